@@ -1,0 +1,18 @@
+@file:JvmName("UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModuleKt")
+
+package anvil.hint.merge.anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags
+
+import anvil.register.featureflags.com.squareup.cryptoattestation.compatibilitycheck.featureflags.UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule
+import com.squareup.dagger.AppScope
+import kotlin.reflect.KClass
+
+/**
+ * The module class name joins the flag name and the module name with an underscore, and the
+ * property name repeats both. This prefix must stay identical to the one on the _scope0 property
+ * below.
+ */
+public val anvil_register_featureflags_com_squareup_cryptoattestation_compatibilitycheck_featureflags_UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule_reference:
+  KClass<UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule> = UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule::class
+
+public val anvil_register_featureflags_com_squareup_cryptoattestation_compatibilitycheck_featureflags_UseCachedCompatibilityReportFeatureFlag_UseCachedCompatibilityReportFeatureFlagsModule_scope0:
+  KClass<AppScope> = AppScope::class

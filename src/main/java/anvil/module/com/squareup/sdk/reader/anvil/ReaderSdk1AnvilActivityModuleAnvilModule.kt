@@ -1,0 +1,2113 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.addons.local.NoOpAddOnDispatcher
+import com.squareup.addons.slots.AddOnDispatcher
+import com.squareup.addons.ui.AddOnCategoriesHeader
+import com.squareup.addons.ui.AddOnsViewBuilder
+import com.squareup.addons.ui.AddOnsWorkflow
+import com.squareup.addons.ui.AddOnsWorkflowDialogWrapper
+import com.squareup.addons.ui.NoOpAddOnsViewBuilder
+import com.squareup.addons.ui.NoOpAddOnsWorkflow
+import com.squareup.addons.ui.NoOpAddOnsWorkflowDialogWrapper
+import com.squareup.addonscontextualenablement.ContextualEnablementBannerWorkflow
+import com.squareup.addonscontextualenablement.NoOpContextualEnablementBannerWorkflow
+import com.squareup.api.salesreport.NoOpSalesReportDetailLevelHolder
+import com.squareup.api.salesreport.SalesReportDetailLevelHolder
+import com.squareup.applet.ActionBarNavigationHelper
+import com.squareup.applet.NoAppletsDrawerActionBarNavigationHelper
+import com.squareup.appletnavigation.AppletNavigationWorkflow
+import com.squareup.appletnavigation.HistoryProvider
+import com.squareup.appletnavigation.NoOpAppletNavigationWorkflow
+import com.squareup.appletnavigation.NoOpHistoryProvider
+import com.squareup.appletsdrawer.AppletsDrawerRunner
+import com.squareup.appletsdrawer.NoAppletsDrawerRunner
+import com.squareup.appointments.appointmentworkflow.AppointmentWorkflow
+import com.squareup.appointments.appointmentworkflow.AppointmentWorkflowViewBuilder
+import com.squareup.appointments.appointmentworkflow.NoAppointmentWorkflow
+import com.squareup.appointments.appointmentworkflow.NoAppointmentWorkflowViewBuilder
+import com.squareup.appointmentsapi.AppointmentLinkingHandler
+import com.squareup.appointmentsapi.NoAppointmentLinkingHandler
+import com.squareup.appointmentsapi.NoServicesCustomization
+import com.squareup.appointmentsapi.ServicesCustomization
+import com.squareup.banklinking.BankAccountSettings
+import com.squareup.banklinking.NoBankAccountSettings
+import com.squareup.barcodescanner.BarcodeScanObserver
+import com.squareup.barcodescanner.BarcodeScanner
+import com.squareup.barcodescanner.NoOpBarcodeScanObserver
+import com.squareup.barcodescanner.NoOpBarcodeScanner
+import com.squareup.buyer.language.BuyerLanguageSelectionViewBuilder
+import com.squareup.buyer.language.BuyerLanguageSelectionWorkflow
+import com.squareup.buyer.language.BuyerLocaleLanguageSelector
+import com.squareup.buyer.language.GlobalStateBuyerLanguageSelectionWorkflow
+import com.squareup.buyer.language.PosBuyerLanguageSelectionWorkflow
+import com.squareup.buyer.language.RealBuyerLanguageSelectionViewBuilder
+import com.squareup.buyer.language.RealBuyerLocaleLanguageSelector
+import com.squareup.buyer.language.RealGlobalStateBuyerLanguageSelectionWorkflow
+import com.squareup.buyerterminalcheckoutoption.BuyerTerminalTenderOptions
+import com.squareup.buyerterminalcheckoutoption.NoOpBuyerTerminalTenderOptions
+import com.squareup.buyerterminalreceipt.BuyerTerminalReceiptWorkflow
+import com.squareup.buyerterminalreceipt.NoopBuyerTerminalReceiptWorkflow
+import com.squareup.buyerterminalrefund.BuyerTerminalRefundController
+import com.squareup.buyerterminalrefund.BuyerTerminalRefundWorkflow
+import com.squareup.buyerterminalrefund.NoOpBuyerTerminalRefundController
+import com.squareup.buyerterminalrefund.NoOpBuyerTerminalRefundWorkflow
+import com.squareup.cardreader.ReaderErrorAlert
+import com.squareup.cardreader.dipper.ReaderUIEventSink
+import com.squareup.cardreader.dipper.RealEmvDipScreenHandler
+import com.squareup.cardreader.dipper.RealReaderUIEventSink
+import com.squareup.cardreader.ui.api.EmvDipScreenHandler
+import com.squareup.cashdrawermanager.CashDrawerManager
+import com.squareup.cashdrawermanager.RealCashDrawerManager
+import com.squareup.cdx.printerstations.NoopPrinterStationsWorkflowRunner
+import com.squareup.cdx.printerstations.PrinterStationsWorkflowRunner
+import com.squareup.cdx.printerstations.detail.NoopPrinterStationDetailWorkflow
+import com.squareup.cdx.printerstations.detail.PrinterStationDetailWorkflow
+import com.squareup.checkout.sideeffects.CheckoutFlowSideEffects
+import com.squareup.checkout.sideeffects.TransactionCheckoutFlowSideEffects
+import com.squareup.checkout.v2.payment.auth.OrderTicketNameEntryStarter
+import com.squareup.checkoutflow.BlockedByBuyerFacingDisplayViewBuilder
+import com.squareup.checkoutflow.CheckoutSettingConfigurationsFactory
+import com.squareup.checkoutflow.CheckoutWorkers
+import com.squareup.checkoutflow.CheckoutWorkflow
+import com.squareup.checkoutflow.CheckoutflowConfigFactory
+import com.squareup.checkoutflow.DefaultCheckoutflowConfigFactory
+import com.squareup.checkoutflow.OrderPaymentPropsFactory
+import com.squareup.checkoutflow.PaymentProcessingEventSink
+import com.squareup.checkoutflow.PosCheckoutWorkflow
+import com.squareup.checkoutflow.RealBlockedByBuyerFacingDisplayViewBuilder
+import com.squareup.checkoutflow.RealCheckoutSettingConfigurationsFactory
+import com.squareup.checkoutflow.RealCheckoutWorkers
+import com.squareup.checkoutflow.RealOrderPaymentPropsFactory
+import com.squareup.checkoutflow.RealPaymentProcessingEventSink
+import com.squareup.checkoutflow.SposCheckoutSettingsConfigurations
+import com.squareup.checkoutflow.SposTransactionDeviceSettingsCheckoutSettingsConfigurations
+import com.squareup.checkoutflow.analytics.PaymentProcessDeciderAnalytics
+import com.squareup.checkoutflow.analytics.RealPaymentProcessDeciderAnalytics
+import com.squareup.checkoutflow.choosecardonfile.impl.ChooseCardOnFileForTenderWorkflow
+import com.squareup.checkoutflow.choosecardonfile.impl.RealChooseCardOnFileForTenderWorkflow
+import com.squareup.checkoutflow.choosecardonfile.impl.payviacardonfile.PayViaCardOnFileWorkflow
+import com.squareup.checkoutflow.choosecardonfile.impl.util.CustomerCardsOnFileListFactory
+import com.squareup.checkoutflow.choosecardonfile.impl.util.RealCustomerCardsOnFileListFactory
+import com.squareup.checkoutflow.core.buyercart.BuyerCartViewBuilder
+import com.squareup.checkoutflow.core.buyercart.BuyerCartWorkflow
+import com.squareup.checkoutflow.core.buyercart.RealBuyerCartViewBuilder
+import com.squareup.checkoutflow.core.buyercart.RealBuyerCartWorkflow
+import com.squareup.checkoutflow.core.buyercheckout.BuyerCheckoutViewBuilder
+import com.squareup.checkoutflow.core.buyercheckout.BuyerCheckoutWorkflow
+import com.squareup.checkoutflow.core.buyercheckout.RealBuyerCheckoutViewBuilder
+import com.squareup.checkoutflow.core.buyercheckout.RealBuyerCheckoutWorkflow
+import com.squareup.checkoutflow.core.cash.PayCashViewBuilder
+import com.squareup.checkoutflow.core.cash.PayCashWorkflow
+import com.squareup.checkoutflow.core.cash.RealPayCashViewBuilder
+import com.squareup.checkoutflow.core.cash.RealPayCashWorkflow
+import com.squareup.checkoutflow.core.complete.CheckoutCompleteViewBuilder
+import com.squareup.checkoutflow.core.complete.CheckoutCompleteWorkflow
+import com.squareup.checkoutflow.core.complete.PosCheckoutCompleteWorkflow
+import com.squareup.checkoutflow.core.complete.RealCheckoutCompleteViewBuilder
+import com.squareup.checkoutflow.core.confirmcancel.CancelCheckoutWorkflow
+import com.squareup.checkoutflow.core.confirmcancel.impl.PosCancelCheckoutWorkflow
+import com.squareup.checkoutflow.core.error.OrderErrorScreenWorkflow
+import com.squareup.checkoutflow.core.error.OrderErrorScreenWorkflowViewBuilder
+import com.squareup.checkoutflow.core.error.OrderPermissionWorkflow
+import com.squareup.checkoutflow.core.error.RealOrderErrorScreenWorkflow
+import com.squareup.checkoutflow.core.error.RealOrderErrorScreenWorkflowViewBuilder
+import com.squareup.checkoutflow.core.error.RealOrderPermissionWorkflow
+import com.squareup.checkoutflow.core.manualcardentry.ManualCardEntryViewBuilder
+import com.squareup.checkoutflow.core.manualcardentry.ManualCardEntryWorkflow
+import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryViewBuilder
+import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryWorkflow
+import com.squareup.checkoutflow.core.orderpayment.ReaderStateWorkflow
+import com.squareup.checkoutflow.core.paycontactless.PayContactlessWorkflow
+import com.squareup.checkoutflow.core.paycontactless.PosPayContactlessWorkflow
+import com.squareup.checkoutflow.core.paymentengineui.NetworkProcessingScreenWorkflow
+import com.squareup.checkoutflow.core.paymentengineui.PaymentEngineViewBuilder
+import com.squareup.checkoutflow.core.paymentengineui.RealNetworkProcessingScreenWorkflow
+import com.squareup.checkoutflow.core.paymentengineui.RealPaymentEngineViewBuilder
+import com.squareup.checkoutflow.core.selectpaymentmethod.ContactlessRowSettings
+import com.squareup.checkoutflow.core.selectpaymentmethod.PaymentOptionsProvider
+import com.squareup.checkoutflow.core.selectpaymentmethod.PosPaymentOptionsProvider
+import com.squareup.checkoutflow.core.selectpaymentmethod.PosSelectMethodStateWorkflow
+import com.squareup.checkoutflow.core.selectpaymentmethod.PosSelectPreAuthMethodWorkflow
+import com.squareup.checkoutflow.core.selectpaymentmethod.PreviewSelectMethodScreenWorkflow
+import com.squareup.checkoutflow.core.selectpaymentmethod.RealPreviewSelectMethodWorkflow
+import com.squareup.checkoutflow.core.selectpaymentmethod.RealSelectMethodBuyerCheckoutEnabled
+import com.squareup.checkoutflow.core.selectpaymentmethod.RealSelectPaymentMethodViewBuilder
+import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethodBuyerCheckoutEnabled
+import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethodV2Workflow
+import com.squareup.checkoutflow.core.selectpaymentmethod.SelectPaymentMethodViewBuilder
+import com.squareup.checkoutflow.core.selectpaymentmethod.SposContactlessRowSettings
+import com.squareup.checkoutflow.core.selectpaymentmethod.preauth.SelectPreAuthMethodWorkflow
+import com.squareup.checkoutflow.core.separatedprintouts.NoSeparatedPrintoutsViewBuilder
+import com.squareup.checkoutflow.core.separatedprintouts.NoopSeparatedPrintoutsWorkflow
+import com.squareup.checkoutflow.core.separatedprintouts.SeparatedPrintoutsViewBuilder
+import com.squareup.checkoutflow.core.separatedprintouts.SeparatedPrintoutsWorkflow
+import com.squareup.checkoutflow.core.separatedprintouts.print.NoopPrintoutEnqueueListener
+import com.squareup.checkoutflow.core.separatedprintouts.print.PrintoutEnqueueListener
+import com.squareup.checkoutflow.core.signature.SignatureViewBuilder
+import com.squareup.checkoutflow.core.signature.SignatureWorkflow
+import com.squareup.checkoutflow.core.signature.impl.PosSignatureWorkflow
+import com.squareup.checkoutflow.core.signature.internal.RealSignatureViewBuilder
+import com.squareup.checkoutflow.core.tip.PosTipScreenConfigDecider
+import com.squareup.checkoutflow.core.tip.PosTipWorkflow
+import com.squareup.checkoutflow.core.tip.RealTipViewBuilder
+import com.squareup.checkoutflow.core.tip.TipScreenConfigDecider
+import com.squareup.checkoutflow.core.tip.TipViewBuilder
+import com.squareup.checkoutflow.core.tip.TipWorkflow
+import com.squareup.checkoutflow.datamodels.receipt.ReceiptAutoCloseProvider
+import com.squareup.checkoutflow.emoney.EmoneyStringProvider
+import com.squareup.checkoutflow.emoney.PosEmoneyStringProvider
+import com.squareup.checkoutflow.emoney.brandselection.EmoneyBrandSelectionWorkflow
+import com.squareup.checkoutflow.emoney.brandselection.PosEmoneyBrandSelectionWorkflow
+import com.squareup.checkoutflow.emoney.orders.EmoneyOrdersDeciderUtil
+import com.squareup.checkoutflow.emoney.orders.RealEmoneyOrdersDeciderUtil
+import com.squareup.checkoutflow.legacycash.LegacyCashWorkflow
+import com.squareup.checkoutflow.legacycash.RealCashLegacyWorkflow
+import com.squareup.checkoutflow.orderbillpaymentfork.BillPaymentProcessDecider
+import com.squareup.checkoutflow.orderbillpaymentfork.BillsToOrdersConverter
+import com.squareup.checkoutflow.orderbillpaymentfork.NoBillsToOrdersConverter
+import com.squareup.checkoutflow.orderbillpaymentfork.PaymentProcessDecider
+import com.squareup.checkoutflow.orderticket.PosTenderOrderTicketNameUiWorkflow
+import com.squareup.checkoutflow.orderticket.RealTenderOrderTicketNameWorkflow
+import com.squareup.checkoutflow.orderticket.RealTenderOrderTicketNameWorkflowRunner
+import com.squareup.checkoutflow.orderticket.TenderOrderTicketNameUiWorkflow
+import com.squareup.checkoutflow.orderticket.TenderOrderTicketNameWorkflow
+import com.squareup.checkoutflow.orderticket.TenderOrderTicketNameWorkflowRunner
+import com.squareup.checkoutflow.orderticketutils.OrderTicketDecider
+import com.squareup.checkoutflow.orderticketutils.RealOrderTicketDecider
+import com.squareup.checkoutflow.payother.PayOtherViewBuilder
+import com.squareup.checkoutflow.payother.PayOtherWorkflow
+import com.squareup.checkoutflow.payother.RealPayOtherViewBuilder
+import com.squareup.checkoutflow.payother.RealPayOtherWorkflow
+import com.squareup.checkoutflow.payviacardonfile.RealPayViaCardOnFileWorkflow
+import com.squareup.checkoutflow.readersdkintegration.PosMerchantLocationProvider
+import com.squareup.checkoutflow.readersdkintegration.ReaderSdkFactory
+import com.squareup.checkoutflow.readersdkintegration.ReaderSdkIntegration
+import com.squareup.checkoutflow.readersdkintegration.RealReaderSdkFactory
+import com.squareup.checkoutflow.readersdkintegration.RealReaderSdkIntegration
+import com.squareup.checkoutflow.receipt.CheckoutCompleteGlyphData
+import com.squareup.checkoutflow.receipt.RealCheckoutCompleteGlyphData
+import com.squareup.checkoutflow.receipt.RealReceiptViewBuilder
+import com.squareup.checkoutflow.receipt.ReceiptViewBuilder
+import com.squareup.checkoutflow.receipt.ShortReceiptAutoCloseProvider
+import com.squareup.checkoutflow.selecttender.RealAdditionalTenderOptions
+import com.squareup.checkoutflow.selecttender.RealSelectTenderWorkflow
+import com.squareup.checkoutflow.selecttender.RealSingleItemInCartDeterminer
+import com.squareup.checkoutflow.selecttender.SelectTenderWorkflow
+import com.squareup.checkoutflow.selecttender.SingleItemInCartDeterminer
+import com.squareup.checkoutflow.selecttender.tenderoption.AdditionalTenderOptions
+import com.squareup.checkoutflow.separatetender.RealSeparateTenderV2Workflow
+import com.squareup.checkoutflow.separatetender.RealSeparateTenderViewBuilder
+import com.squareup.checkoutflow.separatetender.SeparateTenderV2Workflow
+import com.squareup.checkoutflow.separatetender.SeparateTenderViewBuilder
+import com.squareup.checkoutflow.settings.paymentsounds.PaymentSoundSettingsScreenWorkflow
+import com.squareup.checkoutflow.settings.paymentsounds.PaymentSoundSettingsViewBuilder
+import com.squareup.checkoutflow.settings.paymentsounds.PaymentSoundSettingsWorkflow
+import com.squareup.checkoutflow.settings.paymentsounds.RealPaymentSoundSettingsScreenWorkflow
+import com.squareup.checkoutflow.settings.paymentsounds.RealPaymentSoundSettingsViewBuilder
+import com.squareup.checkoutflow.settings.paymentsounds.RealPaymentSoundSettingsWorkflow
+import com.squareup.checkoutflow.settings.signaturereceipt.PosSignatureReceiptSettingsWorkflow
+import com.squareup.checkoutflow.settings.signaturereceipt.RealPosSignatureReceiptSettingsWorkflow
+import com.squareup.checkoutflow.settings.signaturereceipt.RealSignatureReceiptSettingsViewBuilder
+import com.squareup.checkoutflow.settings.signaturereceipt.RealSignatureReceiptSettingsWorkflow
+import com.squareup.checkoutflow.settings.signaturereceipt.SignatureReceiptSettingsViewBuilder
+import com.squareup.checkoutflow.settings.signaturereceipt.SignatureReceiptSettingsWorkflow
+import com.squareup.checkoutflow.settings.tip.RealTipSettingsAvailability
+import com.squareup.checkoutflow.settings.tip.TipSettingsAvailability
+import com.squareup.checkoutflow.workflowrunner.CheckoutWorkflowRunner
+import com.squareup.checkoutflow.workflowrunner.RealCheckoutWorkflowRunner
+import com.squareup.checkoutv2.payment.auth.NoOpOrderTicketNameEntryStarter
+import com.squareup.common.buyerterminalsettings.BuyerTerminalSettingsEntryVisibility
+import com.squareup.common.buyerterminalsettings.BuyerTerminalSettingsSectionWorkflow
+import com.squareup.common.buyerterminalsettings.BuyerTerminalSettingsStore
+import com.squareup.common.buyerterminalsettings.BuyerTerminalSettingsViewBuilder
+import com.squareup.common.buyerterminalsettings.DeviceCodeDeleter
+import com.squareup.common.buyerterminalsettings.NoOpBuyerTerminalSettingsEntry
+import com.squareup.common.buyerterminalsettings.NoOpBuyerTerminalSettingsSectionWorkflow
+import com.squareup.common.buyerterminalsettings.NoOpBuyerTerminalSettingsStore
+import com.squareup.common.buyerterminalsettings.NoOpBuyerTerminalSettingsViewBuilder
+import com.squareup.common.buyerterminalsettings.NoOpDeviceCodeDeleter
+import com.squareup.common.houseaccounts.HouseAccountsWorkflow
+import com.squareup.common.houseaccounts.NoOpHouseAccountFormWorkflow
+import com.squareup.common.houseaccounts.NoOpHouseAccountsWorkflow
+import com.squareup.common.houseaccounts.account.HouseAccountFormWorkflow
+import com.squareup.common.houseaccounts.analytics.HouseAccountAnalytics
+import com.squareup.common.houseaccounts.analytics.RealHouseAccountAnalytics
+import com.squareup.common.houseaccounts.bill.BillHouseAccountFormWorkflow
+import com.squareup.common.houseaccounts.bill.NoopBillHouseAccountFormWorkflow
+import com.squareup.common.houseaccounts.legacy.bills.HouseAccountsTenderOptionFactory
+import com.squareup.common.houseaccounts.legacy.bills.NoOpPayWithHouseAccountTenderHandler
+import com.squareup.common.houseaccounts.legacy.bills.payment.PayWithHouseAccountTenderHandler
+import com.squareup.common.houseaccounts.legacy.bills.tenderoption.NoOpHouseAccountsTenderOptionFactory
+import com.squareup.common.toolbar.legacy.NoToolbarDialogBootstrapScreenFactory
+import com.squareup.common.toolbar.legacy.ToolbarDialogBootstrapScreenFactory
+import com.squareup.container.inversion.ActivityScopeProvider
+import com.squareup.container.inversion.AppletsLayerInfoProvider
+import com.squareup.container.inversion.LayerInfoProvider
+import com.squareup.container.inversion.RealActivityScopeProvider
+import com.squareup.crm.cardonfile.CofDippedCardInfoProcessor
+import com.squareup.crm.cardonfile.PosCofDippedCardInfoProcessor
+import com.squareup.crm.cardonfile.add.AddCardOnFileLauncher
+import com.squareup.crm.cardonfile.add.AddCardOnFileWorkflow
+import com.squareup.crm.cardonfile.add.RealAddCardOnFileLauncher
+import com.squareup.crm.cardonfile.add.RealAddCardOnFileWorkflow
+import com.squareup.crm.cardonfile.collect.giftcard.CollectGiftCardInfoWorkflow
+import com.squareup.crm.cardonfile.collect.giftcard.PosCollectGiftCardInfoWorkflow
+import com.squareup.crm.cardonfile.collect.paymentcard.CollectPaymentCardInfoWorkflow
+import com.squareup.crm.cardonfile.collect.paymentcard.PosCollectPaymentCardInfoWorkflow
+import com.squareup.crm.cardonfile.disclaimer.CustomerSaveCardDependencies
+import com.squareup.crm.cardonfile.disclaimer.DefaultCustomerSaveCardDependencies
+import com.squareup.crm.cardonfile.remove.RealRemoveCardOnFileLauncher
+import com.squareup.crm.cardonfile.remove.RemoveCardOnFileLauncher
+import com.squareup.crm.customers.editor.EditCustomerFlow
+import com.squareup.crm.customers.editor.EditCustomerViewBuilder
+import com.squareup.crm.customers.editor.EditCustomerWorkflow
+import com.squareup.crm.customers.editor.NoopEditCustomerFlow
+import com.squareup.crm.customers.editor.NoopEditCustomerViewBuilder
+import com.squareup.crm.customers.editor.NoopEditCustomerWorkflow
+import com.squareup.crm.customers.search.lite.LiteContactSearchWorkflow
+import com.squareup.crm.customers.search.lite.NoopLiteContactSearchWorkflow
+import com.squareup.crm.profile.LiteContactProfileWorkflow
+import com.squareup.crm.profile.NoopLiteContactProfileWorkflow
+import com.squareup.crm.profile.dialogs.MaskedFieldHelpDialogLauncher
+import com.squareup.crm.profile.fieldhelp.NoopMaskedFieldHelpDialogLauncher
+import com.squareup.crm.profile.section.houseaccount.CustomerHouseAccountWorkflow
+import com.squareup.crm.profile.section.houseaccount.NoopCustomerHouseAccountWorkflow
+import com.squareup.crm.profile.section.houseaccount.action.CustomerHouseAccountActionLauncher
+import com.squareup.crm.profile.section.houseaccount.action.CustomerHouseAccountActionWorkflow
+import com.squareup.crm.profile.section.houseaccount.action.NoopCustomerHouseAccountActionLauncher
+import com.squareup.crm.profile.section.houseaccount.action.NoopCustomerHouseAccountActionWorkflow
+import com.squareup.crm.profileattachments.ProfileAttachmentsLauncher
+import com.squareup.crm.profileattachments.RealProfileAttachmentsLauncher
+import com.squareup.crm.settings.customermanagement.CustomerManagementSettings
+import com.squareup.crm.settings.customermanagement.RealCustomerManagementSettings
+import com.squareup.crm.settings.emailcollection.EmailCollectionSettings
+import com.squareup.crm.settings.emailcollection.RealEmailCollectionSettings
+import com.squareup.customers.smsmarketing.NoopOrdersSmsMarketingWorkflow
+import com.squareup.customers.smsmarketing.NoopSmsMarketingViewBuilder
+import com.squareup.customers.smsmarketing.NoopSmsMarketingWorkflow
+import com.squareup.customers.smsmarketing.OrdersSmsMarketingWorkflow
+import com.squareup.customers.smsmarketing.SmsMarketingViewBuilder
+import com.squareup.customers.smsmarketing.SmsMarketingWorkflow
+import com.squareup.dagger.ActivityScope
+import com.squareup.dagger.ForScope
+import com.squareup.debitcard.BankDepositSettings
+import com.squareup.debitcard.DebitCardSettings
+import com.squareup.debitcard.LinkDebitCardViewBuilder
+import com.squareup.debitcard.LinkDebitCardWorkflow
+import com.squareup.debitcard.PosBankDepositSettings
+import com.squareup.debitcard.RealDebitCardSettings
+import com.squareup.debitcard.RealLinkDebitCardViewBuilder
+import com.squareup.debitcard.RealLinkDebitCardWorkflow
+import com.squareup.debitcard.RealVerifyCardChangeViewBuilder
+import com.squareup.debitcard.RealVerifyCardChangeWorkflow
+import com.squareup.debitcard.VerifyCardChangeViewBuilder
+import com.squareup.debitcard.VerifyCardChangeWorkflow
+import com.squareup.depositschedule.DepositScheduleSettings
+import com.squareup.depositschedule.RealDepositScheduleSettings
+import com.squareup.externalpayments.paywithcashapp.CashAppTenderOptionFactory
+import com.squareup.externalpayments.paywithcashapp.NoCashAppTenderOptionFactory
+import com.squareup.externalpayments.paywithcashapp.NoOpCashAppBuyerLinkAutoAdvanceStatus
+import com.squareup.externalpayments.paywithcashapp.NoPayWithCashAppTenderHandler
+import com.squareup.externalpayments.paywithcashapp.PayWithCashAppTenderHandler
+import com.squareup.externalpayments.paywithcashapp.PosNoOpCashAppBuyerPollingWorker
+import com.squareup.externalpayments.paywithcashapp.buyerlink.CashAppBuyerLinkAutoAdvanceStatus
+import com.squareup.externalpayments.paywithcashapp.buyerlink.poll.CashAppBuyerPollingWorker
+import com.squareup.features.connected.peripheral.monitoring.RealScalePeripheralMonitorScopeRunner
+import com.squareup.filepicker.FilePicker
+import com.squareup.filepicker.NoopFilePicker
+import com.squareup.gatekeeper.CoreGatekeepers
+import com.squareup.gatekeeper.GatekeeperRootUiWorkflowWrapper
+import com.squareup.gatekeeper.RealGatekeeperRootUiWorkflowWrapper
+import com.squareup.gatekeeper.loggedin.LoggedInCoreGatekeepers
+import com.squareup.gatekeeper.loggedin.NoOpPtsComplianceGatekeeper
+import com.squareup.gatekeeper.loggedin.NoOpTimecardsReminderGatekeeper
+import com.squareup.gatekeeper.loggedin.PtsComplianceGatekeeper
+import com.squareup.gatekeeper.loggedin.TimecardsReminderGatekeeper
+import com.squareup.gatekeeper.notification.AppUpgradeNotificationGatekeeper
+import com.squareup.gatekeeper.notification.NoOpNotificationGatekeeper
+import com.squareup.gatekeeper.ui.GatekeeperDialogRenderingFactory
+import com.squareup.gatekeeper.ui.RealGatekeeperDialogRenderingFactory
+import com.squareup.giftcard.GiftCardToCardConverter
+import com.squareup.giftcard.RealGiftCardToCardConverter
+import com.squareup.giftcard.entry.GiftCardEntryWorkflow
+import com.squareup.giftcard.entry.GiftCardSwipesWorker
+import com.squareup.giftcard.entry.RealGiftCardEntryWorkflow
+import com.squareup.giftcard.entry.RealGiftCardSwipesWorker
+import com.squareup.giftcard.load.LoadGiftCardWorkflow
+import com.squareup.giftcard.load.NoOpLoadGiftCardWorkflow
+import com.squareup.giftcard.refund.GiftCardRefundSwipeConsumptionStatus
+import com.squareup.giftcard.refund.GiftCardRefundWorkflow
+import com.squareup.giftcard.refund.RealGiftCardRefundSwipeConsumptionStatus
+import com.squareup.giftcard.refund.impl.RealGiftCardRefundWorkflow
+import com.squareup.intermission.IntermissionHelper
+import com.squareup.intermission.RealIntermissionHelper
+import com.squareup.invoices.detail.InvoiceDetailGateway
+import com.squareup.invoices.detail.InvoiceDetailWorkflowRunner
+import com.squareup.invoices.edit.wrapper.EditInvoiceGatewayWrapperWorkflow
+import com.squareup.invoices.edit.wrapper.NoEditInvoiceGatewayWrapperWorkflow
+import com.squareup.invoicesappletapi.EditInvoiceInTenderRunner
+import com.squareup.invoicesappletapi.InvoicesAppletRunner
+import com.squareup.invoicesappletapi.NoopEditInvoiceInTenderRunner
+import com.squareup.invoicesappletapi.NoopInvoiceDetailGateway
+import com.squareup.invoicesappletapi.NoopInvoiceDetailWorkflowRunner
+import com.squareup.invoicesappletapi.NoopInvoicesAppletRunner
+import com.squareup.invoicesappletapi.NoopShareUrlLauncher
+import com.squareup.jail.LegacyJailScreenChecker
+import com.squareup.jail.NoPreloaderRootUiWorkflowFactory
+import com.squareup.jail.NoUiJailNotifier
+import com.squareup.jail.NoUiJailScreenChecker
+import com.squareup.jail.PreloaderNotifier
+import com.squareup.jail.PreloaderRootUiWorkflowFactory
+import com.squareup.jail.gatekeeper.JailKeeperGatekeeperProvider
+import com.squareup.jail.gatekeeper.NoUiJailKeeperGatekeeperProvider
+import com.squareup.log.cart.RealTransactionInteractionsLogger
+import com.squareup.log.cart.TransactionInteractionsLogger
+import com.squareup.loyalty.cardlinked.redemption.NoopCardLinkedRedemptionViewBuilder
+import com.squareup.loyalty.cardlinked.redemption.workflow.screens.CardLinkedRedemptionViewBuilder
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentViewBuilder
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentWorkflow
+import com.squareup.loyalty.enrollment.NoopLoyaltyEnrollmentViewBuilder
+import com.squareup.loyalty.enrollment.NoopLoyaltyEnrollmentWorkflow
+import com.squareup.loyalty.enrollment.NoopOrdersLoyaltyEnrollmentWorkflow
+import com.squareup.loyalty.enrollment.OrdersLoyaltyEnrollmentWorkflow
+import com.squareup.loyaltycheckin.AppleVasOnlyModeWorkflow
+import com.squareup.loyaltycheckin.LoyaltyCartSeeRewardsButtonVisibilityHelper
+import com.squareup.loyaltycheckin.LoyaltyFrontOfTransactionSetting
+import com.squareup.loyaltycheckin.LoyaltyFrontOfTransactionStatusProvider
+import com.squareup.loyaltycheckin.LoyaltySellerCartBannerFormatter
+import com.squareup.loyaltycheckin.impl.noop.NoopAppleVasOnlyModeWorkflow
+import com.squareup.loyaltycheckin.impl.noop.NoopLoyaltyBuyerCartBannerFormatter
+import com.squareup.loyaltycheckin.impl.noop.NoopLoyaltyFrontOfTransactionSetting
+import com.squareup.loyaltycheckin.impl.noop.NoopLoyaltyFrontOfTransactionStatusProvider
+import com.squareup.loyaltycheckin.impl.noop.NoopLoyaltySellerCartBannerFormatter
+import com.squareup.messagebar.v2.MessageBarWorkflow
+import com.squareup.messagebar.v2.NoMessageBarWorkflow
+import com.squareup.messages.applet.MessagesDeepLinkHandler
+import com.squareup.messages.applet.NativeMessagesEnabledStatus
+import com.squareup.messages.applet.NoMessagesDeepLinkHandler
+import com.squareup.messages.applet.NoopNativeMessagesEnabledStatus
+import com.squareup.messages.applet.addons.MessagesAddOnController
+import com.squareup.messages.applet.addons.NoMessagesAddOnController
+import com.squareup.messages.applet.legacy.MessagesAppletBootstrapScreenFactory
+import com.squareup.messages.applet.legacy.MessagesAppletWorkflowRunner
+import com.squareup.messages.applet.legacy.NoMessagesAppletBootstrapScreenFactory
+import com.squareup.messages.applet.legacy.NoMessagesAppletWorkflowRunner
+import com.squareup.messages.ui.conversation.ConversationWorkflow
+import com.squareup.messages.ui.conversation.NoConversationWorkflow
+import com.squareup.messages.ui.conversation.legacy.ConversationBootstrapScreenFactory
+import com.squareup.messages.ui.conversation.legacy.NoConversationBootstrapScreenFactory
+import com.squareup.navigationbar.visibility.NavigationBarVisibilityController
+import com.squareup.navigationbar.visibility.NoopNavigationBarVisibilityController
+import com.squareup.onboardingv2.NoOpCustomIntroductionWorkflowRunner
+import com.squareup.onboardingv2.NoOpOnboardingV2WorkflowRunner
+import com.squareup.onboardingv2.NoopOnboardingCompletionHandler
+import com.squareup.onboardingv2.OnboardingCompletionHandler
+import com.squareup.onboardingv2.OnboardingCustomIntroductionWorkflowRunner
+import com.squareup.onboardingv2.OnboardingV2WorkflowRunner
+import com.squareup.onlinestore.restrictions.reusablelink.NoOpReusableCheckoutLinkUtil
+import com.squareup.onlinestore.restrictions.reusablelink.ReusableCheckoutLinkUtil
+import com.squareup.orderentry.FavoritesTileItemSelectionEvents
+import com.squareup.orderentry.KeypadEntryEventNotifier
+import com.squareup.orderentry.LegacyOrderEntryAppletGateway
+import com.squareup.orderentry.LegacyOrderEntryScreenState
+import com.squareup.orderentry.NoLegacyOrderEntryScreenState
+import com.squareup.orderentry.NoOrderEntryAppletGateway
+import com.squareup.orderentry.RealFavoritesTileItemSelectionEvents
+import com.squareup.orderentry.RealKeypadEntryEventNotifier
+import com.squareup.orderentry.RealSwitchEmployeesEducationPopupFactory
+import com.squareup.orderentry.RealSwitchEmployeesEducationPresenter
+import com.squareup.orderentry.SwitchEmployeesEducationPopupFactory
+import com.squareup.orderentry.SwitchEmployeesEducationPresenter
+import com.squareup.ordernotifications.NoopOrderNotificationsEnabledSetting
+import com.squareup.ordernotifications.NoopOrderNotificationsViewBuilder
+import com.squareup.ordernotifications.NoopOrderNotificationsWorkflow
+import com.squareup.ordernotifications.OrderNotificationsEnabledSetting
+import com.squareup.ordernotifications.OrderNotificationsViewBuilder
+import com.squareup.ordernotifications.OrderNotificationsWorkflow
+import com.squareup.permissions.AppletAuthorizingEmployeeHolder
+import com.squareup.permissions.DisableLockscreenTimeoutWorker
+import com.squareup.permissions.RealAppletAuthorizingEmployeeHolder
+import com.squareup.permissions.RealDisableLockscreenTimeoutWorker
+import com.squareup.permissionworkflow.NoOpPermissionWorkflowRunner
+import com.squareup.permissionworkflow.PermissionWorkflowRunner
+import com.squareup.pinpad.dialog.PinPadViewBuilder
+import com.squareup.pinpad.dialog.PinPadWorkflow
+import com.squareup.pinpad.dialog.PinPadWorkflowRunner
+import com.squareup.pinpad.dialog.RealPinPadViewBuilder
+import com.squareup.pinpad.dialog.RealPinPadWorkflow
+import com.squareup.pinpad.dialog.RealPinPadWorkflowRunner
+import com.squareup.posbarsvisibility.HidePosBarsScopeRunnerFactory
+import com.squareup.posbarsvisibility.NoopHidePosBarsScopeRunnerFactory
+import com.squareup.print.OrderPaymentReceiptPayloadFactory
+import com.squareup.print.OrderPaymentTicketPayloadFactory
+import com.squareup.print.RealOrderPaymentReceiptPayloadFactory
+import com.squareup.print.RealOrderPaymentTicketPayloadFactory
+import com.squareup.print.popup.error.NoOpPrintErrorPopupViewBinder
+import com.squareup.print.popup.error.NoOpPrintJobErrors
+import com.squareup.qrpushpayments.NoPayPayTenderOptionFactory
+import com.squareup.qrpushpayments.NoPayWithPayPayTenderHandler
+import com.squareup.qrpushpayments.NoPushPaymentAuthWorklow
+import com.squareup.qrpushpayments.PayPayTenderOptionFactory
+import com.squareup.qrpushpayments.PayWithPayPayTenderHandler
+import com.squareup.qrpushpayments.paymentauth.PushPaymentAuthWorkflow
+import com.squareup.readertenderpayment.ReaderBuyerCheckoutWorkflow
+import com.squareup.readertenderpayment.ReaderTenderPaymentWorkflow
+import com.squareup.readertenderpayment.RealReaderBuyerCheckoutWorkflow
+import com.squareup.readertenderpayment.RealReaderStateWorkflow
+import com.squareup.readertenderpayment.RealReaderTenderPaymentWorkflow
+import com.squareup.refund.CardPresentRefundViewBuilder
+import com.squareup.refund.CardPresentRefundWorkflow
+import com.squareup.refund.IssueRefundExtraUiWorkflow
+import com.squareup.refund.NoCardPresentRefundViewBuilder
+import com.squareup.refund.NoCardPresentRefundWorkflow
+import com.squareup.refund.NoopIssueRefundExtraUiWorkflow
+import com.squareup.reportsapplet.DefaultReportsAppletHeader
+import com.squareup.reportsapplet.ReportsAppletHeader
+import com.squareup.reviewprompt.NoOpReviewConditionsChecker
+import com.squareup.reviewprompt.NoOpReviewPromptAnalytics
+import com.squareup.reviewprompt.NoOpReviewPromptEventPublisher
+import com.squareup.reviewprompt.NoOpReviewPromptWorkflow
+import com.squareup.reviewprompt.ReviewConditionsChecker
+import com.squareup.reviewprompt.ReviewPromptAnalytics
+import com.squareup.reviewprompt.ReviewPromptEventPublisher
+import com.squareup.reviewprompt.ReviewPromptWorkflow
+import com.squareup.rootcontainer.dagger.Noop
+import com.squareup.rootcontainer.dagger.WithoutApplets
+import com.squareup.scales.NoopScaleTracker
+import com.squareup.scales.ScaleTracker
+import com.squareup.sdk.orders.api.models.LineItemQuantityFactory
+import com.squareup.sdk.orders.api.models.LineItemQuantityFactoryImpl
+import com.squareup.sdk.orders.api.models.ReturnTip
+import com.squareup.sdk.orders.api.models.ReturnTipAdapter
+import com.squareup.sdk.reader2.shared.MerchantLocationProvider
+import com.squareup.securetouch.CurrentSecureTouchMode
+import com.squareup.securetouch.NoopCurrentSecureTouchMode
+import com.squareup.securetouch.NoopSecureTouchEventForwarding
+import com.squareup.securetouch.NoopSecureTouchWorkflowLauncher
+import com.squareup.securetouch.NoopSecureTouchWorkflowResultRelay
+import com.squareup.securetouch.NoopSecureTouchWorkflowRunner
+import com.squareup.securetouch.SecureTouchEventForwarding
+import com.squareup.securetouch.SecureTouchResultRelay
+import com.squareup.securetouch.SecureTouchWorkflowLauncher
+import com.squareup.securetouch.SecureTouchWorkflowRunner
+import com.squareup.separatedprintouts.NoBillsSeparatedPrintoutsWorkflow
+import com.squareup.separatedprintouts.NoSeparatedPrintoutsLauncher
+import com.squareup.separatedprintouts.api.BillsSeparatedPrintoutsWorkflow
+import com.squareup.separatedprintouts.api.SeparatedPrintoutsLauncher
+import com.squareup.server.address.AddressValidationCdpLogger
+import com.squareup.server.address.AddressValidationFeature
+import com.squareup.server.address.AddressValidator
+import com.squareup.server.address.RealAddressValidationCdpLogger
+import com.squareup.server.address.RealAddressValidationFeature
+import com.squareup.server.address.RealAddressValidator
+import com.squareup.settingsv2.WorkflowAddOnCategory
+import com.squareup.signout.NoopSignOutGatekeeper
+import com.squareup.signout.RealSignOutWorkers
+import com.squareup.signout.SignOutGatekeeper
+import com.squareup.signout.SignOutWorkers
+import com.squareup.sonicbranding.RealSonicBrandingAudioPlayer
+import com.squareup.sonicbranding.SonicBrandingAudioPlayer
+import com.squareup.storeandforward.NoopOfflineModeAlert
+import com.squareup.storeandforward.OfflineModeAlert
+import com.squareup.teamapplet.NoopTeamAppletAuthorizingEmployeeHolder
+import com.squareup.teamapplet.TeamAppletAuthorizingEmployeeHolder
+import com.squareup.teammanagement.RealShiftsUpsellManager
+import com.squareup.teammanagement.ShiftsUpsellManager
+import com.squareup.teammanagement.auth.badges.auth.NoopTeamBadgesAuthWorkflow
+import com.squareup.teammanagement.auth.badges.auth.TeamBadgesAuthWorkflow
+import com.squareup.teammanagement.auth.lockscreen.LockScreenViewRegistry
+import com.squareup.teammanagement.auth.lockscreen.LockScreenWorkflow
+import com.squareup.teammanagement.auth.lockscreen.NoopLockScreenViewRegistry
+import com.squareup.teammanagement.auth.lockscreen.NoopLockScreenWorkflow
+import com.squareup.tmn.RealTmnObservablesHelper
+import com.squareup.tmn.RealTmnStarterWorkflow
+import com.squareup.tmn.RealTmnTransactionWorkflow
+import com.squareup.tmn.TmnObservablesHelper
+import com.squareup.tmn.TmnStarterWorkflow
+import com.squareup.tmn.TmnTransactionWorkflow
+import com.squareup.tutorialv2.NoopTutorialCoordinator
+import com.squareup.tutorialv2.NoopTutorialCore
+import com.squareup.tutorialv2.NoopTutorialTipRunner
+import com.squareup.tutorialv2.TutorialCoordinator
+import com.squareup.tutorialv2.TutorialCore
+import com.squareup.tutorialv2.TutorialTipRunner
+import com.squareup.ui.RealSoftInputPresenter
+import com.squareup.ui.SoftInputPresenter
+import com.squareup.ui.activity.billhistory.CommsPlatformTileTransactionsRepository
+import com.squareup.ui.activity.billhistory.GiftCardCheckBalanceStarter
+import com.squareup.ui.activity.billhistory.NoopCommsPlatformTileTransactionsRepository
+import com.squareup.ui.activity.billhistory.NoopGiftCardCheckBalanceStarter
+import com.squareup.ui.activity.billhistory.NoopTenderWithCustomerInfoCache
+import com.squareup.ui.activity.billhistory.TenderWithCustomerInfoCache
+import com.squareup.ui.buyer.DefaultFinishTransactionPrintingManager
+import com.squareup.ui.buyer.ForBuyer
+import com.squareup.ui.buyer.emv.result.RealSmartPaymentResultVisitor
+import com.squareup.ui.buyer.emv.result.SmartPaymentResultVisitor
+import com.squareup.ui.buyer.receiptlegacy.FinishTransactionPrintingManager
+import com.squareup.ui.crm.contactmethod.ContactMethodDialogActions
+import com.squareup.ui.crm.contactmethod.dialog.NoContactMethodDialogActions
+import com.squareup.ui.main.PrintErrorPopupViewBinder
+import com.squareup.ui.main.PrintJobErrors
+import com.squareup.ui.main.errors.GoBackAfterWarning
+import com.squareup.ui.main.errors.NoopReaderErrorAlert
+import com.squareup.ui.main.errors.ReaderSdkGoBackAfterWarning
+import com.squareup.ui.payment.RealSwipeHandler
+import com.squareup.ui.payment.SwipeHandler
+import com.squareup.ui.timecards.api.TimecardsLauncher
+import com.squareup.ui.timecards.workflow.NoopDeclareCashTipsWorkflow
+import com.squareup.ui.timecards.workflow.NoopTimecardsLauncher
+import com.squareup.ui.timecards.workflow.NoopTimecardsLegacyViewBuilder
+import com.squareup.ui.timecards.workflow.NoopTimecardsViewRegistry
+import com.squareup.ui.timecards.workflow.NoopTimecardsWorkflow
+import com.squareup.ui.timecards.workflow.TimecardsLegacyViewBuilder
+import com.squareup.ui.timecards.workflow.TimecardsViewRegistry
+import com.squareup.ui.timecards.workflow.TimecardsWorkflow
+import com.squareup.ui.timecards.workflow.cashtips.DeclareCashTipsWorkflow
+import com.squareup.url.InvoiceShareUrlLauncher
+import com.squareup.workflow.pos.PosViewBuilder
+import com.squareup.x2.NoopX2MonitorWorkflowRunner
+import com.squareup.x2.X2MonitorWorkflowRunner
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import shadow.com.squareup.anvil.annotations.ContributesTo
+import shadow.mortar.Scoped
+
+/**
+ * Anvil merges this module into the component declared for ActivityScope. Every binding below can
+ * therefore be resolved from that component and from anything beneath it, but never from a parent
+ * component above it. Dagger rejects a graph in which the same key is bound twice. So no other
+ * module merged into that component may bind any of these types again with the same qualifier, or
+ * with none. To change an implementation, edit the line here rather than adding a second binding
+ * elsewhere. Dagger equally rejects a graph in which an injected type has no binding at all. That
+ * is why interfaces whose features this graph does not wire up are still bound, to their No, Noop
+ * or NoOp classes.
+ */
+@Module
+@ContributesTo(ActivityScope::class)
+abstract class ReaderSdk1AnvilActivityModuleAnvilModule {
+    
+    @Binds
+    abstract fun bindComSquareupAddonsUiAddOnCategoriesHeaderWorkflowAddOnCategory(
+        component: AddOnCategoriesHeader,
+    ): WorkflowAddOnCategory
+    
+    @Binds
+    abstract fun bindComSquareupAddonscontextualenablementNoOpContextualEnablementBannerWorkflowContextualEnablementBannerWorkflow(
+        component: NoOpContextualEnablementBannerWorkflow,
+    ): ContextualEnablementBannerWorkflow
+    
+    @Binds
+    @WithoutApplets
+    abstract fun bindComSquareupAppletNoAppletsDrawerActionBarNavigationHelperActionBarNavigationHelper(
+        component: NoAppletsDrawerActionBarNavigationHelper,
+    ): ActionBarNavigationHelper
+    
+    @Binds
+    abstract fun bindComSquareupAppletnavigationNoOpAppletNavigationWorkflowAppletNavigationWorkflow(
+        component: NoOpAppletNavigationWorkflow,
+    ): AppletNavigationWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupAppletnavigationNoOpHistoryProviderHistoryProvider(
+        component: NoOpHistoryProvider,
+    ): HistoryProvider
+    
+    @Binds
+    abstract fun bindComSquareupBanklinkingNoBankAccountSettingsBankAccountSettings(
+        component: NoBankAccountSettings,
+    ): BankAccountSettings
+    
+    @Binds
+    abstract fun bindComSquareupBarcodescannerNoOpBarcodeScanObserverBarcodeScanObserver(
+        component: NoOpBarcodeScanObserver,
+    ): BarcodeScanObserver
+    
+    @Binds
+    abstract fun bindComSquareupBarcodescannerNoOpBarcodeScannerBarcodeScanner(
+        component: NoOpBarcodeScanner,
+    ): BarcodeScanner
+    
+    @Binds
+    abstract fun bindComSquareupBuyerLanguagePosBuyerLanguageSelectionWorkflowBuyerLanguageSelectionWorkflow(
+        component: PosBuyerLanguageSelectionWorkflow,
+    ): BuyerLanguageSelectionWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupBuyerLanguageRealBuyerLocaleLanguageSelectorBuyerLocaleLanguageSelector(
+        component: RealBuyerLocaleLanguageSelector,
+    ): BuyerLocaleLanguageSelector
+    
+    @Binds
+    abstract fun bindComSquareupBuyerLanguageRealGlobalStateBuyerLanguageSelectionWorkflowGlobalStateBuyerLanguageSelectionWorkflow(
+        component: RealGlobalStateBuyerLanguageSelectionWorkflow,
+    ): GlobalStateBuyerLanguageSelectionWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupBuyerterminalcheckoutoptionNoOpBuyerTerminalTenderOptionsBuyerTerminalTenderOptions(
+        component: NoOpBuyerTerminalTenderOptions,
+    ): BuyerTerminalTenderOptions
+    
+    @Binds
+    abstract fun bindComSquareupCardreaderDipperRealEmvDipScreenHandlerEmvDipScreenHandler(
+        component: RealEmvDipScreenHandler,
+    ): EmvDipScreenHandler
+    
+    @Binds
+    abstract fun bindComSquareupCardreaderDipperRealReaderUIEventSinkReaderUIEventSink(
+        component: RealReaderUIEventSink,
+    ): ReaderUIEventSink
+    
+    @Binds
+    abstract fun bindComSquareupCashdrawermanagerRealCashDrawerManagerCashDrawerManager(
+        component: RealCashDrawerManager,
+    ): CashDrawerManager
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutSideeffectsTransactionCheckoutFlowSideEffectsCheckoutFlowSideEffects(
+        component: TransactionCheckoutFlowSideEffects,
+    ): CheckoutFlowSideEffects
+    
+    /**
+     * From here through the checkout workflow runner, checkout-flow interfaces are bound to Real,
+     * Pos, Spos or Default implementations. The separated-printouts view builder, workflow and
+     * enqueue listener are the exception and use their No or Noop classes.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowAnalyticsRealPaymentProcessDeciderAnalyticsPaymentProcessDeciderAnalytics(
+        component: RealPaymentProcessDeciderAnalytics,
+    ): PaymentProcessDeciderAnalytics
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowChoosecardonfileImplRealChooseCardOnFileForTenderWorkflowChooseCardOnFileForTenderWorkflow(
+        component: RealChooseCardOnFileForTenderWorkflow,
+    ): ChooseCardOnFileForTenderWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowChoosecardonfileImplUtilRealCustomerCardsOnFileListFactoryCustomerCardsOnFileListFactory(
+        component: RealCustomerCardsOnFileListFactory,
+    ): CustomerCardsOnFileListFactory
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreBuyercartRealBuyerCartViewBuilderBuyerCartViewBuilder(
+        component: RealBuyerCartViewBuilder,
+    ): BuyerCartViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreBuyercartRealBuyerCartWorkflowBuyerCartWorkflow(
+        component: RealBuyerCartWorkflow,
+    ): BuyerCartWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreBuyercheckoutRealBuyerCheckoutViewBuilderBuyerCheckoutViewBuilder(
+        component: RealBuyerCheckoutViewBuilder,
+    ): BuyerCheckoutViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreBuyercheckoutRealBuyerCheckoutWorkflowBuyerCheckoutWorkflow(
+        component: RealBuyerCheckoutWorkflow,
+    ): BuyerCheckoutWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreCashRealPayCashViewBuilderPayCashViewBuilder(
+        component: RealPayCashViewBuilder,
+    ): PayCashViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreCashRealPayCashWorkflowPayCashWorkflow(
+        component: RealPayCashWorkflow,
+    ): PayCashWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreCompletePosCheckoutCompleteWorkflowCheckoutCompleteWorkflow(
+        component: PosCheckoutCompleteWorkflow,
+    ): CheckoutCompleteWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreCompleteRealCheckoutCompleteViewBuilderCheckoutCompleteViewBuilder(
+        component: RealCheckoutCompleteViewBuilder,
+    ): CheckoutCompleteViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreConfirmcancelImplPosCancelCheckoutWorkflowCancelCheckoutWorkflow(
+        component: PosCancelCheckoutWorkflow,
+    ): CancelCheckoutWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreErrorRealOrderErrorScreenWorkflowOrderErrorScreenWorkflow(
+        component: RealOrderErrorScreenWorkflow,
+    ): OrderErrorScreenWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreErrorRealOrderErrorScreenWorkflowViewBuilderOrderErrorScreenWorkflowViewBuilder(
+        component: RealOrderErrorScreenWorkflowViewBuilder,
+    ): OrderErrorScreenWorkflowViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreErrorRealOrderPermissionWorkflowOrderPermissionWorkflow(
+        component: RealOrderPermissionWorkflow,
+    ): OrderPermissionWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreManualcardentryRealManualCardEntryViewBuilderManualCardEntryViewBuilder(
+        component: RealManualCardEntryViewBuilder,
+    ): ManualCardEntryViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreManualcardentryRealManualCardEntryWorkflowManualCardEntryWorkflow(
+        component: RealManualCardEntryWorkflow,
+    ): ManualCardEntryWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCorePaycontactlessPosPayContactlessWorkflowPayContactlessWorkflow(
+        component: PosPayContactlessWorkflow,
+    ): PayContactlessWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCorePaymentengineuiRealNetworkProcessingScreenWorkflowNetworkProcessingScreenWorkflow(
+        component: RealNetworkProcessingScreenWorkflow,
+    ): NetworkProcessingScreenWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCorePaymentengineuiRealPaymentEngineViewBuilderPaymentEngineViewBuilder(
+        component: RealPaymentEngineViewBuilder,
+    ): PaymentEngineViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSelectpaymentmethodPosPaymentOptionsProviderPaymentOptionsProvider(
+        component: PosPaymentOptionsProvider,
+    ): PaymentOptionsProvider
+    
+    /**
+     * The key is SelectMethodV2Workflow while the implementation is named for select-method state.
+     * The pairing rests on type alone, and the compiler is what guarantees that
+     * PosSelectMethodStateWorkflow implements SelectMethodV2Workflow.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSelectpaymentmethodPosSelectMethodStateWorkflowSelectMethodV2Workflow(
+        component: PosSelectMethodStateWorkflow,
+    ): SelectMethodV2Workflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSelectpaymentmethodPosSelectPreAuthMethodWorkflowSelectPreAuthMethodWorkflow(
+        component: PosSelectPreAuthMethodWorkflow,
+    ): SelectPreAuthMethodWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSelectpaymentmethodRealPreviewSelectMethodWorkflowPreviewSelectMethodScreenWorkflow(
+        component: RealPreviewSelectMethodWorkflow,
+    ): PreviewSelectMethodScreenWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSelectpaymentmethodRealSelectMethodBuyerCheckoutEnabledSelectMethodBuyerCheckoutEnabled(
+        component: RealSelectMethodBuyerCheckoutEnabled,
+    ): SelectMethodBuyerCheckoutEnabled
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSelectpaymentmethodRealSelectPaymentMethodViewBuilderSelectPaymentMethodViewBuilder(
+        component: RealSelectPaymentMethodViewBuilder,
+    ): SelectPaymentMethodViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSelectpaymentmethodSposContactlessRowSettingsContactlessRowSettings(
+        component: SposContactlessRowSettings,
+    ): ContactlessRowSettings
+    
+    /**
+     * All three separated-printouts bindings in the checkout-flow core use No or Noop classes.
+     * BillsSeparatedPrintoutsWorkflow and SeparatedPrintoutsLauncher further down follow the same
+     * pattern. Making separated printouts work would mean revisiting all five of these bindings,
+     * not just one.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSeparatedprintoutsNoSeparatedPrintoutsViewBuilderSeparatedPrintoutsViewBuilder(
+        component: NoSeparatedPrintoutsViewBuilder,
+    ): SeparatedPrintoutsViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSeparatedprintoutsNoopSeparatedPrintoutsWorkflowSeparatedPrintoutsWorkflow(
+        component: NoopSeparatedPrintoutsWorkflow,
+    ): SeparatedPrintoutsWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSeparatedprintoutsPrintNoopPrintoutEnqueueListenerPrintoutEnqueueListener(
+        component: NoopPrintoutEnqueueListener,
+    ): PrintoutEnqueueListener
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSignatureImplPosSignatureWorkflowSignatureWorkflow(
+        component: PosSignatureWorkflow,
+    ): SignatureWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreSignatureInternalRealSignatureViewBuilderSignatureViewBuilder(
+        component: RealSignatureViewBuilder,
+    ): SignatureViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreTipPosTipScreenConfigDeciderTipScreenConfigDecider(
+        component: PosTipScreenConfigDecider,
+    ): TipScreenConfigDecider
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreTipPosTipWorkflowTipWorkflow(
+        component: PosTipWorkflow,
+    ): TipWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowCoreTipRealTipViewBuilderTipViewBuilder(
+        component: RealTipViewBuilder,
+    ): TipViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowDefaultCheckoutflowConfigFactoryCheckoutflowConfigFactory(
+        component: DefaultCheckoutflowConfigFactory,
+    ): CheckoutflowConfigFactory
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowEmoneyBrandselectionPosEmoneyBrandSelectionWorkflowEmoneyBrandSelectionWorkflow(
+        component: PosEmoneyBrandSelectionWorkflow,
+    ): EmoneyBrandSelectionWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowEmoneyOrdersRealEmoneyOrdersDeciderUtilEmoneyOrdersDeciderUtil(
+        component: RealEmoneyOrdersDeciderUtil,
+    ): EmoneyOrdersDeciderUtil
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowEmoneyPosEmoneyStringProviderEmoneyStringProvider(
+        component: PosEmoneyStringProvider,
+    ): EmoneyStringProvider
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowLegacycashRealCashLegacyWorkflowLegacyCashWorkflow(
+        component: RealCashLegacyWorkflow,
+    ): LegacyCashWorkflow
+    
+    /**
+     * The payment process decider is the bill-based one. The BillsToOrdersConverter in the
+     * companion is bound to its No variant, so this graph pairs the bill decider with a converter
+     * that is not a working implementation.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowOrderbillpaymentforkBillPaymentProcessDeciderPaymentProcessDecider(
+        component: BillPaymentProcessDecider,
+    ): PaymentProcessDecider
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowOrderticketPosTenderOrderTicketNameUiWorkflowTenderOrderTicketNameUiWorkflow(
+        component: PosTenderOrderTicketNameUiWorkflow,
+    ): TenderOrderTicketNameUiWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowOrderticketRealTenderOrderTicketNameWorkflowRunnerTenderOrderTicketNameWorkflowRunner(
+        component: RealTenderOrderTicketNameWorkflowRunner,
+    ): TenderOrderTicketNameWorkflowRunner
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowOrderticketRealTenderOrderTicketNameWorkflowTenderOrderTicketNameWorkflow(
+        component: RealTenderOrderTicketNameWorkflow,
+    ): TenderOrderTicketNameWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowOrderticketutilsRealOrderTicketDeciderOrderTicketDecider(
+        component: RealOrderTicketDecider,
+    ): OrderTicketDecider
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowPayotherRealPayOtherViewBuilderPayOtherViewBuilder(
+        component: RealPayOtherViewBuilder,
+    ): PayOtherViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowPayotherRealPayOtherWorkflowPayOtherWorkflow(
+        component: RealPayOtherWorkflow,
+    ): PayOtherWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowPayviacardonfileRealPayViaCardOnFileWorkflowPayViaCardOnFileWorkflow(
+        component: RealPayViaCardOnFileWorkflow,
+    ): PayViaCardOnFileWorkflow
+    
+    /**
+     * PosCheckoutWorkflow is the sole CheckoutWorkflow here. The checkout workflow runner and the
+     * other checkout bindings around it resolve their CheckoutWorkflow dependency, if they have
+     * one, through this key.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowPosCheckoutWorkflowCheckoutWorkflow(
+        component: PosCheckoutWorkflow,
+    ): CheckoutWorkflow
+    
+    /**
+     * MerchantLocationProvider comes from the shared reader2 package but is satisfied by a
+     * checkout-flow class. Anything in this graph that injects the shared interface gets
+     * PosMerchantLocationProvider.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowReadersdkintegrationPosMerchantLocationProviderMerchantLocationProvider(
+        component: PosMerchantLocationProvider,
+    ): MerchantLocationProvider
+    
+    /**
+     * The Reader SDK factory and integration are bound to Real implementations. These are among
+     * the few bindings here that are specific to the Reader SDK rather than plain checkout.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowReadersdkintegrationRealReaderSdkFactoryReaderSdkFactory(
+        component: RealReaderSdkFactory,
+    ): ReaderSdkFactory
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowReadersdkintegrationRealReaderSdkIntegrationReaderSdkIntegration(
+        component: RealReaderSdkIntegration,
+    ): ReaderSdkIntegration
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowRealBlockedByBuyerFacingDisplayViewBuilderBlockedByBuyerFacingDisplayViewBuilder(
+        component: RealBlockedByBuyerFacingDisplayViewBuilder,
+    ): BlockedByBuyerFacingDisplayViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowRealCheckoutSettingConfigurationsFactoryCheckoutSettingConfigurationsFactory(
+        component: RealCheckoutSettingConfigurationsFactory,
+    ): CheckoutSettingConfigurationsFactory
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowRealCheckoutWorkersCheckoutWorkers(
+        component: RealCheckoutWorkers,
+    ): CheckoutWorkers
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowRealOrderPaymentPropsFactoryOrderPaymentPropsFactory(
+        component: RealOrderPaymentPropsFactory,
+    ): OrderPaymentPropsFactory
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowRealPaymentProcessingEventSinkPaymentProcessingEventSink(
+        component: RealPaymentProcessingEventSink,
+    ): PaymentProcessingEventSink
+    
+    @Binds
+    @IntoSet
+    @ForBuyer
+    abstract fun bindComSquareupCheckoutflowReceiptRealReceiptViewBuilderPosViewBuilderMulti(
+        component: RealReceiptViewBuilder,
+    ): PosViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowReceiptRealReceiptViewBuilderReceiptViewBuilder(
+        component: RealReceiptViewBuilder,
+    ): ReceiptViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSelecttenderRealAdditionalTenderOptionsAdditionalTenderOptions(
+        component: RealAdditionalTenderOptions,
+    ): AdditionalTenderOptions
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSelecttenderRealSelectTenderWorkflowSelectTenderWorkflow(
+        component: RealSelectTenderWorkflow,
+    ): SelectTenderWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSelecttenderRealSingleItemInCartDeterminerSingleItemInCartDeterminer(
+        component: RealSingleItemInCartDeterminer,
+    ): SingleItemInCartDeterminer
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSeparatetenderRealSeparateTenderV2WorkflowSeparateTenderV2Workflow(
+        component: RealSeparateTenderV2Workflow,
+    ): SeparateTenderV2Workflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSeparatetenderRealSeparateTenderViewBuilderSeparateTenderViewBuilder(
+        component: RealSeparateTenderViewBuilder,
+    ): SeparateTenderViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSettingsPaymentsoundsRealPaymentSoundSettingsScreenWorkflowPaymentSoundSettingsScreenWorkflow(
+        component: RealPaymentSoundSettingsScreenWorkflow,
+    ): PaymentSoundSettingsScreenWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSettingsPaymentsoundsRealPaymentSoundSettingsViewBuilderPaymentSoundSettingsViewBuilder(
+        component: RealPaymentSoundSettingsViewBuilder,
+    ): PaymentSoundSettingsViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSettingsPaymentsoundsRealPaymentSoundSettingsWorkflowPaymentSoundSettingsWorkflow(
+        component: RealPaymentSoundSettingsWorkflow,
+    ): PaymentSoundSettingsWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSettingsSignaturereceiptRealPosSignatureReceiptSettingsWorkflowPosSignatureReceiptSettingsWorkflow(
+        component: RealPosSignatureReceiptSettingsWorkflow,
+    ): PosSignatureReceiptSettingsWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSettingsSignaturereceiptRealSignatureReceiptSettingsViewBuilderSignatureReceiptSettingsViewBuilder(
+        component: RealSignatureReceiptSettingsViewBuilder,
+    ): SignatureReceiptSettingsViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSettingsSignaturereceiptRealSignatureReceiptSettingsWorkflowSignatureReceiptSettingsWorkflow(
+        component: RealSignatureReceiptSettingsWorkflow,
+    ): SignatureReceiptSettingsWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSettingsTipRealTipSettingsAvailabilityTipSettingsAvailability(
+        component: RealTipSettingsAvailability,
+    ): TipSettingsAvailability
+    
+    /**
+     * The Spos configurations key is satisfied by the variant built on transaction device
+     * settings. The compiler checks that
+     * SposTransactionDeviceSettingsCheckoutSettingsConfigurations is a subtype of
+     * SposCheckoutSettingsConfigurations.
+     */
+    @Binds
+    abstract fun bindComSquareupCheckoutflowSposTransactionDeviceSettingsCheckoutSettingsConfigurationsSposCheckoutSettingsConfigurations(
+        component: SposTransactionDeviceSettingsCheckoutSettingsConfigurations,
+    ): SposCheckoutSettingsConfigurations
+    
+    @Binds
+    abstract fun bindComSquareupCheckoutflowWorkflowrunnerRealCheckoutWorkflowRunnerCheckoutWorkflowRunner(
+        component: RealCheckoutWorkflowRunner,
+    ): CheckoutWorkflowRunner
+    
+    /**
+     * Buyer terminal settings are bound to NoOp classes throughout: the entry visibility and
+     * section workflow here, and the store, view builder and device code deleter as objects in the
+     * companion.
+     */
+    @Binds
+    abstract fun bindComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsEntryBuyerTerminalSettingsEntryVisibility(
+        component: NoOpBuyerTerminalSettingsEntry,
+    ): BuyerTerminalSettingsEntryVisibility
+    
+    @Binds
+    abstract fun bindComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsSectionWorkflowBuyerTerminalSettingsSectionWorkflow(
+        component: NoOpBuyerTerminalSettingsSectionWorkflow,
+    ): BuyerTerminalSettingsSectionWorkflow
+    
+    /**
+     * House account analytics uses a Real implementation while the account form, bill form and
+     * house accounts workflows below use Noop or NoOp classes. Each is a separate key and can be
+     * changed on its own.
+     */
+    @Binds
+    abstract fun bindComSquareupCommonHouseaccountsAnalyticsRealHouseAccountAnalyticsHouseAccountAnalytics(
+        component: RealHouseAccountAnalytics,
+    ): HouseAccountAnalytics
+    
+    @Binds
+    abstract fun bindComSquareupCommonHouseaccountsBillNoopBillHouseAccountFormWorkflowBillHouseAccountFormWorkflow(
+        component: NoopBillHouseAccountFormWorkflow,
+    ): BillHouseAccountFormWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCommonHouseaccountsNoOpHouseAccountFormWorkflowHouseAccountFormWorkflow(
+        component: NoOpHouseAccountFormWorkflow,
+    ): HouseAccountFormWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCommonHouseaccountsNoOpHouseAccountsWorkflowHouseAccountsWorkflow(
+        component: NoOpHouseAccountsWorkflow,
+    ): HouseAccountsWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupContainerInversionAppletsLayerInfoProviderLayerInfoProvider(
+        component: AppletsLayerInfoProvider,
+    ): LayerInfoProvider
+    
+    @Binds
+    abstract fun bindComSquareupContainerInversionRealActivityScopeProviderActivityScopeProvider(
+        component: RealActivityScopeProvider,
+    ): ActivityScopeProvider
+    
+    /**
+     * Card-on-file add, remove, collect and dipped-card processing use Real or Pos
+     * implementations, so these flows are fully bound in this graph.
+     */
+    @Binds
+    abstract fun bindComSquareupCrmCardonfileAddRealAddCardOnFileLauncherAddCardOnFileLauncher(
+        component: RealAddCardOnFileLauncher,
+    ): AddCardOnFileLauncher
+    
+    @Binds
+    abstract fun bindComSquareupCrmCardonfileAddRealAddCardOnFileWorkflowAddCardOnFileWorkflow(
+        component: RealAddCardOnFileWorkflow,
+    ): AddCardOnFileWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCrmCardonfileCollectGiftcardPosCollectGiftCardInfoWorkflowCollectGiftCardInfoWorkflow(
+        component: PosCollectGiftCardInfoWorkflow,
+    ): CollectGiftCardInfoWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCrmCardonfileCollectPaymentcardPosCollectPaymentCardInfoWorkflowCollectPaymentCardInfoWorkflow(
+        component: PosCollectPaymentCardInfoWorkflow,
+    ): CollectPaymentCardInfoWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupCrmCardonfilePosCofDippedCardInfoProcessorCofDippedCardInfoProcessor(
+        component: PosCofDippedCardInfoProcessor,
+    ): CofDippedCardInfoProcessor
+    
+    @Binds
+    abstract fun bindComSquareupCrmCardonfileRemoveRealRemoveCardOnFileLauncherRemoveCardOnFileLauncher(
+        component: RealRemoveCardOnFileLauncher,
+    ): RemoveCardOnFileLauncher
+    
+    @Binds
+    abstract fun bindComSquareupCrmProfileattachmentsRealProfileAttachmentsLauncherProfileAttachmentsLauncher(
+        component: RealProfileAttachmentsLauncher,
+    ): ProfileAttachmentsLauncher
+    
+    @Binds
+    abstract fun bindComSquareupCrmSettingsCustomermanagementRealCustomerManagementSettingsCustomerManagementSettings(
+        component: RealCustomerManagementSettings,
+    ): CustomerManagementSettings
+    
+    @Binds
+    abstract fun bindComSquareupCrmSettingsEmailcollectionRealEmailCollectionSettingsEmailCollectionSettings(
+        component: RealEmailCollectionSettings,
+    ): EmailCollectionSettings
+    
+    @Binds
+    abstract fun bindComSquareupCustomersSmsmarketingNoopSmsMarketingWorkflowSmsMarketingWorkflow(
+        component: NoopSmsMarketingWorkflow,
+    ): SmsMarketingWorkflow
+    
+    /**
+     * Bank deposit, debit card, link-debit-card, verify-card-change and deposit schedule bindings
+     * all use Pos or Real implementations. BankAccountSettings, near the top of the module, is the
+     * one banking-related key bound to a No class.
+     */
+    @Binds
+    abstract fun bindComSquareupDebitcardPosBankDepositSettingsBankDepositSettings(
+        component: PosBankDepositSettings,
+    ): BankDepositSettings
+    
+    @Binds
+    abstract fun bindComSquareupDebitcardRealDebitCardSettingsDebitCardSettings(
+        component: RealDebitCardSettings,
+    ): DebitCardSettings
+    
+    @Binds
+    abstract fun bindComSquareupDebitcardRealLinkDebitCardViewBuilderLinkDebitCardViewBuilder(
+        component: RealLinkDebitCardViewBuilder,
+    ): LinkDebitCardViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupDebitcardRealLinkDebitCardWorkflowLinkDebitCardWorkflow(
+        component: RealLinkDebitCardWorkflow,
+    ): LinkDebitCardWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupDebitcardRealVerifyCardChangeViewBuilderVerifyCardChangeViewBuilder(
+        component: RealVerifyCardChangeViewBuilder,
+    ): VerifyCardChangeViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupDebitcardRealVerifyCardChangeWorkflowVerifyCardChangeWorkflow(
+        component: RealVerifyCardChangeWorkflow,
+    ): VerifyCardChangeWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupDepositscheduleRealDepositScheduleSettingsDepositScheduleSettings(
+        component: RealDepositScheduleSettings,
+    ): DepositScheduleSettings
+    
+    @Binds
+    @IntoSet
+    @ForScope(ActivityScope::class)
+    abstract fun bindComSquareupFeaturesConnectedPeripheralMonitoringRealScalePeripheralMonitorScopeRunnerScopedMulti(
+        component: RealScalePeripheralMonitorScopeRunner,
+    ): Scoped
+    
+    @Binds
+    abstract fun bindComSquareupFilepickerNoopFilePickerFilePicker(
+        component: NoopFilePicker,
+    ): FilePicker
+    
+    /**
+     * CoreGatekeepers is satisfied by the logged-in variant. The PTS compliance, timecards
+     * reminder and app upgrade notification gatekeepers that follow use NoOp classes, as does the
+     * sign-out gatekeeper further down.
+     */
+    @Binds
+    abstract fun bindComSquareupGatekeeperLoggedinLoggedInCoreGatekeepersCoreGatekeepers(
+        component: LoggedInCoreGatekeepers,
+    ): CoreGatekeepers
+    
+    @Binds
+    abstract fun bindComSquareupGatekeeperLoggedinNoOpPtsComplianceGatekeeperPtsComplianceGatekeeper(
+        component: NoOpPtsComplianceGatekeeper,
+    ): PtsComplianceGatekeeper
+    
+    @Binds
+    abstract fun bindComSquareupGatekeeperLoggedinNoOpTimecardsReminderGatekeeperTimecardsReminderGatekeeper(
+        component: NoOpTimecardsReminderGatekeeper,
+    ): TimecardsReminderGatekeeper
+    
+    @Binds
+    abstract fun bindComSquareupGatekeeperNotificationNoOpNotificationGatekeeperAppUpgradeNotificationGatekeeper(
+        component: NoOpNotificationGatekeeper,
+    ): AppUpgradeNotificationGatekeeper
+    
+    @Binds
+    abstract fun bindComSquareupGatekeeperRealGatekeeperRootUiWorkflowWrapperGatekeeperRootUiWorkflowWrapper(
+        component: RealGatekeeperRootUiWorkflowWrapper,
+    ): GatekeeperRootUiWorkflowWrapper
+    
+    @Binds
+    abstract fun bindComSquareupGatekeeperUiRealGatekeeperDialogRenderingFactoryGatekeeperDialogRenderingFactory(
+        component: RealGatekeeperDialogRenderingFactory,
+    ): GatekeeperDialogRenderingFactory
+    
+    /**
+     * Gift card entry, swipes, refund, refund swipe consumption and gift-card-to-card conversion
+     * use Real implementations. Loading a gift card is bound to its NoOp class.
+     */
+    @Binds
+    abstract fun bindComSquareupGiftcardEntryRealGiftCardEntryWorkflowGiftCardEntryWorkflow(
+        component: RealGiftCardEntryWorkflow,
+    ): GiftCardEntryWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupGiftcardEntryRealGiftCardSwipesWorkerGiftCardSwipesWorker(
+        component: RealGiftCardSwipesWorker,
+    ): GiftCardSwipesWorker
+    
+    @Binds
+    abstract fun bindComSquareupGiftcardLoadNoOpLoadGiftCardWorkflowLoadGiftCardWorkflow(
+        component: NoOpLoadGiftCardWorkflow,
+    ): LoadGiftCardWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupGiftcardRealGiftCardToCardConverterGiftCardToCardConverter(
+        component: RealGiftCardToCardConverter,
+    ): GiftCardToCardConverter
+    
+    @Binds
+    abstract fun bindComSquareupGiftcardRefundImplRealGiftCardRefundWorkflowGiftCardRefundWorkflow(
+        component: RealGiftCardRefundWorkflow,
+    ): GiftCardRefundWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupGiftcardRefundRealGiftCardRefundSwipeConsumptionStatusGiftCardRefundSwipeConsumptionStatus(
+        component: RealGiftCardRefundSwipeConsumptionStatus,
+    ): GiftCardRefundSwipeConsumptionStatus
+    
+    @Binds
+    abstract fun bindComSquareupIntermissionRealIntermissionHelperIntermissionHelper(
+        component: RealIntermissionHelper,
+    ): IntermissionHelper
+    
+    /**
+     * All four jail and preloader keys (keeper gatekeeper provider, preloader root UI factory,
+     * preloader notifier and legacy jail screen checker) use NoUi or No variants.
+     */
+    @Binds
+    abstract fun bindComSquareupJailGatekeeperNoUiJailKeeperGatekeeperProviderJailKeeperGatekeeperProvider(
+        component: NoUiJailKeeperGatekeeperProvider,
+    ): JailKeeperGatekeeperProvider
+    
+    @Binds
+    abstract fun bindComSquareupJailNoPreloaderRootUiWorkflowFactoryPreloaderRootUiWorkflowFactory(
+        component: NoPreloaderRootUiWorkflowFactory,
+    ): PreloaderRootUiWorkflowFactory
+    
+    @Binds
+    abstract fun bindComSquareupJailNoUiJailNotifierPreloaderNotifier(
+        component: NoUiJailNotifier,
+    ): PreloaderNotifier
+    
+    @Binds
+    abstract fun bindComSquareupJailNoUiJailScreenCheckerLegacyJailScreenChecker(
+        component: NoUiJailScreenChecker,
+    ): LegacyJailScreenChecker
+    
+    @Binds
+    abstract fun bindComSquareupLogCartRealTransactionInteractionsLoggerTransactionInteractionsLogger(
+        component: RealTransactionInteractionsLogger,
+    ): TransactionInteractionsLogger
+    
+    @Binds
+    abstract fun bindComSquareupLoyaltyCardlinkedRedemptionNoopCardLinkedRedemptionViewBuilderCardLinkedRedemptionViewBuilder(
+        component: NoopCardLinkedRedemptionViewBuilder,
+    ): CardLinkedRedemptionViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupMessagebarV2NoMessageBarWorkflowMessageBarWorkflow(
+        component: NoMessageBarWorkflow,
+    ): MessageBarWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupNavigationbarVisibilityNoopNavigationBarVisibilityControllerNavigationBarVisibilityController(
+        component: NoopNavigationBarVisibilityController,
+    ): NavigationBarVisibilityController
+    
+    @Binds
+    abstract fun bindComSquareupOnboardingv2NoOpCustomIntroductionWorkflowRunnerOnboardingCustomIntroductionWorkflowRunner(
+        component: NoOpCustomIntroductionWorkflowRunner,
+    ): OnboardingCustomIntroductionWorkflowRunner
+    
+    @Binds
+    abstract fun bindComSquareupOnboardingv2NoOpOnboardingV2WorkflowRunnerOnboardingV2WorkflowRunner(
+        component: NoOpOnboardingV2WorkflowRunner,
+    ): OnboardingV2WorkflowRunner
+    
+    /**
+     * Legacy order entry screen state and the applet gateway use No classes. Favorites tile
+     * selection, keypad entry events and switch-employees education use Real implementations.
+     */
+    @Binds
+    abstract fun bindComSquareupOrderentryNoLegacyOrderEntryScreenStateLegacyOrderEntryScreenState(
+        component: NoLegacyOrderEntryScreenState,
+    ): LegacyOrderEntryScreenState
+    
+    @Binds
+    abstract fun bindComSquareupOrderentryNoOrderEntryAppletGatewayLegacyOrderEntryAppletGateway(
+        component: NoOrderEntryAppletGateway,
+    ): LegacyOrderEntryAppletGateway
+    
+    @Binds
+    abstract fun bindComSquareupOrderentryRealFavoritesTileItemSelectionEventsFavoritesTileItemSelectionEvents(
+        component: RealFavoritesTileItemSelectionEvents,
+    ): FavoritesTileItemSelectionEvents
+    
+    @Binds
+    abstract fun bindComSquareupOrderentryRealKeypadEntryEventNotifierKeypadEntryEventNotifier(
+        component: RealKeypadEntryEventNotifier,
+    ): KeypadEntryEventNotifier
+    
+    @Binds
+    abstract fun bindComSquareupOrderentryRealSwitchEmployeesEducationPopupFactorySwitchEmployeesEducationPopupFactory(
+        component: RealSwitchEmployeesEducationPopupFactory,
+    ): SwitchEmployeesEducationPopupFactory
+    
+    @Binds
+    abstract fun bindComSquareupOrderentryRealSwitchEmployeesEducationPresenterSwitchEmployeesEducationPresenter(
+        component: RealSwitchEmployeesEducationPresenter,
+    ): SwitchEmployeesEducationPresenter
+    
+    /**
+     * The applet authorizing employee holder is Real, and so is the lockscreen timeout worker
+     * below it. TeamAppletAuthorizingEmployeeHolder is a separate key bound to a Noop class.
+     */
+    @Binds
+    abstract fun bindComSquareupPermissionsRealAppletAuthorizingEmployeeHolderAppletAuthorizingEmployeeHolder(
+        component: RealAppletAuthorizingEmployeeHolder,
+    ): AppletAuthorizingEmployeeHolder
+    
+    @Binds
+    abstract fun bindComSquareupPermissionsRealDisableLockscreenTimeoutWorkerDisableLockscreenTimeoutWorker(
+        component: RealDisableLockscreenTimeoutWorker,
+    ): DisableLockscreenTimeoutWorker
+    
+    /**
+     * The pin pad view builder, workflow and runner all use Real implementations and should be
+     * changed together.
+     */
+    @Binds
+    abstract fun bindComSquareupPinpadDialogRealPinPadViewBuilderPinPadViewBuilder(
+        component: RealPinPadViewBuilder,
+    ): PinPadViewBuilder
+    
+    @Binds
+    abstract fun bindComSquareupPinpadDialogRealPinPadWorkflowPinPadWorkflow(
+        component: RealPinPadWorkflow,
+    ): PinPadWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupPinpadDialogRealPinPadWorkflowRunnerPinPadWorkflowRunner(
+        component: RealPinPadWorkflowRunner,
+    ): PinPadWorkflowRunner
+    
+    @Binds
+    abstract fun bindComSquareupPosbarsvisibilityNoopHidePosBarsScopeRunnerFactoryHidePosBarsScopeRunnerFactory(
+        component: NoopHidePosBarsScopeRunnerFactory,
+    ): HidePosBarsScopeRunnerFactory
+    
+    @Binds
+    abstract fun bindComSquareupPrintRealOrderPaymentReceiptPayloadFactoryOrderPaymentReceiptPayloadFactory(
+        component: RealOrderPaymentReceiptPayloadFactory,
+    ): OrderPaymentReceiptPayloadFactory
+    
+    @Binds
+    abstract fun bindComSquareupPrintRealOrderPaymentTicketPayloadFactoryOrderPaymentTicketPayloadFactory(
+        component: RealOrderPaymentTicketPayloadFactory,
+    ): OrderPaymentTicketPayloadFactory
+    
+    @Binds
+    abstract fun bindComSquareupReadertenderpaymentRealReaderBuyerCheckoutWorkflowReaderBuyerCheckoutWorkflow(
+        component: RealReaderBuyerCheckoutWorkflow,
+    ): ReaderBuyerCheckoutWorkflow
+    
+    /**
+     * ReaderStateWorkflow is declared in the checkout-flow core package but implemented in
+     * readertenderpayment. Any checkout code in this graph that injects it gets
+     * RealReaderStateWorkflow.
+     */
+    @Binds
+    abstract fun bindComSquareupReadertenderpaymentRealReaderStateWorkflowReaderStateWorkflow(
+        component: RealReaderStateWorkflow,
+    ): ReaderStateWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupReadertenderpaymentRealReaderTenderPaymentWorkflowReaderTenderPaymentWorkflow(
+        component: RealReaderTenderPaymentWorkflow,
+    ): ReaderTenderPaymentWorkflow
+    
+    /**
+     * Card-present refunds use No variants, both the workflow here and the view builder object in
+     * the companion. IssueRefundExtraUiWorkflow is likewise a Noop.
+     */
+    @Binds
+    abstract fun bindComSquareupRefundNoCardPresentRefundWorkflowCardPresentRefundWorkflow(
+        component: NoCardPresentRefundWorkflow,
+    ): CardPresentRefundWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupRefundNoopIssueRefundExtraUiWorkflowIssueRefundExtraUiWorkflow(
+        component: NoopIssueRefundExtraUiWorkflow,
+    ): IssueRefundExtraUiWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupReviewpromptNoOpReviewPromptWorkflowReviewPromptWorkflow(
+        component: NoOpReviewPromptWorkflow,
+    ): ReviewPromptWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupSdkOrdersApiModelsLineItemQuantityFactoryImplLineItemQuantityFactory(
+        component: LineItemQuantityFactoryImpl,
+    ): LineItemQuantityFactory
+    
+    @Binds
+    abstract fun bindComSquareupSdkOrdersApiModelsReturnTipAdapterReturnTip(
+        component: ReturnTipAdapter,
+    ): ReturnTip
+    
+    /**
+     * All five secure-touch keys (current mode, event forwarding, workflow launcher, result relay
+     * and workflow runner) use Noop classes.
+     */
+    @Binds
+    abstract fun bindComSquareupSecuretouchNoopCurrentSecureTouchModeCurrentSecureTouchMode(
+        component: NoopCurrentSecureTouchMode,
+    ): CurrentSecureTouchMode
+    
+    @Binds
+    abstract fun bindComSquareupSecuretouchNoopSecureTouchEventForwardingSecureTouchEventForwarding(
+        component: NoopSecureTouchEventForwarding,
+    ): SecureTouchEventForwarding
+    
+    @Binds
+    abstract fun bindComSquareupSecuretouchNoopSecureTouchWorkflowLauncherSecureTouchWorkflowLauncher(
+        component: NoopSecureTouchWorkflowLauncher,
+    ): SecureTouchWorkflowLauncher
+    
+    @Binds
+    abstract fun bindComSquareupSecuretouchNoopSecureTouchWorkflowResultRelaySecureTouchResultRelay(
+        component: NoopSecureTouchWorkflowResultRelay,
+    ): SecureTouchResultRelay
+    
+    @Binds
+    abstract fun bindComSquareupSecuretouchNoopSecureTouchWorkflowRunnerSecureTouchWorkflowRunner(
+        component: NoopSecureTouchWorkflowRunner,
+    ): SecureTouchWorkflowRunner
+    
+    @Binds
+    abstract fun bindComSquareupSeparatedprintoutsNoBillsSeparatedPrintoutsWorkflowBillsSeparatedPrintoutsWorkflow(
+        component: NoBillsSeparatedPrintoutsWorkflow,
+    ): BillsSeparatedPrintoutsWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupSeparatedprintoutsNoSeparatedPrintoutsLauncherSeparatedPrintoutsLauncher(
+        component: NoSeparatedPrintoutsLauncher,
+    ): SeparatedPrintoutsLauncher
+    
+    /**
+     * Address validation uses Real implementations for its logger, feature check and validator.
+     */
+    @Binds
+    abstract fun bindComSquareupServerAddressRealAddressValidationCdpLoggerAddressValidationCdpLogger(
+        component: RealAddressValidationCdpLogger,
+    ): AddressValidationCdpLogger
+    
+    @Binds
+    abstract fun bindComSquareupServerAddressRealAddressValidationFeatureAddressValidationFeature(
+        component: RealAddressValidationFeature,
+    ): AddressValidationFeature
+    
+    @Binds
+    abstract fun bindComSquareupServerAddressRealAddressValidatorAddressValidator(
+        component: RealAddressValidator,
+    ): AddressValidator
+    
+    /**
+     * The sign-out gatekeeper is a Noop while the sign-out workers use a Real implementation. They
+     * are separate keys.
+     */
+    @Binds
+    abstract fun bindComSquareupSignoutNoopSignOutGatekeeperSignOutGatekeeper(
+        component: NoopSignOutGatekeeper,
+    ): SignOutGatekeeper
+    
+    @Binds
+    abstract fun bindComSquareupSignoutRealSignOutWorkersSignOutWorkers(
+        component: RealSignOutWorkers,
+    ): SignOutWorkers
+    
+    @Binds
+    abstract fun bindComSquareupSonicbrandingRealSonicBrandingAudioPlayerSonicBrandingAudioPlayer(
+        component: RealSonicBrandingAudioPlayer,
+    ): SonicBrandingAudioPlayer
+    
+    @Binds
+    abstract fun bindComSquareupStoreandforwardNoopOfflineModeAlertOfflineModeAlert(
+        component: NoopOfflineModeAlert,
+    ): OfflineModeAlert
+    
+    @Binds
+    abstract fun bindComSquareupTeamappletNoopTeamAppletAuthorizingEmployeeHolderTeamAppletAuthorizingEmployeeHolder(
+        component: NoopTeamAppletAuthorizingEmployeeHolder,
+    ): TeamAppletAuthorizingEmployeeHolder
+    
+    @Binds
+    abstract fun bindComSquareupTeammanagementAuthBadgesAuthNoopTeamBadgesAuthWorkflowTeamBadgesAuthWorkflow(
+        component: NoopTeamBadgesAuthWorkflow,
+    ): TeamBadgesAuthWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupTeammanagementRealShiftsUpsellManagerShiftsUpsellManager(
+        component: RealShiftsUpsellManager,
+    ): ShiftsUpsellManager
+    
+    /**
+     * The TMN observables helper, starter workflow and transaction workflow all use Real
+     * implementations.
+     */
+    @Binds
+    abstract fun bindComSquareupTmnRealTmnObservablesHelperTmnObservablesHelper(
+        component: RealTmnObservablesHelper,
+    ): TmnObservablesHelper
+    
+    @Binds
+    abstract fun bindComSquareupTmnRealTmnStarterWorkflowTmnStarterWorkflow(
+        component: RealTmnStarterWorkflow,
+    ): TmnStarterWorkflow
+    
+    @Binds
+    abstract fun bindComSquareupTmnRealTmnTransactionWorkflowTmnTransactionWorkflow(
+        component: RealTmnTransactionWorkflow,
+    ): TmnTransactionWorkflow
+    
+    /**
+     * The tutorial coordinator and core are Noop classes bound here. TutorialTipRunner is the
+     * matching Noop object in the companion.
+     */
+    @Binds
+    abstract fun bindComSquareupTutorialv2NoopTutorialCoordinatorTutorialCoordinator(
+        component: NoopTutorialCoordinator,
+    ): TutorialCoordinator
+    
+    @Binds
+    abstract fun bindComSquareupTutorialv2NoopTutorialCoreTutorialCore(
+        component: NoopTutorialCore,
+    ): TutorialCore
+    
+    /**
+     * DefaultFinishTransactionPrintingManager is the only FinishTransactionPrintingManager in this
+     * graph.
+     */
+    @Binds
+    abstract fun bindComSquareupUiBuyerDefaultFinishTransactionPrintingManagerFinishTransactionPrintingManager(
+        component: DefaultFinishTransactionPrintingManager,
+    ): FinishTransactionPrintingManager
+    
+    @Binds
+    abstract fun bindComSquareupUiBuyerEmvResultRealSmartPaymentResultVisitorSmartPaymentResultVisitor(
+        component: RealSmartPaymentResultVisitor,
+    ): SmartPaymentResultVisitor
+    
+    /**
+     * GoBackAfterWarning uses the Reader SDK variant rather than a general one.
+     */
+    @Binds
+    abstract fun bindComSquareupUiMainErrorsReaderSdkGoBackAfterWarningGoBackAfterWarning(
+        component: ReaderSdkGoBackAfterWarning,
+    ): GoBackAfterWarning
+    
+    @Binds
+    abstract fun bindComSquareupUiPaymentRealSwipeHandlerSwipeHandler(
+        component: RealSwipeHandler,
+    ): SwipeHandler
+    
+    @Binds
+    abstract fun bindComSquareupUiRealSoftInputPresenterSoftInputPresenter(
+        component: RealSoftInputPresenter,
+    ): SoftInputPresenter
+    
+    /**
+     * Timecards is bound to Noop throughout: launcher and legacy view builder here, and the
+     * cash-tips workflow, view registry and workflow as objects in the companion.
+     */
+    @Binds
+    abstract fun bindComSquareupUiTimecardsWorkflowNoopTimecardsLauncherTimecardsLauncher(
+        component: NoopTimecardsLauncher,
+    ): TimecardsLauncher
+    
+    @Binds
+    abstract fun bindComSquareupUiTimecardsWorkflowNoopTimecardsLegacyViewBuilderTimecardsLegacyViewBuilder(
+        component: NoopTimecardsLegacyViewBuilder,
+    ): TimecardsLegacyViewBuilder
+    
+    companion object {
+        /**
+         * DefaultReportsAppletHeader is a singleton value returned as is, so every
+         * ReportsAppletHeader injection receives that one value.
+         */
+        @Provides
+        fun provideComSquareupReportsappletDefaultReportsAppletHeaderReportsAppletHeader(
+        ): ReportsAppletHeader = DefaultReportsAppletHeader
+        
+        @Noop
+        @Provides
+        fun provideComSquareupAppletsdrawerNoAppletsDrawerRunnerAppletsDrawerRunner(
+        ): AppletsDrawerRunner = NoAppletsDrawerRunner
+        
+        /**
+         * Buyer terminal refund controller, refund workflow and receipt workflow are all NoOp or
+         * Noop objects.
+         */
+        @Provides
+        fun provideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundControllerBuyerTerminalRefundController(
+        ): BuyerTerminalRefundController = NoOpBuyerTerminalRefundController
+        
+        @Provides
+        fun provideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundWorkflowBuyerTerminalRefundWorkflow(
+        ): BuyerTerminalRefundWorkflow = NoOpBuyerTerminalRefundWorkflow
+        
+        @Provides
+        fun provideComSquareupX2NoopX2MonitorWorkflowRunnerX2MonitorWorkflowRunner(
+        ): X2MonitorWorkflowRunner = NoopX2MonitorWorkflowRunner
+        
+        @Provides
+        fun provideComSquareupRefundNoCardPresentRefundViewBuilderCardPresentRefundViewBuilder(
+        ): CardPresentRefundViewBuilder = NoCardPresentRefundViewBuilder
+        
+        @Provides
+        fun provideComSquareupScalesNoopScaleTrackerScaleTracker(
+        ): ScaleTracker = NoopScaleTracker
+        
+        @Provides
+        fun provideComSquareupBuyerterminalreceiptNoopBuyerTerminalReceiptWorkflowBuyerTerminalReceiptWorkflow(
+        ): BuyerTerminalReceiptWorkflow = NoopBuyerTerminalReceiptWorkflow
+        
+        @Provides
+        fun provideComSquareupOnboardingv2NoopOnboardingCompletionHandlerOnboardingCompletionHandler(
+        ): OnboardingCompletionHandler = NoopOnboardingCompletionHandler
+        
+        @Provides
+        fun provideComSquareupPermissionworkflowNoOpPermissionWorkflowRunnerPermissionWorkflowRunner(
+        ): PermissionWorkflowRunner = NoOpPermissionWorkflowRunner
+        
+        @Provides
+        fun provideComSquareupAppointmentsapiNoAppointmentLinkingHandlerAppointmentLinkingHandler(
+        ): AppointmentLinkingHandler = NoAppointmentLinkingHandler
+        
+        @Provides
+        fun provideComSquareupAppointmentsapiNoServicesCustomizationServicesCustomization(
+        ): ServicesCustomization = NoServicesCustomization
+        
+        @Provides
+        fun provideComSquareupReviewpromptNoOpReviewConditionsCheckerReviewConditionsChecker(
+        ): ReviewConditionsChecker = NoOpReviewConditionsChecker
+        
+        @Provides
+        fun provideComSquareupReviewpromptNoOpReviewPromptAnalyticsReviewPromptAnalytics(
+        ): ReviewPromptAnalytics = NoOpReviewPromptAnalytics
+        
+        @Provides
+        fun provideComSquareupReviewpromptNoOpReviewPromptEventPublisherReviewPromptEventPublisher(
+        ): ReviewPromptEventPublisher = NoOpReviewPromptEventPublisher
+        
+        /**
+         * The QR push-payment tender option factory, tender handler and auth workflow are all No
+         * objects.
+         */
+        @Provides
+        fun provideComSquareupQrpushpaymentsNoPayPayTenderOptionFactoryPayPayTenderOptionFactory(
+        ): PayPayTenderOptionFactory = NoPayPayTenderOptionFactory
+        
+        @Provides
+        fun provideComSquareupQrpushpaymentsNoPayWithPayPayTenderHandlerPayWithPayPayTenderHandler(
+        ): PayWithPayPayTenderHandler = NoPayWithPayPayTenderHandler
+        
+        @Provides
+        fun provideComSquareupQrpushpaymentsNoPushPaymentAuthWorklowPushPaymentAuthWorkflow(
+        ): PushPaymentAuthWorkflow = NoPushPaymentAuthWorklow
+        
+        /**
+         * The invoice detail gateway, detail runner, applets runner, share URL launcher and
+         * edit-in-tender runner are all Noop objects.
+         */
+        @Provides
+        fun provideComSquareupInvoicesappletapiNoopInvoiceDetailGatewayInvoiceDetailGateway(
+        ): InvoiceDetailGateway = NoopInvoiceDetailGateway
+        
+        @Provides
+        fun provideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunner(
+        ): InvoiceDetailWorkflowRunner = NoopInvoiceDetailWorkflowRunner
+        
+        @Provides
+        fun provideComSquareupInvoicesappletapiNoopInvoicesAppletRunnerInvoicesAppletRunner(
+        ): InvoicesAppletRunner = NoopInvoicesAppletRunner
+        
+        @Provides
+        fun provideComSquareupInvoicesappletapiNoopShareUrlLauncherInvoiceShareUrlLauncher(
+        ): InvoiceShareUrlLauncher = NoopShareUrlLauncher
+        
+        @Provides
+        fun provideComSquareupInvoicesappletapiNoopEditInvoiceInTenderRunnerEditInvoiceInTenderRunner(
+        ): EditInvoiceInTenderRunner = NoopEditInvoiceInTenderRunner
+        
+        /**
+         * Order notifications use Noop objects for the enabled setting, the view builder and the
+         * workflow.
+         */
+        @Provides
+        fun provideComSquareupOrdernotificationsNoopOrderNotificationsEnabledSettingOrderNotificationsEnabledSetting(
+        ): OrderNotificationsEnabledSetting = NoopOrderNotificationsEnabledSetting
+        
+        @Provides
+        fun provideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilder(
+        ): OrderNotificationsViewBuilder = NoopOrderNotificationsViewBuilder
+        
+        @Provides
+        fun provideComSquareupOrdernotificationsNoopOrderNotificationsWorkflowOrderNotificationsWorkflow(
+        ): OrderNotificationsWorkflow = NoopOrderNotificationsWorkflow
+        
+        @Provides
+        fun provideComSquareupTutorialv2NoopTutorialTipRunnerTutorialTipRunner(
+        ): TutorialTipRunner = NoopTutorialTipRunner
+        
+        @Provides
+        fun provideComSquareupCdxPrinterstationsNoopPrinterStationsWorkflowRunnerPrinterStationsWorkflowRunner(
+        ): PrinterStationsWorkflowRunner = NoopPrinterStationsWorkflowRunner
+        
+        /**
+         * The add-on dispatcher, view builder, dialog wrapper and workflow are NoOp objects.
+         * AddOnCategoriesHeader, bound at the top of the module, is a class binding.
+         */
+        @Provides
+        fun provideComSquareupAddonsLocalNoOpAddOnDispatcherAddOnDispatcher(
+        ): AddOnDispatcher = NoOpAddOnDispatcher
+        
+        @Provides
+        fun provideComSquareupAddonsUiNoOpAddOnsViewBuilderAddOnsViewBuilder(
+        ): AddOnsViewBuilder = NoOpAddOnsViewBuilder
+        
+        @Provides
+        fun provideComSquareupAddonsUiNoOpAddOnsWorkflowDialogWrapperAddOnsWorkflowDialogWrapper(
+        ): AddOnsWorkflowDialogWrapper = NoOpAddOnsWorkflowDialogWrapper
+        
+        @Provides
+        fun provideComSquareupAddonsUiNoOpAddOnsWorkflowAddOnsWorkflow(
+        ): AddOnsWorkflow = NoOpAddOnsWorkflow
+        
+        @Provides
+        fun provideComSquareupApiSalesreportNoOpSalesReportDetailLevelHolderSalesReportDetailLevelHolder(
+        ): SalesReportDetailLevelHolder = NoOpSalesReportDetailLevelHolder
+        
+        /**
+         * Messages deep links, native messages status, the applet bootstrap factory and runner,
+         * the add-on controller, the conversation workflow and its bootstrap factory are all No or
+         * Noop objects.
+         */
+        @Provides
+        fun provideComSquareupMessagesAppletNoMessagesDeepLinkHandlerMessagesDeepLinkHandler(
+        ): MessagesDeepLinkHandler = NoMessagesDeepLinkHandler
+        
+        @Provides
+        fun provideComSquareupMessagesAppletNoopNativeMessagesEnabledStatusNativeMessagesEnabledStatus(
+        ): NativeMessagesEnabledStatus = NoopNativeMessagesEnabledStatus
+        
+        /**
+         * Cash App tender options, buyer-link auto advance, the tender handler and the buyer
+         * polling worker are No or NoOp objects.
+         */
+        @Provides
+        fun provideComSquareupExternalpaymentsPaywithcashappNoCashAppTenderOptionFactoryCashAppTenderOptionFactory(
+        ): CashAppTenderOptionFactory = NoCashAppTenderOptionFactory
+        
+        @Provides
+        fun provideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatus(
+        ): CashAppBuyerLinkAutoAdvanceStatus = NoOpCashAppBuyerLinkAutoAdvanceStatus
+        
+        @Provides
+        fun provideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandler(
+        ): PayWithCashAppTenderHandler = NoPayWithCashAppTenderHandler
+        
+        @Provides
+        fun provideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorker(
+        ): CashAppBuyerPollingWorker = PosNoOpCashAppBuyerPollingWorker
+        
+        @Provides
+        fun provideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderBuyerLanguageSelectionViewBuilder(
+        ): BuyerLanguageSelectionViewBuilder = RealBuyerLanguageSelectionViewBuilder
+        
+        @Provides
+        fun provideComSquareupCheckoutflowOrderbillpaymentforkNoBillsToOrdersConverterBillsToOrdersConverter(
+        ): BillsToOrdersConverter = NoBillsToOrdersConverter
+        
+        /**
+         * Receipt auto close uses the short variant, and glyph data uses
+         * RealCheckoutCompleteGlyphData. These are objects, so one instance serves every
+         * injection.
+         */
+        @Provides
+        fun provideComSquareupCheckoutflowReceiptShortReceiptAutoCloseProviderReceiptAutoCloseProvider(
+        ): ReceiptAutoCloseProvider = ShortReceiptAutoCloseProvider
+        
+        @Provides
+        fun provideComSquareupCheckoutflowReceiptRealCheckoutCompleteGlyphDataCheckoutCompleteGlyphData(
+        ): CheckoutCompleteGlyphData = RealCheckoutCompleteGlyphData
+        
+        /**
+         * Loyalty enrollment uses Noop objects for the view builder, the workflow and the orders
+         * workflow.
+         */
+        @Provides
+        fun provideComSquareupLoyaltyEnrollmentNoopLoyaltyEnrollmentViewBuilderLoyaltyEnrollmentViewBuilder(
+        ): LoyaltyEnrollmentViewBuilder = NoopLoyaltyEnrollmentViewBuilder
+        
+        @Provides
+        fun provideComSquareupLoyaltyEnrollmentNoopLoyaltyEnrollmentWorkflowLoyaltyEnrollmentWorkflow(
+        ): LoyaltyEnrollmentWorkflow = NoopLoyaltyEnrollmentWorkflow
+        
+        @Provides
+        fun provideComSquareupLoyaltyEnrollmentNoopOrdersLoyaltyEnrollmentWorkflowOrdersLoyaltyEnrollmentWorkflow(
+        ): OrdersLoyaltyEnrollmentWorkflow = NoopOrdersLoyaltyEnrollmentWorkflow
+        
+        @Provides
+        fun provideComSquareupAppointmentsAppointmentworkflowNoAppointmentWorkflowAppointmentWorkflow(
+        ): AppointmentWorkflow = NoAppointmentWorkflow
+        
+        @Provides
+        fun provideComSquareupAppointmentsAppointmentworkflowNoAppointmentWorkflowViewBuilderAppointmentWorkflowViewBuilder(
+        ): AppointmentWorkflowViewBuilder = NoAppointmentWorkflowViewBuilder
+        
+        @Provides
+        fun provideComSquareupCustomersSmsmarketingNoopOrdersSmsMarketingWorkflowOrdersSmsMarketingWorkflow(
+        ): OrdersSmsMarketingWorkflow = NoopOrdersSmsMarketingWorkflow
+        
+        @Provides
+        fun provideComSquareupCustomersSmsmarketingNoopSmsMarketingViewBuilderSmsMarketingViewBuilder(
+        ): SmsMarketingViewBuilder = NoopSmsMarketingViewBuilder
+        
+        @Provides
+        fun provideComSquareupCrmProfileNoopLiteContactProfileWorkflowLiteContactProfileWorkflow(
+        ): LiteContactProfileWorkflow = NoopLiteContactProfileWorkflow
+        
+        @Provides
+        fun provideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStore(
+        ): BuyerTerminalSettingsStore = NoOpBuyerTerminalSettingsStore
+        
+        @Provides
+        fun provideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsViewBuilderBuyerTerminalSettingsViewBuilder(
+        ): BuyerTerminalSettingsViewBuilder = NoOpBuyerTerminalSettingsViewBuilder
+        
+        @Provides
+        fun provideComSquareupCommonBuyerterminalsettingsNoOpDeviceCodeDeleterDeviceCodeDeleter(
+        ): DeviceCodeDeleter = NoOpDeviceCodeDeleter
+        
+        @Provides
+        fun provideComSquareupOnlinestoreRestrictionsReusablelinkNoOpReusableCheckoutLinkUtilReusableCheckoutLinkUtil(
+        ): ReusableCheckoutLinkUtil = NoOpReusableCheckoutLinkUtil
+        
+        @Provides
+        fun provideComSquareupCdxPrinterstationsDetailNoopPrinterStationDetailWorkflowPrinterStationDetailWorkflow(
+        ): PrinterStationDetailWorkflow = NoopPrinterStationDetailWorkflow
+        
+        @Provides
+        fun provideComSquareupMessagesAppletLegacyNoMessagesAppletBootstrapScreenFactoryMessagesAppletBootstrapScreenFactory(
+        ): MessagesAppletBootstrapScreenFactory = NoMessagesAppletBootstrapScreenFactory
+        
+        @Provides
+        fun provideComSquareupMessagesAppletLegacyNoMessagesAppletWorkflowRunnerMessagesAppletWorkflowRunner(
+        ): MessagesAppletWorkflowRunner = NoMessagesAppletWorkflowRunner
+        
+        @Provides
+        fun provideComSquareupMessagesAppletAddonsNoMessagesAddOnControllerMessagesAddOnController(
+        ): MessagesAddOnController = NoMessagesAddOnController
+        
+        @Provides
+        fun provideComSquareupMessagesUiConversationNoConversationWorkflowConversationWorkflow(
+        ): ConversationWorkflow = NoConversationWorkflow
+        
+        /**
+         * Print error popups and print job errors are NoOp objects, so PrintErrorPopupViewBinder
+         * and PrintJobErrors in this graph resolve to them.
+         */
+        @Provides
+        fun provideComSquareupPrintPopupErrorNoOpPrintErrorPopupViewBinderPrintErrorPopupViewBinder(
+        ): PrintErrorPopupViewBinder = NoOpPrintErrorPopupViewBinder
+        
+        @Provides
+        fun provideComSquareupPrintPopupErrorNoOpPrintJobErrorsPrintJobErrors(
+        ): PrintJobErrors = NoOpPrintJobErrors
+        
+        @Provides
+        fun provideComSquareupUiActivityBillhistoryNoopCommsPlatformTileTransactionsRepositoryCommsPlatformTileTransactionsRepository(
+        ): CommsPlatformTileTransactionsRepository = NoopCommsPlatformTileTransactionsRepository
+        
+        @Provides
+        fun provideComSquareupUiActivityBillhistoryNoopGiftCardCheckBalanceStarterGiftCardCheckBalanceStarter(
+        ): GiftCardCheckBalanceStarter = NoopGiftCardCheckBalanceStarter
+        
+        @Provides
+        fun provideComSquareupUiActivityBillhistoryNoopTenderWithCustomerInfoCacheTenderWithCustomerInfoCache(
+        ): TenderWithCustomerInfoCache = NoopTenderWithCustomerInfoCache
+        
+        @Provides
+        fun provideComSquareupUiTimecardsWorkflowNoopDeclareCashTipsWorkflowDeclareCashTipsWorkflow(
+        ): DeclareCashTipsWorkflow = NoopDeclareCashTipsWorkflow
+        
+        @Provides
+        fun provideComSquareupUiTimecardsWorkflowNoopTimecardsViewRegistryTimecardsViewRegistry(
+        ): TimecardsViewRegistry = NoopTimecardsViewRegistry
+        
+        @Provides
+        fun provideComSquareupUiTimecardsWorkflowNoopTimecardsWorkflowTimecardsWorkflow(
+        ): TimecardsWorkflow = NoopTimecardsWorkflow
+        
+        /**
+         * ReaderErrorAlert uses the Noop object here.
+         */
+        @Provides
+        fun provideComSquareupUiMainErrorsNoopReaderErrorAlertReaderErrorAlert(
+        ): ReaderErrorAlert = NoopReaderErrorAlert
+        
+        @Provides
+        fun provideComSquareupCrmProfileFieldhelpNoopMaskedFieldHelpDialogLauncherMaskedFieldHelpDialogLauncher(
+        ): MaskedFieldHelpDialogLauncher = NoopMaskedFieldHelpDialogLauncher
+        
+        @Provides
+        fun provideComSquareupCrmCustomersEditorNoopEditCustomerFlowEditCustomerFlow(
+        ): EditCustomerFlow = NoopEditCustomerFlow
+        
+        @Provides
+        fun provideComSquareupCrmCustomersEditorNoopEditCustomerViewBuilderEditCustomerViewBuilder(
+        ): EditCustomerViewBuilder = NoopEditCustomerViewBuilder
+        
+        @Provides
+        fun provideComSquareupCrmCustomersEditorNoopEditCustomerWorkflowEditCustomerWorkflow(
+        ): EditCustomerWorkflow = NoopEditCustomerWorkflow
+        
+        /**
+         * CustomerSaveCardDependencies uses the Default object, while the customer editor, contact
+         * profile and masked-field help around it use Noop objects.
+         */
+        @Provides
+        fun provideComSquareupCrmCardonfileDisclaimerDefaultCustomerSaveCardDependenciesCustomerSaveCardDependencies(
+        ): CustomerSaveCardDependencies = DefaultCustomerSaveCardDependencies
+        
+        @Provides
+        fun provideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistry(
+        ): LockScreenViewRegistry = NoopLockScreenViewRegistry
+        
+        @Provides
+        fun provideComSquareupTeammanagementAuthLockscreenNoopLockScreenWorkflowLockScreenWorkflow(
+        ): LockScreenWorkflow = NoopLockScreenWorkflow
+        
+        @Provides
+        fun provideComSquareupInvoicesEditWrapperNoEditInvoiceGatewayWrapperWorkflowEditInvoiceGatewayWrapperWorkflow(
+        ): EditInvoiceGatewayWrapperWorkflow = NoEditInvoiceGatewayWrapperWorkflow
+        
+        @Provides
+        fun provideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactory(
+        ): ToolbarDialogBootstrapScreenFactory = NoToolbarDialogBootstrapScreenFactory
+        
+        @Provides
+        fun provideComSquareupCheckoutv2PaymentAuthNoOpOrderTicketNameEntryStarterOrderTicketNameEntryStarter(
+        ): OrderTicketNameEntryStarter = NoOpOrderTicketNameEntryStarter
+        
+        /**
+         * The loyalty check-in keys (Apple VAS only mode, cart rewards button visibility,
+         * front-of-transaction setting and status, and the seller cart banner) are all Noop
+         * objects.
+         */
+        @Provides
+        fun provideComSquareupLoyaltycheckinImplNoopNoopAppleVasOnlyModeWorkflowAppleVasOnlyModeWorkflow(
+        ): AppleVasOnlyModeWorkflow = NoopAppleVasOnlyModeWorkflow
+        
+        /**
+         * The provided object's name does not match the key's name. The binding holds only because
+         * the compiler checks that NoopLoyaltyBuyerCartBannerFormatter is a
+         * LoyaltyCartSeeRewardsButtonVisibilityHelper.
+         */
+        @Provides
+        fun provideComSquareupLoyaltycheckinImplNoopNoopLoyaltyBuyerCartBannerFormatterLoyaltyCartSeeRewardsButtonVisibilityHelper(
+        ): LoyaltyCartSeeRewardsButtonVisibilityHelper = NoopLoyaltyBuyerCartBannerFormatter
+        
+        @Provides
+        fun provideComSquareupLoyaltycheckinImplNoopNoopLoyaltyFrontOfTransactionSettingLoyaltyFrontOfTransactionSetting(
+        ): LoyaltyFrontOfTransactionSetting = NoopLoyaltyFrontOfTransactionSetting
+        
+        @Provides
+        fun provideComSquareupLoyaltycheckinImplNoopNoopLoyaltyFrontOfTransactionStatusProviderLoyaltyFrontOfTransactionStatusProvider(
+        ): LoyaltyFrontOfTransactionStatusProvider = NoopLoyaltyFrontOfTransactionStatusProvider
+        
+        @Provides
+        fun provideComSquareupLoyaltycheckinImplNoopNoopLoyaltySellerCartBannerFormatterLoyaltySellerCartBannerFormatter(
+        ): LoyaltySellerCartBannerFormatter = NoopLoyaltySellerCartBannerFormatter
+        
+        @Provides
+        fun provideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactory(
+        ): ConversationBootstrapScreenFactory = NoConversationBootstrapScreenFactory
+        
+        @Provides
+        fun provideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActions(
+        ): ContactMethodDialogActions = NoContactMethodDialogActions
+        
+        /**
+         * The customer house account workflow, action launcher and action workflow, the
+         * house-account tender handler and the tender option factory are all Noop or NoOp objects.
+         */
+        @Provides
+        fun provideComSquareupCrmProfileSectionHouseaccountNoopCustomerHouseAccountWorkflowCustomerHouseAccountWorkflow(
+        ): CustomerHouseAccountWorkflow = NoopCustomerHouseAccountWorkflow
+        
+        @Provides
+        fun provideComSquareupCrmCustomersSearchLiteNoopLiteContactSearchWorkflowLiteContactSearchWorkflow(
+        ): LiteContactSearchWorkflow = NoopLiteContactSearchWorkflow
+        
+        @Provides
+        fun provideComSquareupCommonHouseaccountsLegacyBillsNoOpPayWithHouseAccountTenderHandlerPayWithHouseAccountTenderHandler(
+        ): PayWithHouseAccountTenderHandler = NoOpPayWithHouseAccountTenderHandler
+        
+        @Provides
+        fun provideComSquareupCrmProfileSectionHouseaccountActionNoopCustomerHouseAccountActionLauncherCustomerHouseAccountActionLauncher(
+        ): CustomerHouseAccountActionLauncher = NoopCustomerHouseAccountActionLauncher
+        
+        @Provides
+        fun provideComSquareupCrmProfileSectionHouseaccountActionNoopCustomerHouseAccountActionWorkflowCustomerHouseAccountActionWorkflow(
+        ): CustomerHouseAccountActionWorkflow = NoopCustomerHouseAccountActionWorkflow
+        
+        @Provides
+        fun provideComSquareupCommonHouseaccountsLegacyBillsTenderoptionNoOpHouseAccountsTenderOptionFactoryHouseAccountsTenderOptionFactory(
+        ): HouseAccountsTenderOptionFactory = NoOpHouseAccountsTenderOptionFactory
+        
+        @Provides
+        @IntoSet
+        @ForBuyer
+        fun provideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderPosViewBuilderMulti(
+        ): PosViewBuilder = RealBuyerLanguageSelectionViewBuilder
+    }
+}

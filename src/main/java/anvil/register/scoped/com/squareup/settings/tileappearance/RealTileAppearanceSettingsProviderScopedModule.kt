@@ -1,0 +1,26 @@
+package anvil.register.scoped.com.squareup.settings.tileappearance
+
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+import com.squareup.settings.tileappearance.RealTileAppearanceSettingsProvider
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+import shadow.mortar.Scoped
+
+@Module
+@ContributesTo(LoggedInScope::class)
+interface RealTileAppearanceSettingsProviderScopedModule {
+
+  @SingleIn(LoggedInScope::class)
+  @ForScope(LoggedInScope::class)
+  @IntoSet
+  @Binds
+  fun bindsRealTileAppearanceSettingsProvider(
+    realTileAppearanceSettingsProvider: RealTileAppearanceSettingsProvider
+  ): Scoped
+}

@@ -1,0 +1,54 @@
+package com.squareup
+
+import com.squareup.api.Connect
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.environment.EnvironmentResolver
+import com.squareup.http.Server
+import com.squareup.http.UrlRedirectSetting
+import com.squareup.settings.server.AccountStatusSettingsApiUrl
+
+import dagger.Module
+import dagger.Provides
+
+@Module(includes = [ServerCommonModule::class])
+object ProductionServerModule {
+  /**
+   * 30 * 60 * 1000 = 1,800,000 ms, which is 30 minutes.
+   */
+  private const val PRODUCTION_API_URL_DURATION_MILLIS = 30 * 60 * 1000L
+
+  @SingleIn(AppScope::class)
+  @Provides
+  fun provideServer(
+    accountStatusSettingsApiUrl: AccountStatusSettingsApiUrl,
+    urlRedirectSetting: UrlRedirectSetting,
+    environmentResolver: EnvironmentResolver
+  ): Server {
+    // The resolved environment's endpoint is the default URL. RedirectingServer also gets the
+    // account-status URL and redirect setting.
+    val defaultUrl = environmentResolver.endpoint.url
+    return RedirectingServer(
+        defaultUrl, accountStatusSettingsApiUrl,
+        urlRedirectSetting
+    )
+  }
+
+  @Connect
+  @SingleIn(AppScope::class)
+  @Provides
+  fun provideConnectApiServer(environmentResolver: EnvironmentResolver): Server {
+    // Any non-production environment uses the staging host.
+    val baseUrl =
+      if (environmentResolver.isProduction) "https://api.example" else "https://staging-api.example"
+
+    return Server(baseUrl)
+  }
+
+  @SingleIn(AppScope::class)
+  @Provides
+  fun provideApiUrlSelector(environmentResolver: EnvironmentResolver): ApiUrlSelector {
+    // The selector is given exactly one URL, the environment endpoint.
+    return ApiUrlSelector(listOf(environmentResolver.endpoint.url), PRODUCTION_API_URL_DURATION_MILLIS)
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.addons
+
+import com.squareup.addons.model.AddOnDetail
+
+/**
+ * Success carries an AddOnDetail; failure carries only a description string.
+ */
+internal sealed class UninstallationResult {
+  data class UninstallationSuccessful(val addOnDetail: AddOnDetail) : UninstallationResult()
+  data class UninstallationFailed(val description: String) : UninstallationResult()
+}

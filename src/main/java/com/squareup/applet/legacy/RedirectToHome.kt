@@ -1,0 +1,6 @@
+package com.squareup.applet.legacy
+
+/**
+ * Redirects to home.
+ */
+object RedirectToHome : AppletEntryRedirectResult()

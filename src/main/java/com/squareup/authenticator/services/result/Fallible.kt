@@ -1,0 +1,53 @@
+package com.squareup.authenticator.services.result
+
+/**
+ * A sealed class representing a computation that can either be successful
+ * or result in an [Err]. This is useful for functions which need explicit
+ * error handling, but are not situations where exceptions should be thrown.
+ *
+ * @param S the type of result should the computation be successful
+ * @param E the type of error which may result from the computation.
+ */
+sealed class Fallible<out S, out E> {
+
+  /** A type representing a successful computation. */
+  data class Ok<out S>(val value: S) : Fallible<S, Nothing>()
+
+  /** A type representing a computation in error. */
+  data class Err<out E>(val value: E) : Fallible<Nothing, E>()
+
+  /** Returns true if an [Ok] value is present. */
+  val isOk get() = this is Ok
+
+  /** Returns true if an [Err] value is present. */
+  val isError get() = this is Err
+
+  /** Returns the [Ok] value of this [Fallible], or null. */
+  val ok get() = when (this) {
+    is Ok -> value
+    is Err -> null
+  }
+
+  /** Returns the [Err] error of this [Fallible], or null. */
+  val error get() = when (this) {
+    is Ok -> null
+    is Err -> value
+  }
+
+  /**
+   * Only an Ok value is transformed; an Err is returned as is, which Nothing as its success type
+   * allows.
+   */
+  fun <OutS> map(transform: (S) -> OutS): Fallible<OutS, E> = when (this) {
+    is Ok -> Ok(transform(value))
+    is Err -> this
+  }
+
+  /**
+   * Mirror of map: only an Err is transformed, and an Ok passes through unchanged.
+   */
+  fun <OutE> mapError(transform: (E) -> OutE): Fallible<S, OutE> = when (this) {
+    is Ok -> this
+    is Err -> Err(transform(value))
+  }
+}

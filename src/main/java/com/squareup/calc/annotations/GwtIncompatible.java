@@ -1,0 +1,4 @@
+package com.squareup.calc.annotations;
+
+public @interface GwtIncompatible {
+}

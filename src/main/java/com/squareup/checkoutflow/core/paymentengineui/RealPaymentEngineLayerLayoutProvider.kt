@@ -1,0 +1,20 @@
+package com.squareup.checkoutflow.core.paymentengineui
+
+import com.squareup.dagger.LoggedInScope
+import com.squareup.workflow.pos.BasePosViewBuilder
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+@ContributesBinding(
+    scope = LoggedInScope::class
+)
+/**
+ * This is a singleton object, so every call returns the same shared layout runner instances.
+ */
+object RealPaymentEngineLayerLayoutProvider : PaymentEngineLayerLayoutProvider {
+  override fun getStatusLayoutRunner(): BasePosViewBuilder.LayoutBinding<StatusScreen> =
+    StatusLayoutRunner
+  override fun getPaymentSelectionLayoutRunner(): BasePosViewBuilder.LayoutBinding<PaymentSelectionScreen> =
+    PaymentSelectionLayoutRunner
+  override fun getPaymentPinEntryLayoutRunner(): BasePosViewBuilder.LayoutBinding<PinEntryScreen> =
+    PaymentPinEntryLayoutRunner
+}

@@ -1,0 +1,16 @@
+package com.squareup.checkoutflow.core.selectpaymentmethod
+
+import com.squareup.checkoutflow.datamodels.CheckoutScreenRendering
+import com.squareup.workflow1.StatefulWorkflow
+
+/**
+ * Each call sends one cancelling-bill confirm action through the captured render context's sink.
+ */
+internal class CancellingBillConfirmClick(
+  private val context: StatefulWorkflow<SelectPaymentMethodProps, SelectMethodWorkflowState, SelectPaymentMethodOutput, CheckoutScreenRendering>.RenderContext,
+  private val workflow: RealSelectMethodStateWorkflow
+) : () -> Unit {
+  override fun invoke() {
+    context.actionSink.send(workflow.cancellingBillConfirmAction())
+  }
+}

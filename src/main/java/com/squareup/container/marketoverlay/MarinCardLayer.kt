@@ -1,0 +1,6 @@
+package com.squareup.container.marketoverlay
+
+enum class MarinCardLayer {
+  INNER,
+  OUTER
+}

@@ -1,0 +1,9 @@
+package com.squareup.crm.cardonfile.collect.giftcard
+
+import com.squareup.crm.cardonfile.CollectPaymentMethodInfoWorkflow
+
+/**
+ * Gift card variant of the payment-method collection workflow.
+ */
+internal interface CollectGiftCardInfoWorkflow :
+  CollectPaymentMethodInfoWorkflow<CollectGiftCardInfoProps, CollectGiftCardInfoOutput>

@@ -1,0 +1,10 @@
+package com.squareup.crm.cardonfile.collect.giftcard.ui
+
+import com.squareup.ui.market.core.graphics.MarketStateColors
+
+/**
+ * Icon tint colors for the gift card on file screen, built from the active stylesheet.
+ */
+internal data class GiftCardOnFileStyle(
+  val giftCardIconTints: MarketStateColors
+)

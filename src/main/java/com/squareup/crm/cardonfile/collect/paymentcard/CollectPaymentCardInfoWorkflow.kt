@@ -1,0 +1,9 @@
+package com.squareup.crm.cardonfile.collect.paymentcard
+
+import com.squareup.crm.cardonfile.CollectPaymentMethodInfoWorkflow
+
+/**
+ * Binds the generic payment-method workflow to payment-card props and output.
+ */
+internal interface CollectPaymentCardInfoWorkflow :
+  CollectPaymentMethodInfoWorkflow<CollectPaymentCardInfoProps, CollectPaymentCardInfoOutput>

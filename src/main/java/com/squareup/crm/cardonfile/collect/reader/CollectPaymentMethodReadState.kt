@@ -1,0 +1,8 @@
+package com.squareup.crm.cardonfile.collect.reader
+
+/**
+ * Holds a single flag: whether a card is currently inserted.
+ */
+internal data class CollectPaymentMethodReadState(
+  val cardInserted: Boolean,
+)

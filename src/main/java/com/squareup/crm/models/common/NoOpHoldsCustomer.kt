@@ -1,0 +1,35 @@
+package com.squareup.crm.models.common
+
+import com.squareup.crm.models.customer.HoldsCustomer
+import com.squareup.protos.client.bills.Cart
+import com.squareup.protos.client.rolodex.Contact
+import io.reactivex.Observable
+
+object NoOpHoldsCustomer : HoldsCustomer {
+
+  override fun hasCustomer(): Boolean = false
+
+  /**
+   * Input is discarded, so hasCustomer stays false and the getters keep returning null or an empty
+   * list.
+   */
+  override fun setCustomer(
+    contact: Contact?,
+    summary: Cart.FeatureDetails.BuyerInfo?,
+    instrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
+  ) {
+  }
+
+  override fun getCustomerId(): String? = null
+
+  override fun getCustomerContact(): Contact? = null
+
+  override fun getCustomerSummary(): Cart.FeatureDetails.BuyerInfo? = null
+
+  override fun getCustomerInstrumentDetails(): List<Cart.FeatureDetails.InstrumentDetails> = emptyList()
+
+  /**
+   * Completes at once without emitting, so subscribers never see a change.
+   */
+  override fun onCustomerChanged(): Observable<Unit> = Observable.empty()
+}

@@ -1,0 +1,8 @@
+package com.squareup.crm.settings.customermanagement
+
+/**
+ * Provides the [CustomerManagementDeviceSettings] object.
+ */
+interface CustomerManagementSettingsProvider {
+  fun getSettings(): CustomerManagementDeviceSettings
+}

@@ -1,0 +1,9 @@
+package com.squareup.crm.ui.customerprofilefield.value
+
+/**
+ * Pairs an attribute name with the value this customer holds for it.
+ */
+internal data class CustomerProfileFieldValueRowModel(
+  val attributeName: String,
+  val customerValue: String,
+)

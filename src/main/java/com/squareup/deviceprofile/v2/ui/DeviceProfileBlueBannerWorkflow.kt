@@ -1,0 +1,9 @@
+package com.squareup.deviceprofile.v2.ui
+
+import com.squareup.workflow1.Workflow
+
+/**
+ * The DeviceProfileBlueBannerWorkflow is a marker interface for the
+ * Workflow used to display the Device Profile blue banner on the side bar.
+ */
+interface DeviceProfileBlueBannerWorkflow : Workflow<Unit, Unit, Any>

@@ -1,0 +1,7 @@
+package com.squareup.features.connected.peripheral.monitoring
+
+internal enum class CustomClickAction {
+  OFFLINE_MODE_SETTINGS,
+  SQUID_NETWORK_SETTINGS,
+  SQUID_OFFLINE_DIALOG
+}

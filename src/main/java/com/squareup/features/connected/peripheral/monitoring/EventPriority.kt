@@ -1,0 +1,13 @@
+package com.squareup.features.connected.peripheral.monitoring
+
+/**
+ * Declaration order sets compareTo ordering, so reordering entries changes how priorities compare.
+ */
+internal enum class EventPriority {
+  TEST_MERCHANT,
+  CRITICAL,
+  TRANSIENT,
+  WARNING,
+  INFO,
+  READY
+}

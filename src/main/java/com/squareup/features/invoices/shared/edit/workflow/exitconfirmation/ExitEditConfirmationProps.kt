@@ -1,0 +1,9 @@
+package com.squareup.features.invoices.shared.edit.workflow.exitconfirmation
+
+/**
+ * isNewOrDraft cannot tell a new edit from a draft one.
+ */
+internal data class ExitEditConfirmationProps(
+  val context: ExitEditConfirmationContext,
+  val isNewOrDraft: Boolean
+)

@@ -1,0 +1,1 @@
+package com.squareup.features.invoices.shared.edit.workflow.paymentschedule

@@ -1,0 +1,24 @@
+package com.squareup.gatekeeper.loggedin
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.dagger.SingleIn
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.stateful
+import com.squareup.workflow1.ui.Screen
+import javax.inject.Inject
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * One instance per ActivityScope.
+ */
+@ContributesBinding(ActivityScope::class)
+@SingleIn(ActivityScope::class)
+class NoOpTimecardsReminderGatekeeper @Inject constructor() : TimecardsReminderGatekeeper {
+  /**
+   * Each call builds a new workflow with Unit state that always renders null and, with Nothing as
+   * its output, never emits.
+   */
+  override fun asStatefulWorkflow(): StatefulWorkflow<Unit, Unit, Nothing, Screen?> =
+    Workflow.stateful<Unit, Nothing, Screen?>(Unit) { null }
+}

@@ -1,0 +1,22 @@
+package com.squareup.gatekeeper.notification
+
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
+
+/**
+ * Keeps only Unit state, renders null, snapshots nothing and can never emit output, so parents see
+ * no effect.
+ */
+internal class NoOpNotificationGatekeeperStatefulWorkflow : StatefulWorkflow<Any?, Unit, Nothing, Any?>() {
+  override fun initialState(
+    props: Any?,
+    snapshot: Snapshot?
+  ) = Unit
+  override fun render(
+    renderProps: Any?,
+    renderState: Unit,
+    context: RenderContext
+  ): Any? = null
+
+  override fun snapshotState(state: Unit): Snapshot? = null
+}

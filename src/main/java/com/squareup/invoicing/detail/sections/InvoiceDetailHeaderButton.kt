@@ -1,0 +1,6 @@
+package com.squareup.invoicing.detail.sections
+
+/**
+ * Invoice Detail header button.
+ */
+internal sealed interface InvoiceDetailHeaderButton : InvoicingDetailHeaderButton

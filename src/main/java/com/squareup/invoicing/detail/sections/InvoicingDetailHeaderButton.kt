@@ -1,0 +1,6 @@
+package com.squareup.invoicing.detail.sections
+
+/**
+ * Declares no members.
+ */
+internal interface InvoicingDetailHeaderButton

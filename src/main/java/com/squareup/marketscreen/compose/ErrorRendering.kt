@@ -1,0 +1,12 @@
+package com.squareup.marketscreen.compose
+
+/**
+ * Switches the dialog type to error; other fields pass through copy.
+ */
+internal object ErrorRendering : (MarketDialogRendering) -> MarketDialogRendering {
+  override fun invoke(rendering: MarketDialogRendering): MarketDialogRendering {
+    return rendering.copy(
+      type = MarketDialogRendering.MarketDialogType.ERROR
+    )
+  }
+}

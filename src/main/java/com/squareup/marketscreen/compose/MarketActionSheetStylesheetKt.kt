@@ -1,0 +1,19 @@
+@file:JvmName("MarketActionSheetStylesheetKt")
+
+package com.squareup.marketscreen.compose
+
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.market.DarkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.DynamicMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColors
+
+/**
+ * Dimensions are given as a constructor reference and the stylesheet as a class, not as instances.
+ * Both color sets share one stylesheet type.
+ */
+internal val marketActionSheetTheme = MarketTheme(
+  lightColors = LightMarketStyleDictionaryColors,
+  darkColors = DarkMarketStyleDictionaryColors,
+  dimensions = ::DynamicMarketStyleDictionaryDimensions,
+  stylesheet = MarketActionSheetStylesheet::class,
+)

@@ -1,0 +1,18 @@
+package com.squareup.marketscreen.compose
+
+import androidx.compose.ui.text.input.TextFieldValue
+import com.squareup.ui.model.resources.FixedText
+
+internal object TextFieldRendering : (MarketDialogRendering) -> MarketDialogRendering {
+  override fun invoke(rendering: MarketDialogRendering): MarketDialogRendering {
+    // Clears body and adds a text field with fixed sample text whose edits are ignored.
+    return rendering.copy(
+      body = null,
+      textField = MarketDialogRendering.MarketDialogTextField(
+        placeholder = FixedText("Text Field"),
+        value = TextFieldValue("inputted text"),
+        onValueChange = EmptyTextFieldValueChange
+      )
+    )
+  }
+}

@@ -1,0 +1,5 @@
+package com.squareup.messages.model
+
+enum class BucketType {
+  ACTIVE, ASSISTANT;
+}

@@ -1,0 +1,3 @@
+package com.squareup.messages.model
+
+enum class SpeakerType { SERVICE, MERCHANT, BOT, CUSTOMER }

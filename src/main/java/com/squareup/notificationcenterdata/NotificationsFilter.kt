@@ -1,0 +1,9 @@
+package com.squareup.notificationcenterdata
+
+/**
+ * Notifications filter.
+ */
+interface NotificationsFilter {
+  /** Filters [notification]s based on their content. */
+  fun filter(notification: Notification): Boolean
+}

@@ -1,0 +1,7 @@
+package com.squareup.online.data.preferences
+
+interface SiteSelectionStore {
+    var siteId: String?
+
+    fun clear()
+}

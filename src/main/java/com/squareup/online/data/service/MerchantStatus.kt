@@ -1,0 +1,7 @@
+package com.squareup.online.data.service
+
+enum class MerchantStatus {
+    EXISTS,
+    ELIGIBLE,
+    INELIGIBLE,
+}

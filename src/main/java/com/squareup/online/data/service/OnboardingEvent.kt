@@ -1,0 +1,9 @@
+package com.squareup.online.data.service
+
+enum class OnboardingEvent(val eventName: String) {
+    /**
+     * Each doubled backslash yields one backslash in eventName.
+     */
+    SUCCESS("SquareSync\\Events\\Weebly\\UserOnboardedEvent"),
+    FAILURE("SquareSync\\Events\\Weebly\\UserOnboardedFailedEvent"),
+}

@@ -1,0 +1,5 @@
+package com.squareup.online.data.service
+
+data class OnlineSiteResponse(
+    val sites: List<OnlineSite>
+)

@@ -1,0 +1,8 @@
+package com.squareup.onlinestore.api.squaresync
+
+/**
+ * checkoutTitle is nullable, unlike the title sent in SocSettingsReqBody.
+ */
+data class SocSettingsResponse(
+  val checkoutTitle: String?
+)

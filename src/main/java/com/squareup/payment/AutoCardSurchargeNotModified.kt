@@ -1,0 +1,8 @@
+package com.squareup.payment
+
+/**
+ * Returns the inverse of whether the surcharge is recorded automatically.
+ */
+internal suspend fun autoCardSurchargeNotModified(
+  recordsSurchargeAutomatically: Boolean,
+) = !recordsSurchargeAutomatically

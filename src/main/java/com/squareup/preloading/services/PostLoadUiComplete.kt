@@ -1,0 +1,6 @@
+package com.squareup.preloading.services
+
+/**
+ * Signifies that a given [PostLoadWorkflow] has completed.
+ */
+object PostLoadUiComplete

@@ -1,0 +1,8 @@
+package com.squareup.prices.config
+
+/**
+ * Clears the adjuster's calculation cache; an implementation may do nothing.
+ */
+interface AdjusterCalculationCacheManager {
+  fun clearAdjusterCalculationCache()
+}

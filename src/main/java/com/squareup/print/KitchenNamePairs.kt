@@ -1,0 +1,10 @@
+package com.squareup.print
+
+/**
+ * Each map defaults to empty, so callers may supply only some kinds.
+ */
+data class KitchenNamePairs(
+  val items: Map<String, String> = emptyMap(),
+  val variations: Map<String, String> = emptyMap(),
+  val modifiers: Map<String, String> = emptyMap()
+)

@@ -1,0 +1,24 @@
+package com.squareup.print
+
+import com.squareup.protos.common.Money
+import com.squareup.util.Res
+
+interface PrintableOrderItemModifier {
+
+  /**
+   * Same as passing a null modifierNameOverride to the two-argument form.
+   */
+  fun getDisplayName(res: Res): String {
+    return getDisplayName(res, null)
+  }
+
+  fun getDisplayName(res: Res, modifierNameOverride: String?): String
+
+  fun getBasePriceTimesModifierQuantity(): Money
+
+  fun getHideFromCustomer(): Boolean
+
+  fun getFreeModifier(): Boolean
+
+  fun getKitchenName(): String?
+}

@@ -1,0 +1,81 @@
+package com.squareup.print
+
+import com.squareup.cdx.printjobtype.OnOffPrinterStationJobType
+import com.squareup.cdx.printjobtype.OrderTicketPrintSettings
+import com.squareup.cdx.printjobtype.PrinterStationJobType
+import com.squareup.cdx.printjobtype.PrinterStationJobType.Keys
+import com.squareup.cdx.printjobtype.ReceiptPrintSettings
+
+/**
+ * Options the legacy model lacks get fixed values: kitchen names and coalescing on, new-order,
+ * completed-order and completion-receipt auto-print off.
+ */
+fun PrinterStationConfiguration.toNewPrinterStationJobTypes(): Map<String, PrinterStationJobType> {
+  val roles = selectedRoles
+  return createPrinterStationJobTypes(
+      roles,
+      disabledCategoryIds,
+      autoPrintItemizedReceipts,
+      printsUncategorizedItems,
+      printATicketForEachItem,
+      automaticallyPrintNewOrders = false,
+      printCompactTickets = printCompactTickets,
+      useKitchenFacingNames = true,
+      coalesceItemsV2 = true,
+      automaticallyPrintCompletedOrders = false,
+      autoPrintItemizedReceiptsOnCompletion = false
+  )
+}
+
+fun createPrinterStationJobTypes(
+  selectedRoles: Set<PrinterStation.Role>,
+  disabledCategoryIds: Set<String>,
+  autoPrintItemizedReceipts: Boolean,
+  printsUncategorizedItems: Boolean,
+  printATicketForEachItem: Boolean,
+  automaticallyPrintNewOrders: Boolean,
+  printCompactTickets: Boolean,
+  useKitchenFacingNames: Boolean,
+  coalesceItemsV2: Boolean,
+  automaticallyPrintCompletedOrders: Boolean,
+  autoPrintItemizedReceiptsOnCompletion: Boolean,
+): Map<String, PrinterStationJobType> {
+  // Always yields exactly three entries, one per role, each enabled only if that role is selected.
+  // Summary and itemized receipt auto-print are opposites: autoPrintItemizedReceipts = true gives
+  // autoPrintSummaryReceipts = false and automaticallyPrintCompletedReceipts = true.
+  return mapOf(
+      Keys.receiptPrintSettingsKey to ReceiptPrintSettings(
+          isEnabled = selectedRoles.contains(PrinterStation.Role.RECEIPTS),
+          autoPrintSummaryReceipts = !autoPrintItemizedReceipts,
+          automaticallyPrintCompletedReceipts = autoPrintItemizedReceipts,
+          automaticallyPrintCompletedReceiptsForDispatch = autoPrintItemizedReceiptsOnCompletion
+      ),
+      Keys.inPersonOrderTicketPrintSettingsKey to OrderTicketPrintSettings(
+          key = Keys.inPersonOrderTicketPrintSettingsKey,
+          isEnabled = selectedRoles.contains(PrinterStation.Role.TICKETS),
+          disabledCategories = disabledCategoryIds,
+          printUncategorizedItems = printsUncategorizedItems,
+          printTicketForEachItem = printATicketForEachItem,
+          automaticallyPrintNewOrders = automaticallyPrintNewOrders,
+          printCompactTickets = printCompactTickets,
+          useKitchenNames = useKitchenFacingNames,
+          coalesceItemsV2 = coalesceItemsV2,
+          automaticallyPrintCompletedOrders = automaticallyPrintCompletedOrders
+      ),
+      Keys.orderTicketStubPrintSettingsKey to OnOffPrinterStationJobType(
+          key = Keys.orderTicketStubPrintSettingsKey,
+          isEnabled = selectedRoles.contains(PrinterStation.Role.STUBS)
+      )
+  )
+}
+
+/**
+ * The when has no else branch, so a new Role value will not compile until it is mapped here.
+ */
+fun PrinterStation.Role.toJobTypeKey(): String {
+  return when (this) {
+    PrinterStation.Role.RECEIPTS -> Keys.receiptPrintSettingsKey
+    PrinterStation.Role.TICKETS -> Keys.inPersonOrderTicketPrintSettingsKey
+    PrinterStation.Role.STUBS -> Keys.orderTicketStubPrintSettingsKey
+  }
+}

@@ -1,0 +1,10 @@
+package com.squareup.printers;
+
+/**
+ * An object that corresponds to a single print target.
+ */
+public interface PrintTarget {
+  String getId();
+  String getSelectedHardwarePrinterId();
+  String getName();
+}

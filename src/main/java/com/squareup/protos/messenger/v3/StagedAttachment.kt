@@ -1,0 +1,193 @@
+package com.squareup.protos.messenger.v3
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
+
+/**
+ * An attachment that has been staged.
+ */
+class StagedAttachment(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val s3_key: String? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val mime_type: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  val hash: String? = null,
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<StagedAttachment, StagedAttachment.Builder>(ADAPTER, unknownFields) {
+  public override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.s3_key = s3_key
+    builder.mime_type = mime_type
+    builder.hash = hash
+    // Carrying the unknown fields over means build() after newBuilder() keeps bytes this class
+    // does not recognize.
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is StagedAttachment) return false
+    // Unknown fields count toward equality. Two messages with the same three strings but different
+    // unrecognized bytes are not equal.
+    if (unknownFields != other.unknownFields) return false
+    if (s3_key != other.s3_key) return false
+    if (mime_type != other.mime_type) return false
+    if (hash != other.hash) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Zero means the hash has not been computed yet. Caching is sound because every field is
+    // read-only.
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (s3_key?.hashCode() ?: 0)
+      result = result * 37 + (mime_type?.hashCode() ?: 0)
+      result = result * 37 + (hash?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    // Values go through sanitize before they are joined into the text.
+    if (s3_key != null) result += """s3_key=${sanitize(s3_key)}"""
+    if (mime_type != null) result += """mime_type=${sanitize(mime_type)}"""
+    if (hash != null) result += """hash=${sanitize(hash)}"""
+    return result.joinToString(prefix = "StagedAttachment{", separator = ", ", postfix = "}")
+  }
+
+  fun copy(
+    s3_key: String? = this.s3_key,
+    mime_type: String? = this.mime_type,
+    hash: String? = this.hash,
+    unknownFields: ByteString = this.unknownFields
+  ): StagedAttachment = StagedAttachment(s3_key, mime_type, hash, unknownFields)
+
+  class Builder : Message.Builder<StagedAttachment, Builder>() {
+    @JvmField
+    var s3_key: String? = null
+
+    @JvmField
+    var mime_type: String? = null
+
+    @JvmField
+    var hash: String? = null
+
+    fun s3_key(s3_key: String?): Builder {
+      this.s3_key = s3_key
+      return this
+    }
+
+    fun mime_type(mime_type: String?): Builder {
+      this.mime_type = mime_type
+      return this
+    }
+
+    fun hash(hash: String?): Builder {
+      this.hash = hash
+      return this
+    }
+
+    public override fun build(): StagedAttachment = StagedAttachment(
+      s3_key = s3_key,
+      mime_type = mime_type,
+      hash = hash,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<StagedAttachment> = object : ProtoAdapter<StagedAttachment>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      StagedAttachment::class, 
+      "type.googleapis.com/squareup.messenger.v3.StagedAttachment", 
+      Syntax.PROTO_2, 
+      null, 
+      "squareup/messenger/v3/messenger_service.proto"
+    ) {
+      // Must agree byte for byte with both encode methods. A null field adds nothing, and unknown
+      // fields count at their raw size.
+      override fun encodedSize(`value`: StagedAttachment): Int = ProtoAdapter.STRING.encodedSizeWithTag(1, value.s3_key) +
+          ProtoAdapter.STRING.encodedSizeWithTag(2, value.mime_type) +
+          ProtoAdapter.STRING.encodedSizeWithTag(3, value.hash) + value.unknownFields.size
+
+      override fun encode(writer: ProtoWriter, `value`: StagedAttachment) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.s3_key)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mime_type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.hash)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // This writer fills its buffer back to front, so steps run in reverse. Unknown fields first,
+      // then tags 3, 2, 1 gives the same byte order as the forward encoder: 1, 2, 3, then unknown
+      // fields.
+      override fun encode(writer: ReverseProtoWriter, `value`: StagedAttachment) {
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.hash)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mime_type)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.s3_key)
+      }
+
+      override fun decode(reader: ProtoReader): StagedAttachment {
+        var s3_key: String? = null
+        var mime_type: String? = null
+        var hash: String? = null
+        // Tags not listed here are kept as unknown fields, so re-encoding returns them unchanged.
+        // If a tag repeats, the last value read wins.
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> s3_key = ProtoAdapter.STRING.decode(reader)
+            2 -> mime_type = ProtoAdapter.STRING.decode(reader)
+            3 -> hash = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return StagedAttachment(
+          s3_key = s3_key,
+          mime_type = mime_type,
+          hash = hash,
+          unknownFields = unknownFields
+        )
+      }
+
+      // None of the three strings is marked redacted, so only the unknown fields are dropped.
+      override fun redact(`value`: StagedAttachment): StagedAttachment = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    /**
+     * Parceling writes and reads through ADAPTER, so a parcel holds the same bytes as the wire
+     * form.
+     */
+    @JvmField
+    val CREATOR: Parcelable.Creator<StagedAttachment> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

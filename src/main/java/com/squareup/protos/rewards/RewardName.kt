@@ -1,0 +1,136 @@
+package com.squareup.protos.rewards
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+/**
+ * Each constant's number is its value on the wire. Numbers 0 to 46 are all used, without gaps. A
+ * number must not be reused or changed once messages carrying it exist.
+ */
+public enum class RewardName(
+  override val `value`: Int
+) : WireEnum {
+  /**
+   * Zero is the default handed to the adapter below. A field that is absent stays null when
+   * decoded and is not turned into UNKNOWN.
+   */
+  UNKNOWN(0),
+  AU_INVOICE_FREE_PROCESSING(1),
+  FREE_PROCESSING(2),
+  PDX_CONTACTLESS_FREE_PROCESSING(3),
+  APPOINTMENTS_HALF_OFF_MONTH(4),
+  NON_APPLE_PAY_NFC_FREE_PROCESSING(5),
+  R12_FREE_PROCESSING(6),
+  APPLE_PAY_NFC_FREE_PROCESSING(7),
+  INVOICE_FREE_PROCESSING(8),
+  AMEX_FREE_PROCESSING(9),
+  APPOINTMENTS_FREE_MONTH(10),
+  PRICING_ADJUSTMENT(11),
+  PROMO_CODE(12),
+  CA_CREDIT_CARDS_FREE_PROCESSING(13),
+  SELECTABLE(14),
+  FREE_R4X_READER_QUOTA(15),
+  T2_FREE_PROCESSING(16),
+  X2_FREE_PROCESSING(17),
+  FREE_RATE(18),
+  T2_FREE_RATE(19),
+  SQUARE_INSTALLMENTS_FREE_PROCESSING(20),
+  TRANSACTIONAL_SELECTABLE(21),
+  ONE_TRANSACTIONAL_SELECTABLE(22),
+  FIVE_TRANSACTIONAL_SELECTABLE(23),
+  APPOINTMENTS_SAAS_DISCOUNT_PLUS(24),
+  REAL_MONEY(25),
+  CREDIT_CARD_REWARDS_FREE_PROCESSING(26),
+  APPOINTMENTS_SAAS_DISCOUNT_PREMIUM(27),
+  RESTAURANTS_PLUS_SAAS_DISCOUNT(28),
+  RETAIL_PLUS_SAAS_DISCOUNT(29),
+  KDS_SAAS_DISCOUNT(30),
+  LOYALTY_SAAS_DISCOUNT(31),
+  MARKETING_SAAS_DISCOUNT(32),
+  REFEREE_SELECTABLE(33),
+  HIGH_VALUE_REFERRAL_BONUS(34),
+  PAYROLL_FOR_EMPLOYEES_SAAS_DISCOUNT(35),
+  SQUARE_DEBIT_CARD_INCENTIVE_FREE_PROCESSING(36),
+  SUBSCRIPTION_PRODUCT_USAGE_DISCOUNT(37),
+  HW_SW_BUNDLE_SAAS_DISCOUNT(38),
+  LOYALTY_TWENTY_PERCENT_OFF_LIFETIME(39),
+  ECOM_SO_PLUS_TWENTY_PERCENT_OFF_LIFETIME(40),
+  ECOM_SO_PREMIUM_TWENTY_PERCENT_OFF_LIFETIME(41),
+  MARKETING_TWENTY_PERCENT_OFF_LIFETIME(42),
+  ECOM_SO_PROFESSIONAL_DISCOUNT(43),
+  ECOM_SO_PLUS_DISCOUNT(44),
+  ECOM_SO_PREMIUM_DISCOUNT(45),
+  MULTI_REWARD(46),
+  ;
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<RewardName> = object : EnumAdapter<RewardName>(
+      RewardName::class,
+      Syntax.PROTO_2,
+      UNKNOWN
+    ) {
+      // A null result makes the adapter throw EnumConstantNotFoundException. The containing
+      // message's decoder decides whether that number is kept or lost.
+      override fun fromValue(`value`: Int): RewardName? = RewardName.fromValue(value)
+    }
+
+    /**
+     * Any number above 46 or below 0 returns null. Adding a constant without a matching branch
+     * here means that value can be encoded but never decoded.
+     */
+    @JvmStatic
+    public fun fromValue(`value`: Int): RewardName? = when (value) {
+      0 -> UNKNOWN
+      1 -> AU_INVOICE_FREE_PROCESSING
+      2 -> FREE_PROCESSING
+      3 -> PDX_CONTACTLESS_FREE_PROCESSING
+      4 -> APPOINTMENTS_HALF_OFF_MONTH
+      5 -> NON_APPLE_PAY_NFC_FREE_PROCESSING
+      6 -> R12_FREE_PROCESSING
+      7 -> APPLE_PAY_NFC_FREE_PROCESSING
+      8 -> INVOICE_FREE_PROCESSING
+      9 -> AMEX_FREE_PROCESSING
+      10 -> APPOINTMENTS_FREE_MONTH
+      11 -> PRICING_ADJUSTMENT
+      12 -> PROMO_CODE
+      13 -> CA_CREDIT_CARDS_FREE_PROCESSING
+      14 -> SELECTABLE
+      15 -> FREE_R4X_READER_QUOTA
+      16 -> T2_FREE_PROCESSING
+      17 -> X2_FREE_PROCESSING
+      18 -> FREE_RATE
+      19 -> T2_FREE_RATE
+      20 -> SQUARE_INSTALLMENTS_FREE_PROCESSING
+      21 -> TRANSACTIONAL_SELECTABLE
+      22 -> ONE_TRANSACTIONAL_SELECTABLE
+      23 -> FIVE_TRANSACTIONAL_SELECTABLE
+      24 -> APPOINTMENTS_SAAS_DISCOUNT_PLUS
+      25 -> REAL_MONEY
+      26 -> CREDIT_CARD_REWARDS_FREE_PROCESSING
+      27 -> APPOINTMENTS_SAAS_DISCOUNT_PREMIUM
+      28 -> RESTAURANTS_PLUS_SAAS_DISCOUNT
+      29 -> RETAIL_PLUS_SAAS_DISCOUNT
+      30 -> KDS_SAAS_DISCOUNT
+      31 -> LOYALTY_SAAS_DISCOUNT
+      32 -> MARKETING_SAAS_DISCOUNT
+      33 -> REFEREE_SELECTABLE
+      34 -> HIGH_VALUE_REFERRAL_BONUS
+      35 -> PAYROLL_FOR_EMPLOYEES_SAAS_DISCOUNT
+      36 -> SQUARE_DEBIT_CARD_INCENTIVE_FREE_PROCESSING
+      37 -> SUBSCRIPTION_PRODUCT_USAGE_DISCOUNT
+      38 -> HW_SW_BUNDLE_SAAS_DISCOUNT
+      39 -> LOYALTY_TWENTY_PERCENT_OFF_LIFETIME
+      40 -> ECOM_SO_PLUS_TWENTY_PERCENT_OFF_LIFETIME
+      41 -> ECOM_SO_PREMIUM_TWENTY_PERCENT_OFF_LIFETIME
+      42 -> MARKETING_TWENTY_PERCENT_OFF_LIFETIME
+      43 -> ECOM_SO_PROFESSIONAL_DISCOUNT
+      44 -> ECOM_SO_PLUS_DISCOUNT
+      45 -> ECOM_SO_PREMIUM_DISCOUNT
+      46 -> MULTI_REWARD
+      else -> null
+    }
+  }
+}

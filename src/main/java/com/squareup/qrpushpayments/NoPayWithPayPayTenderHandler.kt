@@ -1,0 +1,15 @@
+package com.squareup.qrpushpayments
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.util.allMethodsThrowUnsupportedOperation
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Bound in ActivityScope; every call is delegated to allMethodsThrowUnsupportedOperation with this
+ * message.
+ */
+@ContributesBinding(ActivityScope::class)
+object NoPayWithPayPayTenderHandler : PayWithPayPayTenderHandler by allMethodsThrowUnsupportedOperation(
+  PayWithPayPayTenderHandler::class.java,
+  "PayPay Payments not supported."
+)

@@ -1,0 +1,17 @@
+package com.squareup.qrpushpayments.state
+
+import io.reactivex.Observable
+import java.util.Optional
+
+/**
+ * Reified T lets `is T` check the runtime type; an empty Optional or another buyer type maps to
+ * empty.
+ */
+inline fun <reified T : PushPaymentBuyer> Observable<Optional<PushPaymentBuyer>>.mapTo(): Observable<Optional<T>> {
+  return map {
+    when (val buyer = it.orElse(null)) {
+      is T -> Optional.of(buyer)
+      else -> Optional.empty()
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.reportsapplet
+
+import com.squareup.ui.main.RegisterTreeKey
+
+abstract class InReportsAppletScope : RegisterTreeKey() {
+  /**
+   * Every subclass nests under ReportsAppletScope, so its screens live inside that scope.
+   */
+  override val parentKey: Any
+    get() = ReportsAppletScope
+}

@@ -1,0 +1,7 @@
+package com.squareup.sdk.orders.analytics
+
+/**
+ * Only the event name is logged; no reason is attached here.
+ */
+class DeletePersistenceFinished : OrdersSdkAnalyticsEvent("Delete Persistence Finished"
+)

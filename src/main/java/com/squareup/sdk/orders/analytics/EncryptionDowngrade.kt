@@ -1,0 +1,9 @@
+package com.squareup.sdk.orders.analytics
+
+/**
+ * Only the target strategy is logged, as the message; the previous one isn't.
+ */
+class EncryptionDowngrade(downgradedTo: String) : OrdersSdkAnalyticsEvent(
+  eventName = "Encryption Downgraded",
+  message = downgradedTo,
+)

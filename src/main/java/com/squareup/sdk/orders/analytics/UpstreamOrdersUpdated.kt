@@ -1,0 +1,28 @@
+package com.squareup.sdk.orders.analytics
+
+/**
+ * The order count covers successes only. Each non-empty list becomes a prefixed message, so ["a"]
+ * gives "Orders that were successfully upserted: [a]".
+ */
+class UpstreamOrdersUpdated(
+    duration: Long?,
+    successfulOrderIds: List<String>,
+    failedOrderIds: List<String>
+) : OrdersSdkAnalyticsEvent(
+    orders_sdks_event_name = UPSTREAM_ORDERS_UPDATED,
+    orders_sdks_event_order_count = successfulOrderIds.size.toLong(),
+    orders_sdks_event_duration = duration,
+    orders_sdks_event_message = if (successfulOrderIds.isEmpty()) {
+        /**
+         * An empty list leaves the field null rather than a bare prefix.
+         */
+        null
+    } else {
+        "Orders that were successfully upserted: $successfulOrderIds"
+    },
+    orders_sdks_event_error_message = if (failedOrderIds.isEmpty()) {
+        null
+    } else {
+        "Orders that failed to be upserted: $failedOrderIds"
+    }
+)

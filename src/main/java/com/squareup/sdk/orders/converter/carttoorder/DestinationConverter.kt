@@ -1,0 +1,21 @@
+package com.squareup.sdk.orders.converter.carttoorder
+
+import com.squareup.protos.client.bills.Itemization
+import com.squareup.protos.omg.order_extensions.rst.SeatingAssignment
+import com.squareup.sdk.orders.converter.carttoorder.utils.toSingleUid
+
+internal object DestinationConverter {
+
+  /**
+   * A null destination gives null. created_at takes the date_string of the timestamp, and each
+   * seat id pair collapses to one uid in its original order.
+   */
+  fun create(sourceDestination: Itemization.FeatureDetails.Seating.Destination?): SeatingAssignment.Destination? =
+    sourceDestination?.let { destination ->
+      SeatingAssignment.Destination.Builder()
+        .created_at(destination.created_at.date_string)
+        .type(toSeatingAssignmentType(destination.type))
+        .seat_uids(destination.seat_id_pair.map { idPair -> idPair.toSingleUid() })
+        .build()
+    }
+}

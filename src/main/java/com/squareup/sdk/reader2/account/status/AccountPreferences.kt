@@ -1,0 +1,8 @@
+package com.squareup.sdk.reader2.account.status
+
+/**
+ * UNSET_ACCOUNT_STATUS sets isEbtEnabledForUnit to false.
+ */
+internal data class AccountPreferences(
+  val isEbtEnabledForUnit: Boolean,
+)

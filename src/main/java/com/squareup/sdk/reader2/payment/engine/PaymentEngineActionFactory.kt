@@ -1,0 +1,765 @@
+package com.squareup.sdk.reader2.payment.engine
+
+import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.EmvApplication
+import com.squareup.cardreader.PaymentAccountType
+import com.squareup.cardreader.ReaderMessage
+import com.squareup.cardreader.lcr.CardreaderNativeInterface
+import com.squareup.cardreader.lcr.EcrFeatureNativeInterface
+import com.squareup.cardreaders.InteractionReadiness
+import com.squareup.cardreaders.Readiness
+import com.squareup.cdx.payment.EmvPaymentInteraction
+import com.squareup.cdx.payment.InteractionAction
+import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentTerminated.TerminatedReason
+import com.squareup.cdx.payment.SwipeEvent
+import com.squareup.encryption.HieroglyphKeyEncryptor
+import com.squareup.encryption.HieroglyphPinData
+import com.squareup.giftcard.GiftCards
+import com.squareup.sdk.reader2.core.ErrorDetails
+import com.squareup.sdk.reader2.firstparty.payment.Payment
+import com.squareup.sdk.reader2.firstparty.payment.PaymentEngineProperties
+import com.squareup.sdk.reader2.firstparty.payment.ReaderVasResponse
+import com.squareup.sdk.reader2.payment.AlternatePaymentMethod
+import com.squareup.sdk.reader2.payment.Card
+import com.squareup.sdk.reader2.payment.ExternalPaymentDetails
+import com.squareup.sdk.reader2.payment.InputMethod
+import com.squareup.sdk.reader2.payment.Money
+import com.squareup.sdk.reader2.payment.emoney.EmoneyRequestType
+import com.squareup.sdk.reader2.payment.engine.FatalErrorReason.ReaderFatalErrorReason.CanceledByReader
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineActionEvent.ActionInWrongState
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineActionEvent.NfcTimeoutEvent
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineActionEvent.VasPaymentResponseEvent
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.AuthorizingWithCard
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.CapturingWithServer
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.Processing
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.SendingEmvTagsToServer
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.SwipeSchemeFallback
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.WaitingForMethodSelection
+import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.WaitingForMethodSelection.Reason
+import com.squareup.sdk.reader2.payment.engine.RetryableErrorReason.RetryableNetworkErrorReason
+import com.squareup.sdk.reader2.payment.engine.RetryableErrorReason.RetryableReaderErrorReason
+import com.squareup.sdk.reader2.services.payment.CreatePaymentParameters
+import com.squareup.sdk.reader2.services.payment.CreatePaymentResult
+import com.squareup.sdk.reader2.shared.analytics.ReaderSdkAnalytics
+import com.squareup.workflow.actionfactories.WorkflowActionFactory
+import com.squareup.workflow1.BaseRenderContext
+import com.squareup.workflow1.WorkflowAction
+import javax.inject.Inject
+
+/** A Factory of [WorkflowAction]s for the PaymentEngine to select from. */
+internal class PaymentEngineActionFactory @Inject constructor(
+  private val analytics: ReaderSdkAnalytics,
+  private val giftCards: GiftCards,
+  private val encryptor: HieroglyphKeyEncryptor,
+  private val cardreaderNativeInterface: CardreaderNativeInterface,
+  private val ecrFeatureNativeInterface: EcrFeatureNativeInterface
+) : WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>() {
+  /**
+   * Starts the payment by waiting for a payment method to be selected.
+   */
+  fun startPayment(params: PaymentEngineProperties, emvPaymentInteraction: EmvPaymentInteraction) =
+    paymentAction("startPayment") {
+      log { "startPayment: $params" }
+      // Re-entering from WaitingForMethodSelection keeps its existing reason. A swipe scheme
+      // fallback maps back to a fallback reader error, so the prompt is not lost when the payment
+      // restarts.
+      val reason: Reason = when (val currentState = state) {
+        is PaymentEngineState.Starting -> Reason.Started
+        is WaitingForMethodSelection -> currentState.reason
+        is SwipeSchemeFallback -> Reason.ReaderError(RetryableReaderErrorReason.RequestFallbackSwipeScheme)
+        else -> {
+          // Any other state is treated as a fatal GenericDecline. It is also reported as an action
+          // in the wrong state.
+          analytics.logEvent(ActionInWrongState("startPayment", currentState.javaClass.simpleName))
+          state = PaymentEngineState.FatalError(CanceledByReader(TerminatedReason.GenericDecline))
+          return@paymentAction
+        }
+      }
+      // This replaces any interaction the previous state held with the one passed in.
+      state = WaitingForMethodSelection(emvPaymentInteraction, reason)
+    }
+
+  /**
+   * Shows a retryable reader error. A swipe scheme fallback moves to its own state.
+   */
+  private fun WorkflowActionFactory.SafeUpdater<PaymentEngineProperties,
+      PaymentEngineState,
+      PaymentEngineState.InPayment,
+      PaymentEngineOutput>.doShowRetryableReaderError(
+    reason: RetryableReaderErrorReason
+  ) {
+    // RequestFallbackSwipeScheme gets its own state so the swipe prompt can be shown. Every other
+    // reason returns to method selection with the reason kept, and the same interaction is carried
+    // forward in both cases.
+    val nextState = when (reason) {
+      RetryableReaderErrorReason.RequestFallbackSwipeScheme ->
+        SwipeSchemeFallback(currentState.emvPaymentInteraction)
+
+      else -> WaitingForMethodSelection(
+          currentState.emvPaymentInteraction,
+          Reason.ReaderError(reason)
+      )
+    }
+    state = nextState
+    // RetryableError is emitted whichever state was chosen above.
+    setOutput(PaymentEngineOutput.Event.RetryableError(reason))
+  }
+
+  /**
+   * Creates a [WorkflowAction] for [PaymentEngineState.InPayment.WaitingForMethodSelection].
+   */
+  fun waitForReaderToBeConnected(
+    reason: Reason
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
+    return paymentAction("waitForReaderToBeConnected") {
+      log { "waitForReaderToBeConnected: $reason" }
+      // Starts with no interaction. A card insert cannot auto-start authorization until an
+      // interaction is supplied.
+      state = WaitingForMethodSelection(null, reason)
+    }
+  }
+
+  fun beginAuthorizingWithCard(
+    interactionEmv: EmvPaymentInteraction? = null
+  ) = safePaymentAction<WaitingForMethodSelection>("beginAuthorizingWithCard") {
+    log { "beginAuthorizingWithCard: $interactionEmv" }
+    // With a null interaction the state stays WaitingForMethodSelection, but the Processing output
+    // is still emitted.
+    if (interactionEmv != null) {
+      state = AuthorizingWithCard(interactionEmv, true, AuthorizingWithCard.Reason.CardInserted)
+    }
+    setOutput(PaymentEngineOutput.Event.Processing)
+  }
+
+  /**
+   * Runs the raw auth request bytes through the native ECR layer to extract the PAN bytes that go
+   * out with the authorization request.
+   */
+  private fun getExtractedPan(
+    message: PaymentInteractionEvent.Request.EmvAuthRequest
+  ): ByteArray =
+    ecrFeatureNativeInterface
+        .ecr_extract_pan(
+            message.data.toByteArray())
+
+  /**
+   * Not state-checked: it finishes with Success from whatever state it is run in.
+   */
+  fun approve(payment: Payment) =
+    paymentAction("approve") {
+      setOutput(PaymentEngineOutput.Result.Success(payment))
+      state = PaymentEngineState.Finished
+    }
+
+  fun completeCheckBalance() =
+    paymentAction("completeCheckBalance") {
+      setOutput(PaymentEngineOutput.Result.GiftCardBalanceChecked)
+      state = PaymentEngineState.Finished
+    }
+
+  fun cancelCheckBalance() =
+    paymentAction("cancelCheckBalance") {
+      setOutput(PaymentEngineOutput.Result.CheckBalanceCanceled)
+      state = PaymentEngineState.Finished
+    }
+
+  fun outputReaderVasPayment(
+    readerVasResponse: ReaderVasResponse
+  ) = paymentAction("outputReaderVasPayment") {
+    // Reports and forwards the VAS response without changing state.
+    analytics.logEvent(VasPaymentResponseEvent(state.javaClass.simpleName))
+    setOutput(PaymentEngineOutput.Result.VasResponseOutput(readerVasResponse))
+  }
+
+  /**
+   * Create a [WorkflowAction] that moves to [PaymentEngineState.FatalError] and outputs the error.
+   */
+  fun showFatalError(
+    reason: FatalErrorReason,
+    details: List<ErrorDetails> = emptyList()
+  ) =
+    paymentAction("showFatalError") {
+      state = PaymentEngineState.FatalError(reason)
+      setOutput(PaymentEngineOutput.Event.FatalError(reason, details))
+    }
+
+  fun nfcTimeout() = paymentAction("nfcTimeout") {
+    analytics.logEvent(NfcTimeoutEvent(state.javaClass.simpleName))
+    // Waiting for a method: drop the interaction and report a timeout outside manual entry
+    // (false). In manual entry: stay there without an interaction and report true. Anywhere else
+    // the timeout is fatal.
+    when (state) {
+      is WaitingForMethodSelection -> {
+        state =
+          WaitingForMethodSelection(null, Reason.NfcTimedOut)
+        setOutput(PaymentEngineOutput.Event.NfcTimeout(false))
+      }
+      is Processing.ProcessingManualEntry -> {
+        state = Processing.ProcessingManualEntry(null)
+        setOutput(PaymentEngineOutput.Event.NfcTimeout(true))
+      }
+      else -> {
+        log { "nfcTimeout in state ${state.javaClass.simpleName}" }
+        val reason = CanceledByReader(TerminatedReason.NfcTimeout)
+        state = PaymentEngineState.FatalError(reason)
+        setOutput(PaymentEngineOutput.Event.FatalError(reason))
+      }
+    }
+  }
+
+  /**
+   * Handles the case when the card reader terminates the payment.
+   */
+  fun paymentTerminatedByReader(
+    message: PaymentInteractionEvent.Result.PaymentTerminated
+  ) = paymentAction("paymentTerminatedByReader") {
+    // In the states excluded above, a reader termination is dropped: the state stays as it is and
+    // no output is emitted, so the server step already under way can finish.
+    if (state.mayInteractWithCardreaderAgain()) {
+      val reason = CanceledByReader(message.terminatedReason)
+      state = PaymentEngineState.FatalError(reason)
+      setOutput(PaymentEngineOutput.Event.FatalError(reason))
+    }
+  }
+
+  /**
+   * Tells whether a termination reported by the reader should still end the payment. It is false
+   * while EMV tags are being sent or the payment is being captured, and false while authorizing
+   * with the server for any input method other than CHIP. Only a chip authorization still depends
+   * on the reader at that point.
+   */
+  private fun PaymentEngineState.mayInteractWithCardreaderAgain(): Boolean {
+    val isSendingEmvTags = this is SendingEmvTagsToServer
+    val isCapturing = this is CapturingWithServer
+    val isAuthorizingNonChip =
+      this is AuthorizingWithServer && payload.inputMethod != InputMethod.CHIP
+    return !(isSendingEmvTags || isCapturing || isAuthorizingNonChip)
+  }
+
+  /**
+   * Create a [WorkflowAction] that moves to [PaymentEngineState.Finished] and outputs
+   * [PaymentEngineOutput.Result.Canceled].
+   */
+  fun cancelPayment(
+    reason: CanceledReason,
+    errors: List<ErrorDetails> = emptyList()
+  ) =
+    paymentAction("cancelPayment") {
+      // Running this again once Finished emits nothing, so at most one Canceled result comes from
+      // this action.
+      if (state != PaymentEngineState.Finished) {
+        state = PaymentEngineState.Finished
+        setOutput(PaymentEngineOutput.Result.Canceled(reason, errors))
+      }
+    }
+
+  /**
+   * Called when the readiness of the card reader changes.
+   */
+  fun onCardreaderStateChanged(readiness: InteractionReadiness) =
+    paymentAction("onCardreaderStateChanged") {
+      log { "onCardreaderStateChanged: $readiness" }
+      // No reader can take a payment right now.
+      if (readiness.emvDipReady.isNotAvailable() &&
+          readiness.emvTapReady.isNotAvailable() &&
+          readiness.swipeReady.isNotAvailable() &&
+          readiness.tmnTapReady.isNotAvailable()) {
+        log { "No readers available" }
+        setOutput(PaymentEngineOutput.Event.NoReadersAvailable)
+      }
+
+      // A card was inserted while a just started payment waits for a payment method.
+      val currentState = state
+      // The automatic move to AuthorizingWithCard needs three things: a card inserted, an
+      // interaction present, and a reason of Started. After a retry, a reader error or an NFC
+      // timeout, the insert does not start authorization here.
+      if (readiness.cardInserted &&
+          currentState is WaitingForMethodSelection) {
+        val emvPaymentInteraction = currentState.emvPaymentInteraction
+        if (emvPaymentInteraction != null &&
+            currentState.reason is Reason.Started) {
+          state = AuthorizingWithCard(emvPaymentInteraction, true, AuthorizingWithCard.Reason.CardInserted)
+          setOutput(PaymentEngineOutput.Event.Processing)
+        }
+      }
+    }
+
+  /**
+   * Creates an event handler that starts the manual entry flow.
+   */
+  fun manualEntryFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<WaitingForMethodSelection>(context, "manualEntryFlowHandler") {
+      // Keeps the EMV interaction so an NFC timeout during manual entry can still be told apart
+      // and the interaction cleared.
+      state = Processing.ProcessingManualEntry(currentState.emvPaymentInteraction)
+    }
+
+  /**
+   * Creates an event handler that starts the authorization process for the
+   * given [Card] and pin block bytes.
+   */
+  fun manualEntryAuthorizationFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<Processing.ProcessingManualEntry, Card, ByteArray>(
+        context, "manualEntryAuthorizationFlowHandler") { card, pinBlockBytes ->
+      val pinData = encryptPin(pinBlockBytes)
+      // The clear pin block is zeroed only after encryptPin has consumed it. Zeroing it first
+      // would encrypt an all-zero block.
+      pinBlockBytes.zeroize()
+      setOutput(PaymentEngineOutput.Event.ManualEntered(card, pinData))
+    }
+
+  /**
+   * Creates an event handler that starts the QR scan flow.
+   *
+   * This also cancels the current EMV interaction on the chip reader, if there is one.
+   */
+  fun qrScanFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<WaitingForMethodSelection, AlternatePaymentMethod.PaymentMethodTag.QrScanMethodTag>(
+        context, "qrScanFlowHandler") { methodTag ->
+      cancelEmvPaymentInteraction()
+      // The chip interaction is canceled before switching methods, so the reader does not keep
+      // waiting for a card while the QR flow runs.
+      beginAuthorizingWithManualPaymentMethod(QrScanManualPaymentMethod(methodTag, giftCards))
+    }
+
+  /**
+   * Creates an event handler that starts the cash entry flow.
+   *
+   * This also cancels the current EMV interaction on the chip reader, if there is one.
+   */
+  fun cashEntryFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<WaitingForMethodSelection, Money>(context, "cashEntryFlowHandler") { amount ->
+      cancelEmvPaymentInteraction()
+      beginAuthorizingWithManualPaymentMethod(CashAcceptedManualPaymentMethod(amount = amount))
+    }
+
+  /**
+   * Creates an event handler that starts the external payment flow.
+   *
+   * This also cancels the current EMV interaction on the chip reader, if there is one.
+   */
+  fun externalEntryFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<WaitingForMethodSelection, ExternalPaymentDetails>(
+        context, "externalEntryFlowHandler") { externalPaymentDetails ->
+      cancelEmvPaymentInteraction()
+      setOutput(PaymentEngineOutput.Event.ExternalSelected(externalPaymentDetails))
+    }
+
+  fun cardOnFileFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<WaitingForMethodSelection, String, String>(
+        context, "cardOnFileFlowHandler") { cardId, customerId ->
+      cancelEmvPaymentInteraction()
+      setOutput(PaymentEngineOutput.Event.CardOnFileSelected(cardId, customerId))
+    }
+
+  /**
+   * Creates an event handler that starts the house account flow.
+   *
+   * This also cancels the current EMV interaction on the chip reader, if there is one.
+   */
+  fun houseAccountFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<WaitingForMethodSelection, String, String>(
+        context, "houseAccountFlowHandler") { paymentSourceToken, customerToken ->
+      cancelEmvPaymentInteraction()
+      setOutput(PaymentEngineOutput.Event.HouseAccountSelected(paymentSourceToken, customerToken))
+    }
+
+  /**
+   * Creates an event handler that starts the emoney flow.
+   *
+   * This also cancels the current EMV interaction on the chip reader, if there is one.
+   */
+  fun emoneyFlowHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
+    requestType: EmoneyRequestType
+  ) =
+    safeEventHandler<WaitingForMethodSelection, Card.Brand>(context, "emoneyFlowHandler") { brand ->
+      cancelEmvPaymentInteraction()
+      // The emoney handler, unlike the other alternate methods, also moves into ProcessingEmoney.
+      setOutput(PaymentEngineOutput.Event.EmoneyProcessing(requestType, brand))
+      state = Processing.ProcessingEmoney
+    }
+
+  /**
+   * Tells the chip reader to cancel the current EMV interaction, if there is one.
+   */
+  private fun WorkflowActionFactory.SafeUpdater<PaymentEngineProperties,
+      PaymentEngineState,
+      WaitingForMethodSelection,
+      PaymentEngineOutput>.cancelEmvPaymentInteraction() {
+    // Only the interaction held by WaitingForMethodSelection is canceled. With none, nothing is
+    // sent.
+    currentState.emvPaymentInteraction?.sendAction(InteractionAction.Cancel)
+  }
+
+  fun startEmoneyProcessing(requestType: EmoneyRequestType, brand: Card.Brand) =
+    paymentAction("startEmoneyProcessing") {
+      setOutput(PaymentEngineOutput.Event.EmoneyProcessing(requestType, brand))
+      state = Processing.ProcessingEmoney
+    }
+
+  /**
+   * Creates an event handler that will transition to
+   * [PaymentEngineState.Finished] and output [PaymentEngineOutput.Result.Canceled].
+   */
+  fun cancelHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
+    reason: CanceledReason
+  ) =
+    eventHandler(context, "cancelHandler") {
+      // Unlike cancelPayment, this does not check for Finished, so it can emit Canceled again
+      // after a result.
+      state = PaymentEngineState.Finished
+      setOutput(PaymentEngineOutput.Result.Canceled(reason))
+    }
+
+  /**
+   * Creates an event handler that retries the payment after a retryable error.
+   */
+  fun retryHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment>(
+        context, "retryPaymentAfterNonFatalErrorHandler") {
+      // Keeps the current interaction and marks the reason as Retried. A later card insert
+      // therefore does not auto-start authorization through onCardreaderStateChanged.
+      state = WaitingForMethodSelection(currentState.emvPaymentInteraction, Reason.Retried)
+      setOutput(PaymentEngineOutput.Event.Retry)
+    }
+
+  /**
+   * Creates an event handler that restarts NFC with the Cardreader and outputs
+   * [PaymentEngineOutput.Event.Processing]
+   */
+  fun restartNfcHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    eventHandler(context, "restartNfcHandler") {
+      // Not state-checked. It always drops the interaction and returns to method selection as a
+      // retry.
+      state =
+        WaitingForMethodSelection(null, Reason.Retried)
+      setOutput(PaymentEngineOutput.Event.Processing)
+    }
+
+  /**
+   * The index is taken straight from the UI against the state's application list. An index outside
+   * that list throws instead of sending an action.
+   */
+  fun applicationSelectedHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment.SelectingApplication, Int>(
+        context, "applicationSelectedHandler") { applicationIndex ->
+      currentState.emvPaymentInteraction.sendAction(
+          InteractionAction.SelectApplication(currentState.applications[applicationIndex]))
+    }
+
+  /**
+   * Same index rule as application selection, applied to the state's account list.
+   */
+  fun accountSelectedHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment.SelectingAccount, Int>(
+        context, "accountSelectedHandler") { accountIndex ->
+      currentState.emvPaymentInteraction.sendAction(
+          InteractionAction.SelectAccount(currentState.accounts[accountIndex]))
+    }
+
+  internal fun emvPinSubmittedHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
+        context, "emvPinSubmittedHandler") {
+      // A null interaction means no reader to tell, so the submit is dropped silently.
+      currentState.emvPaymentInteraction?.sendAction(InteractionAction.SubmitPin)
+    }
+
+  internal fun ebtPinSubmittedHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
+        context, "ebtPinSubmittedHandler") {
+      // Same order as manual entry: encrypt the pin block, then zero the state's copy, then emit
+      // only the encrypted data.
+      val pinData = encryptPin(currentState.pinBlock)
+      currentState.pinBlock.zeroize()
+      setOutput(PaymentEngineOutput.Event.EbtPinEntered(pinData))
+    }
+
+  internal fun pinSkippedHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
+        context, "pinSkippedHandler") {
+      // Declining the PIN is sent to the reader the same way. With no interaction nothing happens.
+      currentState.emvPaymentInteraction?.sendAction(InteractionAction.NoPIN)
+    }
+
+  internal fun pinClearedHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
+        context, "pinClearedHandler") {
+      setOutput(PaymentEngineOutput.Event.PinCleared)
+    }
+
+  internal fun pinDigitSelectedHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin, Int>(
+        context, "pinDigitSelectedHandler") { digit ->
+      val oldPinBlock = currentState.pinBlock
+      // The old block is read through currentState before the state is replaced. It is zeroed only
+      // after the new state has been built, so withDigit still sees the entered digits.
+      state = currentState.withDigit(digit)
+      // Overwrites the replaced pin block so earlier digits do not stay in memory once the new
+      // state holds them.
+      oldPinBlock.zeroize()
+    }
+
+  /**
+   * Converts the pin block to format 4 and returns it encrypted.
+   */
+  private fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData {
+    // The incoming block is converted to format 4 by the native layer before encryption. Only the
+    // converted block reaches the encryptor.
+    val pinblock = cardreaderNativeInterface.pin_util_get_format4_pinblock(formattedPinBlock)
+    return encryptor.encryptPinData(pinblock)
+  }
+
+  /**
+   * Any readiness other than Ready or NotReady.InPayment counts as unavailable. A reader that is
+   * busy with this same payment is still treated as available.
+   */
+  private fun Readiness.isNotAvailable(): Boolean =
+    this !is Readiness.Ready && this != Readiness.NotReady.InPayment
+
+  /**
+   * Called for an action or event that reaches a state its handler does not accept. It is logged
+   * and also sent to analytics.
+   */
+  override fun onLogUnsafeEvent(name: String, state: PaymentEngineState) {
+    log { "Event $name in wrong state ${state.javaClass.simpleName}" }
+    analytics.logEvent(ActionInWrongState(name, state.javaClass.simpleName))
+  }
+
+  private fun paymentAction(
+    name: String,
+    block: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater.() -> Unit
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    outputHandler(name, block)
+
+  /**
+   * The block sees currentState already typed as C. Actions built this way touch only the state
+   * type they name.
+   */
+  private inline fun <reified C : PaymentEngineState> safePaymentAction(
+    name: String,
+    noinline block: WorkflowActionFactory.SafeUpdater<PaymentEngineProperties, PaymentEngineState, C, PaymentEngineOutput>.() -> Unit
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
+    safeOutputHandler<C>(name) { block(this) }
+
+  /**
+   * Overwrites the array in place, so every holder of this reference sees zeros afterwards. An
+   * empty array is left unchanged.
+   */
+  private fun ByteArray.zeroize() {
+    for (i in indices) {
+      this[i] = 0
+    }
+  }
+
+  /**
+   * The interaction is carried over from whatever InPayment state is current.
+   */
+  fun showRetryableReaderError(reason: RetryableReaderErrorReason) =
+    safePaymentAction<PaymentEngineState.InPayment>("showRetryableReaderError") {
+      doShowRetryableReaderError(reason)
+    }
+
+  fun showRetryableNetworkError(reason: RetryableNetworkErrorReason) =
+    safePaymentAction<PaymentEngineState.InPayment>("showRetryableNetworkError") {
+      // Network errors emit only the event. The state and its interaction are left unchanged,
+      // unlike reader errors.
+      setOutput(PaymentEngineOutput.Event.RetryableError(reason))
+    }
+
+  fun askToSelectApplication(applications: List<EmvApplication>) =
+    safePaymentAction<AuthorizingWithCard>("askToSelectApplication") {
+      state = PaymentEngineState.InPayment.SelectingApplication(currentState.emvPaymentInteraction, applications)
+    }
+
+  fun askToSelectAccount(accounts: List<PaymentAccountType>) =
+    safePaymentAction<AuthorizingWithCard>("askToSelectAccount") {
+      state = PaymentEngineState.InPayment.SelectingAccount(currentState.emvPaymentInteraction, accounts)
+    }
+
+  fun startFetchingEbtKey() =
+    safePaymentAction<PaymentEngineState.InPayment>("startFetchingEbtKey") {
+      state = PaymentEngineState.InPayment.FetchingEbtKey(currentState.emvPaymentInteraction)
+    }
+
+  fun askToEnterPin(
+    cardDescription: CardDescription,
+    canSkip: Boolean,
+    finalPinAttempt: Boolean,
+    requestedByReader: Boolean
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("askToEnterPin") {
+      state = PaymentEngineState.InPayment.AcceptingCardPin(
+          currentState.emvPaymentInteraction,
+          cardDescription,
+          canSkip,
+          finalPinAttempt,
+          requestedByReader
+      )
+    }
+
+  fun insertCardActionRequired(
+    message: ReaderMessage.ReaderOutput.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("insertCardActionRequired") {
+      // An insert request reuses the retryable reader error path, so it returns to method
+      // selection with InsertCard as the reason.
+      doShowRetryableReaderError(RetryableReaderErrorReason.InsertCard(message))
+    }
+
+  fun requestTapActionRequired(
+    message: ReaderMessage.ReaderOutput.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("tapCardActionRequired") {
+      doShowRetryableReaderError(RetryableReaderErrorReason.TapCard(message))
+    }
+
+  fun reinsertCardActionRequired() =
+    safePaymentAction<PaymentEngineState.InPayment>("reinsertCardActionRequired") {
+      doShowRetryableReaderError(RetryableReaderErrorReason.ReinsertCard)
+    }
+
+  fun authorizeCard(message: PaymentInteractionEvent.Request.EmvAuthRequest) =
+    safePaymentAction<AuthorizingWithCard>("authorizeCard") {
+      // The extracted PAN goes out with the original request; the state stays AuthorizingWithCard.
+      val extractedPan = getExtractedPan(message)
+      setOutput(PaymentEngineOutput.Event.CardAuthorizationRequested(message, extractedPan))
+    }
+
+  fun beginSwipeProcessing(
+    fallback: CreatePaymentParameters.FallbackType,
+    card: CardDescription,
+    cardBytes: ByteArray
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("startProcessingSwipeWorkflow") {
+      // The swiped card bytes are kept in the state for the swipe workflow.
+      state = Processing.ProcessingSwipe(fallback, card, cardBytes)
+    }
+
+  fun authorizeExternal(externalPaymentDetails: ExternalPaymentDetails) =
+    safePaymentAction<PaymentEngineState.InPayment>("authorizeExternal") {
+      setOutput(PaymentEngineOutput.Event.ExternalAuthorization(externalPaymentDetails))
+    }
+
+  fun authorizeCardOnFile(cardId: String, customerId: String) =
+    safePaymentAction<PaymentEngineState.InPayment>("authorizeCardOnFile") {
+      setOutput(PaymentEngineOutput.Event.CardOnFileAuthorization(cardId, customerId))
+    }
+
+  fun authorizeSwipedCard(
+    message: SwipeEvent.SuccessfulSwipe,
+    fallbackType: CreatePaymentParameters.FallbackType
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("authorizeSwipedCard") {
+      setOutput(PaymentEngineOutput.Event.SwipeAuthorization(message.card, message.cardBytes, fallbackType))
+    }
+
+  fun authorizeSwipedCard(
+    description: CardDescription,
+    cardBytes: ByteArray,
+    fallbackType: CreatePaymentParameters.FallbackType
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("authorizeSwipedCard") {
+      setOutput(PaymentEngineOutput.Event.SwipeAuthorization(description, cardBytes, fallbackType))
+    }
+
+  fun authorizeHouseAccount(paymentSourceToken: String, customerId: String) =
+    safePaymentAction<PaymentEngineState.InPayment>("authorizeHouseAccount") {
+      setOutput(PaymentEngineOutput.Event.HouseAccountAuthorization(paymentSourceToken, customerId))
+    }
+
+  internal fun sendSuccessfulPaymentAuthToCardreader(result: CreatePaymentResult.SuccessfulPayment) =
+    safePaymentAction<AuthorizingWithServer>("handleSuccessfulPaymentAuth") {
+      setOutput(PaymentEngineOutput.Event.PaymentAuthorized(result))
+    }
+
+  internal fun finishPaymentAfterSuccess(payment: Payment) =
+    safePaymentAction<PaymentEngineState.InPayment>("handleSuccessfulPaymentAuth") {
+      state = PaymentEngineState.Finished
+      setOutput(PaymentEngineOutput.Result.Success(payment))
+    }
+
+  internal fun finishAuthorizedPaymentAfterSuccess(payment: Payment) =
+    safePaymentAction<PaymentEngineState.InPayment>("finishAuthorizedPaymentAfterSuccess") {
+      state = PaymentEngineState.Finished
+      setOutput(PaymentEngineOutput.Result.Success(payment))
+    }
+
+  fun capturePayment(
+    message: PaymentInteractionEvent.Result.PaymentApprovedByCard,
+    payment: Payment
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("capturePayment") {
+      // While capturing, reader terminations are ignored (see mayInteractWithCardreaderAgain).
+      state = CapturingWithServer(message, payment)
+    }
+
+  fun sendEmvTags(
+    message: PaymentInteractionEvent.Result.PaymentApprovedByCard,
+    payment: Payment
+  ) =
+    safePaymentAction<PaymentEngineState.InPayment>("sendEmvTags") {
+      // Reader terminations are ignored in this state as well.
+      state = SendingEmvTagsToServer(message, payment)
+    }
+
+  fun finishSuccessfulPayment() =
+    safePaymentAction<CapturingWithServer>("finishSuccessfulPayment") {
+      state = PaymentEngineState.Finished
+      // The payment reported is the one stored when capture began, not one passed in here.
+      setOutput(PaymentEngineOutput.Result.Success(currentState.payment))
+    }
+
+  fun finishSuccessfulEmoneyPayment(payment: Payment) =
+    safePaymentAction<PaymentEngineState.InPayment>("finishSuccessfulEmoneyPayment") {
+      state = PaymentEngineState.Finished
+      setOutput(PaymentEngineOutput.Result.Success(payment))
+    }
+
+  fun ebtAccountTypeSelectedHandler() =
+    safePaymentAction<PaymentEngineState.InPayment>("ebtAccountTypeSelectedHandler") {
+      setOutput(PaymentEngineOutput.Event.EbtAccountTypeSelected)
+    }
+
+  companion object {
+    private const val COF_PREFIX_1 = "ccof:"
+    private const val COF_PREFIX_2 = "icard-"
+    private const val HOUSE_ACCOUNT_PAYMENT_SOURCE_TOKEN_PREFIX = "saof:"
+  }
+}

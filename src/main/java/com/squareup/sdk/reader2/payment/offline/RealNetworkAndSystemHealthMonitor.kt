@@ -1,0 +1,40 @@
+package com.squareup.sdk.reader2.payment.offline
+
+import com.squareup.connectivity.ConnectivityMonitor
+import com.squareup.connectivity.InternetState
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+@SingleIn(AppScope::class)
+@ContributesBinding(AppScope::class)
+class RealNetworkAndSystemHealthMonitor @Inject constructor(
+    private val connectivityMonitor: ConnectivityMonitor
+) : NetworkAndSystemHealthMonitor {
+
+    /**
+     * Each call builds a separate StateFlow that starts collecting at once on the main dispatcher
+     * and reports NOT_CONNECTED until the monitor emits, so an unknown state counts as offline.
+     */
+    override fun currentPaymentConnectivityState() : StateFlow<ConnectivityState> {
+        return connectivityMonitor.internetState()
+            .map {
+                // Exhaustive over InternetState, so a new state must be mapped here to compile.
+                when (it) {
+                    InternetState.CONNECTED -> ConnectivityState.CONNECTED
+                    InternetState.NOT_CONNECTED -> ConnectivityState.NOT_CONNECTED
+                }
+            }
+            .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Main), SharingStarted.Eagerly, ConnectivityState.NOT_CONNECTED)
+    }
+
+    override fun forcePaymentConnectivityCheck() {}
+}

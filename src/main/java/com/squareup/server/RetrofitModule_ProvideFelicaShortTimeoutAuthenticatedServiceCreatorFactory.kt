@@ -1,0 +1,32 @@
+package com.squareup.server
+
+import com.squareup.api.ServiceCreator
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
+import retrofit2.Retrofit
+
+public class RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedServiceCreatorFactory(
+  private val retrofit: Provider<Retrofit>,
+) : Factory<ServiceCreator> {
+  /**
+   * Asks the Retrofit provider on every call, so the creator wraps whatever Retrofit that provider
+   * yields at that moment.
+   */
+  public override fun `get`(): ServiceCreator =
+      provideFelicaShortTimeoutAuthenticatedServiceCreator(retrofit.get())
+
+  public companion object {
+    @JvmStatic
+    public fun create(retrofit: Provider<Retrofit>):
+        RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedServiceCreatorFactory =
+        RetrofitModule_ProvideFelicaShortTimeoutAuthenticatedServiceCreatorFactory(retrofit)
+
+    // Throws NullPointerException if RetrofitModule returns null.
+    @JvmStatic
+    public fun provideFelicaShortTimeoutAuthenticatedServiceCreator(retrofit: Retrofit):
+        ServiceCreator =
+        Preconditions.checkNotNull(RetrofitModule.provideFelicaShortTimeoutAuthenticatedServiceCreator(retrofit),
+        "Cannot return null from a non-@Nullable @Provides method")
+  }
+}

@@ -1,0 +1,14 @@
+package com.squareup.server.onboard
+
+import com.squareup.protos.client.onboard.PropertyMapEntry
+import java.util.Locale
+
+internal object ButtonStyleEntryWriter : (PropertyMapEntry.Builder, Button.Style?) -> Unit {
+  override fun invoke(
+    builder: PropertyMapEntry.Builder,
+    value: Button.Style?
+  ) {
+    // Writes the lowercase name that the reader uppercases back, and null stays null.
+    builder.string_value = value?.name?.toLowerCase(Locale.US)
+  }
+}

@@ -1,0 +1,20 @@
+package com.squareup.settings
+
+import javax.inject.Qualifier
+
+/**
+ * Use to track which T2 device/stand tour screens have been seen.
+ */
+@Qualifier
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.PROPERTY_GETTER,
+    AnnotationTarget.PROPERTY_SETTER,
+    AnnotationTarget.VALUE_PARAMETER,
+    AnnotationTarget.FIELD
+)
+/**
+ * Kept at runtime; the targets allow fields, parameters and Kotlin property accessors.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class T2DeviceTourViewed

@@ -1,0 +1,12 @@
+package com.squareup.settingsv2
+
+/**
+ * Visibility of an item for device profiles v2 configurations.
+ */
+interface DeviceProfileV2VisibilityConfiguration {
+
+  /**
+   * True by default; SettingsCategory overrides this to false.
+   */
+  fun isVisibleForDeviceProfilesV2() = true
+}

@@ -1,0 +1,4 @@
+package com.squareup.splitticket
+
+/** Exception thrown for an invalid [SplitState]. */
+class InvalidSplitStateException : RuntimeException()

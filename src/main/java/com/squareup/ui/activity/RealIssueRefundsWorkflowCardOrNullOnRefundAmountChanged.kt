@@ -1,0 +1,11 @@
+package com.squareup.ui.activity
+
+/**
+ * Every call returns the same fixed string and changes no state.
+ */
+internal object RealIssueRefundsWorkflowCardOrNullOnRefundAmountChanged :
+  Function0<String> {
+  override fun invoke(): String {
+    return "onRefundAmountChanged"
+  }
+}

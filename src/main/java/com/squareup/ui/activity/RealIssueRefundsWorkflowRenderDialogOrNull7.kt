@@ -1,0 +1,8 @@
+package com.squareup.ui.activity
+
+/**
+ * Supplies a fixed label string; takes no input, so every call returns the same value.
+ */
+internal object RealIssueRefundsWorkflowRenderDialogOrNull7 : Function0<String> {
+  override fun invoke(): String = "onDismiss"
+}

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components
+
+/**
+ * A no-op handler, since this preview only renders.
+ */
+internal val backIconButtonDefaultPreviewClick: () -> Unit = {}

@@ -1,0 +1,23 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+@Preview
+@Composable
+private fun backIconButtonPaddingHalfPreview() {
+  // A multiplier of 0.5f previews the style between the zero and default cases.
+  val iconButtonStyle = previewWithAdjustedPadding(
+    style = MarketContext.marketStylesheet().iconButtonStyle(),
+    multiplier = 0.5f
+  )
+
+  MarketIconButton(
+    onClick = backIconButtonPaddingHalfPreviewClick,
+    contentDescription = "Back",
+    iconButtonStyle = iconButtonStyle,
+    icon = backIconButtonPaddingHalfPreviewIcon
+  )
+}

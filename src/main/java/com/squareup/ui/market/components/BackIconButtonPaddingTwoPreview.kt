@@ -1,0 +1,23 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+@Preview
+@Composable
+private fun backIconButtonPaddingTwoPreview() {
+  // A multiplier of 2f previews the style above its default scale.
+  val iconButtonStyle = previewWithAdjustedPadding(
+    style = MarketContext.marketStylesheet().iconButtonStyle(),
+    multiplier = 2f
+  )
+
+  MarketIconButton(
+    onClick = backIconButtonPaddingTwoPreviewClick,
+    contentDescription = "Back",
+    iconButtonStyle = iconButtonStyle,
+    icon = backIconButtonPaddingTwoPreviewIcon
+  )
+}

@@ -1,0 +1,24 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+@Preview
+@Composable
+private fun backIconButtonPaddingZeroPreview() {
+  // Passes a multiplier of 0f to previewWithAdjustedPadding, previewing the style's zero-padding
+  // edge case.
+  val iconButtonStyle = previewWithAdjustedPadding(
+    style = MarketContext.marketStylesheet().iconButtonStyle(),
+    multiplier = 0f
+  )
+
+  MarketIconButton(
+    onClick = backIconButtonPaddingZeroPreviewClick,
+    contentDescription = "Back",
+    iconButtonStyle = iconButtonStyle,
+    icon = backIconButtonPaddingZeroPreviewIcon
+  )
+}

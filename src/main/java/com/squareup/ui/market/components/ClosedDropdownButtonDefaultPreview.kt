@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+object ClosedDropdownButtonDefaultPreview {
+  @Composable
+  operator fun invoke() {
+    // No style is passed, so MarketDropdownButton's default style parameter applies.
+    MarketDropdownButton(
+      dropdownState = MarketDropdownButton.DropdownState.Closed,
+      label = "Button",
+      onClick = {},
+      onDismiss = {},
+      dropdownContent = previewDropdownContent,
+    )
+  }
+}

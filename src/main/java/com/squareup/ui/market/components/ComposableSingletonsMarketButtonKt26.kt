@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.dimension.MarketScale
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Show Ok button with layout style scale at 150%.
+ */
+val ComposableSingletonsMarketButtonKt26: @Composable () -> Unit = {   ->
+    val marketStylesheet = MarketContext.marketStylesheet()
+    val buttonStyle = marketStylesheet.buttonStyle()
+    val scaledButtonStyle = buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(scale = MarketScale.fromScalingPercentage(scalingPercentage = 150)))
+    MarketButton(label = "Ok", onClick = {}, buttonStyle = scaledButtonStyle)
+}

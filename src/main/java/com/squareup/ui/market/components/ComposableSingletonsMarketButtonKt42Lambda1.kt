@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Empty click handler, so tapping the preview button does nothing.
+ */
+internal object ComposableSingletonsMarketButtonKt42Lambda1 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
+
+@Composable
+internal fun ComposableSingletonsMarketDropdownButton41() {
+    // Closed state with no-op callbacks, so tapping or toggling changes nothing.
+    MarketDropdownButton(
+        state = DropdownState.Closed, text = "Button", onClick = {},
+        onToggle = {}, content = dropdownButtonContent
+    )
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+@Composable
+internal fun ComposableSingletonsMarketDropdownButton44() {
+    // Identical closed button, here composed within PreviewMarketThemes instead of directly.
+    PreviewMarketThemes {
+        MarketDropdownButton(
+            state = DropdownState.Closed, text = "Button", onClick = {},
+            onToggle = {}, content = dropdownButtonContent
+        )
+    }
+}

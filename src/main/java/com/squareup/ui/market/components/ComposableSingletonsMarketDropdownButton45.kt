@@ -1,0 +1,43 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.model.IconData
+import com.squareup.ui.market.preview.previewCustomIcon
+
+@Composable
+internal fun ComposableSingletonsMarketDropdownButton45() {
+    // The four buttons are stacked with 8.dp gaps and centered horizontally.
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Open and closed pairs come first without an icon, then with one. Each trailing {} passes
+        // empty content.
+        MarketDropdownButton(
+            text = "Button",
+            isOpen = true
+        ) {}
+
+        MarketDropdownButton(
+            text = "Button",
+            isOpen = false
+        ) {}
+
+        // IconData gets null first; its lambda yields previewCustomIcon.
+        MarketDropdownButton(
+            text = "Button",
+            isOpen = true,
+            icon = IconData(null) { previewCustomIcon }
+        ) {}
+
+        MarketDropdownButton(
+            text = "Button",
+            isOpen = false,
+            icon = IconData(null) { previewCustomIcon }
+        ) {}
+    }
+}

@@ -1,0 +1,22 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+internal object ComposableSingletonsMarketDropdownButtonKt11 {
+    @Composable
+    operator fun invoke() {
+        // Same setup as the PRIMARY preview but with SECONDARY rank. The state is a fixed Closed
+        // value and the callbacks do nothing, so it never opens.
+        MarketDropdownButton(
+            "Button",
+            dropdownState = MarketDropdownButton.DropdownState.Closed,
+            onClick = ComposableSingletonsMarketDropdownButtonKt11_1,
+            onDismissRequest = ComposableSingletonsMarketDropdownButtonKt11_2,
+            buttonStyle = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
+            content = dropdownButtonPreviewContent
+        )
+    }
+}

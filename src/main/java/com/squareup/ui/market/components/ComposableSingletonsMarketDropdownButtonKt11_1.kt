@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * A no-op click handler. As an object, every use shares one instance.
+ */
+internal object ComposableSingletonsMarketDropdownButtonKt11_1 : () -> Unit {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * A no-op callback that ignores every call. As an object, all uses share one instance.
+ */
+internal object ComposableSingletonsMarketDropdownButtonKt14_1 : () -> Unit {
+    override operator fun invoke() {
+    }
+}

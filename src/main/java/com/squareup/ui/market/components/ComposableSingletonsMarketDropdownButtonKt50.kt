@@ -1,0 +1,42 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.model.IconData
+
+/**
+ * Two closed [MarketDropdownButton]s stacked in a column, the second one with a custom icon.
+ */
+internal object ComposableSingletonsMarketDropdownButtonKt50 {
+  @Composable
+  operator fun invoke() {
+    // The 8.dp gap keeps the stacked buttons apart, and centering aligns them when the icon makes
+    // their widths differ.
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+      MarketDropdownButton(
+          label = "Button",
+          dropdownState = MarketDropdownButton.DropdownState.Closed,
+          onClick = {},
+          onDismiss = {},
+          content = dropdownPreviewContent,
+      )
+      // Same arguments as the first button except iconData, so any visible difference comes from
+      // the custom icon.
+      MarketDropdownButton(
+          label = "Button",
+          dropdownState = MarketDropdownButton.DropdownState.Closed,
+          onClick = {},
+          onDismiss = {},
+          iconData = IconData("Custom") {},
+          content = dropdownPreviewContent,
+      )
+    }
+  }
+
+}

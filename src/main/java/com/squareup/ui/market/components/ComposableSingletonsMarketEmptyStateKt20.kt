@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders with the default style, as Kt16 and Kt18 do.
+ */
+internal val ComposableSingletonsMarketEmptyStateKt20: @Composable () -> Unit = {
+    PreviewMarketEmptyState(
+        title = "Empty state",
+        secondaryText = "This is the secondary text.",
+        button = ComposableSingletonsMarketEmptyStateKt20Scope
+    )
+}

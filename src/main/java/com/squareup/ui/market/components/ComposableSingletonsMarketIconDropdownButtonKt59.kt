@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsMarketIconDropdownButtonKt59 {
+  // Both parameters are ignored; the preview always shows the same dropdown content.
+  @Composable
+  fun invoke(paddingValues: PaddingValues, onDismiss: () -> Unit) {
+    // Padding is never applied, and this content never calls onDismiss.
+    PreviewDropdownContent()
+  }
+}

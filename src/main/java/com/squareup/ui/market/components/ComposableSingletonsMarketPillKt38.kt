@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.Pill
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+internal object ComposableSingletonsMarketPillKt38 {
+  val content: @Composable () -> Unit = {
+    MarketPill(
+        text = "Pill",
+        style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.MEDIUM),
+    )
+  }
+}

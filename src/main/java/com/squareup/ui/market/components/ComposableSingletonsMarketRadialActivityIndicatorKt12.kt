@@ -1,0 +1,29 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+internal fun ComposableSingletonsMarketRadialActivityIndicatorKt12() {
+  // requiredSize ignores the incoming constraints, so each indicator stays 12 by 12 dp even in a
+  // narrower parent. spacedBy leaves 8 dp between them.
+  Row(
+    verticalAlignment = Alignment.Top,
+    horizontalArrangement = Arrangement.spacedBy(8.dp)
+  ) {
+    MarketRadialActivityIndicator(
+      contentDescription = "Loading",
+      modifier = Modifier.requiredSize(12.dp, 12.dp),
+    )
+    MarketRadialActivityIndicator(
+      loadingState = LoadingState.Completed,
+      contentDescription = "Completed",
+      modifier = Modifier.requiredSize(12.dp, 12.dp),
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/** Preview of a row with side texts but no description. */
+internal object ComposableSingletonsMarketRow41 {
+  /**
+   * Only the side texts accompany the title; description is left at its default.
+   */
+  public val content: @Composable () -> Unit = {
+    MarketRow(
+        title = "Primary Text",
+        titleSecondary = "Side",
+        descriptionSecondary = "Secondary Side"
+    )
+  }
+}

@@ -1,0 +1,23 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.Row
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/** Preview of a small-sized row. */
+internal object ComposableSingletonsMarketRow43 {
+  /**
+   * The style comes from the MarketContext stylesheet at SMALL size; the texts match Row42, so
+   * those two previews differ only in size.
+   */
+  public val content: @Composable () -> Unit = {
+    MarketRow(
+        title = "Primary Text",
+        description = "Secondary",
+        titleSecondary = "Side",
+        descriptionSecondary = "Secondary Side",
+        style = rowStyle(MarketContext.marketStylesheet(), Row.Size.SMALL)
+    )
+  }
+}

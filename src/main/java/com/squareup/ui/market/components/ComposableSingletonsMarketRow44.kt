@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/** Preview of a selectable row with all texts. */
+internal object ComposableSingletonsMarketRow44 {
+  /**
+   * These are the same texts as Row5 with selectable set to true, so the pair differs only in that
+   * flag.
+   */
+  public val content: @Composable () -> Unit = {
+    MarketRow(
+        title = "Primary Text",
+        description = "Secondary",
+        titleSecondary = "Side",
+        descriptionSecondary = "Secondary Side",
+        selectable = true
+    )
+  }
+}

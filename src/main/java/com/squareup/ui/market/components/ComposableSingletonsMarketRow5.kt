@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/** Preview of a non-selectable row with all texts. */
+internal object ComposableSingletonsMarketRow5 {
+  /**
+   * These are the same texts as Row44 with selectable set to false; only that flag differs between
+   * them.
+   */
+  public val content: @Composable () -> Unit = {
+    MarketRow(
+        title = "Primary Text",
+        description = "Secondary",
+        titleSecondary = "Side",
+        descriptionSecondary = "Secondary Side",
+        selectable = false
+    )
+  }
+}

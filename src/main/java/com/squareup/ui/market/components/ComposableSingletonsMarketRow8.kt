@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/** Row content shown inside the themed preview of [ComposableSingletonsMarketRow9]. */
+internal object ComposableSingletonsMarketRow8 {
+  /**
+   * This is identical to Row6's row; each backs its own themed preview.
+   */
+  public val content: @Composable () -> Unit = {
+    MarketRow(
+        title = "Primary Text",
+        description = "Secondary",
+        titleSecondary = "Side",
+        descriptionSecondary = "Secondary Side"
+    )
+  }
+}

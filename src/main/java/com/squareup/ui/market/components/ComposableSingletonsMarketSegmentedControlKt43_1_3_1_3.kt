@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components
+
+/**
+ * Empty action for "Three" in ComposableSingletonsMarketSegmentedControlKt43_1_3_1.
+ */
+internal object ComposableSingletonsMarketSegmentedControlKt43_1_3_1_3 : Function0<Unit> {
+  override fun invoke() {}
+}

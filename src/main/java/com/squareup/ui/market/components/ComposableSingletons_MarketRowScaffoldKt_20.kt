@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletons_MarketRowScaffoldKt_20 {
+
+  internal val lambda27: @Composable () -> Unit = @Composable {
+      // Mirror of lambda30: here main is long and side is short.
+      MarketRowScaffold(
+        sideContent = ComposableSingletons_MarketRowScaffoldKt.lambda25,
+        mainContent = ComposableSingletons_MarketRowScaffoldKt.lambda26
+      )
+  }
+}

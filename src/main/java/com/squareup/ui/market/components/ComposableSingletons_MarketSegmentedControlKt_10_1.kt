@@ -1,0 +1,21 @@
+package com.squareup.ui.market.components
+
+internal object ComposableSingletons_MarketSegmentedControlKt_10_1 :
+  MarketSegmentScope.() -> Unit {
+  override fun invoke(scope: MarketSegmentScope) {
+    // Three text segments declared in order One, Two, Three, each with its own empty click
+    // handler.
+    scope.text(
+        text = "One",
+        onClick = ComposableSingletons_MarketSegmentedControlKt_10_1_1
+    )
+    scope.text(
+        text = "Two",
+        onClick = ComposableSingletons_MarketSegmentedControlKt_10_1_2
+    )
+    scope.text(
+        text = "Three",
+        onClick = ComposableSingletons_MarketSegmentedControlKt_10_1_3
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+internal object ComposableSingletons_MarketSegmentedControlKt_11_1 :
+  MarketSegmentScope.() -> Unit {
+  override fun invoke(scope: MarketSegmentScope) {
+    // Same three labels as the wide case, so only the size constraint differs between them.
+    scope.text(
+        text = "One",
+        onClick = ComposableSingletons_MarketSegmentedControlKt_11_1_1
+    )
+    scope.text(
+        text = "Two",
+        onClick = ComposableSingletons_MarketSegmentedControlKt_11_1_2
+    )
+    scope.text(
+        text = "Three",
+        onClick = ComposableSingletons_MarketSegmentedControlKt_11_1_3
+    )
+  }
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+/**
+ * Click handler for the "One" segment; tapping runs no code.
+ */
+internal object ComposableSingletons_MarketSegmentedControlKt_1_1_2 :
+  () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Title, subtitle and two buttons with empty lambdas; EmptyStatePreview24 renders this same
+ * content.
+ */
+internal val EmptyStatePreview22 =
+  @Composable {
+    PreviewMarketEmptyState(
+      title = "Empty state",
+      subtitle = "This is the secondary text.",
+    ) {
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
+    }
+  }

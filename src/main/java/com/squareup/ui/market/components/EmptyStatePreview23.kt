@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Omits the subtitle, showing the title-only layout with the same two buttons.
+ */
+internal val EmptyStatePreview23 =
+  @Composable {
+    PreviewMarketEmptyState(
+      title = "Empty state",
+    ) {
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
+    }
+  }

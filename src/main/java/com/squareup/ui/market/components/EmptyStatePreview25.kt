@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same content as EmptyStatePreview22; EmptyStatePreview26 wraps this one in PreviewColorModeBox.
+ */
+internal val EmptyStatePreview25 =
+  @Composable {
+    PreviewMarketEmptyState(
+      title = "Empty state",
+      subtitle = "This is the secondary text.",
+    ) {
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
+    }
+  }

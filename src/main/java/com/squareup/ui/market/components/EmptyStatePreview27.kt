@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same content as EmptyStatePreview22 and 25; EmptyStatePreview28 renders this one.
+ */
+internal val EmptyStatePreview27 =
+  @Composable {
+    PreviewMarketEmptyState(
+      title = "Empty state",
+      subtitle = "This is the secondary text.",
+    ) {
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
+      button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
+    }
+  }

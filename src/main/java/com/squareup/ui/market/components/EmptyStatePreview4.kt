@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview with a title, a description and the two-button group from EmptyStatePreview4Content.
+ */
+internal object EmptyStatePreview4 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    PreviewMarketEmptyState(
+      title = "Empty state",
+      description = "This is the secondary text.",
+      buttonGroup = EmptyStatePreview4Content,
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same title, description and button layout as EmptyStatePreview4, with different handler objects.
+ */
+internal object EmptyStatePreview7 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    PreviewMarketEmptyState(
+      title = "Empty state",
+      description = "This is the secondary text.",
+      buttonGroup = EmptyStatePreview7Content,
+    )
+  }
+}

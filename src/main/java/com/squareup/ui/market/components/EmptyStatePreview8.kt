@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview with the three-button group from EmptyStatePreview8Content and the same text as the
+ * others.
+ */
+internal object EmptyStatePreview8 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    PreviewMarketEmptyState(
+      title = "Empty state",
+      description = "This is the secondary text.",
+      buttonGroup = EmptyStatePreview8Content,
+    )
+  }
+}

@@ -1,0 +1,23 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.dimension.identical
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Keeps the default size and rank from iconButtonStyle, then uses copy to override only scale,
+ * setting it to identical.
+ */
+val IdenticalBackIconButton: @Composable () -> Unit = {
+  val style = iconButtonStyle(stylesheet = MarketContext.marketStylesheet()).copy(
+    scale = identical
+  )
+
+  MarketIconButton(
+    onClick = IdenticalBackClick,
+    label = "Back",
+    style = style,
+    painter = IdenticalBackPainter
+  )
+}

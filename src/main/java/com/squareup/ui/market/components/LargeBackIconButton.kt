@@ -1,0 +1,19 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.IconButton
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Only the size changes, to LARGE; the label is the same "Back" text used by every other variant.
+ */
+val LargeBackIconButton: @Composable () -> Unit = {
+  val style = iconButtonStyle(
+    stylesheet = MarketContext.marketStylesheet(), size = IconButton.Size.LARGE
+  )
+
+  MarketIconButton(
+    onClick = LargeBackClick, label = "Back", painter = LargeBackPainter, style = style
+  )
+}

@@ -1,0 +1,30 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * One bar at 30 percent with every style field overridden. Bar size is 120 by 20 mdp.
+ */
+internal val marketBarActivityIndicatorLambda3: @Composable () -> Unit =
+  @Composable {
+    Column(
+      verticalArrangement = Arrangement.Top
+    ) {
+      // The colour literals exceed Int range, so they are Long values.
+      CommonBarPreview(
+        percentage = 30,
+        style = MarketBarActivityIndicatorStyle(
+          barWidth = 120.mdp,
+          barHeight = 20.mdp,
+          barColor = MarketColor(4291559459),
+          barShadowColor = MarketColor(4278217471),
+          cornerRadius = 5.mdp
+        )
+      )
+    }
+  }

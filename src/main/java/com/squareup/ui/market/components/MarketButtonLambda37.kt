@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Sits between the 0.0f preview and the unadjusted style.
+ */
+internal val MarketButtonLambda37: @Composable () -> Unit = {
+    MarketButton(
+        text = "Button",
+        onClick = MarketButtonLambda37_1,
+        style = previewNoMinWidthToHeightScaling
+            .previewWithAdjustedPadding(0.5f)
+    )
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows a checked checkbox with enabled passed explicitly as true.
+ */
+internal val MarketCheckboxSample12 = @Composable {
+  MarketCheckbox(checked = true, onChange = MarketCheckboxOnChange12, enabled = true)
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A fixed checked = true sample, used inside PreviewColorModeBox.
+ */
+internal val MarketCheckboxSample18 = @Composable {
+  MarketCheckbox(checked = true, onChange = MarketCheckboxOnChange18)
+}

@@ -1,0 +1,25 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Medium button with a closed dropdown
+ */
+@Composable
+private fun MarketDropdownButtonPreview8() {
+  // Only Button.Size changes from the SMALL and LARGE previews. All other style values come from
+  // the stylesheet defaults.
+  MarketDropdownButton(
+      text = "Button",
+      dropdownState = MarketDropdownButton.DropdownState.Closed,
+      onClick = {},
+      onItemSelected = {},
+      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+          size = Button.Size.MEDIUM,
+      ),
+      dropdownContent = defaultDropdownContent,
+  )
+}

@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+import com.squareup.ui.market.model.IconData
+
+/**
+ * One Closed dropdown button with a checked "Approve" icon; its listeners do nothing, so only
+ * appearance shows.
+ */
+internal val MarketDropdownButtonSingleton5: @Composable () -> Unit = {
+  MarketDropdownButton(
+    label = "Button",
+    dropdownState = MarketDropdownButton.DropdownState.Closed,
+    iconData = IconData(contentDescription = "Approve", iconBuilder = MarketDropdownButtonSingleton5_1),
+    onDismissListener = MarketDropdownButtonSingleton5_2,
+    onClickListener = MarketDropdownButtonSingleton5_3,
+    dropdownContents = defaultDropdownContent
+  )
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+@Suppress("ktlint:standard:class-naming")
+internal object MarketEmptyStateLambda14_1_2 : () -> Unit {
+  /**
+   * Empty click action for the Primary button; a single shared object instance.
+   */
+  override fun invoke() {
+  }
+}

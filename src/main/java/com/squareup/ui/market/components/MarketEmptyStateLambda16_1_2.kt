@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+@Suppress("ktlint:standard:class-naming")
+internal object MarketEmptyStateLambda16_1_2 : () -> Unit {
+  /**
+   * Does nothing when invoked; bound to the Primary button in MarketEmptyStateLambda16_1.
+   */
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Click handler with no effect, so pressing this secondary button changes nothing.
+ */
+internal object MarketEmptyStateLambda4ButtonSecondary: () -> Unit {
+ override fun invoke() {
+}
+}

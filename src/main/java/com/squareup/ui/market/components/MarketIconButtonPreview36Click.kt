@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components
+
+/**
+ * Click handler that does nothing; the preview only renders the button.
+ */
+object MarketIconButtonPreview36Click : () -> Unit by {}

@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/* Preview of the default style with its padding adjusted */
+
+internal val MarketIconChoiceButtonLambda22: @Composable () -> Unit = {
+  val baseStyle = iconChoiceButtonStyle(MarketContext.marketStylesheet())
+  PreviewBlock(
+      style = previewWithAdjustedPadding(
+          style = baseStyle,
+          adjustment = 1f + 1f
+      )
+  )
+}

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewSystemDisplaySize
+import com.squareup.ui.market.preview.SystemDisplaySize
+
+/* Default preview block rendered with a small system display size */
+
+internal val MarketIconChoiceButtonLambda30: @Composable () -> Unit = {
+  PreviewSystemDisplaySize(
+      displaySize = SystemDisplaySize.Small,
+      content = MarketIconChoiceButtonLambda29
+  )
+}

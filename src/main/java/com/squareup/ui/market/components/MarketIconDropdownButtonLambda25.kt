@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+/** Dropdown content for the 25dp max-width preview. */
+internal object MarketIconDropdownButtonLambda25 {
+  @Composable
+  fun invoke(
+    padding: PaddingValues,
+    action: () -> Unit
+  ) {
+    // Padding and action are ignored, so only the button's size varies.
+    PreviewDropdownContent()
+  }
+}

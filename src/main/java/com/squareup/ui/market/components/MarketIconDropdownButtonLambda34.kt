@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.previewCustomIcon
+
+/**
+ * Preview of the inactive state, with isActive passed as false explicitly.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val MarketIconDropdownButtonLambda34: @Composable () -> Unit = {
+    MarketIconDropdownButton(
+        icon = previewCustomIcon,
+        description = "Custom",
+        isActive = false,
+        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda3
+    )
+}

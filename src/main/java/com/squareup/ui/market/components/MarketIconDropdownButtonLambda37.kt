@@ -1,0 +1,22 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.squareup.ui.market.preview.previewCustomIcon
+
+/**
+ * Active preview whose width is set to its maximum intrinsic width, so it takes the widest width
+ * its content asks for.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val MarketIconDropdownButtonLambda37: @Composable () -> Unit = {
+    MarketIconDropdownButton(
+        icon = previewCustomIcon,
+        description = "Custom",
+        modifier = Modifier.width(IntrinsicSize.Max),
+        isActive = true,
+        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda41
+    )
+}

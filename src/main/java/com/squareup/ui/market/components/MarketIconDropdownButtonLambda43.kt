@@ -1,0 +1,27 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.preview.previewCustomIcon
+import com.squareup.ui.market.theme.marketStylesheet
+
+internal object MarketIconDropdownButtonLambda43 {
+    @Composable
+    operator fun invoke() {
+        // The stylesheet's icon button style with a padding adjustment of 0.5f, set between the
+        // -0.1f and 2f variants.
+        val otherStyle = MarketContext.marketStylesheet().iconButtonStyle().previewWithAdjustedPadding(0.5f)
+
+        // Only buttonStyle differs from the default variant; the icon, description and content are
+        // the same.
+        MarketIconDropdownButton(
+            icon = previewCustomIcon,
+            contentDescription = "Custom",
+            buttonStyle = otherStyle,
+            dropdownContent = { _, _ ->
+                PreviewDropdownContent()
+            }
+        )
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+/**
+ * Shows the content of lambda18 once for each theme that PreviewMarketThemes supplies.
+ */
+internal val marketInlineSectionHeaderLambda19: @Composable () -> Unit = {
+    PreviewMarketThemes(composable = marketInlineSectionHeaderLambda18)
+}

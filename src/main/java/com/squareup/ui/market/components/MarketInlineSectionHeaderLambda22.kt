@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Passes both strings plus the short preview text link.
+ */
+@Composable
+internal fun MarketInlineSectionHeaderLambda22() {
+  MarketInlineSectionHeader(
+    primary = "Primary text",
+    secondary = "Secondary text",
+    textLink = previewTextLinkShort
+  )
+}

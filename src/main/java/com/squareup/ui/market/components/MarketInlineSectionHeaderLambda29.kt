@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same arguments as Lambda22: both strings and the short text link.
+ */
+@Composable
+internal fun MarketInlineSectionHeaderLambda29() {
+  MarketInlineSectionHeader(
+    primary = "Primary text",
+    secondary = "Secondary text",
+    textLink = previewTextLinkShort
+  )
+}

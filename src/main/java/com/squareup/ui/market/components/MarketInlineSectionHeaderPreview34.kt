@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun MarketInlineSectionHeaderPreview34() {
+  // Short text link with default style, matching MarketInlineSectionHeaderPreview36.
+  MarketInlineSectionHeader(
+    primary = "Primary text",
+    secondary = "Secondary text",
+    textLink = previewTextLinkShort,
+  )
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun MarketInlineSectionHeaderPreview38() {
+  // Explicitly enabled link, the counterpart to the disabled case in Preview39.
+  MarketInlineSectionHeader(
+    primary = "Primary text",
+    secondary = "Secondary text",
+    textLink = previewTextLinkShort.copy(enabled = true),
+  )
+}

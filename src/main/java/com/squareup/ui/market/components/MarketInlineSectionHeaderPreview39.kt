@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun MarketInlineSectionHeaderPreview39() {
+
+  // Disabled link case. Preview35 renders this same content under PreviewMarketThemes.
+  MarketInlineSectionHeader(
+    primary = "Primary text",
+    secondary = "Secondary text",
+    textLink = previewTextLinkShort.copy(enabled = false),
+  )
+}

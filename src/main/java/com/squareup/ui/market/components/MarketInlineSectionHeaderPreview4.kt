@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun MarketInlineSectionHeaderPreview4() {
+  // The one-line primary limit forces truncation of the long text. The secondary text keeps its
+  // default limit.
+  MarketInlineSectionHeader(
+    primary = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    secondary = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    textLink = previewTextLinkLong,
+    primaryTextLineLimit = 1,
+  )
+}

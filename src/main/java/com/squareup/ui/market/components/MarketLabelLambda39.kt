@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.preview.previewYellow10
+import com.squareup.ui.market.theme.marketStylesheet
+
+@Suppress("ktlint:standard:function-naming")
+internal val MarketLabelLambda39: @Composable () -> Unit =  @Composable {
+    // Only the wrapper differs from the stylesheet's label style, and copy keeps every other
+    // field.
+    MarketLabel(
+      label = "This is the MarketLabel",
+      labelStyle = MarketContext.marketStylesheet().labelStyle().copy(
+          wrapper = compatibleWrapperFor(previewYellow10)
+      )
+    )
+}

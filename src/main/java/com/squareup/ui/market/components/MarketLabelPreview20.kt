@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+@MarketPreview
+private fun MarketLabelPreview20() {
+  // Identical to MarketLabelPreview18: same text, default style, no wrapper.
+  MarketLabel("This is the MarketLabel")
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+@MarketExtendedPreview(dynamicTheme = true)
+private fun MarketLabelPreview25() {
+  // Identical to MarketLabelPreview23: same text, dynamicTheme set to true.
+  MarketLabel("This is the MarketLabel")
+}

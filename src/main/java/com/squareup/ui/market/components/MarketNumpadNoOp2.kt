@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components
+
+/**
+ * A singleton click handler that does nothing, always the same instance.
+ */
+internal object MarketNumpadNoOp2 : () -> Unit {
+  override fun invoke() { /*no-op*/ }
+}

@@ -1,0 +1,23 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.squareup.ui.market.components.internal.GridScaffold
+import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+
+/**
+ * Wide layout without trailing bottom button.
+ */
+@Composable
+internal fun MarketNumpad.NumpadContentWideWithoutTrailingBottom(
+    enabled: Boolean,
+    configuration: MarketNumpad.ButtonConfiguration,
+    style: MarketNumpadStyle,
+    modifier: Modifier = Modifier
+) {
+    // The GridScaffold scope is handed to the cell builder, so every button is placed within this
+    // one grid.
+    GridScaffold(modifier = modifier) {
+        MarketNumpadNumpadContentWideWithoutTrailingBottom(configuration, style, enabled).invoke(this)
+    }
+}

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import com.squareup.ui.market.text.richtext.RichText
+import com.squareup.ui.market.text.richtext.RichText.ElementRange.Italics
+
+internal class MarketRichTextAreaApplyItalics(
+  private val onValueChange: (RichText) -> Unit,
+  private val text: RichText
+) : () -> Unit {
+  /**
+   * The class token selects which format the shared applyFormat applies here.
+   */
+  override fun invoke() = onValueChange(applyFormat(text, Italics::class.java))
+}

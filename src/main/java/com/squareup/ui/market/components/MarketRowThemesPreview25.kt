@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+@DefaultAndDarkPreview
+@Composable
+private fun MarketRowThemesPreview25() = PreviewMarketThemes {
+  // Reuses MarketRowPreview24 inside PreviewMarketThemes under the DefaultAndDarkPreview
+  // annotation.
+  MarketRowPreview24()
+}

@@ -1,0 +1,7 @@
+package com.squareup.ui.market.components
+
+/**
+ * Empty handler of type () -> Unit, so clicking segment Three does nothing.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val MarketSegmentedControlSample14SegmentThree = {}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op handler; one shared instance because object declarations are singletons.
+ */
+internal object MarketTagLambda16_1: () -> Unit {
+  override operator fun invoke() {
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+/**
+ * Wraps MarketTagLambda16 as content, passed as an object rather than invoked.
+ */
+internal object MarketTagLambda17: @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    PreviewColorModeBox(
+        content = MarketTagLambda16,
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun MarketTagLambda25() {
+// Same arguments as MarketTagLambda20; only the click object differs.
+MarketTag(
+    label = "Tag",
+    onClick = MarketTagLambda25Click,
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon
+) }

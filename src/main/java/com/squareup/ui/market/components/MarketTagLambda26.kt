@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+@Composable
+internal fun MarketTagLambda26() {
+// Renders MarketTagLambda25 inside PreviewColorModeBox, without repeating the tag arguments.
+PreviewColorModeBox()  { MarketTagLambda25() }
+}

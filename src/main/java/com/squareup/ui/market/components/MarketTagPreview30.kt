@@ -1,0 +1,19 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun MarketTagPreview30() {
+  // Limits the text to one line but leaves textOverflow unset, so MarketTag's default overflow
+  // handling applies.
+  MarketTag(
+      textContent = "This is the Tag text but it's very long so it might be subject to the tag's " +
+          "text overflow policy even if there are multiple lines.",
+      onClick = MarketTagPreview30Click,
+      onClickLabel = previewOnClickLabel,
+      leadingIcon = previewLeadingIcon,
+      maxLines = 1
+  )
+}

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components
+
+/**
+ * No-op click handler, so tapping the tag in a preview does nothing.
+ */
+internal val MarketTagPreview8Click: () -> Unit = {}

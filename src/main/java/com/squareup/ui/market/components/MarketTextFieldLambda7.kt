@@ -1,0 +1,19 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
+import com.squareup.ui.market.core.theme.MarketContext
+
+internal object MarketTextFieldLambda7 {
+  @Composable
+  operator fun invoke() {
+    // Error state with text "Input"; the value is rebuilt each composition and never updated.
+    MarketTextField(
+      placeholder = "Label",
+      value = TextFieldValue("Input"),
+      onValueChange = MarketTextFieldLambda7Handler,
+      error = true,
+      style = MarketContext.marketTextFieldStyle()
+    )
+  }
+}

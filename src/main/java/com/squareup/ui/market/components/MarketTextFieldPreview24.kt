@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+/**
+ * Previews MarketTextFieldInputField23 under PreviewMarketThemes.
+ */
+@Suppress("ktlint:standard:property-naming", "ktlint:standard:class-naming", "ktlint:standard:max-line-length")
+val `MarketTextFieldPreview24`: @Composable () -> Unit = { ->
+  PreviewMarketThemes {
+    MarketTextFieldInputField23()
+  }
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+/**
+ * Four links, added in call order, so the group has more than one to arrange.
+ */
+internal val MarketTextLinkGroupPreview3Content = fun MarketTextLinkGroupScope.() {
+  // Each link gets its own no-op handler, kept in its own declaration.
+  link(text = "Dismiss", onLinkClick = MarketTextLinkGroupPreview3Link1)
+  link(text = "Action", onLinkClick = MarketTextLinkGroupPreview3Link2)
+  link(text = "Action 2", onLinkClick = MarketTextLinkGroupPreview3Link3)
+  link(text = "Action 3", onLinkClick = MarketTextLinkGroupPreview3Link4)
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Two links in call order, one more than the single-link preview.
+ */
+internal val MarketTextLinkGroupPreview6Content = fun MarketTextLinkGroupScope.() {
+  link(text = "Dismiss", onLinkClick = MarketTextLinkGroupPreview6Link1)
+  link(text = "Action", onLinkClick = MarketTextLinkGroupPreview6Link2)
+}

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.components
+
+/**
+ * Empty click handler, so tapping this link in the preview does nothing.
+ */
+internal val MarketTextLinkGroupPreview6Link1: () -> Unit = {}

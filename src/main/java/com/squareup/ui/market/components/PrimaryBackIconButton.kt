@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.IconButton
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Sets rank PRIMARY and leaves size at the iconButtonStyle default, unlike the small, medium and
+ * large variants.
+ */
+val PrimaryBackIconButton: @Composable () -> Unit = {
+  val style = iconButtonStyle(stylesheet = MarketContext.marketStylesheet(), rank = IconButton.Rank.PRIMARY)
+  MarketIconButton(
+    onClick = PrimaryBackClick, label = "Back", painter = PrimaryBackPainter, style = style
+  )
+}

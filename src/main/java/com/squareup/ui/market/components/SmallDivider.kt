@@ -1,0 +1,22 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.squareup.ui.market.core.components.properties.Divider
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+// Small divider
+internal val SmallDivider = @Composable {
+  // Width is fixed at 100.dp, and the style is taken from the current theme's stylesheet, so only
+  // the SMALL size is set here.
+  MarketDivider(
+    modifier = Modifier.width(100.dp),
+    style = MarketContext.marketStylesheet().dividerStyle(
+      size = Divider.Size.SMALL
+    )
+  )
+}

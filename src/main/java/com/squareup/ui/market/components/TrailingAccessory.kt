@@ -1,0 +1,36 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Each subtype draws itself through Accessory(), so callers need not branch on the subtype.
+ */
+sealed class TrailingAccessory {
+
+  @Composable
+  internal abstract fun Accessory()
+
+  data class ButtonGroup(val buttons: MarketButtonGroupScope.() -> Unit) : TrailingAccessory() {
+    @Composable
+    override fun Accessory() {
+      // Buttons are aligned to the end of the row.
+      MarketButtonGroup(
+        rowArrangement = MarketButtonGroup.RowArrangement.AlignEnd,
+        content = buttons
+      )
+    }
+  }
+  data class Custom(val customContent: @Composable () -> Unit) : TrailingAccessory() {
+    @Composable
+    override fun Accessory() {
+      customContent()
+    }
+
+    /**
+     * The data class toString would print the lambda, so only the subtype name is shown.
+     */
+    override fun toString(): String {
+      return "Custom"
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import com.squareup.ui.market.preview.PreviewMarketThemes
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Holds no state, so the same instance serves every composition that calls it.
+ */
+internal object ComposableSingletons_MarketTabsKt_18
+    : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+  override fun invoke(
+    composer: Composer,
+    changed: Int
+  ) {
+    // Skip when nothing changed since the last composition.
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      if (isTraceInProgress()) {
+        traceEventStart(
+            1534963965,
+            changed,
+            -1,
+            "com.squareup.ui.market.components.internal.ComposableSingletons\$MarketTabsKt.lambda-8.<anonymous> (MarketTabs.kt:298)"
+        )
+      }
+      // Passes lambda_7 as the content of PreviewMarketThemes, inside the trace event opened
+      // above.
+      PreviewMarketThemes(null, null, ComposableSingletons_MarketTabsKt.lambda_7, composer, 384, 3)
+      if (isTraceInProgress()) {
+        traceEventEnd()
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same inputs as the checked, disabled preview, under a separate name.
+ */
+@MarketPreview
+@Composable
+private fun MarketRadioCheckedDisabledSimplePreview() {
+  MarketRadio(
+    checked = true,
+    onCheckedChange = { },
+    enabled = false,
+  )
+}

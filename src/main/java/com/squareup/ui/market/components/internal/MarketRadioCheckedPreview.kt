@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Checked, enabled state; checked is a constant, so taps change nothing.
+ */
+@MarketPreview
+@Composable
+private fun MarketRadioCheckedPreview() {
+  MarketRadio(
+    checked = true,
+    onCheckedChange = {},
+    enabled = true,
+  )
+}

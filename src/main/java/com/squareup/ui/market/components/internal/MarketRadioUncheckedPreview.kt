@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Unchecked, enabled state; the empty callback keeps the preview static.
+ */
+@MarketPreview
+@Composable
+private fun MarketRadioUncheckedPreview() {
+  MarketRadio(
+    checked = false,
+    onCheckedChange = {},
+    enabled = true,
+  )
+}

@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment.Companion.CenterHorizontally
+import androidx.compose.ui.Modifier
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+internal object MarketTextLinkLambda28 {
+  /**
+   * Modifier.align with a horizontal alignment only resolves in a column-style scope, which this
+   * content lambda provides.
+   */
+  @Composable operator fun invoke() = PreviewColorModeBox {
+    MarketTextLink(
+      modifier = Modifier.align(CenterHorizontally),
+      text = "Text link",
+      onClick = {}
+    )
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Tapping runs the empty onClick, so the link triggers no action.
+ */
+@Composable
+internal fun `MarketTextLinkLambda-29`() = MarketTextLink("Text link", onClick = {})

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+internal object MarketTextLinkLambda30 {
+  /**
+   * Same link inside PreviewColorModeBox, without the centering modifier used elsewhere.
+   */
+  @Composable operator fun invoke() = PreviewColorModeBox {
+    MarketTextLink(
+      text = "Text link",
+      onClick = {}
+    )
+  }
+}

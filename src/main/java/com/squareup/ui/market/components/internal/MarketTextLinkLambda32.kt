@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+/**
+ * Nests `MarketTextLinkLambda-31` in PreviewColorModeBox rather than repeating its arguments.
+ */
+@Composable
+internal fun `MarketTextLinkLambda-32`() = PreviewColorModeBox {
+  `MarketTextLinkLambda-31`()
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same text and empty onClick as the other plain link functions.
+ */
+@Composable
+internal fun `MarketTextLinkLambda-33`() = MarketTextLink("Text link", onClick = {})

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components.internal
+
+/**
+ * Invoking this does nothing; being an object, every use shares one instance.
+ */
+internal object MarketTextLinkLongTextTwoLinesAction : () -> Unit {
+  override fun invoke() {
+  }
+}

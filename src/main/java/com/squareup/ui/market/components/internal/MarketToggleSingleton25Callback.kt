@@ -1,0 +1,8 @@
+package com.squareup.ui.market.components.internal
+
+/**
+ * No-op change listener: any new checked value is simply discarded.
+ */
+private object MarketToggleSingleton25Callback : Function1<Boolean, Unit> {
+  override fun invoke(it: Boolean) {}
+}

@@ -1,0 +1,19 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * Sizes are fixed rather than taken from tokens. A barRadius of 2 is half the barHeight of 4, so
+ * the bar ends are fully rounded.
+ */
+internal fun mapBarActivityIndicatorStyle(stylesheet: MarketStylesheet) =
+  MarketBarActivityIndicatorStyle(
+      size = 120.mdp,
+      color = MarketColor(stylesheet.colorTokens.coreEmphasisFillColor),
+      trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+      barHeight = 4.mdp,
+      barRadius = 2.mdp
+  )

@@ -1,0 +1,36 @@
+package com.squareup.ui.market.core.theme.mappings
+
+import com.squareup.ui.market.core.components.defaults.ButtonDefaults
+import com.squareup.ui.market.core.components.defaults.IconButtonDefaults
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.components.properties.IconButton
+import com.squareup.ui.market.core.theme.ButtonStyleInputs
+import com.squareup.ui.market.core.theme.IconButtonStyleInputs
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * Provides a reasonable default [MarketButtonGroupStyle] based on a stylesheet.
+ */
+internal fun mapButtonGroupStyle(stylesheet: MarketStylesheet) = MarketButtonGroupStyle(
+    spacing = stylesheet.dimenTokens.buttonGroupSpacing.mdp,
+    primaryButtonStyle = stylesheet.buttonStyles[ButtonStyleInputs(
+        size = ButtonDefaults.size,
+        rank = Button.Rank.PRIMARY,
+        variant = ButtonDefaults.variant
+    )],
+    secondaryButtonStyle = stylesheet.buttonStyles[ButtonStyleInputs(
+        size = ButtonDefaults.size,
+        rank = Button.Rank.SECONDARY,
+        variant = ButtonDefaults.variant
+    )],
+    primaryIconButtonStyle = stylesheet.iconButtonStyles[IconButtonStyleInputs(
+        size = IconButtonDefaults.size,
+        rank = IconButton.Rank.PRIMARY
+    )],
+    secondaryIconButtonStyle = stylesheet.iconButtonStyles[IconButtonStyleInputs(
+        size = IconButtonDefaults.size,
+        rank = IconButton.Rank.SECONDARY
+    )]
+)

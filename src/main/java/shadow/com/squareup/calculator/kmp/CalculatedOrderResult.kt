@@ -1,0 +1,11 @@
+package shadow.com.squareup.calculator.kmp
+
+import shadow.shadedbycalculator.com.squareup.orders.model.Order
+
+/**
+ * Stats come as a list, returned alongside the calculated order.
+ */
+data class CalculatedOrderResult(
+  val calculatedOrder: Order,
+  val adjusterStatsList: List<AdjusterStats>
+)

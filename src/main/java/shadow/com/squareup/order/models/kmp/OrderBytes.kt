@@ -1,0 +1,13 @@
+package shadow.com.squareup.order.models.kmp
+
+import java.io.IOException
+import shadow.shadedbycalculator.com.squareup.orders.model.Order
+
+fun Order.toOrderBytes(): OrderBytes = object : OrderBytes {
+  // Re-encodes the order on every read, returning a new array each time.
+  override val bytes: ByteArray
+    get() = Order.ADAPTER.encode(this@toOrderBytes)
+}
+
+@Throws(IOException::class)
+fun OrderBytes.toOrder(): Order = Order.ADAPTER.decode(bytes)
