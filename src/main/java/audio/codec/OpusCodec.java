@@ -358,7 +358,7 @@ public final class OpusCodec extends Thread {
                     ret_fec = ret_fec * 2;
                 }
 
-                ret = ret_fec;
+                ret = ret_fec / 2;
                 int ret_main = dec.decode(in, inidx, out, ret_fec, outsize, false);
                 if (ret_main > 0) {
                     ret += ret_main;
