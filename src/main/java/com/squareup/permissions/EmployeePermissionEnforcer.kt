@@ -13,6 +13,7 @@ import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
 import com.squareup.util.Preconditions
 import com.squareup.util.SquareCollections
+import com.squareup.util.Strings
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -696,4 +697,16 @@ open class EmployeePermissionEnforcer @Inject constructor(
   private val teamRoleToken: String
     get() = accountStatusSettings.merchantRegisterSettings.teamRoleToken
 
+}
+
+/**
+ * Names are joined with "|" in the set's iteration order, so {A, B} gives "A|B".
+ */
+fun permissionSetToString(permissions: Set<Permission>): String {
+  Preconditions.nonEmpty(permissions, "permissions")
+  val permissionsStrings = arrayOfNulls<String>(permissions.size)
+  for ((i, permission) in permissions.withIndex()) {
+    permissionsStrings[i] = permission.name
+  }
+  return Strings.join(permissionsStrings, "|")
 }

@@ -43,6 +43,7 @@ import com.squareup.quantity.PerUnitFormatter
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.receiving.SuccessOrFailureLogger
 import com.squareup.server.inventory.InventoryService
+import com.squareup.server.payment.RelatedBillHistory
 import com.squareup.shared.catalog.data.models.CatalogModelCategoryFactory
 import com.squareup.shared.catalog.models.CatalogItem
 import com.squareup.shared.catalog.models.CatalogItemVariation
@@ -1054,5 +1055,42 @@ data class RefundData(
         BigDecimal(itemization.quantity)
       } else null
     }
+  }
+}
+
+/** Sums the money already refunded per tender across all related bills. */
+fun previouslyRefundedTenders(
+  relatedBills: List<RelatedBillHistory>
+): Map<String, Money> {
+  val tendersRefundMoneyMap = mutableMapOf<String, Money>()
+
+  for (relatedBill in relatedBills) {
+    for ((key, value) in relatedBill.tendersRefundMoney) {
+
+      // The first amount seen for a tender is stored as is, and later amounts for the same tender
+      // are added to it.
+      val sum = if (tendersRefundMoneyMap[key] != null) {
+        MoneyMath.sum(tendersRefundMoneyMap[key], value)
+      } else {
+        null
+      }
+
+      if (sum != null) {
+        tendersRefundMoneyMap[key] = sum
+      } else {
+        tendersRefundMoneyMap[key] = value
+      }
+    }
+  }
+
+  return tendersRefundMoneyMap
+}
+
+fun roundingTypeToMathRoundingMode(roundingType: RoundingType): RoundingMode {
+  return when (roundingType) {
+    // BANKERS rounds halves to the even neighbour (2.5 to 2, 3.5 to 4), and TRUNCATE drops digits
+    // toward zero (-2.7 to -2).
+    RoundingType.BANKERS -> RoundingMode.HALF_EVEN
+    RoundingType.TRUNCATE -> RoundingMode.DOWN
   }
 }

@@ -3,7 +3,9 @@ package com.squareup.cdx.interactions
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.cardreader.maybeMiryo
 import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.Cardreader.Connected.ConnectedSmart
 import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.Cardreaders.CardreadersState
 import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness.NotReady.InPayment
 import com.squareup.cardreaders.Readiness.NotReady.MultipleDippedCards
@@ -486,3 +488,18 @@ internal class InteractionWorkflow @Inject constructor(
       "tmn-waiting-to-start-miryo-status-in-payment"
   }
 }
+
+/** @return All [Cardreader] objects that have a card inserted. */
+internal fun CardreadersState.dippedReaders(): List<Cardreader> {
+  // The type check also smart-casts, so cardInserted is read only on ConnectedSmart readers; every
+  // other reader state is never counted as dipped.
+  return allCardreaders.filter { it is ConnectedSmart && it.cardInserted }
+}
+
+/** @return All [ConnectedSmart] objects. */
+internal fun CardreadersState.smartReaders(): List<ConnectedSmart> {
+  return allCardreaders.filterIsInstance<ConnectedSmart>()
+}
+
+/** Blocks until the first [CardreadersState] is available and returns it. */
+public fun Cardreaders.state(): CardreadersState = cardreadersState.blockingFirst()

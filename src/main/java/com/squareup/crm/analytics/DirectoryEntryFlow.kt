@@ -2,6 +2,7 @@ package com.squareup.crm.analytics
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.analytics.RegisterViewName
 
 enum class DirectoryEntryFlow(val path: String) : Parcelable {
   ADD_TO_GROUP("add_to_group"),
@@ -57,3 +58,28 @@ enum class DirectoryEntryFlow(val path: String) : Parcelable {
     val CREATOR: Parcelable.Creator<DirectoryEntryFlow> = Creator()
   }
 }
+
+/**
+ * Maps a register view name to its entry flow. Both profile views map to PROFILE, and any other
+ * string, including an empty one, maps to UNKNOWN.
+ */
+fun String.toEntryFlow(): DirectoryEntryFlow =
+  when {
+    this == RegisterViewName.CRM_V2_DIRECTORY_CUSTOMER_PROFILE.value ||
+        this == RegisterViewName.CRM_V2_DIRECTORY_CUSTOMER_PROFILE_CARD.value -> DirectoryEntryFlow.PROFILE
+
+    this == RegisterViewName.CRM_MERGE_CUSTOMERS_CONFIRMATION.value ||
+        this == RegisterViewName.CRM_MERGING_CUSTOMERS.value -> DirectoryEntryFlow.BULK_MERGE
+
+    this == RegisterViewName.CRM_MERGING_DUPLICATES.value -> DirectoryEntryFlow.RESOLVE_DUPLICATES
+
+    this == RegisterViewName.CRM_SELECT_LOYALTY_PHONE_NUMBER.value -> DirectoryEntryFlow.LOYALTY
+
+    else -> DirectoryEntryFlow.UNKNOWN
+  }
+
+/**
+ * A null flow falls back to UNKNOWN's path, so callers always get a string.
+ */
+val DirectoryEntryFlow?.pathOrUnknown: String
+  get() = this?.path ?: DirectoryEntryFlow.UNKNOWN.path

@@ -1,7 +1,13 @@
 package com.squareup.crm.cardonfile.remove
 
+import com.squareup.ui.market.components.labelStyle
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.ButtonStyleInputs
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
 
@@ -18,3 +24,29 @@ data class RemoveCardOnFileStyle(
   val blocksSpacing: DimenModel,
   val buttonsSpacing: DimenModel,
 )
+
+/**
+ * The title is HEADING_30 recolored to text10. Container padding copies the dialog style's four
+ * sides so this content matches other dialogs, and rows and the button group both use spacing200.
+ */
+fun MarketStylesheet.mapRemoveCardOnFileStyle() =
+  RemoveCardOnFileStyle(
+    titleStyle = labelStyle(MarketLabelType.HEADING_30).copy(
+      color = MarketStateColors(colors.text10)
+    ),
+    messageStyle = labelStyle(MarketLabelType.PARAGRAPH_30),
+    cancelButtonStyle = buttonStyles[
+      ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.SECONDARY, Button.Variant.NORMAL)
+    ],
+    removeButtonStyle = buttonStyles[
+      ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.PRIMARY, Button.Variant.DESTRUCTIVE)
+    ],
+    containerPadding = FourDimenModel.absolute(
+      dialogStyle.leftPadding,
+      dialogStyle.topPadding,
+      dialogStyle.rightPadding,
+      dialogStyle.bottomPadding
+    ),
+    rowSpacing = spacings.spacing200,
+    buttonGroupSpacing = spacings.spacing200
+  )

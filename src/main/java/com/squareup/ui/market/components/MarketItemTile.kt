@@ -6,6 +6,7 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.theme.ItemTileInputs
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketItemTileStyle
+import com.squareup.ui.market.icons.MarketIcon
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.theme.marketStylesheet
 
@@ -44,4 +45,32 @@ internal val lambda2 = @Composable {
       details = "Icon should have custom color",
       style = style
   )
+}
+
+object MarketItemTile {
+  sealed interface Availability {
+    /**
+     * The objects override toString so they print their names, like the data classes do.
+     */
+    object Unavailable : Availability {
+      override fun toString() = "Unavailable"
+    }
+    object Unspecified : Availability {
+      override fun toString() = "Unspecified"
+    }
+    /**
+     * The count is kept as a String, and no numeric form or range is enforced here.
+     */
+    data class Count(val count: String) : Availability
+  }
+
+  sealed interface Variant {
+    object Item : Variant {
+      override fun toString() = "Item"
+    }
+    object Group : Variant {
+      override fun toString() = "Group"
+    }
+    data class Function(val icon: MarketIcon) : Variant
+  }
 }

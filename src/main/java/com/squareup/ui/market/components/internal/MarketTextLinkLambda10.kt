@@ -2,6 +2,9 @@ package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
+import com.squareup.ui.market.core.components.properties.TextLink
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 internal val MarketTextLinkLambda10 =
   @Composable {
@@ -12,3 +15,17 @@ internal val MarketTextLinkLambda10 =
       overflow = TextOverflow.Ellipsis,
     )
   }
+
+/**
+ * Same text and no-op click as the plain links; only the style differs, using the DESTRUCTIVE
+ * variant from the MarketContext stylesheet.
+ */
+@Composable
+internal fun `MarketTextLinkLambda-10`() = MarketTextLink(
+    "Text link",
+    onClick = {},
+    style = marketStylesheet(MarketContext)
+        .textLinkStyle(
+            variant = TextLink.Variant.DESTRUCTIVE
+        )
+)

@@ -1,6 +1,8 @@
 package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment.Companion.CenterHorizontally
+import androidx.compose.ui.Modifier
 import com.squareup.ui.market.preview.PreviewColorModeBox
 
 /**
@@ -10,4 +12,18 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 @Composable
 internal fun `MarketTextLinkLambda-28`() = PreviewColorModeBox {
   `MarketTextLinkLambda-27`()
+}
+
+internal object MarketTextLinkLambda28 {
+  /**
+   * Modifier.align with a horizontal alignment only resolves in a column-style scope, which this
+   * content lambda provides.
+   */
+  @Composable operator fun invoke() = PreviewColorModeBox {
+    MarketTextLink(
+      modifier = Modifier.align(CenterHorizontally),
+      text = "Text link",
+      onClick = {}
+    )
+  }
 }

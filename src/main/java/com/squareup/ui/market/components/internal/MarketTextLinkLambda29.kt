@@ -7,3 +7,13 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun `MarketTextLinkLambda-29`() = MarketTextLink("Text link", onClick = {})
+
+internal object MarketTextLinkLambda29 {
+  /**
+   * Default style and modifier; the click handler does nothing.
+   */
+  @Composable operator fun invoke() = MarketTextLink(
+    text = "Text link",
+    onClick = {}
+  )
+}

@@ -10,3 +10,15 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 internal fun `MarketTextLinkLambda-30`() = PreviewColorModeBox {
   `MarketTextLinkLambda-29`()
 }
+
+internal object MarketTextLinkLambda30 {
+  /**
+   * Same link inside PreviewColorModeBox, without the centering modifier used elsewhere.
+   */
+  @Composable operator fun invoke() = PreviewColorModeBox {
+    MarketTextLink(
+      text = "Text link",
+      onClick = {}
+    )
+  }
+}

@@ -10,3 +10,13 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 internal fun `MarketTextLinkLambda-32`() = PreviewColorModeBox {
   `MarketTextLinkLambda-31`()
 }
+
+internal object MarketTextLinkLambda32 {
+  /**
+   * Uses the stylesheet's default text link style and no modifier.
+   */
+  @Composable operator fun invoke() = MarketTextLink(
+    text = "Text link",
+    onClick = {}
+  )
+}

@@ -7,3 +7,13 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun `MarketTextLinkLambda-33`() = MarketTextLink("Text link", onClick = {})
+
+internal object MarketTextLinkLambda33 {
+  /**
+   * Minimal call: only text and a no-op click handler.
+   */
+  @Composable operator fun invoke() = MarketTextLink(
+    text = "Text link",
+    onClick = {}
+  )
+}
