@@ -72,7 +72,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     // ======================================
 
     //FILE TRANSFER
-    private PathConverter pathConverter;
+    private PathConverter pathConverter = PathConverter.getInstance();
 
     private String partnerName;                 // display name of the remote partner
 
@@ -80,7 +80,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     private TransferCallback downloadCallback;
     private TransferCallback uploadCallback;
     private ArrangementSpacingFactory transferMetadata;
-    private Map<Integer, DirectoryListener> callbacks;
+    private Map<Integer, DirectoryListener> callbacks = new java.util.HashMap<>();
 
     // used in file upload mode only
     private String remoteBaseDir;
@@ -97,7 +97,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     public DialogAction fileExistsSkip;
     public DialogAction fileExistsResume;
 
-    private Object dialogLock;
+    private Object dialogLock = new Object();
     private int dialogResult;
 
     private int packageLevel; // is for checking the calculation of every 2^n's replyfile package

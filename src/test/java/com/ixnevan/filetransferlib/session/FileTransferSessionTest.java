@@ -1,0 +1,195 @@
+package com.ixnevan.filetransferlib.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixnevan.filetransferlib.filetransfer.ArrangementSpacingFactory;
+import com.ixnevan.filetransferlib.filetransfer.PathConverter;
+import com.ixnevan.teamviewerlib.bcommands.CommandId;
+import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
+import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
+import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck.ParamKey;
+import com.ixnevan.teamviewerlib.helper.ChecksumHelper;
+import com.ixnevan.teamviewerlib.meeting.MeetingSession;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FileTransferSessionTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private final FileTransferSession session = new FileTransferSession();
+
+    @Test
+    public void listsThePartnersDrivesThenDownloadsAFileInChunks() throws Exception {
+        session.onSessionStart();
+        session.processCommand2(new MaterializedNodeHelper(CommandId.TVCmdWindowsSessionInfo, MeetingSession.defaultParticipant));
+        MaterializedNodeHelper request = sent();
+        assertEquals(TraceProgressCheck.RequestSession.getId(), request.getSubCommandId());
+        assertEquals("", request.getStringParam(ParamKey.sDir).value);
+
+        // The partner opens the session with a listing of its root: two drives, so a Windows partner.
+        PathConverter.getInstance().setOsType(PathConverter.OsType.Mac);
+        session.processCommand2(command(TraceProgressCheck.ReplySession));
+        MaterializedNodeHelper listing = command(TraceProgressCheck.ReplyGetDir);
+        listing.addParam(ParamKey.iSessionID, 1001);
+        listing.addParam(ParamKey.sDir, "");
+        listing.addParam(ParamKey.uiItemsCount, 2);
+        listing.addParam(ParamKey.pDirList, dirList(0x02000000, "C:", 0x02000000, "D:"));
+        session.processCommand2(listing);
+        assertEquals(PathConverter.OsType.Windows, PathConverter.getInstance().getOsType());
+
+        File partnerFile = new File(tmp.newFolder("partner"), "report.bin");
+        byte[] content = new byte[200_000];
+        new Random(7).nextBytes(content);
+        Files.write(partnerFile.toPath(), content);
+        File downloads = tmp.newFolder("downloads");
+        Writer ui = new Writer(downloads);
+
+        session.startDownload("C:\\Users\\ann", "docs", ui);
+        MaterializedNodeHelper requestFiles = sent();
+        assertEquals(TraceProgressCheck.RequestFiles.getId(), requestFiles.getSubCommandId());
+        assertEquals("C:\\Users\\ann", requestFiles.getStringParam(ParamKey.sDir).value);
+
+        session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
+        MaterializedNodeHelper status = command(TraceProgressCheck.ReplyFileRecursionStatus);
+        status.addParam(ParamKey.uiItemsCount, 2);
+        status.addParam(ParamKey.ui64BytesCount, (long) content.length);
+        session.processCommand2(status);
+        MaterializedNodeHelper dir = command(TraceProgressCheck.ReplyNewDirectory);
+        dir.addParam(ParamKey.sDir, "docs");
+        session.processCommand2(dir);
+        MaterializedNodeHelper newFile = command(TraceProgressCheck.ReplyNewFile);
+        newFile.addParam(ParamKey.sName, "docs\\report.bin");
+        newFile.addParam(ParamKey.ui64Size, (long) content.length);
+        newFile.addParam(ParamKey.uiItemsNo, 1);
+        session.processCommand2(newFile);
+        MaterializedNodeHelper accepted = sent();
+        assertEquals(TraceProgressCheck.ReplyNewFile.getId(), accepted.getSubCommandId());
+        assertEquals(0L, accepted.getLongParam(ParamKey.ui64Start).value);
+
+        // The partner sends the file in 80 kB chunks; each is acknowledged.
+        int chunks = 0;
+        try (InputStream in = Files.newInputStream(partnerFile.toPath())) {
+            byte[] buffer = new byte[81920];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                MaterializedNodeHelper chunk = command(TraceProgressCheck.ReplyFilePackage);
+                chunk.addParam(ParamKey.uiItemsNo, 1);
+                chunk.addParam(ParamKey.pFileData, Arrays.copyOf(buffer, n));
+                session.processCommand2(chunk);
+                assertEquals(TraceProgressCheck.ReceivedFilePackage.getId(), sent().getSubCommandId());
+                chunks++;
+            }
+        }
+        session.processCommand2(command(TraceProgressCheck.ReplyEndFileTransfer));
+
+        assertEquals(3, chunks);
+        assertEquals(content.length, ui.processedAtEnd);
+        File downloaded = new File(downloads, "docs/report.bin");
+        assertEquals(ChecksumHelper.calculateCrc32(partnerFile.getPath()), ChecksumHelper.calculateCrc32(downloaded.getPath()));
+        assertTrue(session.getOutgoingCommands().isEmpty());
+    }
+
+    @Test
+    public void refusesAFileNameThatClimbsOutOfTheTarget() throws Exception {
+        Writer ui = new Writer(tmp.newFolder("downloads"));
+        session.startDownload("C:\\", "x", ui);
+        sent();
+        session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
+        MaterializedNodeHelper newFile = command(TraceProgressCheck.ReplyNewFile);
+        newFile.addParam(ParamKey.sName, "..\\..\\evil.sh");
+        newFile.addParam(ParamKey.ui64Size, 10L);
+        newFile.addParam(ParamKey.uiItemsNo, 1);
+        session.processCommand2(newFile);
+
+        MaterializedNodeHelper abort = sent();
+        assertEquals(TraceProgressCheck.Abort.getId(), abort.getSubCommandId());
+        assertFalse(abort.getBoolParam(ParamKey.bSkipAllFiles).value);
+        assertEquals(Arrays.asList(TraceProgressCheck.ReplyBeginFileTransfer), ui.steps);
+    }
+
+    private MaterializedNodeHelper sent() {
+        MaterializedNodeHelper cmd = session.getOutgoingCommands().poll();
+        if (cmd == null)
+            throw new AssertionError("the session sent nothing");
+        return cmd;
+    }
+
+    private static MaterializedNodeHelper command(TraceProgressCheck sub) {
+        return new MaterializedNodeHelper(sub, MeetingSession.defaultParticipant);
+    }
+
+    /** Directory entries as the partner packs them: access flags, 10 more ints, 260 + 14 UTF-16 chars. */
+    private static byte[] dirList(Object... accessAndName) {
+        int n = accessAndName.length / 2;
+        ByteBuffer buffer = ByteBuffer.allocate(n * (11 * 4 + (260 + 14) * 2)).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < n; i++) {
+            buffer.putInt((Integer) accessAndName[2 * i]);
+            for (int j = 0; j < 10; j++)
+                buffer.putInt(0);
+            char[] name = Arrays.copyOf(((String) accessAndName[2 * i + 1]).toCharArray(), 260 + 14);
+            for (char c : name)
+                buffer.putChar(c);
+        }
+        return buffer.array();
+    }
+
+    /** The UI side of a download: makes the folders and writes the files under a target folder. */
+    private static final class Writer implements FileTransferSession.TransferCallback {
+        final File target;
+        final List<TraceProgressCheck> steps = new ArrayList<>();
+        OutputStream out;
+        long processedAtEnd = -1;
+
+        Writer(File target) {
+            this.target = target;
+        }
+
+        @Override
+        public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, ArrangementSpacingFactory progress) {
+            steps.add(step);
+            try {
+                if (step == TraceProgressCheck.ReplyNewDirectory)
+                    return new File(target, progress.getPath()).mkdirs();
+                if (step == TraceProgressCheck.ReplyNewFile)
+                    out = new FileOutputStream(new File(target, progress.getPath()));
+                else if (step == TraceProgressCheck.ReplyFilePackage)
+                    out.write(progress.getData());
+                else if (step == TraceProgressCheck.ReplyEndFileTransfer) {
+                    out.close();
+                    processedAtEnd = progress.getProcessedSize();
+                }
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
+        }
+
+        @Override
+        public void onMessage(String message) {
+        }
+    }
+}

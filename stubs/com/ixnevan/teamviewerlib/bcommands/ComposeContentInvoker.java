@@ -1,0 +1,7 @@
+// Stand-in for the remote-session host framework (com.ixnevan.teamviewerlib, a remote-control product that is not rebuilt): only what FileTransferSession uses.
+package com.ixnevan.teamviewerlib.bcommands;
+
+/** Takes the commands that arrive for a session. */
+public interface ComposeContentInvoker {
+    void processCommand2(MaterializedNodeHelper cmd);
+}

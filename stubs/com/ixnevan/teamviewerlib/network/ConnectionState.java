@@ -1,0 +1,8 @@
+// Stand-in for the remote-session host framework (com.ixnevan.teamviewerlib, a remote-control product that is not rebuilt): only what FileTransferSession uses.
+package com.ixnevan.teamviewerlib.network;
+
+public enum ConnectionState {
+    Connecting,
+    Connected,
+    Disconnected
+}
