@@ -11,13 +11,17 @@ import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
 import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
 import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck.ParamKey;
 import com.ixnevan.teamviewerlib.helper.ChecksumHelper;
+import com.ixnevan.teamviewerlib.helper.StringHelper;
+import com.ixnevan.teamviewerlib.manager.ManagerRegistry;
 import com.ixnevan.teamviewerlib.meeting.MeetingSession;
+import com.ixnevan.teamviewerlib.session.SessionEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -129,6 +133,32 @@ public class FileTransferSessionTest {
         assertEquals(TraceProgressCheck.Abort.getId(), abort.getSubCommandId());
         assertFalse(abort.getBoolParam(ParamKey.bSkipAllFiles).value);
         assertEquals(Arrays.asList(TraceProgressCheck.ReplyBeginFileTransfer), ui.steps);
+    }
+
+    @Test
+    public void answersThePartnersInfoOnlyFromVersion7On() {
+        StringHelper.setContext(RuntimeEnvironment.getApplication());
+        List<SessionEvent.EventCode> events = new ArrayList<>();
+        ManagerRegistry.SessionEventListener listener = (id, code) -> events.add(code);
+        ManagerRegistry.getInstance().addSessionEventListener(listener);
+        try {
+            session.processCommand2(info("6.12.3"));
+            assertEquals(Arrays.asList(SessionEvent.EventCode.ERROR_NEGOTIATE_VERSION), events);
+            assertTrue(session.getOutgoingCommands().isEmpty());
+
+            session.processCommand2(info("15.2.4"));
+            assertEquals(CommandId.TVCmdInfo, sent().getCommandType());
+            assertEquals(1, events.size());
+        } finally {
+            ManagerRegistry.getInstance().removeSessionEventListener(listener);
+        }
+    }
+
+    private static MaterializedNodeHelper info(String version) {
+        MaterializedNodeHelper info = new MaterializedNodeHelper(CommandId.TVCmdInfo, MeetingSession.defaultParticipant);
+        info.addParam(CommandId.InfoKey.Version, version);
+        info.addParam(CommandId.InfoKey.DyngateID, 123456789);
+        return info;
     }
 
     private MaterializedNodeHelper sent() {
