@@ -7,7 +7,11 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import com.valnetia.roamreaderunifiedapi.R;
 
 import com.valnetia.roamreaderunifiedapi.data.LedSequence;
 import com.valnetia.roamreaderunifiedapi.utils.Runner;
@@ -48,6 +52,24 @@ public class PairingLedViewTest {
         } while (!played.await(10, java.util.concurrent.TimeUnit.MILLISECONDS) || !shadowOf(Looper.getMainLooper()).isIdle());
 
         assertEquals(Arrays.asList("ROYB", "----", "R--B", "----"), shown);
+    }
+
+    @Test
+    public void aVerticalViewPutsTheGapBelowEachLedButTheLast() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.ledOrientation, "vertical")
+                .addAttribute(R.attr.ledSize, "20px")
+                .addAttribute(R.attr.ledGapSize, "8px")
+                .build();
+        PairingLedView view = new PairingLedView(activity, attrs);
+        view.onFinishInflate();
+
+        assertEquals(LinearLayout.VERTICAL, view.ledWrapper.getOrientation());
+        LinearLayout.LayoutParams red = (LinearLayout.LayoutParams) view.redLed.getLayoutParams();
+        LinearLayout.LayoutParams blue = (LinearLayout.LayoutParams) view.blueLed.getLayoutParams();
+        assertEquals(Arrays.asList(20, 20, 0, 8), Arrays.asList(red.width, red.height, red.rightMargin, red.bottomMargin));
+        assertEquals(Arrays.asList(20, 0), Arrays.asList(blue.height, blue.bottomMargin));
     }
 
     private static String lit(View led, String name) {
