@@ -1,5 +1,6 @@
 package com.squareup.settings.server
 
+import com.squareup.util.Strings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -50,12 +51,12 @@ abstract class Features {
         /**
          * The description used by the feature drawer for toggling the feature flag.
          */
-        description: String,
+        val description: String,
 
         /**
          * Dictates which types of device will allow the feature to be turned on.
          */
-        deviceType: DeviceType? = null,
+        private val deviceType: Feature.DeviceType = Feature.DeviceType.BOTH,
 
         /**
          * Dictates whether another enabled feature flag must be turned on in order to allow the given feature flag to be toggled.
@@ -3549,6 +3550,34 @@ abstract class Features {
             description = "Enables SPE Transport Security for R12s connected to X2 over USB"
         );
 
+    /** Features that this feature directly needs. */
+    private val prereqs: Set<Feature> = prereqs?.features?.toSet() ?: emptySet<Feature>()
+    val humanName: String = title ?: buildPrettyName()
+
+    /**
+     * Features that this feature needs, including the prerequisites of its prerequisites.
+     */
+    val recursivePrereqs: Set<Feature> by lazy<LinkedHashSet<Feature>> {
+      // A LinkedHashSet keeps depth-first order: each direct prereq comes before its own prereqs,
+      // which come before the next direct prereq.
+      val set = LinkedHashSet<Feature>()
+      fillRecursivePrereqs(set, this)
+      set
+    }
+
+    /**
+     * Builds a name from the enum name by turning underscores into spaces and title casing it.
+     */
+    private fun buildPrettyName(): String {
+      // For example, NEW_FLOW becomes "NEW FLOW" before title casing.
+      val overrideString = name.replace('_', ' ')
+      return Strings.forceTitleCase(overrideString)
+    }
+
+    fun deviceType(): DeviceType {
+      return deviceType
+    }
+
         /**
          * Used by a [Feature] to dictate which types of device can have the feature turned on.
          */
@@ -3584,7 +3613,32 @@ abstract class Features {
              */
             open fun applies(isTablet: Boolean) = true
         }
+
+    /**
+     * Adds the prerequisites of [feature] to [set], following each prerequisite's own
+     * prerequisites.
+     */
+    private fun fillRecursivePrereqs(
+      set: MutableSet<Feature>,
+      feature: Feature
+    ) {
+      for (prereq in feature.prereqs) {
+        // Skipping features already in the set stops infinite recursion on cycles and repeat
+        // visits; a cycle leading back to this feature puts it in its own set.
+        if (set.contains(prereq)) continue
+        set.add(prereq)
+        fillRecursivePrereqs(set, prereq)
+      }
     }
+    }
+
+  /**
+   * The private constructor limits subtypes to the nested ones below.
+   */
+  abstract class FeatureUpdate private constructor() {
+    data class FeatureUpdated(val feature: Feature) : FeatureUpdate()
+    object UpdateAll : FeatureUpdate()
+  }
 
     /**
      * Used by a [Feature] to dictate which prerequisite features need to be enabled
