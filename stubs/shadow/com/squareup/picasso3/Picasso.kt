@@ -34,7 +34,7 @@ class Picasso private constructor(
   internal val context: Context,
   private val requestTransformers: List<RequestTransformer>,
   private val indicatorsEnabled: Boolean,
-  private val client: OkHttpClient?,
+  internal val client: OkHttpClient?,
   private val memoryCache: LruCache<String, Bitmap>
 ) {
   private val mainHandler = Handler(Looper.getMainLooper())
