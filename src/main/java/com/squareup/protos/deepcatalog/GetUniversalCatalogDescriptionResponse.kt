@@ -177,6 +177,6 @@ public class GetUniversalCatalogDescriptionResponse(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<GetUniversalCatalogDescriptionResponse> =
-        ADAPTER.asParcelCreator()
+        AndroidMessage.newCreator(ADAPTER)
   }
 }

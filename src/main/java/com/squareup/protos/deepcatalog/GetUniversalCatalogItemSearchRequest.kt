@@ -296,7 +296,7 @@ public class GetUniversalCatalogItemSearchRequest(
 
     @JvmField
     public val CREATOR: Parcelable.Creator<GetUniversalCatalogItemSearchRequest> =
-        ADAPTER.asParcelCreator()
+        AndroidMessage.newCreator(ADAPTER)
 
     /**
      * Neither decode nor build applies these constants. An absent page_size stays null rather than

@@ -99,7 +99,7 @@ public class GetReferralStatusesResponse(
   }
 
   public enum class ReferralStatus(
-    private val value: Int,
+    override val value: Int,
   ) : WireEnum {
     UNKNOWN(0),
 
@@ -118,7 +118,6 @@ public class GetReferralStatusesResponse(
     REDEEMED(7),
     ;
 
-    public override fun getValue(): Int = value
 
     public companion object {
       @JvmField

@@ -218,7 +218,7 @@ public class ListCardsResponse(
         isActivatable, card_type, unknownFields)
 
     public enum class CardState(
-      private val value: Int
+      override val value: Int
     ) : WireEnum {
       UNKNOWN(0),
 
@@ -252,7 +252,6 @@ public class ListCardsResponse(
 
       CUSTOMIZATION_DENIED(15);
 
-      public override fun getValue(): Int = value
 
       public companion object {
         @JvmField
@@ -286,13 +285,12 @@ public class ListCardsResponse(
     }
 
     public enum class CardType(
-      private val value: Int
+      override val value: Int
     ) : WireEnum {
       PHYSICAL(1),
 
       VIRTUAL(2);
 
-      public override fun getValue(): Int = value
 
       public companion object {
         @JvmField

@@ -11,13 +11,12 @@ import kotlin.jvm.JvmStatic
  * Wire numbers come from the proto. LOCK is 0 and is the default handed to EnumAdapter.
  */
 enum class UpdateType(
-  private val value: Int
+  override val value: Int
 ) : WireEnum {
   LOCK(0),
 
   UNLOCK(1);
 
-  public override fun getValue(): Int = value
 
   companion object {
     @JvmField

@@ -527,7 +527,7 @@ public class Invoice(
   // Each number is the value sent on the wire. Renumbering a constant would make existing data
   // decode as a different method.
   public enum class PaymentMethod(
-    private val value: Int
+    override val value: Int
   ) : WireEnum {
     UNKNOWN_METHOD(0),
 
@@ -550,7 +550,6 @@ public class Invoice(
      */
     SMS(5);
 
-    public override fun getValue(): Int = value
 
     public companion object {
       @JvmField

@@ -200,7 +200,7 @@ class UpdateMessengerSettingsRequest(
      * writes.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<UpdateMessengerSettingsRequest> = ADAPTER.asCreator()
+    val CREATOR: Parcelable.Creator<UpdateMessengerSettingsRequest> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

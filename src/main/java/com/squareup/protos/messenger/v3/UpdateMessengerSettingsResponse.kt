@@ -132,7 +132,7 @@ class UpdateMessengerSettingsResponse(
         }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<UpdateMessengerSettingsResponse> = ADAPTER.asCreator()
+    val CREATOR: Parcelable.Creator<UpdateMessengerSettingsResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

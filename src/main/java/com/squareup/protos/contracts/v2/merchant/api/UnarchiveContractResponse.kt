@@ -89,26 +89,26 @@ public class UnarchiveContractResponse(
         PROTO_2,
         null,
         "squareup/contracts/v2/merchant/api/unarchive_contract.proto") {
-      protected override fun encodedSize(`value`: UnarchiveContractResponse): Int {
+      public override fun encodedSize(`value`: UnarchiveContractResponse): Int {
         var size = value.unknownFields.size
         size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
         return size
       }
 
-      protected override fun encode(writer: ProtoWriter, `value`: UnarchiveContractResponse): Unit {
+      public override fun encode(writer: ProtoWriter, `value`: UnarchiveContractResponse): Unit {
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
         writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer back to front. Writing unknown fields first places
       // them after status in the final bytes, the same order as the forward encode.
-      protected override fun encode(writer: ReverseProtoWriter, `value`: UnarchiveContractResponse):
+      public override fun encode(writer: ReverseProtoWriter, `value`: UnarchiveContractResponse):
           Unit {
         writer.writeBytes(value.unknownFields)
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
       }
 
-      protected override fun decode(reader: ProtoReader): UnarchiveContractResponse {
+      public override fun decode(reader: ProtoReader): UnarchiveContractResponse {
         var status: Status? = null
         // A second tag 1 overwrites the first value. Any other tag is read into the unknown bytes
         // that forEachTag returns.
@@ -126,7 +126,7 @@ public class UnarchiveContractResponse(
 
       // Unknown fields are dropped outright, because they cannot be redacted field by field.
       // Status is redacted through its own adapter.
-      protected override fun redact(`value`: UnarchiveContractResponse): UnarchiveContractResponse =
+      public override fun redact(`value`: UnarchiveContractResponse): UnarchiveContractResponse =
           value.copy(
         status = value.status?.let(Status.ADAPTER::redact),
         unknownFields = ByteString.EMPTY

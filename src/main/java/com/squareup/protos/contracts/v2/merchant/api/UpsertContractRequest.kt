@@ -93,26 +93,26 @@ public class UpsertContractRequest(
         "squareup/contracts/v2/merchant/api/upsert_contract.proto") {
       // This total must match the bytes written by both encode overloads. A null contract adds
       // nothing.
-      protected override fun encodedSize(`value`: UpsertContractRequest): Int {
+      public override fun encodedSize(`value`: UpsertContractRequest): Int {
         var size = value.unknownFields.size
         size += Contract.ADAPTER.encodedSizeWithTag(1, value.contract)
         return size
       }
 
-      protected override fun encode(writer: ProtoWriter, `value`: UpsertContractRequest): Unit {
+      public override fun encode(writer: ProtoWriter, `value`: UpsertContractRequest): Unit {
         Contract.ADAPTER.encodeWithTag(writer, 1, value.contract)
         writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front, so unknown fields written first end up after the contract, as in
       // the forward encode.
-      protected override fun encode(writer: ReverseProtoWriter, `value`: UpsertContractRequest):
+      public override fun encode(writer: ReverseProtoWriter, `value`: UpsertContractRequest):
           Unit {
         writer.writeBytes(value.unknownFields)
         Contract.ADAPTER.encodeWithTag(writer, 1, value.contract)
       }
 
-      protected override fun decode(reader: ProtoReader): UpsertContractRequest {
+      public override fun decode(reader: ProtoReader): UpsertContractRequest {
         var contract: Contract? = null
         // A repeated tag 1 keeps only the last contract. Other tags go into the unknown bytes.
         val unknownFields = reader.forEachTag{ tag ->
@@ -129,7 +129,7 @@ public class UpsertContractRequest(
 
       // Unknown fields are dropped rather than passed through. The contract is redacted by its own
       // adapter.
-      protected override fun redact(`value`: UpsertContractRequest): UpsertContractRequest =
+      public override fun redact(`value`: UpsertContractRequest): UpsertContractRequest =
           value.copy(
         contract = value.contract?.let(Contract.ADAPTER::redact),
         unknownFields = ByteString.EMPTY

@@ -113,14 +113,14 @@ public class UpsertContractResponse(
         null,
         "squareup/contracts/v2/merchant/api/upsert_contract.proto") {
       // Must equal the bytes written by either encode. Null fields contribute zero.
-      protected override fun encodedSize(`value`: UpsertContractResponse): Int {
+      public override fun encodedSize(`value`: UpsertContractResponse): Int {
         var size = value.unknownFields.size
         size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
         size += Contract.ADAPTER.encodedSizeWithTag(2, value.contract)
         return size
       }
 
-      protected override fun encode(writer: ProtoWriter, `value`: UpsertContractResponse): Unit {
+      public override fun encode(writer: ProtoWriter, `value`: UpsertContractResponse): Unit {
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
         Contract.ADAPTER.encodeWithTag(writer, 2, value.contract)
         writer.writeBytes(value.unknownFields)
@@ -128,14 +128,14 @@ public class UpsertContractResponse(
 
       // The reverse writer emits back to front. Unknown fields, then tag 2, then tag 1 yields
       // final bytes of tag 1, tag 2, unknown, the same as the forward encode.
-      protected override fun encode(writer: ReverseProtoWriter, `value`: UpsertContractResponse):
+      public override fun encode(writer: ReverseProtoWriter, `value`: UpsertContractResponse):
           Unit {
         writer.writeBytes(value.unknownFields)
         Contract.ADAPTER.encodeWithTag(writer, 2, value.contract)
         Status.ADAPTER.encodeWithTag(writer, 1, value.status)
       }
 
-      protected override fun decode(reader: ProtoReader): UpsertContractResponse {
+      public override fun decode(reader: ProtoReader): UpsertContractResponse {
         var status: Status? = null
         var contract: Contract? = null
         // Tags may arrive in any order, and a repeated tag keeps its last value. Unlisted tags
@@ -156,7 +156,7 @@ public class UpsertContractResponse(
 
       // Both fields are redacted by their own adapters, and unknown fields are discarded rather
       // than copied.
-      protected override fun redact(`value`: UpsertContractResponse): UpsertContractResponse =
+      public override fun redact(`value`: UpsertContractResponse): UpsertContractResponse =
           value.copy(
         status = value.status?.let(Status.ADAPTER::redact),
         contract = value.contract?.let(Contract.ADAPTER::redact),
