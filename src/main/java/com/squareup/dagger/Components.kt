@@ -473,3 +473,54 @@ private val componentBuilderMap: MutableMap<ComponentBuilderKey, ComponentFactor
 // to find it.
 // Key is the generated component class.
 private val builderMethodsByComponent: MutableMap<Class<*>, ComponentBuilderMethods> = mutableMapOf()
+
+/**
+ * The functions of this file under one name, for callers that name it: Java, and Kotlin that
+ * writes `Components.component(context, X::class.java)`.
+ */
+object Components {
+  @JvmStatic fun <T> component(
+    context: Context,
+    componentInterface: Class<T>
+  ): T = context.component(componentInterface)
+
+  @JvmStatic fun <T> component(
+    scope: MortarScope,
+    componentInterface: Class<T>
+  ): T = scope.component(componentInterface)
+
+  @JvmStatic fun <T> component(
+    view: View,
+    componentInterface: Class<T>
+  ): T = view.component(componentInterface)
+
+  @JvmStatic fun <T> componentInParent(
+    context: Context,
+    componentInterface: Class<T>
+  ): T = context.componentInParent(componentInterface)
+
+  @JvmStatic fun <T> componentInParent(
+    scope: MortarScope,
+    componentInterface: Class<T>
+  ): T = scope.componentInParent(componentInterface)
+
+  @JvmStatic fun addAsScopeService(
+    builder: MortarScope.Builder,
+    component: Any
+  ): MortarScope.Builder = builder.addAsScopeService(component)
+
+  @JvmStatic fun <T> createChildComponent(
+    parentComponent: Any,
+    childComponentClass: Class<T>
+  ): T = com.squareup.dagger.createChildComponent(parentComponent, childComponentClass)
+
+  @JvmStatic fun <T> createChildComponent(
+    parentScope: MortarScope,
+    childComponentClass: Class<T>
+  ): T = com.squareup.dagger.createChildComponent(parentScope, childComponentClass)
+
+  @JvmStatic fun <T> createComponent(
+    componentClass: Class<T>,
+    dependencies: List<Any>
+  ): T = com.squareup.dagger.createComponent(componentClass, dependencies)
+}
