@@ -59,12 +59,12 @@ class Picasso private constructor(
     fun transformRequest(request: Request): Request
   }
 
-  /** A request for [path]: a URL, a content or file URI, or a file path. Null loads nothing. */
-  fun load(path: String?): RequestCreator {
-    if (path == null) return RequestCreator(this, null, 0)
-    require(path.isNotBlank()) { "Path must not be empty." }
-    return RequestCreator(this, Uri.parse(path), 0)
-  }
+  /**
+   * A request for [path]: a URL, a content or file URI, or a file path. A null or blank path loads
+   * nothing, so a view only gets the placeholder.
+   */
+  fun load(path: String?): RequestCreator =
+    RequestCreator(this, if (path.isNullOrBlank()) null else Uri.parse(path), 0)
 
   /** Stops the load into [view], so that it never sets the view's image. */
   fun cancelRequest(view: ImageView) = cancelExistingRequest(view)
