@@ -23,6 +23,8 @@ public final class AudioPacket {
 	public String address = null;
 
 	public byte[] data = null;
+	/** Payload type of the packet, handed to the playback decoder. */
+	public int describeType = 0;
 
 	/**
 	 * Returns a human-readable description of this packet for logging.

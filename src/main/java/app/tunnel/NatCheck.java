@@ -13,13 +13,13 @@ import java.util.List;
 
 // Binds the local UDP port and asks the STUN servers for the public address it is mapped to
 public final class NatCheck extends Thread {
-    public AppContext client = null;
+    public VoipEngine client = null;
     public volatile boolean stopped = false;
 
     public DatagramSocket socket = null;
 
     public final void log(int loglevel, String msg) {
-        AppContext context = client;
+        VoipEngine context = client;
         // Levels 0 and 1 are always logged. Higher levels are logged only up to the client's
         // logLevel.
         if (context != null && (loglevel <= 1 || loglevel <= context.logLevel)) {
@@ -44,7 +44,7 @@ public final class NatCheck extends Thread {
         }
     }
 
-    public NatCheck(AppContext client) {
+    public NatCheck(VoipEngine client) {
         super();
         this.setName("Natcheck");
         this.client = client;
@@ -94,7 +94,7 @@ public final class NatCheck extends Thread {
                     } else {
                         // The random range is 10000 to 20000 unless a wide range is enabled for
                         // this client or forced for all, which allows up to 63000.
-                        if (!client.wideNatPortRange && !AppContext.wideNatPortRangeForced) {
+                        if (!client.wideNatPortRange && !VoipEngine.wideNatPortRangeForced) {
                             port = client.randomNumber(10000, 20000);
                             portSource = 10;
                         } else {
@@ -129,16 +129,16 @@ public final class NatCheck extends Thread {
                             // after the bind has happened.
                             if (bindPort == port) newSocket.setReuseAddress(true);
                             if (client.verbosity >= 3) {
-                                log(3, "EVENT,udp nat bind to port " + AppContext.intToString(bindPort) + " (byf: "
-                                        + AppContext.intToString(portSource) + ")");
+                                log(3, "EVENT,udp nat bind to port " + VoipEngine.intToString(bindPort) + " (byf: "
+                                        + VoipEngine.intToString(portSource) + ")");
                             }
                             bound = true;
                             break;
                         } catch (Throwable e) {
-                            AppContext context = client;
+                            VoipEngine context = client;
                             if (context.verbosity >= 3) {
-                                context.logException(3, "udp nat bind (" + AppContext.intToString(bindPort) + "/"
-                                        + AppContext.intToString(portSource) + ")", e);
+                                context.logException(3, "udp nat bind (" + VoipEngine.intToString(bindPort) + "/"
+                                        + VoipEngine.intToString(portSource) + ")", e);
                             }
                             retried = true;
                             // terminate() sets stopped. The loop then ends unbound and takes the
@@ -150,8 +150,8 @@ public final class NatCheck extends Thread {
                     if (bound) port = bindPort;
 
                     if (retried && bound && client.verbosity >= 3) {
-                        log(3, "EVENT,udp nat bind succ to port " + AppContext.intToString(port) + " (byf: "
-                                + AppContext.intToString(portSource) + ")");
+                        log(3, "EVENT,udp nat bind succ to port " + VoipEngine.intToString(port) + " (byf: "
+                                + VoipEngine.intToString(portSource) + ")");
                     }
                     // No port could be bound. natCheckState 3 marks the failure, and the method
                     // returns before any request is sent.
@@ -175,10 +175,10 @@ public final class NatCheck extends Thread {
 
                 // give mediaench a chance to open the port via upnp
                 try {
-                    if (AppContext.upnpEnabled > 0 && client.isUpnpAllowed()) {
+                    if (VoipEngine.upnpEnabled > 0 && client.isUpnpAllowed()) {
                         step = 5;
-                        long waitStart = AppContext.timeMillis();
-                        AppContext context = client;
+                        long waitStart = VoipEngine.timeMillis();
+                        VoipEngine context = client;
                         if (context.mediaench == null) context.mediaench = new Mediaench(context, 0, true);
                         // stat_mediaenchfailcount only changes below: it goes up by one per failed
                         // check, never past 7, and is cleared on success. The wait is skipped from
@@ -195,13 +195,13 @@ public final class NatCheck extends Thread {
                             int rounds = waitMs / 100;
                             boolean first = true;
                             for (int round = 0; round < rounds; round++) {
-                                if (AppContext.timeMillis() - waitStart > client.mediaenchWaitMs) break;
+                                if (VoipEngine.timeMillis() - waitStart > client.mediaenchWaitMs) break;
                                 if (client.mediaench.state >= 2) break;
                                 if (first) {
                                     if (client.verbosity >= 4) log(4, "EVENT,waiting for mediaench to load and init");
                                     first = false;
                                 }
-                                if (!AppContext.sleep(100L)) break;
+                                if (!VoipEngine.sleep(100L)) break;
                             }
                         }
 
@@ -209,14 +209,14 @@ public final class NatCheck extends Thread {
                         // Only a mediaench state of 5 or more counts as a UPnP success.
                         if (client.mediaench.state >= 5) {
                             if (client.verbosity >= 4) {
-                                log(4, "EVENT,mediaench upnp ok " + AppContext.intToString(client.mediaench.state)
-                                        + " " + AppContext.intToString(-1));
+                                log(4, "EVENT,mediaench upnp ok " + VoipEngine.intToString(client.mediaench.state)
+                                        + " " + VoipEngine.intToString(-1));
                             }
                             if (failCount > 0) client.setIntSetting("stat_mediaenchfailcount", 0);
                         } else {
                             if (client.verbosity >= 4) {
-                                log(4, "EVENT,mediaench upnp fail " + AppContext.intToString(client.mediaench.state)
-                                        + " " + AppContext.intToString(-1));
+                                log(4, "EVENT,mediaench upnp fail " + VoipEngine.intToString(client.mediaench.state)
+                                        + " " + VoipEngine.intToString(-1));
                             }
                             if (failCount < 7) client.setIntSetting("stat_mediaenchfailcount", failCount + 1);
                         }
@@ -225,7 +225,7 @@ public final class NatCheck extends Thread {
                     // A UPnP failure is only logged and the check goes on. If that logging itself
                     // throws, the whole check is aborted without the port reset.
                     try {
-                        client.logException(2, "upnp nat inin (" + AppContext.intToString(step) + ")", e);
+                        client.logException(2, "upnp nat inin (" + VoipEngine.intToString(step) + ")", e);
                     } catch (Throwable e2) {
                         skipPortReset = true;
                         throw e2;
@@ -237,9 +237,9 @@ public final class NatCheck extends Thread {
                 byte[] buffer;
                 long startTime;
                 try {
-                    request = AppContext.toBytes("GG2");
+                    request = VoipEngine.toBytes("GG2");
                     buffer = new byte[1600];
-                    startTime = AppContext.timeMillis();
+                    startTime = VoipEngine.timeMillis();
                     // Each receive waits at most 1200 ms. The check as a whole is cut off after 10
                     // s, as tested below.
                     socket.setSoTimeout(1200);
@@ -265,31 +265,31 @@ public final class NatCheck extends Thread {
                 while (attempt < 5) {
                     step = 10;
                     if (stopped) break;
-                    if (AppContext.stunServerHost.length() > 1) {
+                    if (VoipEngine.stunServerHost.length() > 1) {
                         // configured stun servers
                         step = 11;
                         // A "host:port" value is split once and written back to the static fields.
                         // Later rounds and later checks then see the bare host.
-                        if (client.hasPort(AppContext.stunServerHost)) {
-                            AppContext.stunServerPort = client.parsePort(AppContext.stunServerHost, AppContext.stunServerPort);
-                            AppContext.stunServerHost = client.stripPort(AppContext.stunServerHost);
+                        if (client.hasPort(VoipEngine.stunServerHost)) {
+                            VoipEngine.stunServerPort = client.parsePort(VoipEngine.stunServerHost, VoipEngine.stunServerPort);
+                            VoipEngine.stunServerHost = client.stripPort(VoipEngine.stunServerHost);
                         }
-                        InetAddress stunAddress = InetAddress.getByName(AppContext.stunServerHost);
+                        InetAddress stunAddress = InetAddress.getByName(VoipEngine.stunServerHost);
                         // Every address a request goes to is recorded here. Only replies from
                         // these addresses are parsed.
                         if (!queried.contains(stunAddress)) queried.add(stunAddress);
                         socket.send(new DatagramPacket(request, request.length,
-                                stunAddress, AppContext.stunServerPort));
+                                stunAddress, VoipEngine.stunServerPort));
                         step = 12;
-                        if (AppContext.stunServer2Host.length() > 1) {
-                            if (client.hasPort(AppContext.stunServer2Host)) {
-                                AppContext.stunServer2Port = client.parsePort(AppContext.stunServer2Host, AppContext.stunServer2Port);
-                                AppContext.stunServer2Host = client.stripPort(AppContext.stunServer2Host);
+                        if (VoipEngine.stunServer2Host.length() > 1) {
+                            if (client.hasPort(VoipEngine.stunServer2Host)) {
+                                VoipEngine.stunServer2Port = client.parsePort(VoipEngine.stunServer2Host, VoipEngine.stunServer2Port);
+                                VoipEngine.stunServer2Host = client.stripPort(VoipEngine.stunServer2Host);
                             }
-                            InetAddress stun2Address = InetAddress.getByName(AppContext.stunServer2Host);
+                            InetAddress stun2Address = InetAddress.getByName(VoipEngine.stunServer2Host);
                             if (!queried.contains(stun2Address)) queried.add(stun2Address);
                             socket.send(new DatagramPacket(request, request.length,
-                                    stun2Address, AppContext.stunServer2Port));
+                                    stun2Address, VoipEngine.stunServer2Port));
                             step = 13;
                         }
                     } else {
@@ -308,7 +308,7 @@ public final class NatCheck extends Thread {
                             InetAddress address = InetAddress.getByName(server);
                             step = address == null ? 1423 : 1409;
                             if (address != null && !queried.contains(address)) queried.add(address);
-                            socket.send(new DatagramPacket(request, request.length, address, AppContext.stunServerPort));
+                            socket.send(new DatagramPacket(request, request.length, address, VoipEngine.stunServerPort));
                             sent = true;
                         }
                         step = 1403;
@@ -322,14 +322,14 @@ public final class NatCheck extends Thread {
                             InetAddress address = InetAddress.getByName(fallback);
                             step = address == null ? 1421 : 1410;
                             if (address != null && !queried.contains(address)) queried.add(address);
-                            socket.send(new DatagramPacket(request, request.length, address, AppContext.stunServer2Port));
+                            socket.send(new DatagramPacket(request, request.length, address, VoipEngine.stunServer2Port));
                             sent = true;
                         } else if (attempt > 1 && !firstServer.equals("203.0.113.180")) {
                             step = 1407;
                             InetAddress address = InetAddress.getByName(server);
                             step = address == null ? 1422 : 1411;
                             if (address != null && !queried.contains(address)) queried.add(address);
-                            socket.send(new DatagramPacket(request, request.length, address, AppContext.stunServer2Port));
+                            socket.send(new DatagramPacket(request, request.length, address, VoipEngine.stunServer2Port));
                             sent = true;
                         }
                         step = 15;
@@ -351,14 +351,14 @@ public final class NatCheck extends Thread {
                     step = 16;
                     // This check happens after every receive, so a stop, shutdown or the 10 s
                     // limit ends the loop before the reply is looked at.
-                    if (stopped || client.shuttingDown || AppContext.timeMillis() - startTime > 10000L) break;
+                    if (stopped || client.shuttingDown || VoipEngine.timeMillis() - startTime > 10000L) break;
                     if (packet == null) {
                         attempt++;
                         continue;
                     }
                     step = 17;
                     if (packet.getLength() > 0) {
-                        client.lastReceiveTime = AppContext.timeMillis();
+                        client.lastReceiveTime = VoipEngine.timeMillis();
                         client.receiveTimeoutCount = 0;
                     }
                     // A timed-out receive leaves the packet length at the full 1600. It is
@@ -368,8 +368,8 @@ public final class NatCheck extends Thread {
                         continue;
                     }
                     if (packet.getLength() < 1) {
-                        if (AppContext.timeMillis() - startTime > 5000L) break;
-                        AppContext.sleep(1L);
+                        if (VoipEngine.timeMillis() - startTime > 5000L) break;
+                        VoipEngine.sleep(1L);
                         attempt++;
                         continue;
                     }
@@ -385,7 +385,7 @@ public final class NatCheck extends Thread {
 
                     String sender = client.addressToString(packet.getAddress());
                     int senderPort = packet.getPort();
-                    String answer = AppContext.bytesToString(packet.getData(), 0, packet.getLength());
+                    String answer = VoipEngine.bytesToString(packet.getData(), 0, packet.getLength());
                     step = 19;
                     // answer: "... is ip:port;..."
                     int index = answer.indexOf(" is ");
@@ -404,21 +404,21 @@ public final class NatCheck extends Thread {
                             try {
                                 String encoded = mapped.substring(keyIndex, mapped.indexOf(";k2="));
                                 String decoded = client.decode(encoded);
-                                int year = AppContext.parseInt(decoded.substring(0, decoded.indexOf('-')), 0);
-                                int month = AppContext.parseInt(decoded.substring(decoded.indexOf('-') + 1), 99);
+                                int year = VoipEngine.parseInt(decoded.substring(0, decoded.indexOf('-')), 0);
+                                int month = VoipEngine.parseInt(decoded.substring(decoded.indexOf('-') + 1), 99);
                                 if (year > 2020 && year < 2070 && month >= 0 && month < 14) {
                                     client.serverYear = year;
                                     client.serverMonth = month;
                                     // The next server date check is scheduled a random 5 to 186
                                     // seconds ahead.
-                                    client.serverDateCheckTime = AppContext.timeMillis() + client.randomBetween(5, 186) * 1000;
+                                    client.serverDateCheckTime = VoipEngine.timeMillis() + client.randomBetween(5, 186) * 1000;
                                 }
                             } catch (Throwable e) {
                             }
                         }
                         step = 22;
                         String publicIp = client.normalizeAddress(mappedIp, 10);
-                        int publicPort = AppContext.parseInt(mappedPortText, 0);
+                        int publicPort = VoipEngine.parseInt(mappedPortText, 0);
                         step = 23;
                         // Only a valid, public, non-loopback address with a positive port is used.
                         // Any other reply just costs one attempt.
@@ -438,10 +438,10 @@ public final class NatCheck extends Thread {
                                 log(5, "EVENT,stun answer received for local: "
                                         + client.formatAddress(client.getLocalIp(), port)
                                         + " as extern: " + client.formatAddress(publicIp, publicPort)
-                                        + " from server port: " + AppContext.intToString(senderPort));
+                                        + " from server port: " + VoipEngine.intToString(senderPort));
                             }
                             step = 25;
-                            int natMode = AppContext.natMode;
+                            int natMode = VoipEngine.natMode;
                             // The two-server comparison runs when natMode is 2 or at least 4, or
                             // when natMode is 1 or 3 and the public port equals the local one.
                             // natMode 0 never compares.
@@ -454,10 +454,10 @@ public final class NatCheck extends Thread {
                                 if (publicPort == client.publicPort && publicIp.equalsIgnoreCase(client.publicIp)) {
                                     if ((publicPort != port || firstServer.length() <= 0 || firstServer.equals(sender)
                                             || !firstMapped.equals(client.formatAddress(publicIp, publicPort)))
-                                            && (AppContext.natMode != 2 || firstServer.length() <= 0
+                                            && (VoipEngine.natMode != 2 || firstServer.length() <= 0
                                             || firstServer.equals(sender)
                                             || !firstMapped.equals(client.formatAddress(publicIp, publicPort)))) {
-                                        int mode = AppContext.natMode;
+                                        int mode = VoipEngine.natMode;
                                         if (mode != 3 || publicPort != port) {
                                             if (mode >= 4) client.natMatch = 1;
                                         } else {
@@ -469,13 +469,13 @@ public final class NatCheck extends Thread {
                                     if (client.verbosity >= 3) {
                                         log(3, "EVENT,stun addr is same as already changed addr: "
                                                 + client.formatAddress(client.publicIp, client.publicPort) + " match: "
-                                                + AppContext.intToString(client.natMatch));
+                                                + VoipEngine.intToString(client.natMatch));
                                     }
                                 } else {
                                     // The mapping is accepted outright when natMode is 3 or more,
                                     // or when a second, different server reports the same mapping
                                     // as the first.
-                                    if (AppContext.natMode >= 3 || firstServer.length() > 0 && !firstServer.equals(sender)
+                                    if (VoipEngine.natMode >= 3 || firstServer.length() > 0 && !firstServer.equals(sender)
                                             && firstMapped.equals(client.formatAddress(publicIp, publicPort))) {
                                         step = 27;
                                         // publicIp and publicPort are filled only while they are
@@ -485,7 +485,7 @@ public final class NatCheck extends Thread {
                                             client.publicIp = publicIp;
                                         }
                                         if (client.publicPort < 3) {
-                                            int mode = AppContext.natMode;
+                                            int mode = VoipEngine.natMode;
                                             if (mode == 2 || mode >= 4 || port == client.localPort) {
                                                 client.mappedPort = publicPort;
                                                 client.publicPort = publicPort;
@@ -510,20 +510,20 @@ public final class NatCheck extends Thread {
                                         client.rememberAddress(client.formatAddress(publicIp, publicPort));
                                         if (client.verbosity >= 3) {
                                             log(3, "EVENT,udp nat detected public: " + client.formatAddress(publicIp, publicPort)
-                                                    + " match: " + AppContext.intToString(client.natMatch)
+                                                    + " match: " + VoipEngine.intToString(client.natMatch)
                                                     + " private: " + client.formatAddress(client.getLocalIp(), port)
                                                     + " public: " + client.formatAddress(client.publicIp, client.publicPort));
                                         }
                                         break;
                                     }
-                                    if (AppContext.natMode >= 4) {
+                                    if (VoipEngine.natMode >= 4) {
                                         step = 29;
                                         if (client.publicIp.length() < 4) {
                                             client.mappedIp = publicIp;
                                             client.publicIp = publicIp;
                                             client.rememberAddress(publicIp);
                                         }
-                                        if (AppContext.natMode >= 5 && client.publicPort < 4) {
+                                        if (VoipEngine.natMode >= 5 && client.publicPort < 4) {
                                             client.mappedPort = publicPort;
                                             client.publicPort = publicPort;
                                         }
@@ -538,7 +538,7 @@ public final class NatCheck extends Thread {
                                                     + " oldchanged: " + client.formatAddress(client.publicIp, client.publicPort));
                                         }
                                         client.natMatch = 0;
-                                        if (AppContext.natTraversalState == 1) AppContext.natTraversalState = 0;
+                                        if (VoipEngine.natTraversalState == 1) VoipEngine.natTraversalState = 0;
                                         break;
                                     }
                                 }
@@ -564,7 +564,7 @@ public final class NatCheck extends Thread {
                                             + " oldchanged: " + client.formatAddress(client.publicIp, client.publicPort));
                                 }
                                 client.natMatch = 0;
-                                if (AppContext.natTraversalState == 1) AppContext.natTraversalState = 0;
+                                if (VoipEngine.natTraversalState == 1) VoipEngine.natTraversalState = 0;
                             }
                             break;
                         }
@@ -577,9 +577,9 @@ public final class NatCheck extends Thread {
                 client.natCheckState = 2;
                 client.natBindPort = -12;
             } catch (Throwable e) {
-                AppContext context = client;
+                VoipEngine context = client;
                 if (context != null) {
-                    context.logException(2, "udp nat in (" + AppContext.intToString(step) + ") ", e);
+                    context.logException(2, "udp nat in (" + VoipEngine.intToString(step) + ") ", e);
                 }
                 // An access-denied error is remembered on the client unless the check was stopped.
                 if (!stopped && client != null && e.getMessage() != null
@@ -595,12 +595,12 @@ public final class NatCheck extends Thread {
                 socket = null;
             }
         } catch (Throwable e) {
-            AppContext context = client;
+            VoipEngine context = client;
             if (context != null) context.logException(2, "udp nat ex ", e);
         }
 
         if (!skipPortReset) {
-            AppContext context = client;
+            VoipEngine context = client;
             if (context != null) {
                 try {
                     context.natBindPort = -12;

@@ -1,13 +1,13 @@
 package app.tunnel;
 
 final public class OutgoingPacket {
-	public TunnelSocket connection;
+	public TunnelSock connection;
 	public int type;
 	public byte[] data;
 	public int length;
 	public long timestamp;
 
-	public OutgoingPacket(TunnelSocket connection, int type, byte[] data, int length)
+	public OutgoingPacket(TunnelSock connection, int type, byte[] data, int length)
 	{
 		this.connection=connection;
 		this.type=type;

@@ -31,4 +31,10 @@ public abstract class PermissionDeniedHandler {
     }
 
     public abstract void onPermissionsDenied();
+
+    /**
+     * A handler that listens for the outcome of a permission request.
+     */
+    public static abstract class PermissionDeniedListener extends PermissionDeniedHandler {
+    }
 }

@@ -15,7 +15,7 @@ public final class ShutdownHookThread extends Thread
     {
         try
         {
-            AppContext.logEvent("ShutDownHook");
+            VoipEngine.logEvent("ShutDownHook");
 
             setName("ShutDownHook");
 

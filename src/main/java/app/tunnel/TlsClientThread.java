@@ -36,7 +36,7 @@ public final class TlsClientThread extends Thread {
     public Heartbeat connectPhase = null;
     public boolean initialized = false;
     public volatile boolean stopRequested = false;
-    public AppContext client = null;
+    public VoipEngine client = null;
     public InputStream inputStream = null;
     public OutputStream outputStream = null;
     public byte sendKey = 0;
@@ -220,10 +220,10 @@ public final class TlsClientThread extends Thread {
                 }
                 if (terminated) {
                     stage = 5;
-                    String value = AppContext.bytesToString(recvBuffer, valueStart, end - valueStart).trim();
+                    String value = VoipEngine.bytesToString(recvBuffer, valueStart, end - valueStart).trim();
                     int parsed;
                     if (value.length() > 0) {
-                        parsed = AppContext.toInt(value, -1);
+                        parsed = VoipEngine.toInt(value, -1);
                     } else {
                         parsed = -1;
                     }
@@ -376,9 +376,9 @@ public final class TlsClientThread extends Thread {
                 if (!connected) {
                     int attempt = 0;
                     while (attempt < 3 && !stopRequested) {
-                        int authIndex = response.toLowerCase(AppContext.locale).indexOf("\nproxy-authenticate:");
+                        int authIndex = response.toLowerCase(VoipEngine.locale).indexOf("\nproxy-authenticate:");
                         if (authIndex < 1) {
-                            authIndex = response.toLowerCase(AppContext.locale).indexOf("\nwww-authenticate:");
+                            authIndex = response.toLowerCase(VoipEngine.locale).indexOf("\nwww-authenticate:");
                         }
                         String message;
                         if (authIndex < 1) {
@@ -388,7 +388,7 @@ public final class TlsClientThread extends Thread {
                             if (client.proxyPassword.length() >= 1 && client.proxyUser.length() >= 1) {
                                 String challenge = response.substring(authIndex + 1, response.indexOf(13, authIndex + 10)).trim();
                                 String auth;
-                                if (challenge.toLowerCase(AppContext.locale).indexOf("digest") >= 0) {
+                                if (challenge.toLowerCase(VoipEngine.locale).indexOf("digest") >= 0) {
                                     auth = client.digestAuthHeader(challenge, client.proxyUser, client.proxyPassword);
                                 } else {
                                     auth = client.basicAuthHeader(challenge, client.proxyUser, client.proxyPassword);
@@ -458,7 +458,7 @@ public final class TlsClientThread extends Thread {
             targetPort = client.tunnelPort;
         }
         if (client.connectionStamp == 0L) {
-            client.connectionStamp = AppContext.currentTime();
+            client.connectionStamp = VoipEngine.currentTime();
         }
         if (host != null && host.length() > 1 && host.charAt(0) == '[') {
             targetHost = client.between(host, "[", "]");
@@ -539,8 +539,8 @@ public final class TlsClientThread extends Thread {
                 }
                 if (client.logLevel >= 5) {
                     client.logLine(3, "EVENT,tls connecting to " + client.formatAddress(connectTo, connectPort) + " "
-                            + domainName + " from " + AppContext.str(0) + " (retry: " + AppContext.str(retry)
-                            + ", allowmultiple: " + AppContext.str(client.allowMultiple) + ")");
+                            + domainName + " from " + VoipEngine.str(0) + " (retry: " + VoipEngine.str(retry)
+                            + ", allowmultiple: " + VoipEngine.str(client.allowMultiple) + ")");
                 }
                 stage = 107;
                 connectMode = -1;
@@ -647,8 +647,8 @@ public final class TlsClientThread extends Thread {
                 }
                 if (!ok && client.tlsVerifyLevel >= 4) {
                     client.logLine(1, "ERROR,tls failed to init with domain validation to "
-                            + client.formatAddress(connectTo, connectPort) + " (" + AppContext.str(proxyMode) + " "
-                            + AppContext.str(proxyCode) + ")");
+                            + client.formatAddress(connectTo, connectPort) + " (" + VoipEngine.str(proxyMode) + " "
+                            + VoipEngine.str(proxyCode) + ")");
                     localPort = -1;
                     client.markHostFailed(connectTo);
                     return -1;
@@ -656,8 +656,8 @@ public final class TlsClientThread extends Thread {
                 if (!current.isConnected()) {
                     if (client.tlsVerifyLevel >= 4) {
                         client.logLine(1, "ERROR,tls failed to connect with domain validation to "
-                                + client.formatAddress(connectTo, connectPort) + " (" + AppContext.str(proxyMode) + " "
-                                + AppContext.str(proxyCode) + ")");
+                                + client.formatAddress(connectTo, connectPort) + " (" + VoipEngine.str(proxyMode) + " "
+                                + VoipEngine.str(proxyCode) + ")");
                         localPort = -1;
                         client.markHostFailed(connectTo);
                         return -1;
@@ -674,23 +674,23 @@ public final class TlsClientThread extends Thread {
                         timeout = 12000;
                     }
                     client.logLine(4, "EVENT,tls socket connecting to " + client.formatAddress(connectTo, connectPort)
-                            + " " + AppContext.yesNo(ok) + " " + AppContext.str(timeout) + "...");
+                            + " " + VoipEngine.yesNo(ok) + " " + VoipEngine.str(timeout) + "...");
                     socket.connect(new InetSocketAddress(connectTo, connectPort), timeout);
                     stage = 110;
                     if (!socket.isConnected()) {
                         client.logLine(5, "WARNING,tls failed to connect to " + client.formatAddress(connectTo, connectPort)
-                                + " (" + AppContext.str(proxyMode) + " " + AppContext.str(proxyCode) + ")");
+                                + " (" + VoipEngine.str(proxyMode) + " " + VoipEngine.str(proxyCode) + ")");
                         client.refreshNetwork();
                         continue;
                     }
                 } else if (!ok) {
                     client.logLine(4, "EVENT,tls socket connected with noinit to "
-                            + client.formatAddress(connectTo, connectPort) + " (" + AppContext.str(proxyMode) + ")");
+                            + client.formatAddress(connectTo, connectPort) + " (" + VoipEngine.str(proxyMode) + ")");
                 }
                 stage = 104520;
                 client.logLine(4, "EVENT,tls socket connected to " + client.formatAddress(connectTo, connectPort)
-                        + " (proxy: " + AppContext.str(proxyCode) + " " + AppContext.str(proxyMode) + " "
-                        + AppContext.str(connectMode) + " " + AppContext.str(client.transportMode) + ")");
+                        + " (proxy: " + VoipEngine.str(proxyCode) + " " + VoipEngine.str(proxyMode) + " "
+                        + VoipEngine.str(connectMode) + " " + VoipEngine.str(client.transportMode) + ")");
                 if (client.tlsVerifyLevel > 1) {
                     stage = 104521;
                     SSLSession session = socket.getSession();
@@ -745,7 +745,7 @@ public final class TlsClientThread extends Thread {
                 }
                 stage = 11436;
                 if (reconnectPending && mainHandler != null && client.reregisterOnReconnect) {
-                    long now = AppContext.currentTime();
+                    long now = VoipEngine.currentTime();
                     if (now - client.lastRegisterTime > 6000L && client.isRegistrationNeeded()) {
                         CallState state = mainHandler;
                         if (state.registered && client.activeCalls < 1) {
@@ -767,7 +767,7 @@ public final class TlsClientThread extends Thread {
                 StringBuilder builder2 = LogBuilder.appendNumber(connectMode, builder1, " ");
                 client.logException(3, LogBuilder.appendNumber(stage,
                         LogBuilder.appendNumber(client.transportMode, builder2, " oop: "), " rtry: ")
-                        .append(AppContext.str(retry)).append(")").toString(), e);
+                        .append(VoipEngine.str(retry)).append(")").toString(), e);
                 client.markHostFailed(connectTo);
                 reconnectPending = true;
                 try {
@@ -780,19 +780,19 @@ public final class TlsClientThread extends Thread {
                     if (retry > 30) {
                         Thread.sleep(12000L);
                     } else if (retry > 15) {
-                        AppContext.sleepMs((long) (retry * 100));
+                        VoipEngine.sleepMs((long) (retry * 100));
                     } else if (retry > 7) {
                         Thread.sleep(0L, 1);
                     }
                 } catch (Throwable e2) {
                     client.logException(3, StringBuilderStarter.newStringBuilder("tls init sleep (")
-                            .append(AppContext.str(116)).append(")").toString(), e2);
+                            .append(VoipEngine.str(116)).append(")").toString(), e2);
                 }
             }
         }
         client.logLine(1, StringBuilderStarter.newStringBuilder("ERROR,tls cannot connect to ")
                 .append(client.formatAddress(resolvedHost, targetPort)).append(" from ")
-                .append(AppContext.str(0)).toString());
+                .append(VoipEngine.str(0)).toString());
         pendingPort = 0;
         return -1;
     }
@@ -1109,7 +1109,7 @@ public final class TlsClientThread extends Thread {
                 return true;
             }
             if (client.logLevel > 5) {
-                String text = AppContext.bytesToString(data, 0, length);
+                String text = VoipEngine.bytesToString(data, 0, length);
                 client.log(6, "EVENT, tls rec " + Integer.toString(length) + " (" + Integer.toString(recvLength)
                         + ") bytes\r\n" + text, false);
             }
@@ -1292,7 +1292,7 @@ public final class TlsClientThread extends Thread {
                                         + client.formatAddress(remoteHost, remotePort) + " to "
                                         + client.formatAddress(targetHost, targetPort) + " old addr: " + targetHost
                                         + ", old port: " + Integer.toString(targetPort) + " "
-                                        + Integer.toString(connectAttempts) + " " + AppContext.yesNo(client.tunnelActive),
+                                        + Integer.toString(connectAttempts) + " " + VoipEngine.yesNo(client.tunnelActive),
                                         false);
                             }
                         }
@@ -1309,7 +1309,7 @@ public final class TlsClientThread extends Thread {
                         client.log(3,
                                 "WARNING,tls need first connect from " + client.formatAddress(remoteHost, remotePort)
                                 + " to " + client.formatAddress(targetHost, targetPort) + " because "
-                                + Integer.toString(localPort) + " " + AppContext.boolToString(initialized), false);
+                                + Integer.toString(localPort) + " " + VoipEngine.boolToString(initialized), false);
                     }
                     if (targetPort < 7 && !force) {
                         targetPort = 5061;
@@ -1338,7 +1338,7 @@ public final class TlsClientThread extends Thread {
                     stage = 3;
                     setHandler(handler);
                     int mode = client.transportMode;
-                    if ((mode == 4 || mode == 5) && AppContext.obfuscationLevel >= 1) {
+                    if ((mode == 4 || mode == 5) && VoipEngine.obfuscationLevel >= 1) {
                         if (sendKey < 1) {
                             sendKey = client.sendKeySeed;
                             client.log(5, "EVENT,sendk0 " + Integer.toString(sendKey), false);
@@ -1351,8 +1351,8 @@ public final class TlsClientThread extends Thread {
                             outputStream.write(hello, 0, helloLength);
                             trafficSeen = true;
                             outputStream.flush();
-                            AppContext.sleepMs(0L);
-                            AppContext.sleepMs(1L);
+                            VoipEngine.sleepMs(0L);
+                            VoipEngine.sleepMs(1L);
                         }
                         for (int i = 0; i < length; i++) {
                             data[i] ^= sendKey;
@@ -1394,10 +1394,10 @@ public final class TlsClientThread extends Thread {
                 message = "";
             }
             if (!message.contains("etwork is unreachable") && !message.contains("ENETUNREACH")) {
-                if (!AppContext.permissionDenied && AppContext.sdkVersion >= 26
+                if (!VoipEngine.permissionDenied && VoipEngine.sdkVersion >= 26
                         && (message.contains("peration not permitte") || message.contains("EPERM"))
                         && client.connectivityType() != 2 && !client.isVpnActive()) {
-                    AppContext.permissionDenied = true;
+                    VoipEngine.permissionDenied = true;
                 }
             } else {
                 if (client.networkUnreachable < 1) {
@@ -1420,7 +1420,7 @@ public final class TlsClientThread extends Thread {
     public final String request(String host, int port, String requestText) {
         String response = "";
         try {
-            byte[] requestBytes = AppContext.toBytes(requestText);
+            byte[] requestBytes = VoipEngine.toBytes(requestText);
             boolean closeRequested = false;
             try {
                 if (client.logLevel > 3) {
@@ -1494,14 +1494,14 @@ public final class TlsClientThread extends Thread {
                         readBuffer[read] = 0;
                         client.lastReceiveTime = SystemClock.elapsedRealtime();
                         client.networkUnreachable = 0;
-                        response = response + AppContext.toText(readBuffer, read);
+                        response = response + VoipEngine.toText(readBuffer, read);
                         if (closeRequested) {
                             message = "EVENT, tls tls close request2";
                         } else {
                             if (response.indexOf("Connection: close") > 0) {
                                 closeRequested = true;
                             }
-                            AppContext.sleepMs(100L);
+                            VoipEngine.sleepMs(100L);
                             if (inputStream.available() < 1) {
                                 message = "EVENT, tls tls close request1";
                             } else {
@@ -1786,7 +1786,7 @@ public final class TlsClientThread extends Thread {
                             continue;
                         }
                         trafficSeen = true;
-                        client.lastReceiveTime = AppContext.currentTime();
+                        client.lastReceiveTime = VoipEngine.currentTime();
                         client.networkUnreachable = 0;
                         int max = this.maxPacketSize;
                         if (read > max && read < max + 400) {
@@ -1803,17 +1803,17 @@ public final class TlsClientThread extends Thread {
                             if (mode == 4 || mode == 5) {
                                 byte key;
                                 if (client.handshakeType(buffer, read) == 3) {
-                                    int offset = AppContext.keyOffset;
+                                    int offset = VoipEngine.keyOffset;
                                     key = offset <= 1 ? (byte) (buffer[0] + 7) : (byte) (buffer[0] + offset);
                                 } else {
                                     key = buffer[0];
                                 }
                                 recvKey = key;
-                                client.logLine(5, "EVENT,reckk = " + AppContext.str(recvKey));
+                                client.logLine(5, "EVENT,reckk = " + VoipEngine.str(recvKey));
                             }
                             if (sendKey < 1) {
                                 sendKey = client.sendKeySeed;
-                                client.logLine(5, "EVENT,sendk2 " + AppContext.str(sendKey));
+                                client.logLine(5, "EVENT,sendk2 " + VoipEngine.str(sendKey));
                             }
                             int replyLength = client.buildHandshake(buffer, client.sendKeySeed, false, true);
                             outputStream.write(buffer, 0, replyLength);
@@ -1833,32 +1833,32 @@ public final class TlsClientThread extends Thread {
                                 if (mode == 4 || mode == 5) {
                                     byte key;
                                     if (client.handshakeType(buffer, read) == 3) {
-                                        int offset = AppContext.keyOffset;
+                                        int offset = VoipEngine.keyOffset;
                                         key = offset <= 1 ? (byte) (buffer[0] + 7) : (byte) (buffer[0] + offset);
                                     } else {
                                         key = buffer[0];
                                     }
                                     recvKey = key;
-                                    client.logLine(5, "EVENT,reckk2 = " + AppContext.str(recvKey));
+                                    client.logLine(5, "EVENT,reckk2 = " + VoipEngine.str(recvKey));
                                 }
                                 if (sendKey < 1) {
                                     sendKey = client.sendKeySeed;
-                                    client.logLine(5, "EVENT,sendk3 " + AppContext.str(sendKey));
+                                    client.logLine(5, "EVENT,sendk3 " + VoipEngine.str(sendKey));
                                 }
                                 int replyLength = client.buildHandshake(buffer, client.sendKeySeed, false, true);
                                 outputStream.write(buffer, 0, replyLength);
                             } else if (read == 11 && buffer[4] == 32 && buffer[5] == 13 && buffer[6] == 10
                                     && buffer[0] == 68 && buffer[1] == 97 && buffer[2] == 54 && buffer[3] == 65
                                     && buffer[7] == 68 && buffer[8] == 97 && buffer[9] == 54 && buffer[10] == 65) {
-                                byte[] reply = AppContext.toBytes("  \r\n");
+                                byte[] reply = VoipEngine.toBytes("  \r\n");
                                 outputStream.write(reply, 0, reply.length);
                             } else if (read == 3 && (client.transportMode == 4 || client.transportMode == 5)
                                     && buffer[0] == 32 && buffer[1] == 13 && buffer[2] == 10) {
-                                byte[] reply = AppContext.toBytes("  \r\n");
+                                byte[] reply = VoipEngine.toBytes("  \r\n");
                                 outputStream.write(reply, 0, reply.length);
                             } else if (read == 4 && (client.transportMode == 4 || client.transportMode == 5)
                                     && buffer[0] == 13 && buffer[1] == 10 && buffer[2] == 13 && buffer[3] == 10) {
-                                byte[] reply = AppContext.toBytes("\r\n");
+                                byte[] reply = VoipEngine.toBytes("\r\n");
                                 outputStream.write(reply, 0, reply.length);
                             } else if (read > 0) {
                                 if (client.transportMode < 3) {
@@ -1874,7 +1874,7 @@ public final class TlsClientThread extends Thread {
                         if (!initialized) {
                             reason = "not initialized";
                         } else if (reconnectReason > 0) {
-                            reason = "reconnect required " + AppContext.codeText(reconnectReason);
+                            reason = "reconnect required " + VoipEngine.codeText(reconnectReason);
                         } else {
                             int pendPort = pendingPort;
                             if (pendPort > 0 && (pendPort != remotePort || !pendingHost.equals(remoteHost))) {
@@ -1887,7 +1887,7 @@ public final class TlsClientThread extends Thread {
                         client.logLine(4,
                                 "WARNING, tls need (re)reconnect to " + client.formatAddress(pendingHost, pendingPort)
                                 + " from " + client.formatAddress(remoteHost, remotePort) + " ("
-                                + AppContext.str(waitCount) + ") because " + reason);
+                                + VoipEngine.str(waitCount) + ") because " + reason);
                         if (client.resetBackoff) {
                             client.resetBackoff = false;
                             waitCount = 0;
@@ -1914,7 +1914,7 @@ public final class TlsClientThread extends Thread {
                     }
                 } catch (Throwable e) {
                     reconnectReason = 3;
-                    client.lastSendErrorTime = AppContext.currentTime();
+                    client.lastSendErrorTime = VoipEngine.currentTime();
                     if (!client.suppressRecvLogs) {
                         client.logReceiveException(5, "tls rec ", e);
                     }
@@ -1936,10 +1936,10 @@ public final class TlsClientThread extends Thread {
             }
             stopThread();
         } catch (Throwable e) {
-            AppContext.fatal("FATALCATCH: jredffdsd");
+            VoipEngine.fatal("FATALCATCH: jredffdsd");
         }
         try {
-            AppContext current = this.client;
+            VoipEngine current = this.client;
             if (current != null) {
                 current.logLine(3, "EVENT, tls terminated");
             }

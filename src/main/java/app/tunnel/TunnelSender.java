@@ -28,9 +28,9 @@ public final class TunnelSender extends Thread
     public  byte[] sendBuffer;
     public  int waitCount;
     public  int retryCount;
-    public  AppContext engine;
+    public  VoipEngine engine;
 
-    public TunnelSender(AppContext eng)
+    public TunnelSender(VoipEngine eng)
     {
         sendQueue = null;
         cacheQueue = null;
@@ -89,7 +89,7 @@ public final class TunnelSender extends Thread
         // The reported time is in whole seconds, so a 1900 ms send logs "1".
         if(engine.traceLevel > 3 && (SystemClock.elapsedRealtime() - lastSendTime) > 900 && !channel.active) {
             engine.lastDelayTime = SystemClock.elapsedRealtime();
-            AppContext eng = engine;
+            VoipEngine eng = engine;
             StringBuilder builder = StringBuilderStarter.create("WARNING, tunnel sender send took ")
                     .append(Long.toString((SystemClock.elapsedRealtime() - lastSendTime) / 1000L)).append(" sec for ");
             LogUtil.appendAndLog(data.length, builder, " bytes", eng, 4, false);
@@ -310,7 +310,7 @@ public final class TunnelSender extends Thread
 
                     if(stopRequested) break;
 
-                    long time_point_A = AppContext.currentTime();
+                    long time_point_A = VoipEngine.currentTime();
                     long time_point_B;
                     int avg_size;
 
@@ -318,9 +318,9 @@ public final class TunnelSender extends Thread
                     // lock, so a packet added by addPacket cannot be cleared without being copied.
                     synchronized(sendQueue) { 
                         lastsendmessagetype = 2;
-                        if(AppContext.currentTime() - time_point_A > 400L && !channel.active) {
+                        if(VoipEngine.currentTime() - time_point_A > 400L && !channel.active) {
                             if(engine.logLevel >= 5) {
-                                engine.writeLog(5, "WARNING,delayed oop synchronized list get1 " + AppContext.formatLong(AppContext.currentTime() - time_point_A));
+                                engine.writeLog(5, "WARNING,delayed oop synchronized list get1 " + VoipEngine.formatLong(VoipEngine.currentTime() - time_point_A));
                             }
                         }
 
@@ -332,11 +332,11 @@ public final class TunnelSender extends Thread
                             else sendQueue.wait(2000);
                         }
                         if(sendQueue.isEmpty()) {
-                            AppContext.sleep(10L); 
+                            VoipEngine.sleep(10L); 
                             continue;
                         }
 
-                        time_point_B = AppContext.currentTime();
+                        time_point_B = VoipEngine.currentTime();
 
                         lastsendmessagetype = 2501;
                         if(canIgnoreSocket) cacheQueue.clear();
@@ -364,11 +364,11 @@ public final class TunnelSender extends Thread
                     boolean Tsize_warning = false;
                     // Over 800 ms since the batch was taken sets Tsize_warning. That makes later
                     // type 5 and 6 data in this cycle be dropped.
-                    if(AppContext.currentTime() - time_point_B > 400L && !channel.active) {
-                        if(AppContext.currentTime() - time_point_B > 800L) Tsize_warning = true;
-                        engine.lastDelayTime = AppContext.currentTime();
+                    if(VoipEngine.currentTime() - time_point_B > 400L && !channel.active) {
+                        if(VoipEngine.currentTime() - time_point_B > 800L) Tsize_warning = true;
+                        engine.lastDelayTime = VoipEngine.currentTime();
                         if(engine.logLevel >= 5) {
-                            engine.writeLog(5, "WARNING,delayed oop synchronized list get2 " + AppContext.formatLong(AppContext.currentTime() - time_point_B));
+                            engine.writeLog(5, "WARNING,delayed oop synchronized list get2 " + VoipEngine.formatLong(VoipEngine.currentTime() - time_point_B));
                         }
                     }
 
@@ -402,13 +402,13 @@ public final class TunnelSender extends Thread
                         avg_size >= 2 &&
                         tunnelSenderQueue_size <= 20 &&
                         lastSendTime != 0 && 
-                        AppContext.currentTime() - lastSendTime < 10L &&
-                        AppContext.currentTime() - lastSendTime >= 0L &&
+                        VoipEngine.currentTime() - lastSendTime < 10L &&
+                        VoipEngine.currentTime() - lastSendTime >= 0L &&
                         getCacheSize() < fregMin && 
                         (
                             engine.lastDelayTime == 0L ||
-                            AppContext.currentTime() - engine.lastDelayTime >= 60000L ||
-                            AppContext.currentTime() - engine.lastDelayTime < 0L
+                            VoipEngine.currentTime() - engine.lastDelayTime >= 60000L ||
+                            VoipEngine.currentTime() - engine.lastDelayTime < 0L
                         )
                     )
                     {
@@ -416,7 +416,7 @@ public final class TunnelSender extends Thread
                        canIgnoreSocket = false; 
                        lastsendmessagetype = 2506;
                        if(engine.logLevel >= 9) {
-                           engine.writeLog(9, "EVENT, kkkkkk caching on send " + AppContext.formatInt(getCacheSize()));
+                           engine.writeLog(9, "EVENT, kkkkkk caching on send " + VoipEngine.formatInt(getCacheSize()));
                        }
                        // The held packets leave only after another packet arrives, since the next
                        // cycle waits while sendQueue is empty.
@@ -451,33 +451,33 @@ public final class TunnelSender extends Thread
                                     if(lastSock != current.connection || lastPayloadType != current.type || (engine.redundantSend > 0 && lastPayloadType == 5) || (channel.connType < 2 && datalen + current.length + 8 > engine.maxDatagramSize) || (channel.connType > 2 && datalen + current.length + 12 > nperc)) {
 
                                         lastsendmessagetype = 8004;
-                                        long tsenderSend1 = AppContext.currentTime();
+                                        long tsenderSend1 = VoipEngine.currentTime();
                                         send(lastSock, lastPayloadType, sendBuffer, datalen);
-                                        if(AppContext.currentTime() - tsenderSend1 > 400L && !channel.active) {
-                                            if(!Tsize_warning && AppContext.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
-                                            engine.lastDelayTime = AppContext.currentTime();
+                                        if(VoipEngine.currentTime() - tsenderSend1 > 400L && !channel.active) {
+                                            if(!Tsize_warning && VoipEngine.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
+                                            engine.lastDelayTime = VoipEngine.currentTime();
                                             if(engine.logLevel >= 5) {
-                                                engine.writeLog(5, "WARNING,delayed oop sender Send1 " + AppContext.formatLong(AppContext.currentTime() - tsenderSend1));
+                                                engine.writeLog(5, "WARNING,delayed oop sender Send1 " + VoipEngine.formatLong(VoipEngine.currentTime() - tsenderSend1));
                                             }
                                         }
                                         // Only the first copy is counted. The redundant and random
                                         // repeats below are not added.
-                                        AppContext.sentBytes = AppContext.sentBytes + datalen;
+                                        VoipEngine.sentBytes = VoipEngine.sentBytes + datalen;
 
                                         lastsendmessagetype = 8005;
                                         // With redundantSend on, a type 5 datagram of 21 to 610
                                         // bytes is sent twice, unless a delay was seen in the last
                                         // 60 s.
-                                        if(engine.redundantSend > 0 && lastPayloadType == 5 && datalen > 20 && datalen < 611 && (engine.lastDelayTime == 0L || AppContext.currentTime() - engine.lastDelayTime > 60000L || AppContext.currentTime() - engine.lastDelayTime < 0L) ) {
+                                        if(engine.redundantSend > 0 && lastPayloadType == 5 && datalen > 20 && datalen < 611 && (engine.lastDelayTime == 0L || VoipEngine.currentTime() - engine.lastDelayTime > 60000L || VoipEngine.currentTime() - engine.lastDelayTime < 0L) ) {
                                             lastsendmessagetype = 8006;
-                                            tsenderSend1 = AppContext.currentTime();
+                                            tsenderSend1 = VoipEngine.currentTime();
                                             if(engine.traceLevel >= 10) engine.writeLog(9, "EVENT,tttttuuuuu double send b");
                                             send(lastSock, lastPayloadType, sendBuffer, datalen);
-                                            if(AppContext.currentTime() - tsenderSend1 > 400L && !channel.active) {
-                                                if(!Tsize_warning && AppContext.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
-                                                engine.lastDelayTime = AppContext.currentTime();
+                                            if(VoipEngine.currentTime() - tsenderSend1 > 400L && !channel.active) {
+                                                if(!Tsize_warning && VoipEngine.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
+                                                engine.lastDelayTime = VoipEngine.currentTime();
                                                 if(engine.logLevel >= 5) {
-                                                    engine.writeLog(5, "WARNING,delayed oop sender Send2 " + AppContext.formatLong(AppContext.currentTime() - tsenderSend1));
+                                                    engine.writeLog(5, "WARNING,delayed oop sender Send2 " + VoipEngine.formatLong(VoipEngine.currentTime() - tsenderSend1));
                                                 }
                                             }
                                         } else if(engine.redundantSend < 1 && channel.enableTricks >= 100 && lastPayloadType == 5 && datalen > 20 && datalen < 611) {
@@ -488,16 +488,16 @@ public final class TunnelSender extends Thread
                                                 if(engine.randomRange(0, 100) > 93 || (channel.trickLevel > 1 && engine.randomRange(0, 100) > 85)) {
                                                     // Only when nothing new is waiting, so repeats never
                                                     // hold up queued packets.
-                                                    if((engine.lastDelayTime == 0L || AppContext.currentTime() - engine.lastDelayTime > 60000L || AppContext.currentTime() - engine.lastDelayTime < 0L) && sendQueue.isEmpty()) {
+                                                    if((engine.lastDelayTime == 0L || VoipEngine.currentTime() - engine.lastDelayTime > 60000L || VoipEngine.currentTime() - engine.lastDelayTime < 0L) && sendQueue.isEmpty()) {
                                                         lastsendmessagetype = 8007;
-                                                        tsenderSend1 = AppContext.currentTime();
+                                                        tsenderSend1 = VoipEngine.currentTime();
                                                         if(engine.traceLevel >= 10) engine.writeLog(9, "EVENT,tttttuuuuu double send c");
                                                         send(lastSock, lastPayloadType, sendBuffer, datalen);
-                                                        if(AppContext.currentTime() - tsenderSend1 > 400L && !channel.active) {
-                                                            if(!Tsize_warning && AppContext.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
-                                                            engine.lastDelayTime = AppContext.currentTime();
+                                                        if(VoipEngine.currentTime() - tsenderSend1 > 400L && !channel.active) {
+                                                            if(!Tsize_warning && VoipEngine.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
+                                                            engine.lastDelayTime = VoipEngine.currentTime();
                                                             if(engine.logLevel >= 5) {
-                                                                engine.writeLog(5, "WARNING,delayed oop sender Send2 " + AppContext.formatLong(AppContext.currentTime() - tsenderSend1));
+                                                                engine.writeLog(5, "WARNING,delayed oop sender Send2 " + VoipEngine.formatLong(VoipEngine.currentTime() - tsenderSend1));
                                                             }
                                                         }
                                                     }
@@ -534,11 +534,11 @@ public final class TunnelSender extends Thread
  
                                 // A packet queued for over 900 ms also sets Tsize_warning, with
                                 // the same dropping effect.
-                                if(!Tsize_warning && (AppContext.currentTime() - current.timestamp) > 900L) {
+                                if(!Tsize_warning && (VoipEngine.currentTime() - current.timestamp) > 900L) {
                                     lastsendmessagetype = 8011;
-                                    engine.lastDelayTime = AppContext.currentTime();
+                                    engine.lastDelayTime = VoipEngine.currentTime();
                                     if(engine.logLevel >= 5) {
-                                        engine.writeLog(5, "WARNING,delayed oop for buff item a " + AppContext.formatLong(AppContext.currentTime() - current.timestamp) + " " + AppContext.formatInt(tunnelSenderQueue_size));
+                                        engine.writeLog(5, "WARNING,delayed oop for buff item a " + VoipEngine.formatLong(VoipEngine.currentTime() - current.timestamp) + " " + VoipEngine.formatInt(tunnelSenderQueue_size));
                                     }
                                     Tsize_warning = true;
                                 }
@@ -558,43 +558,43 @@ public final class TunnelSender extends Thread
                     // not sent. It is lost when cacheQueue is cleared.
                     if(datalen > 0 && (!Tsize_warning || lastPayloadType != 5 && lastPayloadType != 6)) {
                         lastsendmessagetype = 8013;
-                        long tsenderSend1 = AppContext.currentTime();
+                        long tsenderSend1 = VoipEngine.currentTime();
                         send(lastSock, lastPayloadType, sendBuffer, datalen);
-                        if(AppContext.currentTime() - tsenderSend1 > 400L && !channel.active) {
-                            if(!Tsize_warning && AppContext.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
-                            engine.lastDelayTime = AppContext.currentTime();
+                        if(VoipEngine.currentTime() - tsenderSend1 > 400L && !channel.active) {
+                            if(!Tsize_warning && VoipEngine.currentTime() - tsenderSend1 > 800L) Tsize_warning = true;
+                            engine.lastDelayTime = VoipEngine.currentTime();
                             if(engine.logLevel >= 5) {
-                                engine.writeLog(5, "WARNING,delayed oop sender Send3 " + AppContext.formatLong(AppContext.currentTime() - tsenderSend1));
+                                engine.writeLog(5, "WARNING,delayed oop sender Send3 " + VoipEngine.formatLong(VoipEngine.currentTime() - tsenderSend1));
                             }
                         }
-                        AppContext.sentBytes = AppContext.sentBytes + datalen;
+                        VoipEngine.sentBytes = VoipEngine.sentBytes + datalen;
 
                         // A datagram that was just repeated gets no filler packet after it.
                         boolean doubleSent = false;
-                        if(!haveToSend && engine.redundantSend > 0 && lastPayloadType == 5 && datalen > 20 && datalen < 611 && (engine.lastDelayTime == 0L || AppContext.currentTime() - engine.lastDelayTime > 60000L || AppContext.currentTime() - engine.lastDelayTime < 0L) ) {
+                        if(!haveToSend && engine.redundantSend > 0 && lastPayloadType == 5 && datalen > 20 && datalen < 611 && (engine.lastDelayTime == 0L || VoipEngine.currentTime() - engine.lastDelayTime > 60000L || VoipEngine.currentTime() - engine.lastDelayTime < 0L) ) {
                             lastsendmessagetype = 8014;
-                            tsenderSend1 = AppContext.currentTime();
+                            tsenderSend1 = VoipEngine.currentTime();
                             if(engine.traceLevel >= 10) engine.writeLog(9, "EVENT,tttttuuuuu double send e");
                             send(lastSock, lastPayloadType, sendBuffer, datalen);
-                            if(AppContext.currentTime() - tsenderSend1 > 400L && !channel.active) {
-                                engine.lastDelayTime = AppContext.currentTime();
+                            if(VoipEngine.currentTime() - tsenderSend1 > 400L && !channel.active) {
+                                engine.lastDelayTime = VoipEngine.currentTime();
                                 if(engine.logLevel >= 5) {
-                                    engine.writeLog(5, "WARNING,delayed oop sender Send2 " + AppContext.formatLong(AppContext.currentTime() - tsenderSend1));
+                                    engine.writeLog(5, "WARNING,delayed oop sender Send2 " + VoipEngine.formatLong(VoipEngine.currentTime() - tsenderSend1));
                                 }
                             }
                             doubleSent = true;
                         } else if(!haveToSend && engine.redundantSend < 1 && channel.enableTricks >= 100 && lastPayloadType == 5 && datalen > 20 && datalen < 611) {
                             if(channel.connType <= 5 && channel.trickLevel > 0 && channel.calcDelay() > 1400) {
                                 if(engine.randomRange(0, 100) > 93 || (channel.trickLevel > 1 && engine.randomRange(0, 100) > 85)) {
-                                    if((engine.lastDelayTime == 0L || AppContext.currentTime() - engine.lastDelayTime > 60000L || AppContext.currentTime() - engine.lastDelayTime < 0L) && sendQueue.isEmpty()) {
+                                    if((engine.lastDelayTime == 0L || VoipEngine.currentTime() - engine.lastDelayTime > 60000L || VoipEngine.currentTime() - engine.lastDelayTime < 0L) && sendQueue.isEmpty()) {
                                         lastsendmessagetype = 8015;
-                                        tsenderSend1 = AppContext.currentTime();
+                                        tsenderSend1 = VoipEngine.currentTime();
                                         if(engine.traceLevel >= 10) engine.writeLog(10, "EVENT,tttttuuuuu double send f");
                                         send(lastSock, lastPayloadType, sendBuffer, datalen);
-                                        if(AppContext.currentTime() - tsenderSend1 > 400L && !channel.active) {
-                                            engine.lastDelayTime = AppContext.currentTime();
+                                        if(VoipEngine.currentTime() - tsenderSend1 > 400L && !channel.active) {
+                                            engine.lastDelayTime = VoipEngine.currentTime();
                                             if(engine.logLevel >= 5) {
-                                                engine.writeLog(5, "WARNING,delayed oop sender Send2 " + AppContext.formatLong(AppContext.currentTime() - tsenderSend1));
+                                                engine.writeLog(5, "WARNING,delayed oop sender Send2 " + VoipEngine.formatLong(VoipEngine.currentTime() - tsenderSend1));
                                             }
                                         }
                                         doubleSent = true;
@@ -607,7 +607,7 @@ public final class TunnelSender extends Thread
                         if(!doubleSent && lastPayloadType == 5 && !Tsize_warning) {
                             // packetCounter counts qualifying type 5 flushes. A filler goes out on
                             // the fregMax-th one, and fregMax is then drawn again.
-                            if(channel.enableTricks >= 70 && (engine.lastDelayTime == 0L || AppContext.currentTime() - engine.lastDelayTime > 60000L || AppContext.currentTime() - engine.lastDelayTime < 0L) && sendQueue.isEmpty()) {
+                            if(channel.enableTricks >= 70 && (engine.lastDelayTime == 0L || VoipEngine.currentTime() - engine.lastDelayTime > 60000L || VoipEngine.currentTime() - engine.lastDelayTime < 0L) && sendQueue.isEmpty()) {
                                 packetCounter++;
                                 if(packetCounter == fregMax) {
                                     lastsendmessagetype = 8400;
@@ -644,18 +644,18 @@ public final class TunnelSender extends Thread
                                     if(channel.connectionCount > 1 && engine.randomRange(0, 100) > 84 && channel.connType < 2 && sendQueue.isEmpty()) {
                                         lastsendmessagetype = 8403;
                                         if(engine.randomRange(0, 100) > 50) {
-                                            if(engine.traceLevel >= 9) engine.writeLog(10, "EVENT,tttttuuuuu send fk packet delayed 1 " + AppContext.formatInt(fakeLength));
+                                            if(engine.traceLevel >= 9) engine.writeLog(10, "EVENT,tttttuuuuu send fk packet delayed 1 " + VoipEngine.formatInt(fakeLength));
                                             Thread.sleep(1L);
                                         } else {
-                                            if(engine.traceLevel >= 9) engine.writeLog(10, "EVENT,tttttuuuuu send fk packet delayed 0 " + AppContext.formatInt(fakeLength));
+                                            if(engine.traceLevel >= 9) engine.writeLog(10, "EVENT,tttttuuuuu send fk packet delayed 0 " + VoipEngine.formatInt(fakeLength));
                                             Thread.sleep(0L);
                                         }
                                     } else {
-                                        if(engine.traceLevel >= 9) engine.writeLog(10, "EVENT,tttttuuuuu send fk packet " + AppContext.formatInt(fakeLength));
+                                        if(engine.traceLevel >= 9) engine.writeLog(10, "EVENT,tttttuuuuu send fk packet " + VoipEngine.formatInt(fakeLength));
                                     }
 
                                     lastsendmessagetype = 807;
-                                    tsenderSend1 = AppContext.currentTime();
+                                    tsenderSend1 = VoipEngine.currentTime();
                                     // Starting at 6 leaves the 5 header bytes untouched while part
                                     // of the filler is scrambled afresh on each use.
                                     int pos = engine.randomRange(6, 10);
@@ -668,11 +668,11 @@ public final class TunnelSender extends Thread
                                     fakeLength += 5;
                                     send(lastSock, 15, payloadBuffer, fakeLength);
                                     lastsendmessagetype = 8405;
-                                    if(AppContext.currentTime() - tsenderSend1 > 400L && !channel.active) {
+                                    if(VoipEngine.currentTime() - tsenderSend1 > 400L && !channel.active) {
                                         lastsendmessagetype = 8407;
-                                        engine.lastDelayTime = AppContext.currentTime();
+                                        engine.lastDelayTime = VoipEngine.currentTime();
                                         if(engine.logLevel >= 5) {
-                                            engine.writeLog(5, "WARNING,delayed oop sender Send5 " + AppContext.formatLong(AppContext.currentTime() - tsenderSend1));
+                                            engine.writeLog(5, "WARNING,delayed oop sender Send5 " + VoipEngine.formatLong(VoipEngine.currentTime() - tsenderSend1));
                                         }
                                     }
                                 }
@@ -687,8 +687,8 @@ public final class TunnelSender extends Thread
                     lastsendmessagetype = 16;
                 } catch (Throwable Outer_thread_Exception) {
                     // lastsendmessagetype in the log shows where the cycle failed.
-                    engine.logError(3, "tsenderthread " + AppContext.formatInt(lastsendmessagetype), Outer_thread_Exception);
-                    if(!stopRequested) AppContext.sleep(20L);
+                    engine.logError(3, "tsenderthread " + VoipEngine.formatInt(lastsendmessagetype), Outer_thread_Exception);
+                    if(!stopRequested) VoipEngine.sleep(20L);
 
                     // The failed batch and anything queued meanwhile are discarded. The next cycle
                     // starts empty.
@@ -702,7 +702,7 @@ public final class TunnelSender extends Thread
             // sendQueue.
             shutdown();
         } catch (Throwable ex) {
-            AppContext.logFatal("FATALCATCH: jhfsd56gf");
+            VoipEngine.logFatal("FATALCATCH: jhfsd56gf");
         }
     }
 }

@@ -47,14 +47,14 @@ public final class VideoCallFragment extends Fragment
             {
                 if (m==null || m.length()<1)
                 {
-                    AppContext.get().log(3, "[JsToAdroid] WARNING, invalid notification: "+m, false);
+                    VoipEngine.get().log(3, "[JsToAdroid] WARNING, invalid notification: "+m, false);
                     return;
                 }
-                AppContext.get().log(3, "[JsToAdroid] "+m, false);
+                VoipEngine.get().log(3, "[JsToAdroid] "+m, false);
 
                 if (m.indexOf("CDR,")>=0)
                 {
-                    AppContext.get().log(1, m, false);
+                    VoipEngine.get().log(1, m, false);
                 }
 
 				int pos = m.indexOf("[HANGUP]_");
@@ -69,13 +69,13 @@ public final class VideoCallFragment extends Fragment
                             {
                                 if (current!=null && current.isVisible())
                                 {
-                                    AppContext.get().log(2, "EVENT, Gvideo remove fragment from timer", false);
+                                    VoipEngine.get().log(2, "EVENT, Gvideo remove fragment from timer", false);
                                     getActivity().getSupportFragmentManager().beginTransaction().remove(current).commitAllowingStateLoss();
                                 }
                             }
                             catch (Throwable ex)
                             {
-                                AppContext.get().log(2, "Gvideo remove fragment from timer",ex);
+                                VoipEngine.get().log(2, "Gvideo remove fragment from timer",ex);
                             }
                         }
                     }, 8000);
@@ -86,17 +86,17 @@ public final class VideoCallFragment extends Fragment
                     SipStack.GetObj().GetGUtilityObj();
                     try
                     {
-                        AppContext.get().processWebphoneEvent(m, false);
+                        VoipEngine.get().processWebphoneEvent(m, false);
                     }
                     catch (Throwable ex)
                     {
-                        AppContext.get().log(2, "gutility jstoandroidEvents",ex);
+                        VoipEngine.get().log(2, "gutility jstoandroidEvents",ex);
                     }
                 }
             }
 			catch (Throwable ex)
             {
-				AppContext.get().log(2, "gvideo MyJavaScriptInterface jstoandroidEvents",ex);
+				VoipEngine.get().log(2, "gvideo MyJavaScriptInterface jstoandroidEvents",ex);
             }
 		}
 
@@ -110,34 +110,42 @@ public final class VideoCallFragment extends Fragment
                 int level = Integer.valueOf(m);
                 if (level<0) level=3;
 
-                AppContext.get().log(level, s+"; [PTDBG]", false);
+                VoipEngine.get().log(level, s+"; [PTDBG]", false);
             }
             catch (Throwable ex)
             {
-                AppContext.get().log(2, "gvideo MyJavaScriptInterface jstoandroidEvents",ex);
+                VoipEngine.get().log(2, "gvideo MyJavaScriptInterface jstoandroidEvents",ex);
             }
         }
 	} 
     
+    /**
+     * Runs a script in the embedded page; the same as callWebphoneFunction.
+     */
+    public final boolean runScript(String script)
+    {
+        return callWebphoneFunction(script);
+    }
+
     public final boolean callWebphoneFunction(String functionName)
     {
         try
         {
             if (webView==null)
             {
-                AppContext.get().log(2, "ERROR, call webphone function: "+functionName+"; webview is NULL", false);
+                VoipEngine.get().log(2, "ERROR, call webphone function: "+functionName+"; webview is NULL", false);
                 return false;
             }
 
             if (functionName == null || functionName.length()<1)
             {
-                AppContext.get().log(2, "ERROR, call webphone function, invalid function: "+functionName, false);
+                VoipEngine.get().log(2, "ERROR, call webphone function, invalid function: "+functionName, false);
                 return false;
             }
 
             final String s = "javascript:"+ functionName;
 
-            AppContext.get().log(2, "EVENT, call webphone function: "+s, false);
+            VoipEngine.get().log(2, "EVENT, call webphone function: "+s, false);
 
             webView.post(new Runnable()
             {
@@ -150,7 +158,7 @@ public final class VideoCallFragment extends Fragment
                     }
                     catch (Throwable ex)
                     {
-                        AppContext.get().log(2, "gvideo call webphone function failed", ex);
+                        VoipEngine.get().log(2, "gvideo call webphone function failed", ex);
                     }
                 }
             });
@@ -159,7 +167,7 @@ public final class VideoCallFragment extends Fragment
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gvideo MyJavaScriptInterface jstoandroidEvents",ex);
+            VoipEngine.get().log(2, "gvideo MyJavaScriptInterface jstoandroidEvents",ex);
         }
 
         return false;
@@ -181,7 +189,7 @@ public final class VideoCallFragment extends Fragment
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gvideo onConfigurationChanged",ex);
+            VoipEngine.get().log(2, "gvideo onConfigurationChanged",ex);
         }
     }
 
@@ -192,7 +200,7 @@ public final class VideoCallFragment extends Fragment
 
         current = this; 
 
-        AppContext.get().log(5, "EVENT, gvideo created", false); 
+        VoipEngine.get().log(5, "EVENT, gvideo created", false); 
     }
 
     @Override
@@ -200,7 +208,7 @@ public final class VideoCallFragment extends Fragment
     {
         try
         {
-            AppContext.get().log(3, "EVENT, gvideo onCreateView", false); 
+            VoipEngine.get().log(3, "EVENT, gvideo onCreateView", false); 
 
             current = this; 
 
@@ -224,7 +232,7 @@ public final class VideoCallFragment extends Fragment
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(3, "phone onCreateView",ex);
+            VoipEngine.get().log(3, "phone onCreateView",ex);
         }
 
         return null;
@@ -238,7 +246,7 @@ public final class VideoCallFragment extends Fragment
         {
             super.onActivityCreated(savedInstanceState);
 
-            AppContext.get().log(5, "EVENT, gvideo started", false); 
+            VoipEngine.get().log(5, "EVENT, gvideo started", false); 
 
             Bundle bundle = getArguments();
 
@@ -249,8 +257,8 @@ public final class VideoCallFragment extends Fragment
 
             webphoneUrl = SipStack.GetObj().GetGUtilityObj().buildVideoCallUrl(destination);
 
-            AppContext.get().log(2, "EVENT, AjVoip SDK Initiate WebRTC video call to: "+destination, false);
-            AppContext.get().log(4, "EVENT, AjVoip SDK Initiate WebRTC video call with webphone url: "+maskPassword(webphoneUrl), false);
+            VoipEngine.get().log(2, "EVENT, AjVoip SDK Initiate WebRTC video call to: "+destination, false);
+            VoipEngine.get().log(4, "EVENT, AjVoip SDK Initiate WebRTC video call with webphone url: "+maskPassword(webphoneUrl), false);
 
             webView.clearCache(true);
 
@@ -288,14 +296,14 @@ public final class VideoCallFragment extends Fragment
 
                         if (messageLevel.equals(ConsoleMessage.MessageLevel.ERROR))
                         {
-                            AppContext.get().log(5, "ERROR, " + message + "; line: " + Integer.toString(lineNumber) + "; sourceId: " + sourceId + "; [RTCONSOLE]", false);
+                            VoipEngine.get().log(5, "ERROR, " + message + "; line: " + Integer.toString(lineNumber) + "; sourceId: " + sourceId + "; [RTCONSOLE]", false);
                         }
-                        else AppContext.get().log(5, "EVENT, " + message + "; line: " + Integer.toString(lineNumber) + "; sourceId: " + sourceId + "; [RTCONSOLE]", false);
+                        else VoipEngine.get().log(5, "EVENT, " + message + "; line: " + Integer.toString(lineNumber) + "; sourceId: " + sourceId + "; [RTCONSOLE]", false);
 
                     }
                     catch (Throwable ex)
                     {
-                        AppContext.get().log(2, "gvideo onConsoleMessage",ex);
+                        VoipEngine.get().log(2, "gvideo onConsoleMessage",ex);
                         return false;
                     }
 
@@ -313,7 +321,7 @@ public final class VideoCallFragment extends Fragment
                     }
                     catch (Throwable ex)
                     {
-                        AppContext.get().log(2, "gvideo onPermissionRequest",ex);
+                        VoipEngine.get().log(2, "gvideo onPermissionRequest",ex);
                     }
                 }
             });
@@ -325,19 +333,19 @@ public final class VideoCallFragment extends Fragment
                     webphoneUrl = "https://"+webphoneUrl;
                 }
 
-                AppContext.get().log(4, "EVENT, gvideo load url (GET): "+maskPassword(webphoneUrl), false);
+                VoipEngine.get().log(4, "EVENT, gvideo load url (GET): "+maskPassword(webphoneUrl), false);
 
                 webView.loadUrl(webphoneUrl);
             }
 
-            AppContext.get().log(4, "EVENT, gvideo Javascript interface added", false);
+            VoipEngine.get().log(4, "EVENT, gvideo Javascript interface added", false);
 
             webView.addJavascriptInterface(new MyJavaScriptInterface(), "AndroidWebphoneJsInterface");
 
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gvideo oncreate",ex);
+            VoipEngine.get().log(2, "gvideo oncreate",ex);
         }
     }
 
@@ -348,11 +356,11 @@ public final class VideoCallFragment extends Fragment
         {
             super.onResume();  // MUST call the super class method first !
 
-            AppContext.get().log(5, "EVENT, gvideo resumed", false);
+            VoipEngine.get().log(5, "EVENT, gvideo resumed", false);
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gvideo resume",ex);
+            VoipEngine.get().log(2, "gvideo resume",ex);
         }
     }
 
@@ -363,11 +371,11 @@ public final class VideoCallFragment extends Fragment
         {
             super.onPause();
 
-            AppContext.get().log(5, "EVENT, gvideo paused", false);
+            VoipEngine.get().log(5, "EVENT, gvideo paused", false);
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gvideo pause",ex);
+            VoipEngine.get().log(2, "gvideo pause",ex);
         }
     }  
 
@@ -381,11 +389,11 @@ public final class VideoCallFragment extends Fragment
 
             if (sipStack!=null) sipStack.OnVideoRemoved(this);
 
-            AppContext.get().log(5, "EVENT, gvideo stopped", false);
+            VoipEngine.get().log(5, "EVENT, gvideo stopped", false);
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gvideo stop",ex);
+            VoipEngine.get().log(2, "gvideo stop",ex);
         }
     }
 
@@ -400,11 +408,11 @@ public final class VideoCallFragment extends Fragment
 
             if (sipStack!=null) sipStack.OnVideoRemoved(this);
 
-            AppContext.get().log(5, "EVENT, gvideo destroyed", false);
+            VoipEngine.get().log(5, "EVENT, gvideo destroyed", false);
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gvideo destroy",ex);
+            VoipEngine.get().log(2, "gvideo destroy",ex);
         }
     }
 }

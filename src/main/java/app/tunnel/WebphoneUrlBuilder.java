@@ -26,7 +26,7 @@ public final class WebphoneUrlBuilder
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(3, "CommonGUI EncryptStringPrivate2",ex);
+            VoipEngine.get().log(3, "CommonGUI EncryptStringPrivate2",ex);
         }
         return "";
     }
@@ -35,42 +35,42 @@ public final class WebphoneUrlBuilder
     {
         try
         {
-            if (AppContext.webphoneForVideoUrl == null || AppContext.webphoneForVideoUrl.length() < 5)
+            if (VoipEngine.webphoneForVideoUrl == null || VoipEngine.webphoneForVideoUrl.length() < 5)
             {
-                AppContext.get().logMessage(2, "ERROR, GetVideoCallUrl webphoneforvideo_url is not defined");
+                VoipEngine.get().logMessage(2, "ERROR, GetVideoCallUrl webphoneforvideo_url is not defined");
                 return "";
             }
 
             String serveraddress="";
-            String proxyaddress=AppContext.get().getString("proxyaddress");
+            String proxyaddress=VoipEngine.get().getString("proxyaddress");
 
-            String username=AppContext.get().getString("sipusername");
-            String user1=AppContext.get().getString("username");
-            String passraw=AppContext.get().getString("password");
+            String username=VoipEngine.get().getString("sipusername");
+            String user1=VoipEngine.get().getString("username");
+            String passraw=VoipEngine.get().getString("password");
 
             String pass=encryptParam(passraw);
 
             String autoanswer="3";
 
-            String url = AppContext.webphoneForVideoUrl;
+            String url = VoipEngine.webphoneForVideoUrl;
 
-            String serveraddress_user = AppContext.get().getString("serveraddress_user");
+            String serveraddress_user = VoipEngine.get().getString("serveraddress_user");
             if (serveraddress_user != null && serveraddress_user.length() >= 3)
             {
                 serveraddress = serveraddress_user;
             }
             else
-                serveraddress = AppContext.get().getString("serveraddress");
+                serveraddress = VoipEngine.get().getString("serveraddress");
 
             if (serveraddress == null || serveraddress.length() < 3)
             {
-                if (AppContext.debugFlag)
+                if (VoipEngine.debugFlag)
                 {
                 }
             }
 
             //modify serveraddress if it does not contain port
-            int sipport = AppContext.get().getSipPort();
+            int sipport = VoipEngine.get().getSipPort();
             if (serveraddress != null && serveraddress.length()>0 && serveraddress.indexOf(":")<1 && sipport>0)
                 serveraddress = serveraddress + ":" + Integer.toString(sipport);
 
@@ -109,90 +109,90 @@ public final class WebphoneUrlBuilder
 
             url += "&wp_enginepriority_webrtc="+web_engine_priority;
 
-            if (AppContext.get().getString("app_name").length()>0) url += "&wp_brandnamestr="+AppContext.get().getString("app_name");
-            else if (AppContext.get().getString("brandname").length()>0) url += "&wp_brandnamestr="+AppContext.get().getString("brandname");
+            if (VoipEngine.get().getString("app_name").length()>0) url += "&wp_brandnamestr="+VoipEngine.get().getString("app_name");
+            else if (VoipEngine.get().getString("brandname").length()>0) url += "&wp_brandnamestr="+VoipEngine.get().getString("brandname");
 
-            if (AppContext.get().getString("loglevel").length()>0) url += "&wp_loglevel="+AppContext.get().getString("loglevel");
+            if (VoipEngine.get().getString("loglevel").length()>0) url += "&wp_loglevel="+VoipEngine.get().getString("loglevel");
 
-            if (AppContext.get().getString("use_h263").length()>0) url += "&wp_use_h263="+AppContext.get().getString("use_h263");
-            if (AppContext.get().getString("use_h264").length()>0) url += "&wp_use_h264="+AppContext.get().getString("use_h264");
-            if (AppContext.get().getString("use_h265").length()>0) url += "&wp_use_h265="+AppContext.get().getString("use_h265");
-            if (AppContext.get().getString("use_vp8").length()>0) url += "&wp_use_vp8="+AppContext.get().getString("use_vp8");
-            if (AppContext.get().getString("use_vp9").length()>0) url += "&wp_use_vp9="+AppContext.get().getString("use_vp9");
-            if (AppContext.get().getString("use_vp10").length()>0) url += "&wp_use_vp10="+AppContext.get().getString("use_vp10");
-            if (AppContext.get().getString("use_av1").length()>0) url += "&wp_use_av1="+AppContext.get().getString("use_av1");
+            if (VoipEngine.get().getString("use_h263").length()>0) url += "&wp_use_h263="+VoipEngine.get().getString("use_h263");
+            if (VoipEngine.get().getString("use_h264").length()>0) url += "&wp_use_h264="+VoipEngine.get().getString("use_h264");
+            if (VoipEngine.get().getString("use_h265").length()>0) url += "&wp_use_h265="+VoipEngine.get().getString("use_h265");
+            if (VoipEngine.get().getString("use_vp8").length()>0) url += "&wp_use_vp8="+VoipEngine.get().getString("use_vp8");
+            if (VoipEngine.get().getString("use_vp9").length()>0) url += "&wp_use_vp9="+VoipEngine.get().getString("use_vp9");
+            if (VoipEngine.get().getString("use_vp10").length()>0) url += "&wp_use_vp10="+VoipEngine.get().getString("use_vp10");
+            if (VoipEngine.get().getString("use_av1").length()>0) url += "&wp_use_av1="+VoipEngine.get().getString("use_av1");
 
-            if (AppContext.get().getString("video_bandwidth").length()>0) url += "&wp_video_bandwidth="+AppContext.get().getStringOr("video_bandwidth", "0");
+            if (VoipEngine.get().getString("video_bandwidth").length()>0) url += "&wp_video_bandwidth="+VoipEngine.get().getStringOr("video_bandwidth", "0");
 
-            if (AppContext.get().getInt("androidspeaker",0)>0) url += "&wp_androidspeaker="+AppContext.get().getStringOr("androidspeaker","1");
-            else if (AppContext.get().getInt("aspeakermode",0)==1) url += "&wp_androidspeaker=1";
-            else if (AppContext.get().getInt("aspeakermode",0)==2) url += "&wp_androidspeaker=0";
-            else url += "&wp_androidspeaker="+AppContext.get().getStringOr("androidspeaker","0");
+            if (VoipEngine.get().getInt("androidspeaker",0)>0) url += "&wp_androidspeaker="+VoipEngine.get().getStringOr("androidspeaker","1");
+            else if (VoipEngine.get().getInt("aspeakermode",0)==1) url += "&wp_androidspeaker=1";
+            else if (VoipEngine.get().getInt("aspeakermode",0)==2) url += "&wp_androidspeaker=0";
+            else url += "&wp_androidspeaker="+VoipEngine.get().getStringOr("androidspeaker","0");
 
-            url += "&wp_video_width="+AppContext.get().getInt("video_width",AppContext.get().defaultVideoWidth);
-            url += "&wp_video_height="+AppContext.get().getInt("video_height",AppContext.get().defaultVideoHeight);
+            url += "&wp_video_width="+VoipEngine.get().getInt("video_width",VoipEngine.get().defaultVideoWidth);
+            url += "&wp_video_height="+VoipEngine.get().getInt("video_height",VoipEngine.get().defaultVideoHeight);
 
-            if (AppContext.webrtcServerAddress != null && AppContext.webrtcServerAddress.length()>3)
+            if (VoipEngine.webrtcServerAddress != null && VoipEngine.webrtcServerAddress.length()>3)
             {
-                url += "&wp_webrtcserveraddress="+AppContext.webrtcServerAddress;
+                url += "&wp_webrtcserveraddress="+VoipEngine.webrtcServerAddress;
             }
 
-            if (AppContext.stunServerAddress != null && AppContext.stunServerAddress.length()>0)
+            if (VoipEngine.stunServerAddress != null && VoipEngine.stunServerAddress.length()>0)
             {
-                url += "&wp_stunserveraddress="+AppContext.stunServerAddress;
+                url += "&wp_stunserveraddress="+VoipEngine.stunServerAddress;
             }
 
-            if (AppContext.debugFlag)
+            if (VoipEngine.debugFlag)
             {
             }
 
-            if (AppContext.get().getString("useragent").length()>0) url += "&wp_useragent="+AppContext.get().getString("useragent");
-            if (AppContext.get().getString("customsipheader").length()>0) url += "&wp_customsipheader="+AppContext.get().getString("customsipheader");
-            if (AppContext.get().getString("holdtype").length()>0) url += "&wp_holdtype="+AppContext.get().getString("holdtype");
-            if (AppContext.get().getString("defmute").length()>0) url += "&wp_defmute="+AppContext.get().getString("defmute");
-            if (AppContext.get().getString("realm").length()>0) url += "&wp_realm="+AppContext.get().getString("realm");
-            if (AppContext.get().getString("displayname").length()>0) url += "&wp_displayname="+AppContext.get().getString("displayname");
-            if (AppContext.get().getString("colortheme").length()>0) url += "&wp_colortheme="+AppContext.get().getString("colortheme");
-            if (AppContext.get().getString("register").length()>0) url += "&wp_register="+AppContext.get().getString("register");
-            if (AppContext.get().getString("registerinterval").length()>0) url += "&wp_registerinterval="+AppContext.get().getString("registerinterval");
-            if (AppContext.get().getString("dtmfmode").length()>0) url += "&wp_dtmfmode="+AppContext.get().getString("dtmfmode");
-            if (AppContext.get().getString("audiorecorder").length()>0) url += "&wp_audiorecorder="+AppContext.get().getString("audiorecorder");
-            if (AppContext.get().getString("audioplayer").length()>0) url += "&wp_audioplayer="+AppContext.get().getString("audioplayer");
-            if (AppContext.get().getString("incomingcallalert").length()>0) url += "&wp_incomingcallalert="+AppContext.get().getString("incomingcallalert");
-            if (AppContext.get().getString("playring").length()>0) url += "&wp_playring="+AppContext.get().getString("playring");
-            if (AppContext.get().getString("volumein").length()>0) url += "&wp_volumein="+AppContext.get().getString("volumein");
-            if (AppContext.get().getString("volumeout").length()>0) url += "&wp_volumeout="+AppContext.get().getString("volumeout");
-            if (AppContext.get().getString("aec").length()>0) url += "&wp_aec="+AppContext.get().getString("aec");
-            if (AppContext.get().getString("agc").length()>0) url += "&wp_agc="+AppContext.get().getString("agc");
-            if (AppContext.get().getString("ringtimeout").length()>0) url += "&wp_ringtimeout="+AppContext.get().getString("ringtimeout");
-            if (AppContext.get().getString("transfertype").length()>0) url += "&wp_transfertype="+AppContext.get().getString("transfertype");
-            if (AppContext.get().getString("automute").length()>0) url += "&wp_automute="+AppContext.get().getString("automute");
-            if (AppContext.get().getString("autohold").length()>0) url += "&wp_autohold="+AppContext.get().getString("autohold");
-            if (AppContext.get().getString("autoignore").length()>0) url += "&wp_autoignore="+AppContext.get().getString("autoignore");
-            if (AppContext.get().getString("autoaccept").length()>0) url += "&wp_autoaccept="+AppContext.get().getString("autoaccept");
-            if (AppContext.get().getString("rejectonbusy").length()>0) url += "&wp_rejectonbusy="+AppContext.get().getString("rejectonbusy");
-            if (AppContext.get().getString("transfwithreplace").length()>0) url += "&wp_transfwithreplace="+AppContext.get().getString("transfwithreplace");
-            if (AppContext.get().getString("language").length()>0) url += "&wp_language="+AppContext.get().getString("language");
-            if (AppContext.get().getString("featureset").length()>0) url += "&wp_featureset="+AppContext.get().getString("featureset");
-            if (AppContext.get().getString("hasvolume").length()>0)
+            if (VoipEngine.get().getString("useragent").length()>0) url += "&wp_useragent="+VoipEngine.get().getString("useragent");
+            if (VoipEngine.get().getString("customsipheader").length()>0) url += "&wp_customsipheader="+VoipEngine.get().getString("customsipheader");
+            if (VoipEngine.get().getString("holdtype").length()>0) url += "&wp_holdtype="+VoipEngine.get().getString("holdtype");
+            if (VoipEngine.get().getString("defmute").length()>0) url += "&wp_defmute="+VoipEngine.get().getString("defmute");
+            if (VoipEngine.get().getString("realm").length()>0) url += "&wp_realm="+VoipEngine.get().getString("realm");
+            if (VoipEngine.get().getString("displayname").length()>0) url += "&wp_displayname="+VoipEngine.get().getString("displayname");
+            if (VoipEngine.get().getString("colortheme").length()>0) url += "&wp_colortheme="+VoipEngine.get().getString("colortheme");
+            if (VoipEngine.get().getString("register").length()>0) url += "&wp_register="+VoipEngine.get().getString("register");
+            if (VoipEngine.get().getString("registerinterval").length()>0) url += "&wp_registerinterval="+VoipEngine.get().getString("registerinterval");
+            if (VoipEngine.get().getString("dtmfmode").length()>0) url += "&wp_dtmfmode="+VoipEngine.get().getString("dtmfmode");
+            if (VoipEngine.get().getString("audiorecorder").length()>0) url += "&wp_audiorecorder="+VoipEngine.get().getString("audiorecorder");
+            if (VoipEngine.get().getString("audioplayer").length()>0) url += "&wp_audioplayer="+VoipEngine.get().getString("audioplayer");
+            if (VoipEngine.get().getString("incomingcallalert").length()>0) url += "&wp_incomingcallalert="+VoipEngine.get().getString("incomingcallalert");
+            if (VoipEngine.get().getString("playring").length()>0) url += "&wp_playring="+VoipEngine.get().getString("playring");
+            if (VoipEngine.get().getString("volumein").length()>0) url += "&wp_volumein="+VoipEngine.get().getString("volumein");
+            if (VoipEngine.get().getString("volumeout").length()>0) url += "&wp_volumeout="+VoipEngine.get().getString("volumeout");
+            if (VoipEngine.get().getString("aec").length()>0) url += "&wp_aec="+VoipEngine.get().getString("aec");
+            if (VoipEngine.get().getString("agc").length()>0) url += "&wp_agc="+VoipEngine.get().getString("agc");
+            if (VoipEngine.get().getString("ringtimeout").length()>0) url += "&wp_ringtimeout="+VoipEngine.get().getString("ringtimeout");
+            if (VoipEngine.get().getString("transfertype").length()>0) url += "&wp_transfertype="+VoipEngine.get().getString("transfertype");
+            if (VoipEngine.get().getString("automute").length()>0) url += "&wp_automute="+VoipEngine.get().getString("automute");
+            if (VoipEngine.get().getString("autohold").length()>0) url += "&wp_autohold="+VoipEngine.get().getString("autohold");
+            if (VoipEngine.get().getString("autoignore").length()>0) url += "&wp_autoignore="+VoipEngine.get().getString("autoignore");
+            if (VoipEngine.get().getString("autoaccept").length()>0) url += "&wp_autoaccept="+VoipEngine.get().getString("autoaccept");
+            if (VoipEngine.get().getString("rejectonbusy").length()>0) url += "&wp_rejectonbusy="+VoipEngine.get().getString("rejectonbusy");
+            if (VoipEngine.get().getString("transfwithreplace").length()>0) url += "&wp_transfwithreplace="+VoipEngine.get().getString("transfwithreplace");
+            if (VoipEngine.get().getString("language").length()>0) url += "&wp_language="+VoipEngine.get().getString("language");
+            if (VoipEngine.get().getString("featureset").length()>0) url += "&wp_featureset="+VoipEngine.get().getString("featureset");
+            if (VoipEngine.get().getString("hasvolume").length()>0)
             {
-                url += "&wp_hasvolume="+AppContext.get().getString("hasvolume");
-                if (AppContext.get().getInt("hasvolume",1)==0) url += "&wp_displayvolumecontrols=false";
+                url += "&wp_hasvolume="+VoipEngine.get().getString("hasvolume");
+                if (VoipEngine.get().getInt("hasvolume",1)==0) url += "&wp_displayvolumecontrols=false";
                 else url += "&wp_displayvolumecontrols=true";
             }
-            else if (AppContext.get().getString("displayvolumecontrols").length()>0)
+            else if (VoipEngine.get().getString("displayvolumecontrols").length()>0)
             {
-                url += "&wp_displayvolumecontrols="+AppContext.get().getString("displayvolumecontrols");
-                if (AppContext.get().getStringOr("displayvolumecontrols","").equalsIgnoreCase("true")) url += "&wp_hasvolume=1";
-                else if (AppContext.get().getStringOr("displayvolumecontrols","").equalsIgnoreCase("false")) url += "&wp_hasvolume=0";
+                url += "&wp_displayvolumecontrols="+VoipEngine.get().getString("displayvolumecontrols");
+                if (VoipEngine.get().getStringOr("displayvolumecontrols","").equalsIgnoreCase("true")) url += "&wp_hasvolume=1";
+                else if (VoipEngine.get().getStringOr("displayvolumecontrols","").equalsIgnoreCase("false")) url += "&wp_hasvolume=0";
             }
 
-            if (AppContext.get().getString("headertext").length()>0) url += "&wp_header="+AppContext.get().getString("headertext");
-            if (AppContext.get().getString("footertext").length()>0) url += "&wp_footer="+AppContext.get().getString("footertext");
+            if (VoipEngine.get().getString("headertext").length()>0) url += "&wp_header="+VoipEngine.get().getString("headertext");
+            if (VoipEngine.get().getString("footertext").length()>0) url += "&wp_footer="+VoipEngine.get().getString("footertext");
 
-            if (AppContext.get().getString("email").length()>0) url += "&wp_email="+AppContext.get().getString("email");
+            if (VoipEngine.get().getString("email").length()>0) url += "&wp_email="+VoipEngine.get().getString("email");
 
-            url += "&wp_displayname="+AppContext.get().getString("displayname");
+            url += "&wp_displayname="+VoipEngine.get().getString("displayname");
             url = url +  "&wp_savetocontacts=0";
 
             // the video call page is ajvoip_video.html instead of softphone.html
@@ -202,7 +202,7 @@ public final class WebphoneUrlBuilder
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(2, "gutility GetVideoCallUrl", ex);
+            VoipEngine.get().log(2, "gutility GetVideoCallUrl", ex);
         }
 
         return "";
@@ -235,7 +235,7 @@ public final class WebphoneUrlBuilder
         }
         catch (Throwable ex)
         {
-            AppContext.get().log(3, "CommonGUI mencrypt",ex);
+            VoipEngine.get().log(3, "CommonGUI mencrypt",ex);
         }
 
         return s;

@@ -7,4 +7,11 @@ public final class StringBuilderStarter {
     public static StringBuilder newStringBuilder(String text) {
         return new StringBuilder().append(text);
     }
+
+    /**
+     * Same as newStringBuilder: a new builder holding text.
+     */
+    public static StringBuilder create(String text) {
+        return new StringBuilder().append(text);
+    }
 }
