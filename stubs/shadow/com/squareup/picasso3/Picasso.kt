@@ -23,6 +23,7 @@ import java.util.concurrent.Future
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import okhttp3.OkHttpClient
 
 /**
  * Loads images from resources, files, content providers and http(s) URLs, resizes and transforms
@@ -33,6 +34,7 @@ class Picasso private constructor(
   internal val context: Context,
   private val requestTransformers: List<RequestTransformer>,
   private val indicatorsEnabled: Boolean,
+  internal val client: OkHttpClient?,
   private val memoryCache: LruCache<String, Bitmap>
 ) {
   private val mainHandler = Handler(Looper.getMainLooper())
@@ -157,6 +159,7 @@ class Picasso private constructor(
     private val context: Context
     private val requestTransformers = mutableListOf<RequestTransformer>()
     private var indicatorsEnabled = false
+    private var client: OkHttpClient? = null
     private var memoryCache: LruCache<String, Bitmap>? = null
 
     constructor(context: Context) {
@@ -167,6 +170,7 @@ class Picasso private constructor(
       context = picasso.context
       requestTransformers += picasso.requestTransformers
       indicatorsEnabled = picasso.indicatorsEnabled
+      client = picasso.client
       memoryCache = picasso.memoryCache
     }
 
@@ -176,10 +180,14 @@ class Picasso private constructor(
     fun addRequestTransformer(transformer: RequestTransformer): Builder =
       apply { requestTransformers += transformer }
 
+    /** The HTTP client that this instance is configured with, kept with its settings. */
+    fun client(client: OkHttpClient): Builder = apply { this.client = client }
+
     fun build(): Picasso = Picasso(
       context,
       requestTransformers.toList(),
       indicatorsEnabled,
+      client,
       memoryCache ?: newMemoryCache()
     )
   }

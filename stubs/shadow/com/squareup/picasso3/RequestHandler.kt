@@ -64,7 +64,10 @@ internal class LocalRequestHandler(private val context: Context) : RequestHandle
   }
 }
 
-/** http: and https: URLs, fetched with java.net unless the request is for cache only. */
+/**
+ * http: and https: URLs, unless the request is for cache only: fetched through the instance's
+ * OkHttp client (and its cache) when it has one, else with java.net.
+ */
 internal class NetworkRequestHandler : RequestHandler() {
   override fun canHandleRequest(data: Request): Boolean {
     val scheme = data.uri?.scheme
@@ -74,6 +77,14 @@ internal class NetworkRequestHandler : RequestHandler() {
   override fun load(picasso: Picasso, request: Request): Result.Bitmap {
     if (NetworkPolicy.OFFLINE in request.networkPolicies) {
       throw IOException("${request.uri} is not cached and the request may not use the network")
+    }
+    val client = picasso.client
+    if (client != null) {
+      client.newCall(okhttp3.Request.Builder().url(request.uri.toString()).build()).execute().use { response ->
+        if (!response.isSuccessful) throw IOException("HTTP ${response.code} for ${request.uri}")
+        val body = response.body ?: throw IOException("No body for ${request.uri}")
+        return Result.Bitmap(decode(body.byteStream(), request), Picasso.LoadedFrom.NETWORK)
+      }
     }
     val connection = URL(request.uri.toString()).openConnection() as HttpURLConnection
     try {
