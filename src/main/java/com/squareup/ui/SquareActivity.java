@@ -258,4 +258,11 @@ public abstract class SquareActivity extends FragmentActivity {
 
     LoggedInStatusProvider loggedInStatusProvider();
   }
+
+  /**
+   * What the base class needs from the logged-in component: nothing of its own, the activity
+   * components being created from it by the methods that return them.
+   */
+  public interface ParentLoggedInComponent {
+  }
 }
