@@ -1,0 +1,74 @@
+package com.squareup.sdk.reader.example;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.sdk.reader.authorization.Location;
+import com.squareup.sdk.reader.checkout.CheckoutParameters;
+import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.sdk.reader.core.ResultError;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A host app's part of the start, and no more: its Application initializes the SDK; then it
+ * authorizes with a code and opens checkout for an amount (in the location's currency, smallest
+ * unit), given as -Damount=... and -DauthCode=... .
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartExample.HostApplication.class)
+public class StartExample {
+
+  /** The host app's Application. */
+  public static class HostApplication extends Application {
+    @Override public void onCreate() {
+      super.onCreate();
+      ReaderSdk.initialize(this);
+    }
+  }
+
+  @Test
+  public void authorizeThenOpenCheckout() {
+    long amount = Long.getLong("amount", 100L);
+    String authCode = System.getProperty("authCode", "example-auth-code");
+
+    Location[] authorized = new Location[1];
+    ReaderSdk.authorizationManager().addAuthorizeCallback(
+        (Result<Location, ResultError<com.squareup.sdk.reader.authorization.AuthorizeErrorCode>> r) -> {
+          if (r.isSuccess()) {
+            authorized[0] = r.getSuccessValue();
+            System.out.println("Authorized for " + authorized[0].getName());
+          } else {
+            System.out.println("Authorization failed: " + r.getError());
+          }
+        });
+    ReaderSdk.authorizationManager().authorize(authCode);
+    shadowOf(getMainLooper()).idle();
+    if (authorized[0] == null) {
+      return;
+    }
+
+    Activity hostActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    ReaderSdk.checkoutManager().addCheckoutActivityCallback(
+        r -> System.out.println("Checkout result: " + r));
+    ReaderSdk.checkoutManager().startCheckoutActivity(hostActivity,
+        CheckoutParameters.newBuilder(new Money(amount, authorized[0].getCurrencyCode())).build());
+    shadowOf(getMainLooper()).idle();
+
+    Intent opened = shadowOf(hostActivity).getNextStartedActivity();
+    System.out.println("Checkout opened: " + (opened == null ? "nothing"
+        : opened.getComponent().getClassName() + " for "
+            + opened.getLongExtra("com.squareup.pos.TOTAL_AMOUNT_LONG", -1) + " "
+            + opened.getStringExtra("com.squareup.pos.CURRENCY_CODE")));
+  }
+}
