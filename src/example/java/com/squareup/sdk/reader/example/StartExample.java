@@ -11,8 +11,6 @@ import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.authorization.Location;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.Money;
-import com.squareup.sdk.reader.core.Result;
-import com.squareup.sdk.reader.core.ResultError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +41,14 @@ public class StartExample {
     String authCode = System.getProperty("authCode", "example-auth-code");
 
     Location[] authorized = new Location[1];
-    ReaderSdk.authorizationManager().addAuthorizeCallback(
-        (Result<Location, ResultError<com.squareup.sdk.reader.authorization.AuthorizeErrorCode>> r) -> {
-          if (r.isSuccess()) {
-            authorized[0] = r.getSuccessValue();
-            System.out.println("Authorized for " + authorized[0].getName());
-          } else {
-            System.out.println("Authorization failed: " + r.getError());
-          }
-        });
+    ReaderSdk.authorizationManager().addAuthorizeCallback(r -> {
+      if (r.isSuccess()) {
+        authorized[0] = r.getSuccessValue();
+        System.out.println("Authorized for " + authorized[0].getName());
+      } else {
+        System.out.println("Authorization failed: " + r.getError());
+      }
+    });
     ReaderSdk.authorizationManager().authorize(authCode);
     shadowOf(getMainLooper()).idle();
     if (authorized[0] == null) {
