@@ -3,8 +3,6 @@ package app.tunnel;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.lanmelio.jvoip.SIPNotification;
 import com.lanmelio.jvoip.SIPNotificationListener;
@@ -76,7 +74,6 @@ public class AccountSettings {
     private final Map<String, String[]> contacts = new LinkedHashMap<String, String[]>();
     private final Map<String, String> lineParameters = new LinkedHashMap<String, String>();
     private final List<String> cdrs = new ArrayList<String>();
-    private Handler mainHandler;
 
     public AccountSettings(Context context, SipStack sipStack) {
         this.context = context;
@@ -791,6 +788,88 @@ public class AccountSettings {
         }
     }
 
+    private InputStream playSoundStream;
+    private int playSoundPlayed = 0;
+    private String playSoundCallId = "";
+
+    /**
+     * The next 20 ms (320 bytes of 16-bit 8 kHz mono PCM) of the sound that PlaySound asked to
+     * stream into ep's call, or null when no sound is to be sent there now. The sound is a raw
+     * resource of the host app (by name) or a file; a WAV file's 44-byte header is skipped. At its
+     * end it starts again while loop is set or repeats remain, else it is done.
+     */
+    public byte[] nextPlaySoundFrame(ChannelStats ep) {
+        if (!playSoundRequested) return null;
+        if (playSoundLine > 0 && ep.line != playSoundLine) return null;
+        if (playSoundOnlyWhenAnswered && !ep.isConnected()) return null;
+        playSoundCallId = ep.callId;
+        try {
+            if (playSoundStream == null) {
+                playSoundStream = openSound(playSoundResource);
+                if (playSoundStream == null) {
+                    finishPlaySound("ERROR, sound not found: " + playSoundResource);
+                    return null;
+                }
+            }
+            byte[] frame = new byte[320];
+            int read = 0;
+            while (read < frame.length) {
+                int n = playSoundStream.read(frame, read, frame.length - read);
+                if (n < 0) break;
+                read += n;
+            }
+            playSoundPosition += Math.max(read, 0);
+            if (read < frame.length) {
+                playSoundStream.close();
+                playSoundStream = null;
+                playSoundPlayed++;
+                if (!playSoundLoop && playSoundPlayed > playSoundRepeat) finishPlaySound("OK");
+                else playSoundPosition = 0;
+            }
+            return frame;
+        } catch (Throwable e) {
+            eng().logException(3, "play sound", e);
+            finishPlaySound("ERROR, " + e.getMessage());
+            return null;
+        }
+    }
+
+    private InputStream openSound(String name) throws java.io.IOException {
+        if (name == null || name.length() == 0) return null;
+        InputStream in = null;
+        File f = new File(VoipEngine.resolvePath(name));
+        if (f.isFile()) {
+            in = new FileInputStream(f);
+        } else if (context != null) {
+            String res = name.indexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name;
+            int id = context.getResources().getIdentifier(res, "raw", context.getPackageName());
+            if (id != 0) in = context.getResources().openRawResource(id);
+        }
+        if (in != null && name.toLowerCase(Locale.US).endsWith(".wav")) {
+            long skipped = 0;
+            while (skipped < 44) {
+                long n = in.skip(44 - skipped);
+                if (n <= 0) break;
+                skipped += n;
+            }
+        }
+        return in;
+    }
+
+    private void finishPlaySound(String result) {
+        try {
+            if (playSoundStream != null) playSoundStream.close();
+        } catch (Throwable e) {
+        }
+        playSoundStream = null;
+        playSoundPlayed = 0;
+        playSoundResult = result;
+        playSoundDone = true;
+        playSoundRequested = false;
+        eng().log(5, "EVENT,play sound " + result, false);
+        addNotification("PLAYREADY," + playSoundLine + "," + playSoundCallId);
+    }
+
     /** Sends 16-bit 8 kHz PCM as the call's outgoing audio (in place of the microphone). */
     public boolean streamSoundBuff(int line, int format, byte[] data, int length) {
         ChannelStats ep = endpoints == null ? null : endpoints.getEndpoint(lineOrActive(line), true);
@@ -1117,7 +1196,7 @@ public class AccountSettings {
         final String u = url;
         new Thread("LoadFileRemote") {
             @Override
-            public void run() { addNotification("EVENT,0,loadfile," + httpGet(u).length()); }
+            public void run() { addNotification("EVENT,EVENT,loadfile " + httpGet(u).length() + " bytes"); }
         }.start();
         return true;
     }
@@ -1162,7 +1241,7 @@ public class AccountSettings {
     public boolean httpReqAsync(final String body, final String url) {
         new Thread("HTTPReq") {
             @Override
-            public void run() { addNotification("EVENT,0,httpresponse," + httpReq(body, url).replace(',', ' ')); }
+            public void run() { addNotification("EVENT,EVENT,httpresponse " + httpReq(body, url)); }
         }.start();
         return true;
     }
@@ -1182,7 +1261,7 @@ public class AccountSettings {
     public void putToDebugLog(int level, String text) {
         eng().log(level, text, false);
         if (text != null && level <= 1 && (text.startsWith("EVENT,") || text.startsWith("ERROR,"))) {
-            addNotification("LOG," + level + "," + text.replace(',', ' '));
+            addNotification("LOG," + (text.startsWith("ERROR,") ? "ERROR," + text.substring(6) : "EVENT," + text.substring(6)));
         }
     }
 
@@ -1210,11 +1289,40 @@ public class AccountSettings {
         try {
             l.onAll(n);
             if (n instanceof SIPNotification.Status) l.onStatus((SIPNotification.Status) n);
-            else if (n instanceof SIPNotification.Register) l.onRegister((SIPNotification.Register) n);
+            else if (n instanceof SIPNotification.Log) l.onLog((SIPNotification.Log) n);
             else if (n instanceof SIPNotification.Event) l.onEvent((SIPNotification.Event) n);
             else if (n instanceof SIPNotification.Popup) l.onPopup((SIPNotification.Popup) n);
             else if (n instanceof SIPNotification.Line) l.onLine((SIPNotification.Line) n);
-            else if (n instanceof SIPNotification.Log) l.onLog((SIPNotification.Log) n);
+            else if (n instanceof SIPNotification.Register) l.onRegister((SIPNotification.Register) n);
+            else if (n instanceof SIPNotification.PlayReady) l.onPlayReady((SIPNotification.PlayReady) n);
+            else if (n instanceof SIPNotification.Presence) l.onPresence((SIPNotification.Presence) n);
+            else if (n instanceof SIPNotification.BLF) l.onBLF((SIPNotification.BLF) n);
+            else if (n instanceof SIPNotification.DTMF) l.onDTMF((SIPNotification.DTMF) n);
+            else if (n instanceof SIPNotification.INFO) l.onINFO((SIPNotification.INFO) n);
+            else if (n instanceof SIPNotification.USSD) l.onUSSD((SIPNotification.USSD) n);
+            else if (n instanceof SIPNotification.Chat) l.onChat((SIPNotification.Chat) n);
+            else if (n instanceof SIPNotification.ChatReport) l.onChatReport((SIPNotification.ChatReport) n);
+            else if (n instanceof SIPNotification.Start) l.onStart((SIPNotification.Start) n);
+            else if (n instanceof SIPNotification.Stop) l.onStop((SIPNotification.Stop) n);
+            else if (n instanceof SIPNotification.ShouldReset) l.onShouldReset((SIPNotification.ShouldReset) n);
+            else if (n instanceof SIPNotification.Group) l.onGroup((SIPNotification.Group) n);
+            else if (n instanceof SIPNotification.Vrec) l.onVrec((SIPNotification.Vrec) n);
+            else if (n instanceof SIPNotification.Block) l.onBlock((SIPNotification.Block) n);
+            else if (n instanceof SIPNotification.SIP) l.onSIP((SIPNotification.SIP) n);
+            else if (n instanceof SIPNotification.CDR) l.onCDR((SIPNotification.CDR) n);
+            else if (n instanceof SIPNotification.ChatComposing) l.onChatComposing((SIPNotification.ChatComposing) n);
+            else if (n instanceof SIPNotification.MWI) l.onMWI((SIPNotification.MWI) n);
+            else if (n instanceof SIPNotification.ServerContacts) l.onServerContacts((SIPNotification.ServerContacts) n);
+            else if (n instanceof SIPNotification.Rating) l.onRating((SIPNotification.Rating) n);
+            else if (n instanceof SIPNotification.Credit) l.onCredit((SIPNotification.Credit) n);
+            else if (n instanceof SIPNotification.RTPStat) l.onRTPStat((SIPNotification.RTPStat) n);
+            else if (n instanceof SIPNotification.RTPT) l.onRTPT((SIPNotification.RTPT) n);
+            else if (n instanceof SIPNotification.RTPE) l.onRTPE((SIPNotification.RTPE) n);
+            else if (n instanceof SIPNotification.VAD) l.onVAD((SIPNotification.VAD) n);
+            else if (n instanceof SIPNotification.NewContact) l.onNewContact((SIPNotification.NewContact) n);
+            else if (n instanceof SIPNotification.Answer) l.onAnswer((SIPNotification.Answer) n);
+            else if (n instanceof SIPNotification.SRS) l.onSRS((SIPNotification.SRS) n);
+            else if (n instanceof SIPNotification.Video) l.onVideo((SIPNotification.Video) n);
         } catch (Throwable e) {
             eng().logException(2, "notification listener", e);
         }
@@ -1252,7 +1360,7 @@ public class AccountSettings {
     }
 
     public void onEndpointStatus(ChannelStats ep) {
-        if (ep.status == ChannelStats.STATUS_CONNECT) addNotification("EVENT," + ep.line + ",answered," + ep.getRemoteUser(true));
+        if (ep.status == ChannelStats.STATUS_CONNECT) addNotification("EVENT,EVENT,answered line " + ep.line + " " + ep.getRemoteUser(true));
     }
 
     public void onIncomingCall(ChannelStats ep) {
@@ -1262,8 +1370,13 @@ public class AccountSettings {
 
     public void onCallFinished(ChannelStats ep) {
         lastCallDetails = getLineDetails(ep.line) + ", reason: " + ep.endReason;
-        String cdr = "CDR," + ep.line + "," + username + "," + ep.getRemoteUser(true) + "," + ep.durationSeconds() + ",0,"
-                + ep.endReason.replace(',', ' ') + "," + (ep.incoming ? 2 : 1);
+        String peer = ep.getRemoteUser(true);
+        String caller = ep.incoming ? peer : username;
+        String called = ep.incoming ? username : peer;
+        long connectTime = ep.connectTime > 0 ? ep.connectTime - ep.startTime : 0;
+        String cdr = "CDR," + ep.line + "," + peer + "," + caller + "," + called + "," + eng().formatAddress(ep.sigHost, ep.sigPort) + ","
+                + connectTime + "," + ep.durationSeconds() * 1000L + "," + (ep.endReason.startsWith("Remote") ? 2 : 1) + ","
+                + ep.endReason.replace(',', ' ');
         cdrs.add(cdr);
         addNotification(cdr);
         if (ep.recordOut != null) {

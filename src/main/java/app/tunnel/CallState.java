@@ -367,7 +367,7 @@ public class CallState {
         }
         client.setLinkOk(true);
         if (client.logLevel >= 5) client.log(5, "EVENT,sip rec from " + client.formatAddress(host, port) + "\r\n" + text, false);
-        phone.addNotification("SIP,0," + (m.request ? m.method : Integer.toString(m.code)));
+        phone.addNotification("SIP,in," + client.formatAddress(host, port) + "," + m.firstLine);
         try {
             if (!m.request) {
                 if (m.cseqMethod().equals("REGISTER") && m.callId().equals(regCallId)) {
@@ -401,14 +401,15 @@ public class CallState {
             }
             if (m.method.equals("MESSAGE")) {
                 reply(m, host, port, 200, "OK", null, null);
-                phone.addNotification("CHAT,-1," + SipMessage.userOf(m.header("from")) + ",," + m.body.replace(',', ' '));
+                phone.addNotification("CHAT,-1," + SipMessage.userOf(m.header("from")) + "," + m.body);
                 return true;
             }
             if (m.method.equals("NOTIFY")) {
                 reply(m, host, port, 200, "OK", null, null);
                 if (m.header("event").toLowerCase(Locale.US).startsWith("message-summary")) {
                     boolean waiting = m.body.toLowerCase(Locale.US).contains("messages-waiting: yes");
-                    phone.addNotification("MWI," + waiting + "," + SipMessage.userOf(m.header("to")) + ",0,0," + m.body.replace(',', ' ').replace("\r\n", " "));
+                    phone.addNotification("MWI," + waiting + "," + client.extract(m.body, "message-account:", "\r", false).trim() + "," + SipMessage.userOf(m.header("to")) + ","
+                            + VoipEngine.parseIntOrDefault(client.extract(m.body, "voice-message:", "/", false).trim(), 0) + "," + m.body.replace("\r\n", " "));
                 }
                 return true;
             }

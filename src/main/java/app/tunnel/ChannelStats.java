@@ -284,12 +284,12 @@ public class ChannelStats {
             callState.reply(m, host, port, 200, "OK", null, localTag);
             String signal = client.extract(m.body, "signal=", "\n", false).trim();
             if (signal.length() > 0) phone.addNotification("DTMF," + line + "," + signal);
-            else phone.addNotification("INFO," + line + "," + m.header("content-type") + "," + m.body.replace(',', ' '));
+            else phone.addNotification("INFO,info," + line + "," + getRemoteUser(true) + "," + m.body);
             return;
         }
         if (m.method.equals("MESSAGE")) {
             callState.reply(m, host, port, 200, "OK", null, localTag);
-            phone.addNotification("CHAT," + line + "," + CallState.SipMessage.userOf(m.header("from")) + ",," + m.body.replace(',', ' '));
+            phone.addNotification("CHAT," + line + "," + CallState.SipMessage.userOf(m.header("from")) + "," + m.body);
             return;
         }
         callState.reply(m, host, port, 200, "OK", null, localTag);

@@ -48,8 +48,13 @@ public class RecordStream {
         }
     }
 
-    /** Fills pcm with the next 20 ms of microphone audio, or silence. */
+    /** Fills pcm with the next 20 ms of the sound PlaySound streams, the microphone's audio, or silence. */
     public void readFrame(byte[] pcm) {
+        byte[] sound = call != null && call.phone != null ? call.phone.nextPlaySoundFrame(call) : null;
+        if (sound != null) {
+            System.arraycopy(sound, 0, pcm, 0, Math.min(sound.length, pcm.length));
+            return;
+        }
         int read = 0;
         if (micAvailable && recorder != null) {
             try {

@@ -1007,36 +1007,104 @@ public class VoipEngine {
     }
 
     // ------------------------------------------------------------------ notifications
+    /**
+     * Parses one notification line (":NOTIFY:TYPE,fields...") into the SIPNotification subclass of
+     * its type; a line with fewer fields than its type reads is filled up with empty fields.
+     */
     public SIPNotification parseNotification(String text) {
         if (text == null) return null;
         String s = text.trim();
         if (s.startsWith(":NOTIFY:")) s = s.substring(8);
-        if (s.startsWith("NOTIFY:")) s = s.substring(7);
+        else if (s.startsWith("NOTIFY:")) s = s.substring(7);
+        if (s.length() == 0) return null;
         String[] elements = s.split(",", -1);
         String type = elements[0].trim().toUpperCase(Locale.US);
         SIPNotification n;
-        if (type.equals("STATUS")) {
-            if (elements.length < 24) {
-                String[] padded = new String[24];
-                for (int i = 0; i < 24; i++) padded[i] = i < elements.length ? elements[i] : "";
-                elements = padded;
-            }
-            SIPNotification.Status st = new SIPNotification.Status(this); st.Parse(text, elements); n = st;
-        } else if (type.equals("REGISTER")) {
-            SIPNotification.Register r = new SIPNotification.Register(this); r.Parse(text, pad(elements, 8)); n = r;
-        } else if (type.equals("EVENT")) {
-            SIPNotification.Event ev = new SIPNotification.Event(this); ev.Parse(text, pad(elements, 4)); n = ev;
-        } else if (type.equals("POPUP")) {
-            SIPNotification.Popup p = new SIPNotification.Popup(this); p.Parse(text, pad(elements, 2)); n = p;
-        } else if (type.equals("LINE")) {
-            SIPNotification.Line l = new SIPNotification.Line(this); l.Parse(text, pad(elements, 2)); n = l;
-        } else if (type.equals("LOG")) {
-            SIPNotification.Log l = new SIPNotification.Log(this); l.Parse(text, pad(elements, 3)); n = l;
-        } else {
-            n = new SIPNotification(this);
-            n.notification_string = text;
+        switch (type) {
+            case "STATUS": n = new SIPNotification.Status(this); break;
+            case "LOG": n = new SIPNotification.Log(this); break;
+            case "EVENT": n = new SIPNotification.Event(this); break;
+            case "POPUP": n = new SIPNotification.Popup(this); break;
+            case "LINE": n = new SIPNotification.Line(this); break;
+            case "REGISTER": n = new SIPNotification.Register(this); break;
+            case "PLAYREADY": n = new SIPNotification.PlayReady(this); break;
+            case "PRESENCE": n = new SIPNotification.Presence(this); break;
+            case "BLF": n = new SIPNotification.BLF(this); break;
+            case "DTMF": n = new SIPNotification.DTMF(this); break;
+            case "INFO": n = new SIPNotification.INFO(this); break;
+            case "USSD": n = new SIPNotification.USSD(this); break;
+            case "CHAT": n = new SIPNotification.Chat(this); break;
+            case "CHATREPORT": n = new SIPNotification.ChatReport(this); break;
+            case "START": n = new SIPNotification.Start(this); break;
+            case "STOP": n = new SIPNotification.Stop(this); break;
+            case "SHOULDRESET": n = new SIPNotification.ShouldReset(this); break;
+            case "GROUP": n = new SIPNotification.Group(this); break;
+            case "VREC": n = new SIPNotification.Vrec(this); break;
+            case "BLOCK": n = new SIPNotification.Block(this); break;
+            case "SIP": n = new SIPNotification.SIP(this); break;
+            case "CDR": n = new SIPNotification.CDR(this); break;
+            case "CHATCOMPOSING": n = new SIPNotification.ChatComposing(this); break;
+            case "MWI": n = new SIPNotification.MWI(this); break;
+            case "SERVERCONTACTS": n = new SIPNotification.ServerContacts(this); break;
+            case "RATING": n = new SIPNotification.Rating(this); break;
+            case "CREDIT": n = new SIPNotification.Credit(this); break;
+            case "RTPSTAT": n = new SIPNotification.RTPStat(this); break;
+            case "RTPT": n = new SIPNotification.RTPT(this); break;
+            case "RTPE": n = new SIPNotification.RTPE(this); break;
+            case "VAD": n = new SIPNotification.VAD(this); break;
+            case "NEWUSER": n = new SIPNotification.NewContact(this); break;
+            case "ANSWER": n = new SIPNotification.Answer(this); break;
+            case "SRS": n = new SIPNotification.SRS(this); break;
+            case "VIDEO": n = new SIPNotification.Video(this); break;
+            default:
+                n = new SIPNotification(this);
+                n.notification_string = text;
+                return n;
+        }
+        try {
+            parseInto(n, text, elements);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            parseInto(n, text, pad(elements, 32));
         }
         return n;
+    }
+
+    private static void parseInto(SIPNotification n, String text, String[] elements) {
+        if (n instanceof SIPNotification.Status) ((SIPNotification.Status) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Log) ((SIPNotification.Log) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Event) ((SIPNotification.Event) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Popup) ((SIPNotification.Popup) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Line) ((SIPNotification.Line) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Register) ((SIPNotification.Register) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.PlayReady) ((SIPNotification.PlayReady) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Presence) ((SIPNotification.Presence) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.BLF) ((SIPNotification.BLF) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.DTMF) ((SIPNotification.DTMF) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.INFO) ((SIPNotification.INFO) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.USSD) ((SIPNotification.USSD) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Chat) ((SIPNotification.Chat) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.ChatReport) ((SIPNotification.ChatReport) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Start) ((SIPNotification.Start) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Stop) ((SIPNotification.Stop) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.ShouldReset) ((SIPNotification.ShouldReset) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Group) ((SIPNotification.Group) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Vrec) ((SIPNotification.Vrec) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Block) ((SIPNotification.Block) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.SIP) ((SIPNotification.SIP) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.CDR) ((SIPNotification.CDR) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.ChatComposing) ((SIPNotification.ChatComposing) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.MWI) ((SIPNotification.MWI) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.ServerContacts) ((SIPNotification.ServerContacts) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Rating) ((SIPNotification.Rating) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Credit) ((SIPNotification.Credit) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.RTPStat) ((SIPNotification.RTPStat) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.RTPT) ((SIPNotification.RTPT) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.RTPE) ((SIPNotification.RTPE) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.VAD) ((SIPNotification.VAD) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.NewContact) ((SIPNotification.NewContact) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Answer) ((SIPNotification.Answer) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.SRS) ((SIPNotification.SRS) n).Parse(text, elements);
+        else if (n instanceof SIPNotification.Video) ((SIPNotification.Video) n).Parse(text, elements);
     }
 
     private static String[] pad(String[] e, int n) {
@@ -1050,7 +1118,7 @@ public class VoipEngine {
     public boolean processWebphoneEvent(String event, boolean fromApi) {
         if (event == null) return false;
         log(5, "EVENT,webphone event " + event, false);
-        if (phone != null) phone.addNotification(event.startsWith("EVENT,") ? event : "EVENT,0,video," + event);
+        if (phone != null) phone.addNotification("EVENT,EVENT,video " + event);
         return true;
     }
 

@@ -1,0 +1,252 @@
+package com.lanmelio.jvoip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.SocketTimeoutException;
+import java.security.MessageDigest;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the library through its public API, registers with a SIP peer on 127.0.0.1 that asks for
+ * digest authentication, calls the peer, which answers, exchanges RTP audio and hangs up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SipStackCallTest {
+
+    private SipPeer peer;
+    private SipStack stack;
+
+    @After
+    public void tearDown() throws Exception {
+        if (stack != null) stack.Stop(true);
+        if (peer != null) peer.close();
+    }
+
+    @Test
+    public void registersAndPlacesACallThatThePeerAnswers() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.start();
+
+        Context context = RuntimeEnvironment.getApplication();
+        stack = SipStack.GetObj();
+        assertTrue(stack.Init(context));
+        final List<SIPNotification.Status> lineStatuses = new CopyOnWriteArrayList<>();
+        stack.SetNotificationListener(new SIPNotificationListener() {
+            @Override
+            public void onStatus(SIPNotification.Status n) {
+                if (n.getLine() > 0) lineStatuses.add(n);
+            }
+        });
+        stack.SetParameter("serveraddress", "127.0.0.1:" + peer.sipPort());
+        stack.SetParameter("username", "alice");
+        stack.SetParameter("password", "secret");
+        assertTrue(stack.Start());
+
+        waitFor(() -> stack.Registered(), 5000);
+        assertEquals("the registrar saw one unauthenticated and one authenticated REGISTER", 2, peer.registers);
+
+        assertTrue(stack.Call(-1, "bob"));
+        waitFor(() -> peer.acked && peer.rtpReceived >= 10 && stack.GetStatusId(-1) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
+        assertEquals("bob", peer.invitedUser);
+
+        assertTrue(stack.Hangup());
+        waitFor(() -> peer.byeReceived, 3000);
+        assertEquals(SIPNotification.Status.STATUS_CALL_FINISHED, stack.GetStatusId(1));
+        SIPNotification.Status ringing = null;
+        for (SIPNotification.Status s : lineStatuses) if (s.getStatus() == SIPNotification.Status.STATUS_CALL_RINGING) ringing = s;
+        assertEquals("bob", ringing.getPeer());
+        SIPNotification.Status last = lineStatuses.get(lineStatuses.size() - 1);
+        assertEquals(SIPNotification.Status.STATUS_CALL_FINISHED, last.getStatus());
+        assertTrue("RTP sent " + last.getRtpsent(), last.getRtpsent() >= 10);
+        assertTrue("RTP received " + last.getRtprec(), last.getRtprec() >= 5);
+    }
+
+    interface Condition {
+        boolean met() throws Exception;
+    }
+
+    private static void waitFor(Condition c, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!c.met()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in " + timeoutMs + " ms");
+            Thread.sleep(20);
+        }
+    }
+
+    /** A registrar with digest authentication and a user agent that answers every INVITE. */
+    static final class SipPeer extends Thread {
+        final DatagramSocket sip = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+        final DatagramSocket rtp = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+        final String user;
+        final String password;
+        volatile int registers;
+        volatile boolean acked;
+        volatile boolean byeReceived;
+        volatile int rtpReceived;
+        volatile String invitedUser = "";
+        volatile boolean closed;
+        final String nonce = "4f3c2b1a";
+
+        SipPeer(String user, String password) throws Exception {
+            this.user = user;
+            this.password = password;
+            sip.setSoTimeout(200);
+            rtp.setSoTimeout(200);
+            setDaemon(true);
+        }
+
+        int sipPort() {
+            return sip.getLocalPort();
+        }
+
+        void close() {
+            closed = true;
+            sip.close();
+            rtp.close();
+        }
+
+        @Override
+        public void run() {
+            Thread media = new Thread(this::rtpLoop);
+            media.setDaemon(true);
+            media.start();
+            byte[] buf = new byte[65536];
+            while (!closed) {
+                try {
+                    DatagramPacket p = new DatagramPacket(buf, buf.length);
+                    sip.receive(p);
+                    String msg = new String(p.getData(), 0, p.getLength(), "ISO-8859-1");
+                    if (msg.trim().isEmpty()) continue;
+                    handle(msg, p.getAddress(), p.getPort());
+                } catch (SocketTimeoutException e) {
+                    // poll closed
+                } catch (Exception e) {
+                    if (!closed) e.printStackTrace();
+                }
+            }
+        }
+
+        private void rtpLoop() {
+            byte[] buf = new byte[2048];
+            int seq = 1;
+            while (!closed) {
+                try {
+                    DatagramPacket p = new DatagramPacket(buf, buf.length);
+                    rtp.receive(p);
+                    if (p.getLength() == 172 && (buf[0] & 0xc0) == 0x80) rtpReceived++;
+                    // echo a PCMU frame back to the caller's RTP port
+                    byte[] out = new byte[172];
+                    out[0] = (byte) 0x80;
+                    out[1] = 0;
+                    out[2] = (byte) (seq >> 8);
+                    out[3] = (byte) seq;
+                    seq++;
+                    out[11] = 7;
+                    for (int i = 12; i < out.length; i++) out[i] = (byte) (0x80 + (i % 16));
+                    rtp.send(new DatagramPacket(out, out.length, p.getAddress(), p.getPort()));
+                } catch (SocketTimeoutException e) {
+                    // poll closed
+                } catch (Exception e) {
+                    if (!closed) e.printStackTrace();
+                }
+            }
+        }
+
+        private void handle(String msg, InetAddress addr, int port) throws Exception {
+            String method = msg.substring(0, msg.indexOf(' '));
+            if (method.equals("SIP/2.0")) return;
+            switch (method) {
+                case "REGISTER":
+                    registers++;
+                    String auth = header(msg, "Authorization");
+                    if (auth.isEmpty()) {
+                        reply(msg, addr, port, "401 Unauthorized",
+                                "WWW-Authenticate: Digest realm=\"test\", nonce=\"" + nonce + "\", algorithm=MD5", "");
+                    } else if (validDigest(auth, "REGISTER")) {
+                        reply(msg, addr, port, "200 OK", "Contact: " + header(msg, "Contact") + ";expires=3600", "");
+                    } else {
+                        reply(msg, addr, port, "403 Forbidden", null, "");
+                    }
+                    break;
+                case "INVITE":
+                    invitedUser = msg.substring(msg.indexOf("sip:") + 4, msg.indexOf('@'));
+                    String body = msg.substring(msg.indexOf("\r\n\r\n") + 4);
+                    assertTrue(body.contains("m=audio "));
+                    reply(msg, addr, port, "100 Trying", null, "");
+                    reply(msg, addr, port, "180 Ringing", null, "");
+                    String sdp = "v=0\r\no=- 1 1 IN IP4 127.0.0.1\r\ns=peer\r\nc=IN IP4 127.0.0.1\r\nt=0 0\r\n"
+                            + "m=audio " + rtp.getLocalPort() + " RTP/AVP 0 101\r\na=rtpmap:0 PCMU/8000\r\n"
+                            + "a=rtpmap:101 telephone-event/8000\r\na=sendrecv\r\n";
+                    reply(msg, addr, port, "200 OK", "Contact: <sip:bob@127.0.0.1:" + sipPort() + ">\r\nContent-Type: application/sdp", sdp);
+                    break;
+                case "ACK":
+                    acked = true;
+                    break;
+                case "BYE":
+                    byeReceived = true;
+                    reply(msg, addr, port, "200 OK", null, "");
+                    break;
+                default:
+                    reply(msg, addr, port, "200 OK", null, "");
+            }
+        }
+
+        private boolean validDigest(String auth, String method) throws Exception {
+            String uri = between(auth, "uri=\"", "\"");
+            String ha1 = md5(user + ":test:" + password);
+            String ha2 = md5(method + ":" + uri);
+            String expected = auth.contains("qop=")
+                    ? md5(ha1 + ":" + nonce + ":" + between(auth, "nc=", ",") + ":" + between(auth, "cnonce=\"", "\"") + ":auth:" + ha2)
+                    : md5(ha1 + ":" + nonce + ":" + ha2);
+            return auth.contains("username=\"" + user + "\"") && expected.equals(between(auth, "response=\"", "\""));
+        }
+
+        private void reply(String req, InetAddress addr, int port, String status, String extra, String body) throws Exception {
+            StringBuilder sb = new StringBuilder("SIP/2.0 ").append(status).append("\r\n");
+            for (String name : new String[] {"Via", "From", "To", "Call-ID", "CSeq"}) {
+                String v = header(req, name);
+                if (name.equals("To") && !status.startsWith("100") && !v.contains(";tag=")) v += ";tag=peer1";
+                sb.append(name).append(": ").append(v).append("\r\n");
+            }
+            if (extra != null) sb.append(extra).append("\r\n");
+            sb.append("Content-Length: ").append(body.length()).append("\r\n\r\n").append(body);
+            byte[] data = sb.toString().getBytes("ISO-8859-1");
+            sip.send(new DatagramPacket(data, data.length, addr, port));
+        }
+
+        private static String header(String msg, String name) {
+            for (String line : msg.split("\r\n")) {
+                if (line.toLowerCase(Locale.US).startsWith(name.toLowerCase(Locale.US) + ":")) return line.substring(name.length() + 1).trim();
+            }
+            return "";
+        }
+
+        private static String between(String s, String a, String b) {
+            int i = s.indexOf(a);
+            if (i < 0) return "";
+            i += a.length();
+            int j = s.indexOf(b, i);
+            return j < 0 ? s.substring(i) : s.substring(i, j);
+        }
+
+        private static String md5(String s) throws Exception {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))) sb.append(String.format("%02x", b & 0xff));
+            return sb.toString();
+        }
+    }
+}
