@@ -39,6 +39,7 @@ public class AccountSettings {
     public EndpointManager endpoints;
     public CallState sip;
     public Heartbeat heartbeat;
+    public NetCheckThread netCheck;
     public int activeLine = -1;
     public String username = "";
     public String password = "";
@@ -120,6 +121,11 @@ public class AccountSettings {
             engine.heartbeat = heartbeat;
             heartbeat.start();
         }
+        if (engine.getInt("inetcheck", 1) > 0 && (netCheck == null || !netCheck.isAlive())) {
+            netCheck = new NetCheckThread(engine);
+            netCheck.setDaemon(true);
+            netCheck.start();
+        }
         started = true;
         addNotification("START,sip");
         addNotification("STATUS,-1,Ready,,," + username + ",0,,,1,0,0,0,0,0,0,,0,0,0,0,0,0,0,");
@@ -152,6 +158,8 @@ public class AccountSettings {
                 heartbeat.stopRequested = true;
                 if (heartbeat.level < 8) heartbeat.level = 8;
             }
+            if (netCheck != null) netCheck.stopRequested = true;
+            netCheck = null;
             if (sip != null) {
                 sip.registered = false;
                 sip.close();

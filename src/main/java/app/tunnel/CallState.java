@@ -150,6 +150,7 @@ public class CallState {
     public VoipEngine client;
     public AccountSettings phone;
     public UdpChannel udp;
+    public TlsClientThread tls;
     public boolean registered = false;
     public int registerStatus = 0;
     public String registerText = "";
@@ -194,7 +195,12 @@ public class CallState {
     public synchronized void close() {
         if (udp != null) udp.shutdown();
         udp = null;
+        if (tls != null) tls.stopThread();
+        tls = null;
     }
+
+    /** Transport 2 carries SIP over TLS (TlsClientThread); every other transport over UDP. */
+    public boolean isTls() { return client.transportMode == 2; }
 
     /** Reads the server address, port and domain from the settings. */
     public void loadServer() {
@@ -227,14 +233,14 @@ public class CallState {
     public String newCallId() { return Long.toHexString(client.random.nextLong() & 0xffffffffffffL) + "@" + localHost(); }
 
     public String via(String branch) {
-        return "SIP/2.0/UDP " + localAddress() + ";branch=" + branch + ";rport";
+        return "SIP/2.0/" + (isTls() ? "TLS " : "UDP ") + localAddress() + ";branch=" + branch + ";rport";
     }
 
     public String userAgent() { return "AJVoIP " + phone.getVersion(); }
 
     public String aor() { return "sip:" + phone.username + "@" + domain; }
 
-    public String contact() { return "<sip:" + phone.username + "@" + localAddress() + ">"; }
+    public String contact() { return "<sip:" + phone.username + "@" + localAddress() + (isTls() ? ";transport=tls" : "") + ">"; }
 
     /** Sends a SIP message text to host:port over the SIP socket. */
     public boolean send(String host, int port, String text) {
@@ -245,6 +251,15 @@ public class CallState {
         String method = text.startsWith("SIP/2.0") ? "" : text.substring(0, Math.max(sp, 0));
         if (method.equals("INVITE")) client.lastInvite = text;
         if (client.logLevel >= 5) client.log(5, "EVENT,sip send to " + client.formatAddress(host, port) + "\r\n" + text, false);
+        if (isTls()) {
+            synchronized (this) {
+                if (tls == null) {
+                    tls = new TlsClientThread(this);
+                    return tls.initStartAndSend(host, port, data, data.length, null, false, 0);
+                }
+            }
+            return tls.send(host, port, data, data.length, null, false);
+        }
         return udp.send(host, port, data, data.length);
     }
 

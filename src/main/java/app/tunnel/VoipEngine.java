@@ -171,6 +171,7 @@ public class VoipEngine {
     public boolean logFlushed = true;
     public int logLevel = 1;
     public BufferedWriter logWriter = null;
+    public LogWriterThread logThread = null;
     public long mainThreadId = 0;
     public String mappedIp = "";
     public int mappedPort = 0;
@@ -339,6 +340,37 @@ public class VoipEngine {
         else if (name.equals("webrtcserveraddress")) webrtcServerAddress = value;
         else if (name.equals("webphoneforvideo_url")) webphoneForVideoUrl = value;
         else if (name.equals("proxyaddress")) proxyAddress = value;
+        else if (name.equals("filelog")) { fileLogMode = parseIntOrDefault(value, fileLogMode); if (fileLogMode > 0) startFileLog(); }
+    }
+
+    /**
+     * Opens the log file in the work directory and starts the thread that writes queued log lines
+     * to it.
+     */
+    public synchronized void startFileLog() {
+        try {
+            if (logWriter == null) {
+                File f = new File(workdir.length() > 0 ? workdir : ".", "voiplog.txt");
+                logWriter = new BufferedWriter(new FileWriter(f, true));
+            }
+            if (logThread == null) {
+                logThread = new LogWriterThread(this);
+                logThread.setDaemon(true);
+                logThread.start();
+            }
+        } catch (Throwable e) {
+            Log.v("AJVoIP", "log file open failed " + e);
+        }
+    }
+
+    public synchronized void stopFileLog() {
+        if (logThread != null) logThread.shutdown();
+        logThread = null;
+        try {
+            if (logWriter != null) logWriter.close();
+        } catch (Throwable e) {
+        }
+        logWriter = null;
     }
 
     public void clearSettings(boolean keepCredentials, boolean keepServer, int line) {
@@ -360,6 +392,15 @@ public class VoipEngine {
     // ------------------------------------------------------------------ logging
     public void log(int level, String msg, boolean force) {
         if (!force && level > logLevel) return;
+        LogWriterThread t = logThread;
+        if (t != null && !t.finished) {
+            LogRecord r = new LogRecord();
+            r.level = level;
+            r.message = msg;
+            r.flag = force;
+            t.enqueue(r);
+            return;
+        }
         writeLog(level, msg, force);
     }
 
@@ -370,6 +411,7 @@ public class VoipEngine {
     public void writeLog(int level, String msg) { writeLog(level, msg, false); }
 
     public void writeLog(int level, String msg, boolean force) {
+        if (level == 98222) return; // the log thread's stop marker
         if (msg == null) msg = "";
         if (!force && level > logLevel) return;
         lastMessage = msg;
@@ -899,14 +941,21 @@ public class VoipEngine {
 
     public boolean isUpnpAllowed() { return upnpEnabled > 0 && !isVpnActive(); }
 
+    /**
+     * Re-registers when the link to the server has stopped working (or, with force, after a
+     * network change) and a network is there to reconnect over; true when it did.
+     */
     public boolean checkReconnect(boolean force) {
-        if (!force && (shuttingDown || isConnectionWorking())) return false;
+        if (shuttingDown || stopping || phone == null) return false;
+        if (isConnectionWorking() && !(force && networkChangeState > 0)) return false;
+        if (connectivityType() == 0) return false;
         reconnectCount++;
-        if (phone != null && reregisterOnReconnect && isRegistered()) {
+        if (reregisterOnReconnect && phone.sip != null && phone.sip.registered) {
+            log(3, "WARNING,reconnect: registering again", false);
             phone.register();
             return true;
         }
-        return force;
+        return false;
     }
 
     public boolean isReconnecting() { return reconnectCount > 0 && !isConnectionWorking(); }
