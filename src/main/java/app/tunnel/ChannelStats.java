@@ -350,12 +350,93 @@ public class ChannelStats {
         return sendInDialog("INVITE", null, "application/sdp", sdp);
     }
 
+    /**
+     * Sends DTMF digits the way setting "dtmfmode" asks: 0 SIP INFO (default), 1 RTP
+     * telephone-events (RFC 4733), 2 in-band tones in the audio.
+     */
     public boolean sendDtmf(String digits) {
         if (!isConnected()) return false;
+        int mode = client.getInt("dtmfmode", 0);
         for (char c : digits.toCharArray()) {
-            sendInDialog("INFO", null, "application/dtmf-relay", "Signal=" + c + "\r\nDuration=160\r\n");
+            if (mode == 0) sendInDialog("INFO", null, "application/dtmf-relay", "Signal=" + c + "\r\nDuration=160\r\n");
+            else synchronized (pendingDtmf) { pendingDtmf.append(c); }
         }
         return true;
+    }
+
+    private final StringBuilder pendingDtmf = new StringBuilder();
+    private DtmfToneGenerator tone;
+    private int toneFrames = 0;
+    private int eventFrames = 0;
+    private int eventCode = 0;
+    private long eventTimestamp = 0;
+
+    private static int dtmfEventCode(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c == '*') return 10;
+        if (c == '#') return 11;
+        if (c >= 'A' && c <= 'D') return 12 + (c - 'A');
+        return -1;
+    }
+
+    /**
+     * In-band DTMF: while a digit plays, overwrites the 20 ms frame with its tone (100 ms of tone,
+     * then 60 ms of silence). True when the frame was taken for DTMF.
+     */
+    public boolean fillDtmfFrame(byte[] pcm) {
+        if (client.getInt("dtmfmode", 0) != 2) return false;
+        if (toneFrames == 0) {
+            char c;
+            synchronized (pendingDtmf) {
+                if (pendingDtmf.length() == 0) return false;
+                c = pendingDtmf.charAt(0);
+                pendingDtmf.deleteCharAt(0);
+            }
+            tone = new DtmfToneGenerator(client, Character.toString(c));
+            toneFrames = 8;
+        }
+        toneFrames--;
+        for (int i = 0; i + 1 < pcm.length; i += 2) {
+            SampleUtils.writeSample((short) (toneFrames >= 3 ? tone.nextSample(8000.0) / 2 : 0), pcm, i);
+        }
+        return true;
+    }
+
+    /**
+     * RFC 4733 DTMF: sends the telephone-event packets of the current digit in place of one audio
+     * frame (a 100 ms event, its end sent three times). True when the frame slot was used.
+     */
+    private boolean sendDtmfEvent() {
+        if (client.getInt("dtmfmode", 0) != 1 || rtp == null || remoteRtpPort <= 0) return false;
+        if (eventFrames == 0) {
+            char c;
+            synchronized (pendingDtmf) {
+                if (pendingDtmf.length() == 0) return false;
+                c = pendingDtmf.charAt(0);
+                pendingDtmf.deleteCharAt(0);
+            }
+            eventCode = dtmfEventCode(c);
+            if (eventCode < 0) return false;
+            eventFrames = 8;
+            eventTimestamp = timestamp;
+        }
+        eventFrames--;
+        boolean end = eventFrames < 3;
+        int duration = (8 - eventFrames) * 160;
+        byte[] packet = new byte[16];
+        RtpHeader header = new RtpHeader(packet, 12);
+        header.setPayloadType(dtmfPayload);
+        header.setSequenceNumber(seq & 0xffff);
+        header.setTimestamp(eventTimestamp);
+        header.setSsrc(ssrc);
+        if (eventFrames == 7) header.setMarker();
+        packet[12] = (byte) eventCode;
+        packet[13] = (byte) ((end ? 0x80 : 0) | 10);
+        packet[14] = (byte) (Math.min(duration, 800) >> 8);
+        packet[15] = (byte) Math.min(duration, 800);
+        seq++;
+        if (eventFrames == 0) timestamp = eventTimestamp + 800 + 160;
+        return rtp.send(remoteRtpHost, remoteRtpPort, packet, packet.length);
     }
 
     // ------------------------------------------------------------------ SDP
@@ -434,6 +515,17 @@ public class ChannelStats {
         if (!openMedia()) return;
         mediaRunning = true;
         client.activeCalls++;
+        try {
+            android.media.AudioManager am = client.context == null ? null
+                    : (android.media.AudioManager) client.context.getSystemService(android.content.Context.AUDIO_SERVICE);
+            if (am != null) {
+                AudioFocusHelper focus = AudioFocusHelper.getInstance();
+                focus.initialize(client, am);
+                focus.requestFocus(android.media.AudioManager.STREAM_VOICE_CALL);
+            }
+        } catch (Throwable e) {
+            client.logException(4, "audio focus", e);
+        }
         if (playback == null) playback = new PlaybackStream(client, this);
         if (record == null) record = new RecordStream(client, this);
         if (playQueue == null) {
@@ -449,8 +541,11 @@ public class ChannelStats {
                 byte[] pcm = new byte[320];
                 while (mediaRunning) {
                     try {
-                        record.readFrame(pcm);
-                        record.encodeAndSend(pcm, pcm.length);
+                        if (!sendDtmfEvent()) {
+                            record.readFrame(pcm);
+                            fillDtmfFrame(pcm);
+                            record.encodeAndSend(pcm, pcm.length);
+                        }
                     } catch (Throwable e) {
                         client.logException(4, "rtp send loop", e);
                     }
@@ -466,7 +561,10 @@ public class ChannelStats {
     }
 
     public synchronized void stopMedia() {
-        if (mediaRunning) client.activeCalls--;
+        if (mediaRunning) {
+            client.activeCalls--;
+            if (client.activeCalls <= 0 && AudioFocusHelper.instance != null) AudioFocusHelper.instance.release();
+        }
         mediaRunning = false;
         if (record != null) record.stop();
         if (playQueue != null) playQueue.stopped = true;
