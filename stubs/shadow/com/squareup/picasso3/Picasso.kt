@@ -98,10 +98,13 @@ class Picasso private constructor(
     targetToAction[target] = action
   }
 
-  /** Starts [action] on a worker thread; its result is delivered on the main thread. */
+  /**
+   * Starts [action] on a worker thread; its result is delivered on the main thread. An action
+   * with a target (a view or a BitmapTarget) must start on the main thread.
+   */
   internal fun enqueue(action: Action) {
-    checkMain()
     if (action.target != null) {
+      checkMain()
       targetToAction.remove(action.target)?.cancel()
       targetToAction[action.target] = action
     }
