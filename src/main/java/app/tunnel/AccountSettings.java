@@ -667,7 +667,12 @@ public class AccountSettings {
         return m == null ? "" : m.header(name);
     }
 
-    public boolean setSdpField(int line, String field, int phase) { return setLineParameter(line, "sdp:" + field, field, 1); }
+    /** Adds an SDP line (for example "a=label:1") to the media descriptions the line offers and answers. */
+    public boolean setSdpField(int line, String field, int phase) {
+        if (field == null || field.length() < 3 || field.charAt(1) != '=') return false;
+        String existing = getLineParameter(line, "sdpfields");
+        return setLineParameter(line, "sdpfields", existing.length() > 0 ? existing + "\r\n" + field : field, 1);
+    }
 
     public String getSdpField(int line, String field) {
         ChannelStats ep = endpoints == null ? null : endpoints.getEndpoint(lineOrActive(line), false);
@@ -989,7 +994,15 @@ public class AccountSettings {
         sb.append("CSeq: 1 ").append(method).append("\r\n");
         sb.append("Contact: ").append(sip.contact()).append("\r\n");
         sb.append("User-Agent: ").append(sip.userAgent()).append("\r\n");
-        if (method.equals("SUBSCRIBE")) sb.append("Event: ").append(contentType).append("\r\nExpires: 3600\r\n");
+        if (method.equals("SUBSCRIBE")) {
+            int expires = body.length() == 0 ? 3600 : VoipEngine.parseIntOrDefault(body, 3600);
+            sb.append("Event: ").append(contentType).append("\r\nExpires: ").append(expires).append("\r\n");
+            body = "";
+            synchronized (subscriptions) {
+                if (expires > 0) subscriptions.put(destination + "|" + contentType, contentType);
+                else subscriptions.remove(destination + "|" + contentType);
+            }
+        }
         if (body.length() > 0 && contentType != null && !method.equals("SUBSCRIBE")) sb.append("Content-Type: ").append(contentType).append("\r\n");
         sb.append("Content-Length: ").append(VoipEngine.toBytes(body).length).append("\r\n\r\n").append(body);
         String host = sip.serverHost.length() > 0 ? sip.serverHost : engine.stripPort(CallState.SipMessage.hostOf(uri));
@@ -1020,13 +1033,33 @@ public class AccountSettings {
         return sendSipMessage(-1, "OPTIONS", destination, null, body);
     }
 
+    /** Subscribes to user's presence (RFC 3856); the SUBSCRIBE's body argument carries no body. */
     public boolean checkPresence(String user) { return sendSipMessage(-1, "SUBSCRIBE", user, "presence", ""); }
 
+    /** Subscribes to user's dialog state (BLF, RFC 4235). */
     public boolean checkBlf(String user) { return sendSipMessage(-1, "SUBSCRIBE", user, "dialog", ""); }
 
-    public boolean disableBlf(String user) { return true; }
+    private final Map<String, String> subscriptions = new LinkedHashMap<String, String>();
 
-    public boolean unsubscribe() { return true; }
+    /** Ends the dialog-event subscription to user (SUBSCRIBE with Expires: 0). */
+    public boolean disableBlf(String user) {
+        synchronized (subscriptions) {
+            if (!subscriptions.containsKey(user + "|dialog")) return false;
+        }
+        return sendSipMessage(-1, "SUBSCRIBE", user, "dialog", "0");
+    }
+
+    /** Ends every subscription this account made. */
+    public boolean unsubscribe() {
+        List<String> keys;
+        synchronized (subscriptions) { keys = new ArrayList<String>(subscriptions.keySet()); }
+        boolean ok = true;
+        for (String k : keys) {
+            int bar = k.lastIndexOf('|');
+            ok &= sendSipMessage(-1, "SUBSCRIBE", k.substring(0, bar), k.substring(bar + 1), "0");
+        }
+        return ok;
+    }
 
     public boolean checkVoicemail(int line) {
         String vm = eng().getString("voicemailnum");

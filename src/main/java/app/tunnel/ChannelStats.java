@@ -457,6 +457,9 @@ public class ChannelStats {
         sb.append("a=fmtp:").append(dtmfPayload).append(" 0-16\r\n");
         sb.append("a=ptime:20\r\n");
         sb.append(held ? "a=sendonly\r\n" : "a=sendrecv\r\n");
+        String extra = phone.getLineParameter(line, "sdpfields");
+        if (extra.length() == 0) extra = phone.getLineParameter(-1, "sdpfields");
+        if (extra.length() > 0) sb.append(extra).append("\r\n");
         return sb.toString();
     }
 

@@ -75,6 +75,65 @@ public class SipStackCallTest {
         assertTrue("RTP received " + last.getRtprec(), last.getRtprec() >= 5);
     }
 
+    @Test
+    public void aRejectedPasswordFailsTheRegistrationWithoutRetrying() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.start();
+        final List<SIPNotification.Register> registrations = new CopyOnWriteArrayList<>();
+        stack = start("alice", "wrong", new SIPNotificationListener() {
+            @Override
+            public void onRegister(SIPNotification.Register n) {
+                registrations.add(n);
+            }
+        });
+
+        waitFor(() -> !registrations.isEmpty()
+                && registrations.get(registrations.size() - 1).getStatus() == SIPNotification.Register.STATUS_FAILED, 5000);
+        Thread.sleep(300);
+        assertEquals(2, peer.registers);
+        assertEquals(false, stack.Registered());
+        assertTrue(registrations.get(registrations.size() - 1).getReason().startsWith("403"));
+    }
+
+    @Test
+    public void anIncomingCallRingsIsAcceptedAndEndsWhenThePeerHangsUp() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.start();
+        final List<SIPNotification.Status> lineStatuses = new CopyOnWriteArrayList<>();
+        stack = start("alice", "secret", new SIPNotificationListener() {
+            @Override
+            public void onStatus(SIPNotification.Status n) {
+                if (n.getLine() > 0) lineStatuses.add(n);
+            }
+        });
+        waitFor(() -> stack.Registered(), 5000);
+
+        peer.invite(stack.GetAddress());
+        waitFor(() -> !lineStatuses.isEmpty()
+                && lineStatuses.get(lineStatuses.size() - 1).getStatus() == SIPNotification.Status.STATUS_CALL_RINGING, 3000);
+        assertEquals("carol", lineStatuses.get(lineStatuses.size() - 1).getPeer());
+        assertEquals(2, lineStatuses.get(lineStatuses.size() - 1).getEndpointType());
+
+        assertTrue(stack.Accept(-1));
+        waitFor(() -> peer.answered && peer.rtpReceived >= 5 && stack.GetStatusId(-1) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
+
+        peer.bye();
+        waitFor(() -> stack.GetStatusId(1) == SIPNotification.Status.STATUS_CALL_FINISHED, 3000);
+        assertTrue(peer.byeAnswered);
+    }
+
+    private SipStack start(String user, String password, SIPNotificationListener listener) {
+        Context context = RuntimeEnvironment.getApplication();
+        SipStack s = SipStack.GetObj();
+        assertTrue(s.Init(context));
+        s.SetNotificationListener(listener);
+        s.SetParameter("serveraddress", "127.0.0.1:" + peer.sipPort());
+        s.SetParameter("username", user);
+        s.SetParameter("password", password);
+        assertTrue(s.Start());
+        return s;
+    }
+
     interface Condition {
         boolean met() throws Exception;
     }
@@ -98,6 +157,11 @@ public class SipStackCallTest {
         volatile boolean byeReceived;
         volatile int rtpReceived;
         volatile String invitedUser = "";
+        volatile boolean answered;
+        volatile boolean byeAnswered;
+        volatile String dialogTo = "";
+        volatile String target = "";
+        final String callId = "in-1@127.0.0.1";
         volatile boolean closed;
         final String nonce = "4f3c2b1a";
 
@@ -166,9 +230,51 @@ public class SipStackCallTest {
             }
         }
 
+        /** Calls the library at address (host:port) as carol. */
+        void invite(String address) throws Exception {
+            target = address;
+            String sdp = "v=0\r\no=- 2 2 IN IP4 127.0.0.1\r\ns=peer\r\nc=IN IP4 127.0.0.1\r\nt=0 0\r\n"
+                    + "m=audio " + rtp.getLocalPort() + " RTP/AVP 0\r\na=rtpmap:0 PCMU/8000\r\n";
+            request("INVITE", "Content-Type: application/sdp", sdp, 1);
+        }
+
+        void bye() throws Exception {
+            request("BYE", null, "", 2);
+        }
+
+        private void request(String method, String extra, String body, int cseq) throws Exception {
+            String to = "<sip:alice@" + target + ">" + (dialogTo.isEmpty() ? "" : dialogTo);
+            String msg = method + " sip:alice@" + target + " SIP/2.0\r\n"
+                    + "Via: SIP/2.0/UDP 127.0.0.1:" + sipPort() + ";branch=z9hG4bK" + method + cseq + "\r\n"
+                    + "From: \"Carol\" <sip:carol@127.0.0.1:" + sipPort() + ">;tag=carol1\r\n"
+                    + "To: " + to + "\r\n"
+                    + "Call-ID: " + callId + "\r\n"
+                    + "CSeq: " + cseq + " " + method + "\r\n"
+                    + "Contact: <sip:carol@127.0.0.1:" + sipPort() + ">\r\n"
+                    + (extra == null ? "" : extra + "\r\n")
+                    + "Content-Length: " + body.length() + "\r\n\r\n" + body;
+            byte[] data = msg.getBytes("ISO-8859-1");
+            String host = target.substring(0, target.lastIndexOf(':'));
+            int port = Integer.parseInt(target.substring(target.lastIndexOf(':') + 1));
+            sip.send(new DatagramPacket(data, data.length, InetAddress.getByName(host), port));
+        }
+
         private void handle(String msg, InetAddress addr, int port) throws Exception {
             String method = msg.substring(0, msg.indexOf(' '));
-            if (method.equals("SIP/2.0")) return;
+            if (method.equals("SIP/2.0")) {
+                String cseq = header(msg, "CSeq");
+                if (msg.startsWith("SIP/2.0 200") && cseq.endsWith("INVITE")) {
+                    String to = header(msg, "To");
+                    dialogTo = to.substring(to.indexOf(";tag="));
+                    String body = msg.substring(msg.indexOf("\r\n\r\n") + 4);
+                    assertTrue(body.contains("m=audio "));
+                    answered = true;
+                    request("ACK", null, "", 1);
+                } else if (msg.startsWith("SIP/2.0 200") && cseq.endsWith("BYE")) {
+                    byeAnswered = true;
+                }
+                return;
+            }
             switch (method) {
                 case "REGISTER":
                     registers++;
