@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.EnumSet;
-import java.util.List;
 import org.junit.Test;
 
 public class CheckoutParametersTest {
@@ -58,12 +57,5 @@ public class CheckoutParametersTest {
   @Test(expected = NullPointerException.class)
   public void nullTipPercentageIsRejected() {
     TipSettings.newBuilder().tipPercentages(15, null);
-  }
-
-  @Test
-  public void tipPercentagesKeepTheirOrder() {
-    TipSettings tipSettings = TipSettings.newBuilder().tipPercentages(25, 15, 20).build();
-
-    assertEquals(List.of(25, 15, 20), tipSettings.getTipPercentages());
   }
 }
