@@ -1,12 +1,11 @@
 // Replacement for the papa performance library (package papa): remembers the touch that triggered the current click.
 package papa
 
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.Window
 
-/** An input event and when the window received it, on the SystemClock.uptimeMillis clock. */
-class DeliveredInput<T>(val event: T, val deliveryUptimeMillis: Long)
+/** An input event that a window received. */
+class DeliveredInput<T>(val event: T)
 
 /**
  * Watches the touch events of every activity window. A click runs after the ACTION_UP that ends
@@ -33,7 +32,7 @@ object InputTracker {
       MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL -> motionEventTriggeringClick = null
       MotionEvent.ACTION_UP ->
         motionEventTriggeringClick =
-          DeliveredInput(MotionEvent.obtain(event), SystemClock.uptimeMillis())
+          DeliveredInput(MotionEvent.obtain(event))
     }
   }
 

@@ -129,11 +129,6 @@ private class ProgramBinder(
     if (long == null) program.bindNull(index) else program.bindLong(index, long)
   }
 
-  override fun bindDouble(index: Int, double: Double?) {
-    checkIndex(index)
-    if (double == null) program.bindNull(index) else program.bindDouble(index, double)
-  }
-
   override fun bindString(index: Int, string: String?) {
     checkIndex(index)
     if (string == null) program.bindNull(index) else program.bindString(index, string)
@@ -166,9 +161,6 @@ private class AndroidCursor(private val cursor: Cursor) : SqlCursor {
 
   override fun getBytes(index: Int): ByteArray? =
     if (cursor.isNull(index)) null else cursor.getBlob(index)
-
-  override fun getDouble(index: Int): Double? =
-    if (cursor.isNull(index)) null else cursor.getDouble(index)
 
   override fun close() = cursor.close()
 }

@@ -15,6 +15,4 @@ interface SqlCursor : Closeable {
   fun getBytes(index: Int): ByteArray?
 
   fun getBlob(index: Int): ByteArray? = getBytes(index)
-
-  fun getDouble(index: Int): Double?
 }

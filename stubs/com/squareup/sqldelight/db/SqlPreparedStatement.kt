@@ -7,7 +7,5 @@ interface SqlPreparedStatement {
 
   fun bindLong(index: Int, long: Long?)
 
-  fun bindDouble(index: Int, double: Double?)
-
   fun bindString(index: Int, string: String?)
 }
