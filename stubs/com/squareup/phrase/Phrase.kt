@@ -31,8 +31,6 @@ class Phrase private constructor(private val pattern: CharSequence) {
   fun putOptional(key: String, value: CharSequence?): Phrase =
     if (key in keys) put(key, value) else this
 
-  fun putOptional(key: String, value: Int): Phrase = putOptional(key, value.toString())
-
   /** The pattern with every placeholder replaced; each key of the pattern must have a value. */
   fun format(): CharSequence {
     for (key in keys) {
