@@ -318,6 +318,10 @@ public class CallState {
             } else {
                 registered = true;
                 lastRegisterOk = VoipEngine.currentTime();
+                // the server may grant a shorter registration than asked (RFC 3261 10.2.4)
+                int granted = VoipEngine.parseIntOrDefault(client.extract(m.header("contact"), "expires=", ";", false).trim(), -1);
+                if (granted < 0) granted = VoipEngine.parseIntOrDefault(m.header("expires"), -1);
+                if (granted > 0 && granted < regExpires) regExpires = granted;
                 client.setLinkOk(true);
                 setRegisterStatus(1, "Registered", "");
             }

@@ -50,6 +50,7 @@ public class ChannelStats {
     public String lastInviteText = "";
     public CallState.SipMessage inviteRequest;
     public int authTries = 0;
+    private boolean ackForFailure = false;
     public String endReason = "";
     public String customHeaders = "";
     public java.io.OutputStream recordOut;
@@ -158,8 +159,10 @@ public class ChannelStats {
     /** A request inside this dialog (BYE, INFO, MESSAGE, re-INVITE's ACK...). */
     public boolean sendInDialog(String method, String extraHeaders, String contentType, String body) {
         int n = method.equals("ACK") || method.equals("CANCEL") ? inviteCseq : ++cseq;
-        String branch = method.equals("CANCEL") ? inviteBranch : callState.newBranch();
-        String target = method.equals("CANCEL") ? remoteUri : remoteTarget;
+        // CANCEL and the ACK of a failure answer belong to the INVITE's transaction (RFC 3261 9.1, 17.1.1.3)
+        boolean inviteTransaction = method.equals("CANCEL") || method.equals("ACK") && ackForFailure;
+        String branch = inviteTransaction ? inviteBranch : callState.newBranch();
+        String target = inviteTransaction ? remoteUri : remoteTarget;
         StringBuilder sb = new StringBuilder();
         sb.append(method).append(' ').append(target).append(" SIP/2.0\r\n");
         sb.append("Via: ").append(callState.via(branch)).append("\r\n");
@@ -208,7 +211,9 @@ public class ChannelStats {
         if ((m.code == 401 || m.code == 407) && authTries < 2) {
             authTries++;
             remoteTag = toTag;
+            ackForFailure = true;
             sendInDialog("ACK", null, null, null);
+            ackForFailure = false;
             remoteTag = "";
             String challenge = m.header(m.code == 401 ? "www-authenticate" : "proxy-authenticate");
             sendInvite(callState.authorization(challenge, "INVITE", remoteUri, m.code == 407));
@@ -229,7 +234,9 @@ public class ChannelStats {
             setStatus(STATUS_SPEAKING);
             client.log(5, "EVENT,call connected to " + ack, false);
         } else {
+            ackForFailure = true;
             sendInDialog("ACK", null, null, null);
+            ackForFailure = false;
             finish(m.code + " " + m.reason);
         }
     }
