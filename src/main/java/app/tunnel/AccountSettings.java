@@ -720,15 +720,22 @@ public class AccountSettings {
         return sb.toString();
     }
 
+    /**
+     * The line's voice activity in the form SIPNotification.VAD reads: *_vad tells whether the
+     * detector has audio to judge, *_speaking whether it hears talk.
+     */
     public String getVadForLine(int line) {
         ChannelStats ep = endpoints == null ? null : endpoints.getEndpoint(line, false);
         if (ep == null) return "";
+        VoiceActivityDetector local = ep.record == null ? null : ep.record.vad;
+        VoiceActivityDetector remote = ep.playback == null ? null : ep.playback.vad;
+        boolean localValid = local != null && local.mode > 0 && local.lastpacket != 0;
+        boolean remoteValid = remote != null && remote.mode > 0 && remote.lastpacket != 0;
         int localLevel = ep.record == null ? 0 : ep.record.lastLevel;
-        int remoteLevel = ep.playback == null ? 0 : ep.playback.lastLevel;
         int remoteAvg = ep.levelCount > 0 ? ep.levelSum / ep.levelCount : 0;
-        return "line: " + ep.line + " local_vad: " + (localLevel > 300) + " local_avg: " + localLevel + " local_max: " + eng().maxOutLevel
-                + " local_speaking: " + (localLevel > 300) + " remote_vad: " + (remoteLevel > 300) + " remote_avg: " + remoteAvg
-                + " remote_max: " + ep.levelMax + " remote_speaking: " + (remoteLevel > 300) + " ";
+        return "line: " + ep.line + " local_vad: " + localValid + " local_avg: " + localLevel + " local_max: " + eng().maxOutLevel
+                + " local_speaking: " + (localValid && local.isTalking()) + " remote_vad: " + remoteValid + " remote_avg: " + remoteAvg
+                + " remote_max: " + ep.levelMax + " remote_speaking: " + (remoteValid && remote.isTalking()) + " ";
     }
 
     // ------------------------------------------------------------------ audio devices and sound

@@ -18,11 +18,15 @@ public class PlaybackStream {
     public long bytesPlayed = 0;
     public int lastLevel = 0;
     private boolean trackFailed = false;
+    /** Talk/silence of the peer's audio (setting "vad": 0 off, 1 on). */
+    public VoiceActivityDetector vad;
 
     public PlaybackStream(VoipEngine engine, ChannelStats call) {
         this.engine = engine;
         this.call = call;
         this.channelStats = call;
+        vad = new VoiceActivityDetector(false, engine, engine.getInt("vad", 1), "remote");
+        vad.relay = this;
     }
 
     public void log(int level, String msg) {
@@ -54,6 +58,7 @@ public class PlaybackStream {
             if (lastLevel > call.levelMax) call.levelMax = lastLevel;
             call.levelValid = true;
         }
+        vad.processBuffer(pcm, length);
         framesPlayed++;
         bytesPlayed += length;
         if (call != null && call.recordOut != null) {

@@ -18,10 +18,13 @@ public class RecordStream {
     public long framesSent = 0;
     public int lastLevel = 0;
     private byte[] encoded = new byte[160];
+    /** Talk/silence of the local audio (setting "vad": 0 off, 1 on). */
+    public VoiceActivityDetector vad;
 
     public RecordStream(VoipEngine engine, ChannelStats call) {
         this.engine = engine;
         this.call = call;
+        vad = new VoiceActivityDetector(true, engine, engine.getInt("vad", 1), "local");
     }
 
     public void log(int level, String msg) {
@@ -72,6 +75,7 @@ public class RecordStream {
         long sum = 0;
         for (int i = 0; i + 1 < length; i += 2) sum += Math.abs(SampleUtils.readSample(pcm, i));
         lastLevel = length >= 2 ? (int) (sum / (length / 2)) : 0;
+        vad.processBuffer(pcm, length);
         engine.sumOutLevel += lastLevel;
         if (lastLevel > engine.maxOutLevel) engine.maxOutLevel = lastLevel;
     }
