@@ -392,7 +392,7 @@ public class ReservationSegment(
       // The reverse writer fills its buffer from the end, so the unknown fields go first and the
       // tags run from 13 down to 1. The final bytes then match the forward encode below: tags 1 to
       // 13, then the unknown fields. Keep both orders in step when adding a field.
-      public override fun encode(writer: ReverseProtoWriter, `value`: ReservationSegment): Unit {
+      public override fun encode(writer: ReverseProtoWriter, `value`: ReservationSegment): kotlin.Unit {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.any_available_team_member)
         ProtoAdapter.INT64.encodeWithTag(writer, 12, value.item_variation_version)

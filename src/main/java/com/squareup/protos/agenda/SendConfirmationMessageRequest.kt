@@ -165,7 +165,7 @@ public class SendConfirmationMessageRequest(
           value.unknownFields.size
 
       public override fun encode(writer: ProtoWriter, value: SendConfirmationMessageRequest):
-          Unit {
+          kotlin.Unit {
         RequestContext.ADAPTER.encodeWithTag(writer, 1, value.context)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.appointment_id)
         DateTime.ADAPTER.encodeWithTag(writer, 3, value.appointment_start_date)
@@ -176,7 +176,7 @@ public class SendConfirmationMessageRequest(
       // This mirrors the forward encode. The reverse writer fills from the end, so tags go from 4
       // down to 1 after unknownFields, giving the same bytes with unknown fields last.
       public override fun encode(writer: ReverseProtoWriter, value:
-          SendConfirmationMessageRequest): Unit {
+          SendConfirmationMessageRequest): kotlin.Unit {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.idempotence_token)
         DateTime.ADAPTER.encodeWithTag(writer, 3, value.appointment_start_date)
