@@ -150,8 +150,8 @@ open class ByteString internal constructor(internal val data: ByteArray) : Seria
     @JvmStatic
     @JvmName("decodeBase64")
     fun String.decodeBase64(): ByteString? {
-      val trimmed = trimEnd(' ', '\n', '\r', '\t')
-      val normal = trimmed.replace('-', '+').replace('_', '/').trimEnd('=')
+      val normal = filterNot { it == ' ' || it == '\n' || it == '\r' || it == '\t' }
+        .replace('-', '+').replace('_', '/').trimEnd('=')
       if (normal.any { !(it.isLetterOrDigit() && it.code < 128) && it != '+' && it != '/' }) return null
       if (normal.length % 4 == 1) return null
       return try {

@@ -62,7 +62,8 @@ abstract class ProtoAdapter<E>(
     destination.add(decode(reader))
   }
 
-  open fun toString(value: E): String = value.toString()
+  /** How [value] prints; a message that keeps Message's own toString is listed from its @WireField fields. */
+  open fun toString(value: E): String = if (value is Message<*, *>) fieldsToString(value) else value.toString()
 
   /** Size of [value] written as field [tag]: key, length prefix when length-delimited, and body; 0 for null. */
   open fun encodedSizeWithTag(tag: Int, value: E?): Int {

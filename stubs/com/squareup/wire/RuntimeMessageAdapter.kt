@@ -115,13 +115,22 @@ internal class RuntimeMessageAdapter<M : Message<M, B>, B : Message.Builder<M, B
     return builder.build()
   }
 
-  override fun toString(value: M): String = fields.mapNotNull { field ->
-    val v = field.messageField.get(value) ?: return@mapNotNull null
+  override fun toString(value: M): String = fieldsToString(value)
+}
+
+/** "Name{field=value, ...}" from the @WireField fields of [value]: nulls and empty lists left out, strings sanitized. */
+internal fun fieldsToString(value: Any): String {
+  val fields = value.javaClass.declaredFields.filter { it.getAnnotation(WireField::class.java) != null }
+    .sortedWith(compareBy({ it.getAnnotation(WireField::class.java).schemaIndex.let { i -> if (i >= 0) i else Int.MAX_VALUE } },
+      { it.getAnnotation(WireField::class.java).tag }))
+  return fields.mapNotNull { field ->
+    field.isAccessible = true
+    val v = field.get(value) ?: return@mapNotNull null
     if (v is Collection<*> && v.isEmpty() || v is Map<*, *> && v.isEmpty()) return@mapNotNull null
     when {
-      field.wireField.redacted -> "${field.name}=██"
+      field.getAnnotation(WireField::class.java).redacted -> "${field.name}=\u2588\u2588"
       v is String -> "${field.name}=${sanitize(v)}"
       else -> "${field.name}=$v"
     }
-  }.joinToString(prefix = "${messageType.simpleName}{", separator = ", ", postfix = "}")
+  }.joinToString(prefix = "${value.javaClass.simpleName}{", separator = ", ", postfix = "}")
 }
