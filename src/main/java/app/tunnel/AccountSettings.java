@@ -1393,6 +1393,13 @@ public class AccountSettings {
 
     public String pollNotifications() { return getNotificationStrings(false); }
 
+    /** A chat text as the CHAT notification carries it: base64 with a _BASE64_ mark when it holds a separator. */
+    public static String chatField(String text) {
+        if (text == null) return "";
+        if (text.indexOf(',') < 0 && text.indexOf('\n') < 0 && text.indexOf('\r') < 0 && !text.startsWith("_BASE64_")) return text;
+        return "_BASE64_" + Base64Codec.encode(text);
+    }
+
     public String statusLine(ChannelStats ep) {
         String text = eng().getStatusText(ep.status);
         if (ep.status == ChannelStats.STATUS_SPEAKING) text = "Speaking";

@@ -420,7 +420,7 @@ public class CallState {
             }
             if (m.method.equals("MESSAGE")) {
                 reply(m, host, port, 200, "OK", null, null);
-                phone.addNotification("CHAT,-1," + SipMessage.userOf(m.header("from")) + "," + m.body);
+                phone.addNotification("CHAT,-1," + SipMessage.userOf(m.header("from")) + "," + AccountSettings.chatField(m.body));
                 return true;
             }
             if (m.method.equals("NOTIFY")) {

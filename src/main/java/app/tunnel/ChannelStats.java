@@ -296,7 +296,7 @@ public class ChannelStats {
         }
         if (m.method.equals("MESSAGE")) {
             callState.reply(m, host, port, 200, "OK", null, localTag);
-            phone.addNotification("CHAT," + line + "," + CallState.SipMessage.userOf(m.header("from")) + "," + m.body);
+            phone.addNotification("CHAT," + line + "," + CallState.SipMessage.userOf(m.header("from")) + "," + AccountSettings.chatField(m.body));
             return;
         }
         callState.reply(m, host, port, 200, "OK", null, localTag);
