@@ -15,20 +15,34 @@ class MultipartBody internal constructor(
 
   override fun contentType(): MediaType = contentType
 
-  override fun contentLength(): Long = toByteArray().size.toLong()
+  /** -1 when a part does not know its own length. */
+  override fun contentLength(): Long {
+    var length = 0L
+    for (part in parts) {
+      val partLength = part.body.contentLength()
+      if (partLength == -1L) return -1L
+      length += partHeader(part).toByteArray().size + partLength + CRLF.length
+    }
+    return length + "--$boundary--$CRLF".length
+  }
 
   override fun writeTo(sink: BufferedSink) {
     for (part in parts) {
-      sink.writeUtf8("--").writeUtf8(boundary).writeUtf8(CRLF)
-      part.headers?.forEach { (name, value) -> sink.writeUtf8(name).writeUtf8(": ").writeUtf8(value).writeUtf8(CRLF) }
-      part.body.contentType()?.let { sink.writeUtf8("Content-Type: ").writeUtf8(it.toString()).writeUtf8(CRLF) }
-      val length = part.body.contentLength()
-      if (length != -1L) sink.writeUtf8("Content-Length: ").writeUtf8(length.toString()).writeUtf8(CRLF)
-      sink.writeUtf8(CRLF)
+      sink.writeUtf8(partHeader(part))
       part.body.writeTo(sink)
       sink.writeUtf8(CRLF)
     }
     sink.writeUtf8("--").writeUtf8(boundary).writeUtf8("--").writeUtf8(CRLF)
+  }
+
+  /** The boundary line and the headers of [part], up to the blank line before its content. */
+  private fun partHeader(part: Part): String = buildString {
+    append("--").append(boundary).append(CRLF)
+    part.headers?.forEach { (name, value) -> append(name).append(": ").append(value).append(CRLF) }
+    part.body.contentType()?.let { append("Content-Type: ").append(it).append(CRLF) }
+    val length = part.body.contentLength()
+    if (length != -1L) append("Content-Length: ").append(length).append(CRLF)
+    append(CRLF)
   }
 
   class Part private constructor(

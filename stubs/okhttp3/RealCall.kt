@@ -137,9 +137,10 @@ internal class CallServerInterceptor(
         if (request.header("Content-Type") == null) {
           body.contentType()?.let { connection.setRequestProperty("Content-Type", it.toString()) }
         }
+        val contentLength = body.contentLength()
         val bytes = body.toByteArray()
         connection.doOutput = true
-        if (body.contentLength() == -1L) {
+        if (contentLength == -1L) {
           connection.setChunkedStreamingMode(0)
         } else {
           connection.setFixedLengthStreamingMode(bytes.size.toLong())

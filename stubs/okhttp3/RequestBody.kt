@@ -16,9 +16,6 @@ abstract class RequestBody {
   /** Writes the content of this body to [sink]. */
   abstract fun writeTo(sink: BufferedSink)
 
-  /** True when this body can be written once only. */
-  open fun isOneShot(): Boolean = false
-
   companion object {
     @JvmField
     val EMPTY: RequestBody = ByteArray(0).toRequestBody(null, 0, 0)
