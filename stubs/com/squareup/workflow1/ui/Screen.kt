@@ -74,10 +74,6 @@ data class Named<W : Any>(
 
 /** A [Screen] for a rendering that is not one, shown by the rendering's older [ViewFactory]. */
 class AsScreen<W : Any>(val rendering: W) : Screen, Compatible {
-  init {
-    require(rendering !is Screen) { "AsScreen is for renderings that are not Screens: $rendering" }
-  }
-
   override val compatibilityKey: String get() = Compatible.keyFor(rendering, "AsScreen")
 
   fun <U : Any> map(transform: (W) -> U): AsScreen<U> = AsScreen(transform(rendering))
