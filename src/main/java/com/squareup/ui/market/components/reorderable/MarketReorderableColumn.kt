@@ -269,21 +269,6 @@ private fun LazyListScope.reorderableItems(
 }
 
 @Composable
-fun MarketReorderableColumnPreview() {
-  MarketReorderableColumnSample()
-}
-
-@Composable
-fun MarketReorderableColumnSample() {
-  PreviewMarketThemes {
-    MarketReorderableColumn {
-      // With an empty list, this sample emits no rows.
-      marketReorderableColumnSampleContent(persistentListOf())
-    }
-  }
-}
-
-@Composable
 fun MarketReorderableColumnWithUnreorderableSections() {
   PreviewMarketThemes {
     MarketReorderableColumn {
