@@ -322,6 +322,141 @@ public final class PaymentFlow extends AndroidMessage<PaymentFlow, PaymentFlow.B
   )
   public final Boolean force_always_skip_signatures;
 
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 48)
+  public final Boolean show_orders_routing_debug_information;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 50)
+  public final Boolean strong_customer_authentication;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 51)
+  public final Boolean sqlite_stored_payments_queue_user_rollout;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 52)
+  public final Boolean sqlite_stored_payments_queue_global_rollout;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 53)
+  public final Boolean prefer_sqlite_store_and_forward_queue;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 54)
+  public final Boolean use_cancelbillcheckoutattempt;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 55)
+  public final Boolean can_use_orders_checkout_for_swipe_excluding_gift_cards_from_order_entry;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 56)
+  public final Boolean accept_ebt_payments_rsdk2;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 57)
+  public final Boolean country_prefers_meal_vouchers;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 58)
+  public final Boolean crash_in_bill_task_if_cart_calculation_mismatch;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 59)
+  public final Boolean can_use_buyer_language_selection;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 60)
+  public final Boolean can_use_orders_checkout_for_paper_receipt;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 61)
+  public final Boolean send_client_ledger_toggle;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 62)
+  public final Boolean x2_pre_auth_tip_confirm_before_pay;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 63)
+  public final Boolean can_use_orders_checkout;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 87)
+  public final Boolean bill_task_logger;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 88)
+  public final Boolean show_tap_to_pay_screen;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 89)
+  public final Boolean orders_itemized_cart_server_conversion_allows_customers;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 91)
+  public final Boolean emv_store_and_forward_use_one_hour_mode;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 92)
+  public final Boolean orders_itemized_cart_server_conversion_allows_gift_cards;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 93)
+  public final Boolean can_use_orders_checkout_with_dining_options;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 94)
+  public final Boolean accept_qr_payments_rsdk2;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 95)
+  public final Boolean orders_can_save_card_on_file_post_payment;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 97)
+  public final Boolean can_use_orders_checkout_emv_with_tipping;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 98)
+  public final Boolean can_use_orders_checkout_emoney;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 99)
+  public final Boolean can_refund_payment_over_orders;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 100)
+  public final Boolean can_create_checkout_order_pre_rsdk;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 101)
+  public final Boolean accept_house_account_payments_rsdk2;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 102)
+  public final Boolean can_use_orders_checkout_for_loyalty;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 104)
+  public final Boolean can_use_orders_checkout_with_attributed_employee;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 105)
+  public final Boolean can_use_orders_checkout_for_passcode_enabled;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 106)
+  public final Boolean can_use_orders_checkout_house_account;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 107)
+  public final Boolean payment_config_experiment;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 108)
+  public final Boolean can_use_orders_checkout_for_split_tender;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 109)
+  public final Boolean can_use_orders_checkout_for_printed_tickets;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 110)
+  public final Boolean can_use_orders_checkout_for_card_on_file;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 111)
+  public final Boolean testing_only_stub_payment_proposal_request;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 112)
+  public final Boolean orders_supports_customers_features;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 113)
+  public final Boolean tender_in_edit_crash_unexpected_navigation_worker_fix;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 114)
+  public final Boolean can_use_orders_checkout_full_ticket_support;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 115)
+  public final Boolean can_use_orders_checkout_for_apple_vas;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 116)
+  public final Boolean use_tender_in_flight_bug_fix;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 117)
+  public final Boolean enable_offline_payments_rsdk2;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 118)
+  public final Boolean handle_bran_decline_without_card;
+
+  @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", tag = 119)
+  public final Boolean can_use_orders_checkout_for_ecr;
+
   /**
    * Null-tolerant builder source. A null argument yields newBuilder() for this message. A non-null
    * builder is returned as the same instance, so later writes through the result change the
