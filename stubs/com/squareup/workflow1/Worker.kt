@@ -95,3 +95,8 @@ abstract class LifecycleWorker : Worker<Nothing> {
 
 /** Wraps this flow in a worker identified by its element type. */
 inline fun <reified OutputT> Flow<OutputT>.asWorker(): Worker<OutputT> = TypedWorker(typeOf<OutputT>(), this)
+
+/** The same as [Worker.Companion.from], for callers that import it by name. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+inline fun <reified OutputT> Worker.Companion.from(noinline block: suspend () -> OutputT): Worker<OutputT> =
+  TypedWorker(typeOf<OutputT>(), flow { emit(block()) })
