@@ -2787,6 +2787,11 @@ public final class PaymentFlow extends AndroidMessage<PaymentFlow, PaymentFlow.B
      * on it.
      */
     public static final Boolean DEFAULT_CAN_USE_ORDERS_CHECKOUT_FULL_TICKET_SUPPORT = DEFAULT_TENDER_IN_EDIT_CRASH_UNEXPECTED_NAVIGATION_WORKER_FIX;
+    public static final Boolean DEFAULT_CAN_USE_ORDERS_CHECKOUT_FOR_APPLE_VAS = false;
+    public static final Boolean DEFAULT_USE_TENDER_IN_FLIGHT_BUG_FIX = false;
+    public static final Boolean DEFAULT_ENABLE_OFFLINE_PAYMENTS_RSDK2 = false;
+    public static final Boolean DEFAULT_HANDLE_BRAN_DECLINE_WITHOUT_CARD = false;
+    public static final Boolean DEFAULT_CAN_USE_ORDERS_CHECKOUT_FOR_ECR = false;
 
   /**
    * Returns a message in which every checked field is non-null. A field that is already set,
