@@ -2199,18 +2199,6 @@ class Utterance(
       public val question_answers: List<EcomFormQuestionAnswer> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<EcomFormEntry, EcomFormEntry.Builder>(ADAPTER, unknownFields) {
-      @field:WireField(
-        tag = 6,
-        adapter = "com.squareup.protos.messenger.v2.Utterance\$Metadata\$EcomFormEntry\$EcomFormQuestionAnswer#ADAPTER",
-        label = WireField.Label.REPEATED
-      )
-      /**
-       * The stored list goes through immutableCopyOf, and the field name is passed to it. The
-       * message keeps this result rather than the argument it was given.
-       */
-      public val question_answers: List<EcomFormQuestionAnswer> =
-          immutableCopyOf("question_answers", question_answers)
-
       /**
        * The builder starts with every field and the unknown bytes of this entry, so build()
        * without changes gives an equal entry.

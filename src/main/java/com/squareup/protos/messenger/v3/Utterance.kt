@@ -841,17 +841,6 @@ class Utterance(
       }
     }
 
-    @WireField(
-      tag = 17,
-      adapter = "com.squareup.protos.messenger.v3.Utterance${'$'}Metadata${'$'}Reactions#ADAPTER"
-    )
-    @JvmField
-    public val reactions: Reactions?
-
-    init {
-      this.reactions = reactions
-    }
-
         /**
          * Immutable proto2 message. Every field is optional and null when absent, and equality,
          * hashing and encoding all depend on the full set of ten fields plus unknown fields.
@@ -2487,14 +2476,6 @@ class Utterance(
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<DialogueConversation, DialogueConversation.Builder>(ADAPTER, unknownFields) {
       // The type URL names this message when it is packed into a google.protobuf.Any.
-      // Kept as an immutable copy of the list passed in.
-      @field:WireField(
-        tag = 6,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-        label = WireField.Label.REPEATED
-      )
-      val facets: List<String> = immutableCopyOf("facets", facets)
-
       // The builder starts from this message's values, including unknown fields, so building it
       // unchanged gives an equal message.
       override fun newBuilder(): Builder {

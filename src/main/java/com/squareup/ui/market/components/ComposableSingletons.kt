@@ -294,35 +294,5 @@ object ComposableSingletons {
         // This property is lambda_62 but wraps MarketButtonLambda59. Appending a new property does
         // not require renumbering the existing ones or their keys.
         internal val lambda_62: (Composer, Int) -> Unit = composableLambdaInstance(1515436752, false, MarketButtonLambda59) as (Composer, Int) -> Unit
-
-    val `lambda_1` = @Composable {
-      // The empty onClick handlers make clicks do nothing.
-      MarketButton(
-        label = "Button",
-        onClick = {
-        },
-        enabled = true
-      )
-    }
-    
-    // Icon previews: custom icon, checked icon, and both together
-    val `lambda_18` = @Composable {
-      Icon(
-        onClick = {
-        },
-        icon = { previewCustomIcon }
-      )
-      CheckableIcon(
-        onClick = {
-        },
-        checkedIcon = { previewCheckedIcon }
-      )
-      ExpandCollapseIcon(
-        onClick = {
-        },
-        uncheckedIcon = { previewCustomIcon },
-        checkableIcon = { previewCheckedIcon }
-      )
-    }
   }
 }

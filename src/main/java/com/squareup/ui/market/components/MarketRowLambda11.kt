@@ -14,10 +14,3 @@ internal object MarketRowLambda11 {
 
   }
 }
-
-/**
- * Renders a row that is selected and disabled at the same time.
- */
-internal val MarketRowLambda11: @Composable () -> Unit = {
-  MarketRow(text1 = "Selected, disabled", isSelected = true, enabled = false)
-}
