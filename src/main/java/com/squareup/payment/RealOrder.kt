@@ -456,7 +456,7 @@ open class RealOrder : Order {
     return applyTaxesToCartItems(itemToTaxMap)
   }
 
-  override val availableTaxes: Map<String, Tax>
+  override val availableTaxes: MutableMap<String, Tax> = availableTaxesById
   final override val disabledTaxesById: MutableMap<String, Tax>
   private val disabledTaxItems: MutableMap<String, List<String>> = LinkedHashMap()
   final override val disabledTaxSurcharges: MutableMap<String, List<String>> = LinkedHashMap()
@@ -534,9 +534,9 @@ open class RealOrder : Order {
   final override val seatingHandler: OrderSeatingHandler
   final override val coursingHandler: OrderCoursingHandler
   final override val reservationHandler: OrderReservationHandler
-  final override var roundingType: RoundingType
-  final override val sequentialNumber: String
-  final override val ticketBillIdPair: IdPair
+  final override var roundingType: RoundingType? = null
+  final override val sequentialNumber: String?
+  final override val ticketBillIdPair: IdPair?
   private val buyerNotificationDetailsHandler: BuyerNotificationDetailsHandler
   final override var orderTicketName: String? = null
             // Compute the set of unique discount ids across all non-voided items in the order.
