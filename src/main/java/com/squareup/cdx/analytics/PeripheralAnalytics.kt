@@ -83,12 +83,6 @@ sealed class PeripheralAnalytics {
     val jobTypes: Map<String, Boolean>
   ) : PeripheralAnalytics()
 
-  abstract val modelName: String
-
-  abstract val connectionType: String
-
-  abstract val manufacturerName: String
-
   /** Printer Analytics that contain ES2 Specific Info*/
   @Serializable
   public sealed class PrinterEs2Analytics : PeripheralAnalytics() {
