@@ -9921,6 +9921,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       initialize();
 
     }
+
+    private void initialize() {
+      this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
+    }
   }
 
   private static final class TLAS2_ComponentImpl
