@@ -18,17 +18,8 @@ class Headers private constructor(private val namesAndValues: List<String>) : It
 
   fun value(index: Int): String = namesAndValues[index * 2 + 1]
 
-  fun names(): Set<String> =
-    (0 until size).mapTo(java.util.TreeSet(String.CASE_INSENSITIVE_ORDER)) { name(it) }
-
   fun values(name: String): List<String> =
     (0 until size).filter { name(it).equals(name, ignoreCase = true) }.map { value(it) }
-
-  fun toMultimap(): Map<String, List<String>> {
-    val result = java.util.TreeMap<String, MutableList<String>>(String.CASE_INSENSITIVE_ORDER)
-    for (i in 0 until size) result.getOrPut(name(i).lowercase()) { ArrayList() }.add(value(i))
-    return result
-  }
 
   override fun iterator(): Iterator<Pair<String, String>> =
     (0 until size).map { name(it) to value(it) }.iterator()
@@ -108,14 +99,5 @@ class Headers private constructor(private val namesAndValues: List<String>) : It
       }
     }
 
-    /** Headers from alternating names and values. */
-    @JvmStatic
-    @JvmName("of")
-    fun headersOf(vararg namesAndValues: String): Headers {
-      require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
-      val builder = Builder()
-      for (i in namesAndValues.indices step 2) builder.add(namesAndValues[i], namesAndValues[i + 1])
-      return builder.build()
-    }
   }
 }

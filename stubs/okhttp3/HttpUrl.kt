@@ -12,10 +12,6 @@ class HttpUrl private constructor(
   @get:JvmName("encodedQuery") val encodedQuery: String?,
   @get:JvmName("encodedFragment") val encodedFragment: String?
 ) {
-  @get:JvmName("isHttps")
-  val isHttps: Boolean
-    get() = scheme == "https"
-
   @get:JvmName("pathSegments")
   val pathSegments: List<String>
     get() = encodedPathSegments.map { percentDecode(it) }
@@ -23,26 +19,6 @@ class HttpUrl private constructor(
   @get:JvmName("encodedPathSegments")
   val encodedPathSegments: List<String>
     get() = encodedPath.substring(1).split('/')
-
-  @get:JvmName("query")
-  val query: String?
-    get() = encodedQuery?.let { percentDecode(it) }
-
-  /** The decoded value of the first query parameter called [name], or null. */
-  fun queryParameter(name: String): String? = queryPairs().firstOrNull { it.first == name }?.second
-
-  @get:JvmName("queryParameterNames")
-  val queryParameterNames: Set<String>
-    get() = queryPairs().mapTo(LinkedHashSet()) { it.first }
-
-  private fun queryPairs(): List<Pair<String, String?>> {
-    val q = encodedQuery ?: return emptyList()
-    return q.split('&').map {
-      val eq = it.indexOf('=')
-      if (eq == -1) percentDecode(it) to null
-      else percentDecode(it.substring(0, eq)) to percentDecode(it.substring(eq + 1))
-    }
-  }
 
   /** The URL that [link] names when read relative to this one, or null when it is not a valid http(s) URL. */
   fun resolve(link: String): HttpUrl? {
@@ -65,11 +41,7 @@ class HttpUrl private constructor(
     it.encodedFragment = encodedFragment
   }
 
-  fun newBuilder(link: String): Builder? = resolve(link)?.newBuilder()
-
   fun toUrl(): URL = URL(toString())
-
-  fun toUri(): URI = URI(toString())
 
   override fun toString(): String = buildString {
     append(scheme).append("://")
@@ -122,27 +94,6 @@ class HttpUrl private constructor(
       encodedPathSegments.addAll(canonicalize(encodedPath, PATH_ENCODE_SET, true).substring(1).split('/'))
     }
 
-    fun addPathSegment(pathSegment: String): Builder = addSegment(canonicalize(pathSegment, PATH_SEGMENT_ENCODE_SET, false))
-
-    fun addEncodedPathSegment(encodedPathSegment: String): Builder =
-      addSegment(canonicalize(encodedPathSegment, PATH_SEGMENT_ENCODE_SET, true))
-
-    fun addPathSegments(pathSegments: String): Builder = apply {
-      pathSegments.split('/').forEach { addPathSegment(it) }
-    }
-
-    private fun addSegment(segment: String): Builder = apply {
-      if (encodedPathSegments.last().isEmpty()) {
-        encodedPathSegments[encodedPathSegments.size - 1] = segment
-      } else {
-        encodedPathSegments.add(segment)
-      }
-    }
-
-    fun query(query: String?): Builder = apply {
-      encodedQueryParts = query?.let { canonicalize(it, QUERY_ENCODE_SET, false).split('&').toMutableList() }
-    }
-
     fun encodedQuery(encodedQuery: String?): Builder = apply {
       encodedQueryParts = encodedQuery?.let { canonicalize(it, QUERY_ENCODE_SET, true).split('&').toMutableList() }
     }
@@ -157,23 +108,9 @@ class HttpUrl private constructor(
       encodedValue?.let { canonicalize(it, QUERY_COMPONENT_REENCODE_SET, true) }
     )
 
-    fun setQueryParameter(name: String, value: String?): Builder = apply {
-      removeAllQueryParameters(name)
-      addQueryParameter(name, value)
-    }
-
-    fun removeAllQueryParameters(name: String): Builder = apply {
-      val encodedName = canonicalize(name, QUERY_COMPONENT_ENCODE_SET, false)
-      encodedQueryParts?.removeAll { it == encodedName || it.startsWith("$encodedName=") }
-    }
-
     private fun addQuery(encodedName: String, encodedValue: String?): Builder = apply {
       val parts = encodedQueryParts ?: mutableListOf<String>().also { encodedQueryParts = it }
       parts.add(if (encodedValue == null) encodedName else "$encodedName=$encodedValue")
-    }
-
-    fun fragment(fragment: String?): Builder = apply {
-      encodedFragment = fragment?.let { canonicalize(it, FRAGMENT_ENCODE_SET, false) }
     }
 
     fun build(): HttpUrl {
@@ -194,7 +131,6 @@ class HttpUrl private constructor(
 
   companion object {
     internal const val PATH_ENCODE_SET = " \"<>^`{}|\\?#"
-    internal const val PATH_SEGMENT_ENCODE_SET = " \"<>^`{}|/\\?#"
     internal const val QUERY_ENCODE_SET = " \"'<>#"
     internal const val QUERY_COMPONENT_ENCODE_SET = " !\"#$&'(),/:;<=>?@[]\\^`{|}~+"
     internal const val QUERY_COMPONENT_REENCODE_SET = " \"'<>#&="

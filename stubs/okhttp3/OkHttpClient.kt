@@ -1,7 +1,6 @@
 // Stand-in for OkHttp's OkHttpClient, written from this tree's callers: interceptors, timeouts and a cache over java.net.HttpURLConnection.
 package okhttp3
 
-import java.time.Duration
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -22,9 +21,6 @@ open class OkHttpClient internal constructor(builder: Builder) : Call.Factory {
 
   @get:JvmName("cache")
   val cache: Cache? = builder.cache
-
-  @get:JvmName("followRedirects")
-  val followRedirects: Boolean = builder.followRedirects
 
   /** 0 means no limit on the whole call. */
   @get:JvmName("callTimeoutMillis")
@@ -49,7 +45,6 @@ open class OkHttpClient internal constructor(builder: Builder) : Call.Factory {
     internal val interceptors: MutableList<Interceptor> = mutableListOf()
     internal val networkInterceptors: MutableList<Interceptor> = mutableListOf()
     internal var cache: Cache? = null
-    internal var followRedirects = true
     internal var callTimeout = 0
     internal var connectTimeout = 10_000
     internal var readTimeout = 10_000
@@ -59,41 +54,29 @@ open class OkHttpClient internal constructor(builder: Builder) : Call.Factory {
       interceptors += client.interceptors
       networkInterceptors += client.networkInterceptors
       cache = client.cache
-      followRedirects = client.followRedirects
       callTimeout = client.callTimeoutMillis
       connectTimeout = client.connectTimeoutMillis
       readTimeout = client.readTimeoutMillis
       writeTimeout = client.writeTimeoutMillis
     }
 
-    /** The live list of application interceptors. */
-    fun interceptors(): MutableList<Interceptor> = interceptors
-
     fun addInterceptor(interceptor: Interceptor): Builder = apply { interceptors += interceptor }
-
-    fun networkInterceptors(): MutableList<Interceptor> = networkInterceptors
 
     fun addNetworkInterceptor(interceptor: Interceptor): Builder = apply { networkInterceptors += interceptor }
 
     fun cache(cache: Cache?): Builder = apply { this.cache = cache }
 
-    fun followRedirects(followRedirects: Boolean): Builder = apply { this.followRedirects = followRedirects }
-
     fun callTimeout(timeout: Long, unit: TimeUnit): Builder = apply { callTimeout = checkDuration("timeout", timeout, unit) }
 
-    fun callTimeout(duration: Duration): Builder = callTimeout(duration.toMillis(), TimeUnit.MILLISECONDS)
 
     fun connectTimeout(timeout: Long, unit: TimeUnit): Builder = apply { connectTimeout = checkDuration("timeout", timeout, unit) }
 
-    fun connectTimeout(duration: Duration): Builder = connectTimeout(duration.toMillis(), TimeUnit.MILLISECONDS)
 
     fun readTimeout(timeout: Long, unit: TimeUnit): Builder = apply { readTimeout = checkDuration("timeout", timeout, unit) }
 
-    fun readTimeout(duration: Duration): Builder = readTimeout(duration.toMillis(), TimeUnit.MILLISECONDS)
 
     fun writeTimeout(timeout: Long, unit: TimeUnit): Builder = apply { writeTimeout = checkDuration("timeout", timeout, unit) }
 
-    fun writeTimeout(duration: Duration): Builder = writeTimeout(duration.toMillis(), TimeUnit.MILLISECONDS)
 
     fun build(): OkHttpClient = OkHttpClient(this)
 

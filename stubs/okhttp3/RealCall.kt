@@ -124,7 +124,6 @@ internal class CallServerInterceptor(
     val connection = request.url.toUrl().openConnection() as HttpURLConnection
     call.connection = connection
     try {
-      connection.instanceFollowRedirects = client.followRedirects
       connection.connectTimeout = chain.connectTimeoutMillis()
       connection.readTimeout = chain.readTimeoutMillis()
       connection.useCaches = false

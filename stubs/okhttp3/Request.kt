@@ -7,17 +7,11 @@ class Request internal constructor(
   @get:JvmName("url") val url: HttpUrl,
   @get:JvmName("method") val method: String,
   @get:JvmName("headers") val headers: Headers,
-  @get:JvmName("body") val body: RequestBody?,
-  private val tags: Map<Class<*>, Any>
+  @get:JvmName("body") val body: RequestBody?
 ) {
   fun header(name: String): String? = headers[name]
 
   fun headers(name: String): List<String> = headers.values(name)
-
-  /** The tag attached with [type] as its key, or null. */
-  fun <T> tag(type: Class<out T>): T? = type.cast(tags[type])
-
-  fun tag(): Any? = tag(Any::class.java)
 
   fun newBuilder(): Builder = Builder(this)
 
@@ -28,7 +22,6 @@ class Request internal constructor(
     internal var method: String = "GET"
     internal var headers: Headers.Builder = Headers.Builder()
     internal var body: RequestBody? = null
-    internal var tags: MutableMap<Class<*>, Any> = LinkedHashMap()
 
     constructor()
 
@@ -37,7 +30,6 @@ class Request internal constructor(
       method = request.method
       body = request.body
       headers = request.headers.newBuilder()
-      tags = LinkedHashMap(request.tags)
     }
 
     open fun url(url: HttpUrl): Builder = apply { this.url = url }
@@ -79,18 +71,11 @@ class Request internal constructor(
       this.body = body
     }
 
-    open fun tag(tag: Any?): Builder = tag(Any::class.java, tag)
-
-    open fun <T> tag(type: Class<in T>, tag: T?): Builder = apply {
-      if (tag == null) tags.remove(type) else tags[type] = type.cast(tag)!!
-    }
-
     open fun build(): Request = Request(
       checkNotNull(url) { "url == null" },
       method,
       headers.build(),
-      body,
-      LinkedHashMap(tags)
+      body
     )
   }
 

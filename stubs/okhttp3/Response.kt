@@ -18,9 +18,6 @@ class Response internal constructor(
   val isSuccessful: Boolean
     get() = code in 200..299
 
-  val isRedirect: Boolean
-    get() = code in setOf(300, 301, 302, 303, 307, 308)
-
   @JvmOverloads
   fun header(name: String, defaultValue: String? = null): String? = headers[name] ?: defaultValue
 

@@ -16,7 +16,7 @@ abstract class JsonAdapter<T> {
   fun fromJson(string: String): T? {
     val reader = JsonReader(StringReader(string))
     val result = fromJson(reader)
-    if (!isLenient() && reader.peek() != JsonReader.Token.END_DOCUMENT) {
+    if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
       throw JsonDataException("JSON document was not fully consumed.")
     }
     return result
@@ -51,76 +51,6 @@ abstract class JsonAdapter<T> {
       override fun toString() = "$delegate.nullSafe()"
     }
   }
-
-  /** Fails on JSON null and on null values. */
-  fun nonNull(): JsonAdapter<T> {
-    val delegate = this
-    return object : JsonAdapter<T>() {
-      override fun fromJson(reader: JsonReader): T? {
-        if (reader.peek() == JsonReader.Token.NULL) throw JsonDataException("Unexpected null at ${reader.path}")
-        return delegate.fromJson(reader)
-      }
-
-      override fun toJson(writer: JsonWriter, value: T?) {
-        if (value == null) throw JsonDataException("Unexpected null at $writer")
-        delegate.toJson(writer, value)
-      }
-
-      override fun toString() = "$delegate.nonNull()"
-    }
-  }
-
-  /** Reads and writes leniently. */
-  fun lenient(): JsonAdapter<T> {
-    val delegate = this
-    return object : JsonAdapter<T>() {
-      override fun fromJson(reader: JsonReader): T? {
-        val was = reader.isLenient
-        reader.isLenient = true
-        try {
-          return delegate.fromJson(reader)
-        } finally {
-          reader.isLenient = was
-        }
-      }
-
-      override fun toJson(writer: JsonWriter, value: T?) {
-        val was = writer.isLenient
-        writer.isLenient = true
-        try {
-          delegate.toJson(writer, value)
-        } finally {
-          writer.isLenient = was
-        }
-      }
-
-      override fun isLenient() = true
-
-      override fun toString() = "$delegate.lenient()"
-    }
-  }
-
-  /** Writes null property values instead of leaving the property out. */
-  fun serializeNulls(): JsonAdapter<T> {
-    val delegate = this
-    return object : JsonAdapter<T>() {
-      override fun fromJson(reader: JsonReader): T? = delegate.fromJson(reader)
-
-      override fun toJson(writer: JsonWriter, value: T?) {
-        val was = writer.serializeNulls
-        writer.serializeNulls = true
-        try {
-          delegate.toJson(writer, value)
-        } finally {
-          writer.serializeNulls = was
-        }
-      }
-
-      override fun toString() = "$delegate.serializeNulls()"
-    }
-  }
-
-  internal open fun isLenient(): Boolean = false
 
   /** Makes adapters for the types and qualifier annotations it handles; null for the others. */
   fun interface Factory {

@@ -102,9 +102,6 @@ class JsonReader internal constructor(reader: Reader) : Closeable {
 
   fun nextString(): String = read { delegate.nextString() }
 
-  /** Reads the next string and returns its index in [options], or -1 (the string is still consumed). */
-  fun selectString(options: Options): Int = options.strings.indexOf(nextString())
-
   fun nextBoolean(): Boolean = read { delegate.nextBoolean() }
 
   fun <T> nextNull(): T? = read {

@@ -16,19 +16,6 @@ class JsonWriter internal constructor(out: Writer) : Closeable, Flushable {
       delegate.serializeNulls = value
     }
 
-  var isLenient: Boolean
-    get() = delegate.isLenient
-    set(value) {
-      delegate.isLenient = value
-    }
-
-  /** The indent of each nesting level; empty for compact output. */
-  var indent: String = ""
-    set(value) {
-      field = value
-      delegate.setIndent(value)
-    }
-
   fun beginArray(): JsonWriter = apply { delegate.beginArray() }
 
   fun endArray(): JsonWriter = apply { delegate.endArray() }
