@@ -47,11 +47,14 @@ internal val View.screenViewTag: ScreenViewTag?
 fun <ScreenT : Screen> canShow(holder: ScreenViewHolder<ScreenT>, screen: Screen): Boolean =
   holder.view.screenViewTag?.screen?.let { compatible(it, screen) } ?: true
 
-/** Shows [screen] in [holder]'s view through its runner. */
+/**
+ * Shows [screen] in [holder]'s view through its runner. The view then records [screen] as what it
+ * shows: set after the runner, so that a wrapper's screen replaces the one its runner showed inside.
+ */
 fun <ScreenT : Screen> show(holder: ScreenViewHolder<ScreenT>, screen: ScreenT, environment: ViewEnvironment) {
-  holder.view.setTag(R.id.workflow_screen_view_state, ScreenViewTag(screen, environment))
   (holder as? RealScreenViewHolder<ScreenT>)?.environment = environment
   holder.runner.showRendering(screen, environment)
+  holder.view.setTag(R.id.workflow_screen_view_state, ScreenViewTag(screen, environment))
 }
 
 /** Shows [screen] in this holder's view; see [show]. */
