@@ -101,8 +101,10 @@ internal class AdapterMethodsFactory(private val instance: Any) : JsonAdapter.Fa
     }
     val toDelegate: JsonAdapter<Any?>? = toMethod?.delegateType?.let { moshi.adapter(it, toMethod.delegateQualifiers) }
     val fromDelegate: JsonAdapter<Any?>? = fromMethod?.delegateType?.let { moshi.adapter(it, fromMethod.delegateQualifiers) }
-    val nullableTo = toMethod != null && !isPrimitive(toMethod.method.parameterTypes.last())
-    val nullableFrom = fromMethod != null && !fromMethod.usesStream && !isPrimitive(fromMethod.method.parameterTypes[0])
+    // A method sees null only when its value parameter is marked @Nullable; otherwise null is
+    // written, or read, without calling it.
+    val nullableTo = toMethod != null && isNullable(toMethod.method, toMethod.method.parameterTypes.size - 1)
+    val nullableFrom = fromMethod != null && !fromMethod.usesStream && isNullable(fromMethod.method, 0)
 
     return object : JsonAdapter<Any?>() {
       override fun fromJson(reader: JsonReader): Any? {
@@ -130,7 +132,9 @@ internal class AdapterMethodsFactory(private val instance: Any) : JsonAdapter.Fa
     }
   }
 
-  private fun isPrimitive(c: Class<*>) = c.isPrimitive
+  private fun isNullable(method: Method, parameter: Int): Boolean =
+    !method.parameterTypes[parameter].isPrimitive &&
+      method.parameterAnnotations[parameter].any { it.annotationClass.java.simpleName == "Nullable" }
 
   private fun call(method: Method, vararg args: Any?): Any? = try {
     method.invoke(instance, *args)
