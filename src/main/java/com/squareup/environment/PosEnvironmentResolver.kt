@@ -17,5 +17,5 @@ class PosEnvironmentResolver @Inject constructor(
   /**
    * Delegates on every read rather than caching, so it follows the bound resolver.
    */
-  override val endpoint: Endpoint get() = endpointResolver.endpoint
+  override fun getEndpoint(): Endpoint = endpointResolver.endpoint
 }

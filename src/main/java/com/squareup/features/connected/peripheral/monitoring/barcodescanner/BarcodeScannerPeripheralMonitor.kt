@@ -18,8 +18,7 @@ class BarcodeScannerPeripheralMonitor @Inject constructor(
    * This is a getter, so every access builds a fresh chain. Each subscription starts from an empty
    * history, so scanners already present in its first list come out as Ready.
    */
-  override val peripheralEventStream: Observable<BarcodeScannerPeripheralMonitorEvent>
-    get() {
+  override fun getPeripheralEventStream(): Observable<BarcodeScannerPeripheralMonitorEvent> {
       // scan emits the empty seed history before the first list. toSet drops duplicate scanners
       // and order.
       return barcodeScannerTracker

@@ -37,7 +37,7 @@ class ScalePeripheralMonitor @Inject constructor(
   /**
    * Consecutive equal events are dropped even when they come from different source streams.
    */
-  override val peripheralEventStream: Observable<ScalePeripheralMonitorEvent>
-    get() = Observable.merge(lifeCycleStream, statusStream)
+  override fun getPeripheralEventStream(): Observable<ScalePeripheralMonitorEvent> =
+    Observable.merge(lifeCycleStream, statusStream)
         .distinctUntilChanged()
 }
