@@ -24,10 +24,6 @@ class TextController(initialValue: String = "") {
 
   val onTextChanged: Flow<String> = text.drop(1)
 
-  override fun equals(other: Any?): Boolean = other is TextController && other.textValue == textValue
-
-  override fun hashCode(): Int = textValue.hashCode()
-
   override fun toString(): String = "TextController($textValue)"
 }
 
