@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.asFlow
 import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-internal class ConfigurationChangeEvents @Inject constructor(
+class ConfigurationChangeEvents @Inject constructor(
   private val application: Application
 ) {
   /**

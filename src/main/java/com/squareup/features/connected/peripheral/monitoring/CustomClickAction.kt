@@ -1,6 +1,6 @@
 package com.squareup.features.connected.peripheral.monitoring
 
-internal enum class CustomClickAction {
+enum class CustomClickAction {
   OFFLINE_MODE_SETTINGS,
   SQUID_NETWORK_SETTINGS,
   SQUID_OFFLINE_DIALOG

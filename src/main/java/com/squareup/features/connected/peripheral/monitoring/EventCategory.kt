@@ -1,6 +1,6 @@
 package com.squareup.features.connected.peripheral.monitoring
 
-internal enum class EventCategory {
+enum class EventCategory {
   TEST_MERCHANT,
   CONNECTIVITY,
   BFD,

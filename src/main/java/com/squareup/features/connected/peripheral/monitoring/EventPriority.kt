@@ -3,7 +3,7 @@ package com.squareup.features.connected.peripheral.monitoring
 /**
  * Declaration order sets compareTo ordering, so reordering entries changes how priorities compare.
  */
-internal enum class EventPriority {
+enum class EventPriority {
   TEST_MERCHANT,
   CRITICAL,
   TRANSIENT,

@@ -2,7 +2,7 @@ package com.squareup.features.connected.peripheral.monitoring
 
 import com.squareup.ui.model.resources.TextModel
 
-internal open class PeripheralEvent(
+open class PeripheralEvent(
   val key: String,
   val category: EventCategory,
   val priority: EventPriority,
