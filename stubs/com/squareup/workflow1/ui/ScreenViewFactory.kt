@@ -233,7 +233,9 @@ private fun builtInViewFactoryFor(
   is AsScreen<*> -> registry.legacyViewFactoryFor(rendering.rendering, environment).let { legacy ->
     AsScreenViewFactory(legacy)
   }
-  else -> (registry.getEntryFor(rendering::class) as? ViewFactory<*>)?.let { LegacyScreenViewFactory }
+  else -> LegacyScreenViewFactory.takeIf {
+    rendering is AndroidViewRendering<*> || registry.getEntryFor(rendering::class) is ViewFactory<*>
+  }
 }
 
 /** Shows an [AsScreen] with the older [ViewFactory] of the rendering inside it. */
