@@ -7,7 +7,7 @@ interface LoggedInMortarContext {
   /**
    * @return The MortarScope that's scoped to the logged in component, or null if there isn't one.
    */
-  fun getLoggedInMortarScopeOrNull(): MortarScope?
+  val loggedInMortarScopeOrNull: MortarScope?
 
   /**
    * @return The MortarScope that's scoped to the logged in component.
@@ -15,14 +15,14 @@ interface LoggedInMortarContext {
    */
   fun getLoggedInMortarScope(): MortarScope {
     // A null scope becomes NotLoggedInException, so callers never see a null here.
-    return getLoggedInMortarScopeOrNull() ?: throw NotLoggedInException()
+    return loggedInMortarScopeOrNull ?: throw NotLoggedInException()
   }
 
   /**
    * @see getLoggedInMortarScope for details about the exception.
-   * Use [getLoggedInMortarScopeOrNull] to get a nullable scope instead.
+   * Use [loggedInMortarScopeOrNull] to get a nullable scope instead.
    */
-  fun <T : Any> getLoggedInComponent(clazz: Class<T>): T {
+  fun <T> getLoggedInComponent(clazz: Class<T>): T {
     // Throws NotLoggedInException before the component lookup when there is no logged-in scope.
     return Components.component(getLoggedInMortarScope(), clazz)
   }

@@ -29,3 +29,13 @@ fun Collection<Scoped>.registerWithPriority(scope: MortarScope) {
   this.sortedByDescending { it.priority }
       .forEach { scope.register(it) }
 }
+
+/**
+ * An app-scope [Scoped] that [registerWithPriority] registers before those of lower priority.
+ */
+interface PriorityApplicationScoped : Scoped {
+  val priority: Priority
+
+  /** Declared from the lowest to the highest. */
+  enum class Priority
+}
