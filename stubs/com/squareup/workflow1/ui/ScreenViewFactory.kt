@@ -163,7 +163,7 @@ fun <SourceT : Screen, TargetT : Screen> ScreenViewFactory<TargetT>.map(
 
 /** A [ScreenViewFactory] that inflates [layoutId] and shows each screen through a [ScreenViewRunner]. */
 class LayoutScreenViewFactory<ScreenT : Screen>(
-  override val type: KClass<ScreenT>,
+  override val type: KClass<in ScreenT>,
   private val layoutId: Int,
   private val runnerFactory: (View) -> ScreenViewRunner<ScreenT>
 ) : ScreenViewFactory<ScreenT> {

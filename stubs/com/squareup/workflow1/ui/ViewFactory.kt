@@ -38,7 +38,7 @@ fun interface LayoutRunner<in RenderingT : Any> {
 
 /** A [ViewFactory] that inflates [layoutId] and shows each rendering through a [LayoutRunner]. */
 class LayoutRunnerViewFactory<RenderingT : Any>(
-  override val type: KClass<RenderingT>,
+  override val type: KClass<in RenderingT>,
   private val layoutId: Int,
   private val runnerConstructor: (View) -> LayoutRunner<RenderingT>
 ) : ViewFactory<RenderingT> {
@@ -59,7 +59,7 @@ class LayoutRunnerViewFactory<RenderingT : Any>(
 
 /** A [ViewFactory] from a function that builds the view (and calls [bindShowRendering] on it). */
 class BuilderViewFactory<RenderingT : Any>(
-  override val type: KClass<RenderingT>,
+  override val type: KClass<in RenderingT>,
   private val viewConstructor: (
     initialRendering: RenderingT,
     initialViewEnvironment: ViewEnvironment,
@@ -80,11 +80,11 @@ class BuilderViewFactory<RenderingT : Any>(
  * environment) to show, whose own view is built and updated in its place.
  */
 class DecorativeViewFactory<OuterT : Any, InnerT : Any>(
-  override val type: KClass<OuterT>,
+  override val type: KClass<in OuterT>,
   private val map: (outer: OuterT, env: ViewEnvironment) -> Pair<InnerT, ViewEnvironment>
 ) : ViewFactory<OuterT> {
 
-  constructor(type: KClass<OuterT>, map: (OuterT) -> InnerT) : this(type, { outer, env -> map(outer) to env })
+  constructor(type: KClass<in OuterT>, map: (OuterT) -> InnerT) : this(type, { outer, env -> map(outer) to env })
 
   override fun buildView(
     initialRendering: OuterT,
