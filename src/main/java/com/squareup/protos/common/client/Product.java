@@ -1,0 +1,111 @@
+package com.squareup.protos.common.client;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import java.io.IOException;
+import okio.ByteString;
+
+public final class Product extends Message<Product, Product.Builder> {
+  public static final ProtoAdapter<Product> ADAPTER = new ProtoAdapter_Product();
+
+  private static final long serialVersionUID = 0L;
+
+  public Product() {
+    this(ByteString.EMPTY);
+  }
+
+  public Product(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Product)) return false;
+    Product o = (Product) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "Product{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Product, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public Product build() {
+      return new Product(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_Product extends ProtoAdapter<Product> {
+    public ProtoAdapter_Product() {
+      super(FieldEncoding.LENGTH_DELIMITED, Product.class, "type.googleapis.com/squareup.common.client.Product", Syntax.PROTO_2, null, "squareup/common/client.proto");
+    }
+
+    @Override
+    public int encodedSize(Product value) {
+      return value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Product value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, Product value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Product decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public Product redact(Product value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
