@@ -1,0 +1,8 @@
+package shadow.flow;
+
+/** Which way a traversal moves through the history. */
+public enum Direction {
+  FORWARD,
+  BACKWARD,
+  REPLACE
+}
