@@ -7,7 +7,9 @@ import com.squareup.wire.WireEnum;
 
 public enum TaxCategory implements WireEnum {
   TAX_CATEGORY_DO_NOT_USE(0),
-  GENERAL_TANGIBLE_GOOD(1);
+  GENERAL_TANGIBLE_GOOD(1),
+  NON_TAXABLE(2),
+  SHIPPING_FEE(3);
 
   public static final ProtoAdapter<TaxCategory> ADAPTER = new ProtoAdapter_TaxCategory();
 
@@ -21,6 +23,8 @@ public enum TaxCategory implements WireEnum {
     switch (value) {
       case 0: return TAX_CATEGORY_DO_NOT_USE;
       case 1: return GENERAL_TANGIBLE_GOOD;
+      case 2: return NON_TAXABLE;
+      case 3: return SHIPPING_FEE;
       default: return null;
     }
   }
