@@ -90,7 +90,7 @@ class BigDeci(private val _num: BigDecimal) : Comparable<BigDeci>, Parcelable {
   override fun compareTo(other: BigDeci) = num.compareTo(other.num)
 
   // Careful when converting a decimal to a long as it rounds to 0 at 0.5 rather than away from 0
-  fun toLong() = num.longValue() // This truncates, it does not round
+  fun toLong() = num.toLong() // This truncates, it does not round
 
   fun longValueExact() = num.longValueExact()
 
@@ -135,7 +135,7 @@ class BigDeci(private val _num: BigDecimal) : Comparable<BigDeci>, Parcelable {
 
     // If the mantissa of the result fits within MAX_MANTISSA_BITS it's returned.
     // If not, the result is recalculated with one digit less precision.
-    val isFullPrecisionResultReasonable = getMantissa(result).bitLength() <= MAX_MANTISSA_BITS
+    val isFullPrecisionResultReasonable = result.mantissa.bitLength() <= MAX_MANTISSA_BITS
     return if (isFullPrecisionResultReasonable) {
       result
     } else calculate(type, left, right, getMathContext(1, roundingMode))
