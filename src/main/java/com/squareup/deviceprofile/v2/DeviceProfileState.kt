@@ -6,15 +6,15 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 sealed class DeviceProfileState : Parcelable {
   sealed class NotUsingDeviceProfile : DeviceProfileState() {
-    object FeatureDisabled : NotUsingDeviceProfile()
+    @Parcelize object FeatureDisabled : NotUsingDeviceProfile()
 
-    data class MerchantNotOptedIn(val noProfileFound: Boolean) : NotUsingDeviceProfile()
+    @Parcelize data class MerchantNotOptedIn(val noProfileFound: Boolean) : NotUsingDeviceProfile()
   }
 
   /**
    * Only this state counts as using a profile; phase defaults to Alpha, the lowest.
    */
-  data class UsingDeviceProfile(
+  @Parcelize data class UsingDeviceProfile(
     val id: String = "",
     val name: String,
     val shared: Boolean,

@@ -7,7 +7,7 @@ import kotlin.Unit
  * Dismissal is queried and recorded per bannerCacheKey string.
  */
 interface BannerDismissedCache {
-  fun getOnBannerDismissed(): Observable<Unit>
+  val onBannerDismissed: Observable<Unit>
   fun isBannerDismissed(bannerCacheKey: String): Boolean
   fun dismissHardwareBanner(bannerCacheKey: String)
 }

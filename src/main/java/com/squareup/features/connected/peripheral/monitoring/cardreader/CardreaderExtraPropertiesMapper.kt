@@ -16,7 +16,7 @@ import com.squareup.ui.model.resources.TextModel
 
 internal object CardreaderExtraPropertiesMapper {
   @Suppress("LongParameterList")
-  fun invoke(
+  operator fun invoke(
     cardreader: Cardreader,
     bannerDismissedCache: BannerDismissedCache,
     features: Features,
@@ -49,7 +49,7 @@ internal object CardreaderExtraPropertiesMapper {
     isEmvStoreAndForwardEnabled: Boolean,
     allCardreaders: Collection<Cardreader>
   ): HasBanner? {
-    val emvOfflineSupport = emvOfflineSupportForAllDevices(allCardreaders)
+    val emvOfflineSupport = allCardreaders.emvOfflineSupportForAllDevices()
 
     val showUnsupportedEmvSfAlert =
       features.latest(Features.Feature.SHOW_UNSUPPORTED_EMV_SF_ALERT).value
@@ -101,11 +101,11 @@ internal object CardreaderExtraPropertiesMapper {
     // so one dismissal hides warnings for all of them.
     return if (!bannerIsDismissed || bannerStyle == HardwareBannerStyle.Error) {
       HasBanner(
-        dismissedCacheKey = dismissedKey,
+        bannerDismissedCacheKey = dismissedKey,
         hardwareBannerStyle = bannerStyle,
-        isDismissable = isDismissible,
-        bannerTitle = ResourceString(R.string.hardware_deprecation_r12_offline_banner_title),
-        bannerDescription = r12OfflineDeprecationBannerDescription(
+        dismissable = isDismissible,
+        title = ResourceString(R.string.hardware_deprecation_r12_offline_banner_title),
+        description = r12OfflineDeprecationBannerDescription(
           currentR12SerialNumber = currentSerialNumber,
           allDeprecatedR12SerialNumbers = allCardreaders
             .filterIsInstance<Cardreader.Connected.ConnectedSmart>()

@@ -11,10 +11,10 @@ data class SignedInEmployeeEvent(
     private val businessName: String,
     private val employee: Employee?
 ) : PeripheralEvent(
-    eventKey = "BusinessName",
+    key = "BusinessName",
     category = EventCategory.SESSION,
     priority = EventPriority.READY,
-    description = buildBusinessName(businessName, employee)
+    message = buildBusinessName(businessName, employee)
 ) {
   companion object {
     /**

@@ -12,10 +12,10 @@ import com.squareup.ui.model.resources.TextModel
 sealed class TestMerchantPeripheralMonitorEvent constructor(
   peripheralMessage: TextModel<String>?
 ) : PeripheralEvent(
-    eventKey = "TestMerchant",
+    key = "TestMerchant",
     category = EventCategory.TEST_MERCHANT,
     priority = EventPriority.TEST_MERCHANT,
-    description = peripheralMessage
+    message = peripheralMessage
 ) {
   data class TestMerchantAccount(val peripheralMessage: TextModel<String>?) :
       TestMerchantPeripheralMonitorEvent(peripheralMessage)

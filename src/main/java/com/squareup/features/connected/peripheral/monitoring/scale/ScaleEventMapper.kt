@@ -37,12 +37,12 @@ object ScaleEventMapper {
             // The nested when is an expression, so it must cover every status. A new status value
             // will not compile until it is mapped here.
             true -> when (status) {
-                OVER_MAXIMUM_WEIGHT -> OverCapacity(scale = hardwareScale)
-                UNDER_MINIMUM_WEIGHT -> UnderCapacity(scale = hardwareScale)
+                OVER_MAXIMUM_WEIGHT -> OverCapacity(identifier = hardwareScale)
+                UNDER_MINIMUM_WEIGHT -> UnderCapacity(identifier = hardwareScale)
                 // ERROR, DECODING_ERROR and SCALE_NOT_READY all collapse into GenericError.
-                ERROR -> GenericError(scale = hardwareScale)
-                DECODING_ERROR -> GenericError(scale = hardwareScale)
-                SCALE_NOT_READY -> GenericError(scale = hardwareScale)
+                ERROR -> GenericError(identifier = hardwareScale)
+                DECODING_ERROR -> GenericError(identifier = hardwareScale)
+                SCALE_NOT_READY -> GenericError(identifier = hardwareScale)
             }
             false -> null
         }

@@ -91,12 +91,12 @@ internal object CardreaderOfflineStateMapper {
           is Cardreader.Connected.ConnectedSmart -> {
             when {
               cardreader.supportsSwipes() && isEmvStoreAndForwardEnabled -> {
-                OfflineModeEnabledEMVAndSwipe(cardreader = cardreader, properties = extraProperties)
+                OfflineModeEnabledEMVAndSwipe(reader = cardreader, extraProperties = extraProperties)
               }
               cardreader.supportsSwipes() && !isEmvStoreAndForwardEnabled -> {
                 OfflineModeEnabledSwipesOnly(
-                    cardreader = cardreader,
-                    properties = extraProperties
+                    reader = cardreader,
+                    extraProperties = extraProperties
                 )
               }
               !cardreader.supportsSwipes() && isEmvStoreAndForwardEnabled -> {
@@ -115,12 +115,12 @@ internal object CardreaderOfflineStateMapper {
           is Cardreader.Connected.ConnectedMagstripe -> {
             // In the legacy path a magstripe reader is always swipes only and ignores the EMV
             // store-and-forward setting.
-            OfflineModeEnabledSwipesOnly(cardreader = cardreader, properties = extraProperties)
+            OfflineModeEnabledSwipesOnly(reader = cardreader, extraProperties = extraProperties)
           }
         }
       }
       !isNetworkOnline && !isInOfflineMode -> {
-        OfflineModeUnavailable(cardreader = cardreader, properties = extraProperties)
+        OfflineModeUnavailable(reader = cardreader, extraProperties = extraProperties)
       }
       else -> {
         null
@@ -142,10 +142,10 @@ internal object CardreaderOfflineStateMapper {
     !isNetworkOnline && isInOfflineMode -> when (cardreader) {
       is Cardreader.Connected.ConnectedSmart -> when {
         cardreader.supportsSwipes() && isEMVStoreAndForwardEnabled -> OfflineModeEnabledEMVAndSwipe(
-            cardreader = cardreader, properties = extraProperties
+            reader = cardreader, extraProperties = extraProperties
         )
         cardreader.supportsSwipes() && !isEMVStoreAndForwardEnabled -> OfflineModeEnabledSwipesOnly(
-            cardreader = cardreader, properties = extraProperties
+            reader = cardreader, extraProperties = extraProperties
         )
         // In this path magstripe readers and chip-only readers consult the combined state of all
         // readers. The legacy path looks only at this reader.
@@ -165,7 +165,7 @@ internal object CardreaderOfflineStateMapper {
     // Offline mode being off while the network is down is reported as unavailable for every
     // connected reader type.
     !isNetworkOnline && !isInOfflineMode -> OfflineModeUnavailable(
-        cardreader = cardreader, properties = extraProperties
+        reader = cardreader, extraProperties = extraProperties
     )
     else -> null
   }
@@ -197,26 +197,26 @@ internal object CardreaderOfflineStateMapper {
       )
           .mapEmvOfflineExpirationTime(connectedReader, extraProperties)
           .plus(
-              if (emvOfflineSupportForAllDevices.isAnyReaderReadyForOffline()) OfflineModeEnabledForSomeReaders(
-                  cardreader = connectedReader, properties = extraProperties
+              if (emvOfflineSupportForAllDevices.isAnyReaderReadyForOffline) OfflineModeEnabledForSomeReaders(
+                  reader = connectedReader, extraProperties = extraProperties
               )
               else OfflineModeUnavailable(
-                  cardreader = connectedReader, properties = extraProperties
+                  reader = connectedReader, extraProperties = extraProperties
               )
           )
           .filterNotNull()
           .firstOrNull()
     } else if (connectedReader is Cardreader.Connected.ConnectedMagstripe) {
       // When none of the handlers matched, a magstripe reader always falls back to swipes only.
-      OfflineModeEnabledSwipesOnly(cardreader = connectedReader, properties = extraProperties)
+      OfflineModeEnabledSwipesOnly(reader = connectedReader, extraProperties = extraProperties)
     } else if (connectedReader.type == CardreaderType.R12) {
       // A reader of type R12 that lacks secure session support reports "not supported" only when
       // no reader in the combined state is ready for offline.
-      if (!emvOfflineSupportForAllDevices.isAnyReaderReadyForOffline()) OfflineModeNotSupported(
-          cardreader = connectedReader, properties = extraProperties
+      if (!emvOfflineSupportForAllDevices.isAnyReaderReadyForOffline) OfflineModeNotSupported(
+          reader = connectedReader, extraProperties = extraProperties
       )
       else OfflineModeEnabledForSomeReaders(
-          cardreader = connectedReader, properties = extraProperties
+          reader = connectedReader, extraProperties = extraProperties
       )
     } else null
   }
@@ -239,10 +239,10 @@ internal object CardreaderOfflineStateMapper {
           // With an invalid session and no magstripe reader, the capable reader is reported
           // unavailable. An R12 instead gets a WARNING-priority event.
           connectedReaderSupportsSSR -> OfflineModeUnavailable(
-              cardreader = connectedReader, properties = extraProperties
+              reader = connectedReader, extraProperties = extraProperties
           )
           connectedReader.type == CardreaderType.R12 -> OfflineModeEnabledForSomeReaders(
-              cardreader = connectedReader, properties = extraProperties, priority = WARNING
+              reader = connectedReader, extraProperties = extraProperties, eventPriority = WARNING
           )
           else -> null
         }
@@ -271,13 +271,13 @@ internal object CardreaderOfflineStateMapper {
           // Unlike the no-magstripe case with an invalid session, the capable reader here reports
           // offline for some readers, and no priority is passed.
           connectedReaderSupportsSSR -> OfflineModeEnabledForSomeReaders(
-              cardreader = connectedReader, properties = extraProperties
+              reader = connectedReader, extraProperties = extraProperties
           )
           connectedReader is Cardreader.Connected.ConnectedMagstripe -> OfflineModeEnabledSwipesOnly(
-              cardreader = connectedReader, properties = extraProperties
+              reader = connectedReader, extraProperties = extraProperties
           )
           connectedReader.type == CardreaderType.R12 -> OfflineModeEnabledForSomeReaders(
-              cardreader = connectedReader, properties = extraProperties
+              reader = connectedReader, extraProperties = extraProperties
           )
           else -> null
         }
@@ -303,7 +303,7 @@ internal object CardreaderOfflineStateMapper {
           // R12 is tested before the capability check, so a reader of type R12 gets the WARNING
           // event whatever that check returns.
           connectedReader.type == CardreaderType.R12 -> OfflineModeEnabledForSomeReaders(
-              cardreader = connectedReader, properties = extraProperties, priority = WARNING
+              reader = connectedReader, extraProperties = extraProperties, eventPriority = WARNING
           )
           // This is null when neither dip nor tap has an expiration. The caller then runs the
           // remaining checks and, for this reader, reaches the general branch that adds a fallback
@@ -345,7 +345,7 @@ internal object CardreaderOfflineStateMapper {
     val formatted = String.format(Locale.getDefault(), "%dh %02dm", durationHours, durationMinutes)
 
     EMVOfflineModeEnabled(
-        cardreader = cardreader, formattedTime = formatted, properties = extraProperties
+        reader = cardreader, time = formatted, extraProperties = extraProperties
     )
   }
 
