@@ -1,6 +1,6 @@
 package shadow.com.squareup.calculator.kmp
 
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 /**
  * Stats come as a list, returned alongside the calculated order.

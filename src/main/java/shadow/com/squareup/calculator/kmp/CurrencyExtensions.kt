@@ -1,7 +1,7 @@
 package shadow.com.squareup.calculator.kmp
 
 import shadow.com.squareup.calculator.kmp.constants.RoundingType
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Currency
 
 /**
  * Returns the appropriate RoundingType per currency:

@@ -14,9 +14,9 @@ import shadow.com.squareup.order.models.kmp.OrderBytes
 import shadow.com.squareup.order.models.kmp.toOrder
 import shadow.com.squareup.order.models.kmp.toOrderBytes
 import shadow.com.squareup.order.models.kmp.util.UUIDGeneratorImpl
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.ServiceCharge.TreatmentType.APPORTIONED_TREATMENT
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Currency
+import com.squareup.orders.model.Order
+import com.squareup.orders.model.Order.ServiceCharge.TreatmentType.APPORTIONED_TREATMENT
+import com.squareup.protos.connect.v2.common.Currency
 
 /**
  * Turns serialized orders into calculated orders and reports failures as values instead of

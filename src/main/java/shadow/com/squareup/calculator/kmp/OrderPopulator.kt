@@ -1,7 +1,7 @@
 package shadow.com.squareup.calculator.kmp
 
 import shadow.com.squareup.order.models.kmp.util.UUIDGenerator
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 /**
  * Utility to populate Order-scoped discounts and taxes on all relevant models.

@@ -5,8 +5,8 @@ import shadow.com.squareup.calculator.kmp.models.OrderReturnDiscount
 import shadow.com.squareup.calculator.kmp.models.OrderReturnLineItem
 import shadow.com.squareup.calculator.kmp.models.OrderReturnServiceCharge
 import shadow.com.squareup.calculator.kmp.models.OrderReturnTax
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.ServiceCharge.TreatmentType.APPORTIONED_TREATMENT
+import com.squareup.orders.model.Order
+import com.squareup.orders.model.Order.ServiceCharge.TreatmentType.APPORTIONED_TREATMENT
 
 /**
  * All return models are built once, at construction. The getters return the same lists every time.

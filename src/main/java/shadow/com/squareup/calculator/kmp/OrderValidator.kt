@@ -1,7 +1,7 @@
 package shadow.com.squareup.calculator.kmp
 
 import shadow.com.squareup.calculator.kmp.OrderValidatorImpl.ValidatorResult
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 /** Checks that an order holds what the calculator needs before it is calculated. */
 interface OrderValidator {

@@ -1,6 +1,6 @@
 package shadow.com.squareup.calculator.kmp
 
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 /** The actual implementation details of the before mentioned `validateOrder` function underlying [OrderValidator] interface. */
 class OrderValidatorImpl : OrderValidator {

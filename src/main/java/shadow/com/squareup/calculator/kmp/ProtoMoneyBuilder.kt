@@ -1,8 +1,8 @@
 package shadow.com.squareup.calculator.kmp
 
 import shadow.com.squareup.order.models.kmp.core.BigDeci
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Currency
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Money
 
 /** Holds the logic to help build [Money] objects using a default [Currency] code */
 class ProtoMoneyBuilder(currency: Currency?) {

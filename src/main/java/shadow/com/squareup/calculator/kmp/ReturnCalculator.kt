@@ -1,7 +1,7 @@
 package shadow.com.squareup.calculator.kmp
 
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Currency
+import com.squareup.orders.model.Order
+import com.squareup.protos.connect.v2.common.Currency
 
 /** Defines a ReturnCalculator object that can calculate an order return */
 interface ReturnCalculator {

@@ -9,9 +9,9 @@ import shadow.com.squareup.calculator.kmp.order.Adjustment
 import shadow.com.squareup.calculator.kmp.order.Item
 import shadow.com.squareup.calculator.kmp.order.Surcharge
 import shadow.com.squareup.calculator.kmp.order.Void
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Currency
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Money
+import com.squareup.orders.model.Order
+import com.squareup.protos.connect.v2.common.Currency
+import com.squareup.protos.connect.v2.common.Money
 
 /**
  * Implementation of the ReturnCalculator interface.

@@ -7,7 +7,7 @@ import shadow.com.squareup.calculator.kmp.models.OrderReturnServiceCharge
 import shadow.com.squareup.calculator.kmp.models.OrderReturnTax
 import shadow.com.squareup.calculator.kmp.order.Adjustment
 import shadow.com.squareup.calculator.kmp.order.Surcharge
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 internal fun adjustReturnSurchargeProto(
   surcharge: Surcharge,

@@ -10,7 +10,7 @@ import shadow.com.squareup.calculator.kmp.constants.ModifyTaxBasis
 import shadow.com.squareup.calculator.kmp.order.Adjustment
 import shadow.com.squareup.order.models.kmp.core.BigDeci
 import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 data class OrderReturnApportionedServiceCharge(val returnServiceCharge: Order.ReturnServiceCharge) : Adjustment {
   override fun id(): String {

@@ -11,12 +11,12 @@ import shadow.com.squareup.calculator.kmp.util.AdjustmentComparator
 import shadow.com.squareup.calculator.kmp.util.CalculationHelper
 import shadow.com.squareup.order.models.kmp.core.BigDeci
 import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.LineItem.AppliedDiscount
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.LineItem.AppliedServiceCharge
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.LineItem.AppliedTax
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.ReturnLineItem
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.ReturnLineItemModifier
+import com.squareup.orders.model.Order
+import com.squareup.orders.model.Order.LineItem.AppliedDiscount
+import com.squareup.orders.model.Order.LineItem.AppliedServiceCharge
+import com.squareup.orders.model.Order.LineItem.AppliedTax
+import com.squareup.orders.model.Order.ReturnLineItem
+import com.squareup.orders.model.Order.ReturnLineItemModifier
 
 /**
  * a calculatable domain object used when adjusting return line items

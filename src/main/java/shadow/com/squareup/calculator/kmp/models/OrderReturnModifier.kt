@@ -4,7 +4,7 @@ import shadow.com.squareup.calculator.kmp.order.Modifier
 import shadow.com.squareup.calculator.kmp.util.CalculationHelper
 import shadow.com.squareup.order.models.kmp.core.BigDeci
 import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 /**
  * [Modifier] interface implementation that wraps around [Order.ReturnLineItemModifier].

@@ -7,7 +7,7 @@ import shadow.com.squareup.calculator.kmp.order.Surcharge
 import shadow.com.squareup.calculator.kmp.util.AdjustmentComparator
 import shadow.com.squareup.order.models.kmp.core.BigDeci
 import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.ServiceCharge
+import com.squareup.orders.model.Order.ServiceCharge
 
 /**
  * A convenience class for working with surcharges of an order.

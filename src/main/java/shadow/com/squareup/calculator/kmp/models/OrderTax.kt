@@ -11,7 +11,7 @@ import shadow.com.squareup.calculator.kmp.constants.ModifyTaxBasis
 import shadow.com.squareup.calculator.kmp.order.Adjustment
 import shadow.com.squareup.order.models.kmp.core.BigDeci
 import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
-import shadow.shadedbycalculator.com.squareup.orders.model.Order.LineItem.Tax
+import com.squareup.orders.model.Order.LineItem.Tax
 
 /**
  * A convenience class for working with OrderTaxes.

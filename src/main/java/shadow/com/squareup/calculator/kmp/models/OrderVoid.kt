@@ -2,7 +2,7 @@ package shadow.com.squareup.calculator.kmp.models
 
 import shadow.com.squareup.calculator.kmp.constants.EligibilityStatus
 import shadow.com.squareup.calculator.kmp.order.Item
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 /**
  * A convenience class for working with Voids in an order.

@@ -1,8 +1,8 @@
 package shadow.com.squareup.calculator.kmp.util
 
-import shadow.shadedbycalculator.com.squareup.protos.connect.v2.common.Money
-import shadow.shadedbycalculator.com.squareup.protos.omg.order_extensions.OrderTaxExtensions
-import shadow.shadedbycalculator.com.squareup.protos.omg.order_extensions.pos.PosTaxExtension
+import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.omg.order_extensions.OrderTaxExtensions
+import com.squareup.protos.omg.order_extensions.pos.PosTaxExtension
 
 /**
  * Builds the POS extension only. Both Money values are passed through as given, with no conversion

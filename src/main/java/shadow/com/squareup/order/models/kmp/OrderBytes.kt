@@ -1,7 +1,7 @@
 package shadow.com.squareup.order.models.kmp
 
 import java.io.IOException
-import shadow.shadedbycalculator.com.squareup.orders.model.Order
+import com.squareup.orders.model.Order
 
 fun Order.toOrderBytes(): OrderBytes = object : OrderBytes {
   // Re-encodes the order on every read, returning a new array each time.
