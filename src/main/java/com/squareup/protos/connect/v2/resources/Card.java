@@ -44,6 +44,8 @@ public final class Card extends Message<Card, Card.Builder> {
 
   public static final Long DEFAULT_VERSION = 0L;
 
+  public static final String DEFAULT_PAN_SEQUENCE_NUMBER = "";
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -141,11 +143,23 @@ public final class Card extends Message<Card, Card.Builder> {
   )
   public final Long version;
 
-  public Card(String id, Card.Brand card_brand, String last_4, Long exp_month, Long exp_year, String cardholder_name, Address billing_address, String fingerprint, String customer_id, String reference_id, Boolean enabled, Card.Type card_type, Card.PrepaidType prepaid_type, String bin, String created_at, Long version) {
-    this(id, card_brand, last_4, exp_month, exp_year, cardholder_name, billing_address, fingerprint, customer_id, reference_id, enabled, card_type, prepaid_type, bin, created_at, version, ByteString.EMPTY);
+  @WireField(
+      tag = 17,
+      adapter = "com.squareup.protos.connect.v2.resources.Card$CoBrand#ADAPTER"
+  )
+  public final Card.CoBrand card_co_brand;
+
+  @WireField(
+      tag = 18,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String pan_sequence_number;
+
+  public Card(String id, Card.Brand card_brand, String last_4, Long exp_month, Long exp_year, String cardholder_name, Address billing_address, String fingerprint, String customer_id, String reference_id, Boolean enabled, Card.Type card_type, Card.PrepaidType prepaid_type, String bin, String created_at, Long version, Card.CoBrand card_co_brand, String pan_sequence_number) {
+    this(id, card_brand, last_4, exp_month, exp_year, cardholder_name, billing_address, fingerprint, customer_id, reference_id, enabled, card_type, prepaid_type, bin, created_at, version, card_co_brand, pan_sequence_number, ByteString.EMPTY);
   }
 
-  public Card(String id, Card.Brand card_brand, String last_4, Long exp_month, Long exp_year, String cardholder_name, Address billing_address, String fingerprint, String customer_id, String reference_id, Boolean enabled, Card.Type card_type, Card.PrepaidType prepaid_type, String bin, String created_at, Long version, ByteString unknownFields) {
+  public Card(String id, Card.Brand card_brand, String last_4, Long exp_month, Long exp_year, String cardholder_name, Address billing_address, String fingerprint, String customer_id, String reference_id, Boolean enabled, Card.Type card_type, Card.PrepaidType prepaid_type, String bin, String created_at, Long version, Card.CoBrand card_co_brand, String pan_sequence_number, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.card_brand = card_brand;
@@ -163,6 +177,8 @@ public final class Card extends Message<Card, Card.Builder> {
     this.bin = bin;
     this.created_at = created_at;
     this.version = version;
+    this.card_co_brand = card_co_brand;
+    this.pan_sequence_number = pan_sequence_number;
   }
 
   @Override
@@ -184,6 +200,8 @@ public final class Card extends Message<Card, Card.Builder> {
     builder.bin = bin;
     builder.created_at = created_at;
     builder.version = version;
+    builder.card_co_brand = card_co_brand;
+    builder.pan_sequence_number = pan_sequence_number;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -209,7 +227,9 @@ public final class Card extends Message<Card, Card.Builder> {
         && Internal.equals(prepaid_type, o.prepaid_type)
         && Internal.equals(bin, o.bin)
         && Internal.equals(created_at, o.created_at)
-        && Internal.equals(version, o.version);
+        && Internal.equals(version, o.version)
+        && Internal.equals(card_co_brand, o.card_co_brand)
+        && Internal.equals(pan_sequence_number, o.pan_sequence_number);
   }
 
   @Override
@@ -233,6 +253,8 @@ public final class Card extends Message<Card, Card.Builder> {
       result = result * 37 + (bin != null ? bin.hashCode() : 0);
       result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
       result = result * 37 + (version != null ? version.hashCode() : 0);
+      result = result * 37 + (card_co_brand != null ? card_co_brand.hashCode() : 0);
+      result = result * 37 + (pan_sequence_number != null ? pan_sequence_number.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -257,6 +279,8 @@ public final class Card extends Message<Card, Card.Builder> {
     if (bin != null) builder.append(", bin=").append(Internal.sanitize(bin));
     if (created_at != null) builder.append(", created_at=").append(Internal.sanitize(created_at));
     if (version != null) builder.append(", version=").append(version);
+    if (card_co_brand != null) builder.append(", card_co_brand=").append(card_co_brand);
+    if (pan_sequence_number != null) builder.append(", pan_sequence_number=").append(Internal.sanitize(pan_sequence_number));
     return builder.replace(0, 2, "Card{").append('}').toString();
   }
 
@@ -292,6 +316,10 @@ public final class Card extends Message<Card, Card.Builder> {
     public String created_at;
 
     public Long version;
+
+    public Card.CoBrand card_co_brand;
+
+    public String pan_sequence_number;
 
     public Builder() {
     }
@@ -376,9 +404,19 @@ public final class Card extends Message<Card, Card.Builder> {
       return this;
     }
 
+    public Builder card_co_brand(Card.CoBrand card_co_brand) {
+      this.card_co_brand = card_co_brand;
+      return this;
+    }
+
+    public Builder pan_sequence_number(String pan_sequence_number) {
+      this.pan_sequence_number = pan_sequence_number;
+      return this;
+    }
+
     @Override
     public Card build() {
-      return new Card(id, card_brand, last_4, exp_month, exp_year, cardholder_name, billing_address, fingerprint, customer_id, reference_id, enabled, card_type, prepaid_type, bin, created_at, version, super.buildUnknownFields());
+      return new Card(id, card_brand, last_4, exp_month, exp_year, cardholder_name, billing_address, fingerprint, customer_id, reference_id, enabled, card_type, prepaid_type, bin, created_at, version, card_co_brand, pan_sequence_number, super.buildUnknownFields());
     }
   }
 
@@ -405,6 +443,8 @@ public final class Card extends Message<Card, Card.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(14, value.bin)
           + ProtoAdapter.STRING.encodedSizeWithTag(15, value.created_at)
           + ProtoAdapter.INT64.encodedSizeWithTag(16, value.version)
+          + Card.CoBrand.ADAPTER.encodedSizeWithTag(17, value.card_co_brand)
+          + ProtoAdapter.STRING.encodedSizeWithTag(18, value.pan_sequence_number)
           + value.unknownFields().size();
     }
 
@@ -426,12 +466,16 @@ public final class Card extends Message<Card, Card.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 14, value.bin);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.created_at);
       ProtoAdapter.INT64.encodeWithTag(writer, 16, value.version);
+      Card.CoBrand.ADAPTER.encodeWithTag(writer, 17, value.card_co_brand);
+      ProtoAdapter.STRING.encodeWithTag(writer, 18, value.pan_sequence_number);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Card value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 18, value.pan_sequence_number);
+      Card.CoBrand.ADAPTER.encodeWithTag(writer, 17, value.card_co_brand);
       ProtoAdapter.INT64.encodeWithTag(writer, 16, value.version);
       ProtoAdapter.STRING.encodeWithTag(writer, 15, value.created_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 14, value.bin);
@@ -493,6 +537,15 @@ public final class Card extends Message<Card, Card.Builder> {
           case 14: builder.bin(ProtoAdapter.STRING.decode(reader)); break;
           case 15: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
           case 16: builder.version(ProtoAdapter.INT64.decode(reader)); break;
+          case 17: {
+            try {
+              builder.card_co_brand(Card.CoBrand.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 18: builder.pan_sequence_number(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -1,0 +1,99 @@
+package com.squareup.protos.connect.v2
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+public class CompleteTerminalActionRequest(
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<CompleteTerminalActionRequest, CompleteTerminalActionRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is CompleteTerminalActionRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "CompleteTerminalActionRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): CompleteTerminalActionRequest = CompleteTerminalActionRequest(unknownFields)
+
+  public class Builder : Message.Builder<CompleteTerminalActionRequest, Builder>() {
+    override fun build(): CompleteTerminalActionRequest = CompleteTerminalActionRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<CompleteTerminalActionRequest> = object : ProtoAdapter<CompleteTerminalActionRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      CompleteTerminalActionRequest::class,
+      "type.googleapis.com/squareup.connect.v2.CompleteTerminalActionRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/connect/v2/terminal.proto"
+    ) {
+      override fun encodedSize(`value`: CompleteTerminalActionRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: CompleteTerminalActionRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: CompleteTerminalActionRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): CompleteTerminalActionRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return CompleteTerminalActionRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: CompleteTerminalActionRequest): CompleteTerminalActionRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<CompleteTerminalActionRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

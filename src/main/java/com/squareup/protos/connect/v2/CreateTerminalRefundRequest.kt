@@ -1,0 +1,99 @@
+package com.squareup.protos.connect.v2
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import okio.ByteString
+
+public class CreateTerminalRefundRequest(
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<CreateTerminalRefundRequest, CreateTerminalRefundRequest.Builder>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is CreateTerminalRefundRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "CreateTerminalRefundRequest{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): CreateTerminalRefundRequest = CreateTerminalRefundRequest(unknownFields)
+
+  public class Builder : Message.Builder<CreateTerminalRefundRequest, Builder>() {
+    override fun build(): CreateTerminalRefundRequest = CreateTerminalRefundRequest(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<CreateTerminalRefundRequest> = object : ProtoAdapter<CreateTerminalRefundRequest>(
+      FieldEncoding.LENGTH_DELIMITED,
+      CreateTerminalRefundRequest::class,
+      "type.googleapis.com/squareup.connect.v2.CreateTerminalRefundRequest",
+      Syntax.PROTO_2,
+      null,
+      "squareup/connect/v2/terminal.proto"
+    ) {
+      override fun encodedSize(`value`: CreateTerminalRefundRequest): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: CreateTerminalRefundRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: CreateTerminalRefundRequest) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): CreateTerminalRefundRequest {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return CreateTerminalRefundRequest(
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: CreateTerminalRefundRequest): CreateTerminalRefundRequest = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<CreateTerminalRefundRequest> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
