@@ -9460,7 +9460,517 @@ public final class FlagsAndPermissions
       this.use_card_associated_coupons = use_card_associated_coupons;
       return this;
     }
-  }
+
+    public Builder employee_cancel_transaction(Boolean employee_cancel_transaction) {
+      this.employee_cancel_transaction = employee_cancel_transaction;
+      return this;
+    }
+
+    public Builder use_card_on_file_in_android_register(Boolean use_card_on_file_in_android_register) {
+      this.use_card_on_file_in_android_register = use_card_on_file_in_android_register;
+      return this;
+    }
+
+    public Builder use_card_on_file_in_android_register_on_mobile(Boolean use_card_on_file_in_android_register_on_mobile) {
+      this.use_card_on_file_in_android_register_on_mobile = use_card_on_file_in_android_register_on_mobile;
+      return this;
+    }
+
+    public Builder use_conditional_taxes(Boolean use_conditional_taxes) {
+      this.use_conditional_taxes = use_conditional_taxes;
+      return this;
+    }
+
+    public Builder use_customer_directory_with_invoices(Boolean use_customer_directory_with_invoices) {
+      this.use_customer_directory_with_invoices = use_customer_directory_with_invoices;
+      return this;
+    }
+
+    public Builder use_dining_options(Boolean use_dining_options) {
+      this.use_dining_options = use_dining_options;
+      return this;
+    }
+
+    public Builder use_employee_filtering_for_open_tickets_android(Boolean use_employee_filtering_for_open_tickets_android) {
+      this.use_employee_filtering_for_open_tickets_android = use_employee_filtering_for_open_tickets_android;
+      return this;
+    }
+
+    public Builder use_employee_filtering_for_paper_signature_android(Boolean use_employee_filtering_for_paper_signature_android) {
+      this.use_employee_filtering_for_paper_signature_android = use_employee_filtering_for_paper_signature_android;
+      return this;
+    }
+
+    public Builder use_employee_timecards(Boolean use_employee_timecards) {
+      this.use_employee_timecards = use_employee_timecards;
+      return this;
+    }
+
+    public Builder use_enforce_location_fix(Boolean use_enforce_location_fix) {
+      this.use_enforce_location_fix = use_enforce_location_fix;
+      return this;
+    }
+
+    public Builder use_gift_cards_v2(Boolean use_gift_cards_v2) {
+      this.use_gift_cards_v2 = use_gift_cards_v2;
+      return this;
+    }
+
+    public Builder use_in_app_timecards(Boolean use_in_app_timecards) {
+      this.use_in_app_timecards = use_in_app_timecards;
+      return this;
+    }
+
+    public Builder use_inventory_plus(Boolean use_inventory_plus) {
+      this.use_inventory_plus = use_inventory_plus;
+      return this;
+    }
+
+    public Builder use_invoice_applet_in_android(Boolean use_invoice_applet_in_android) {
+      this.use_invoice_applet_in_android = use_invoice_applet_in_android;
+      return this;
+    }
+
+    public Builder use_magstripe_only_readers(Boolean use_magstripe_only_readers) {
+      this.use_magstripe_only_readers = use_magstripe_only_readers;
+      return this;
+    }
+  
+    public Builder ackpush(AckPush ackpush) {
+      this.ackpush = ackpush;
+      return this;
+    }
+
+    public Builder addons(Addons addons) {
+      this.addons = addons;
+      return this;
+    }
+
+    public Builder androidnavigationlogs(AndroidNavigationLogs androidnavigationlogs) {
+      this.androidnavigationlogs = androidnavigationlogs;
+      return this;
+    }
+
+    public Builder appointments(Appointments appointments) {
+      this.appointments = appointments;
+      return this;
+    }
+
+    public Builder auth(Auth auth) {
+      this.auth = auth;
+      return this;
+    }
+
+    public Builder banking(Banking banking) {
+      this.banking = banking;
+      return this;
+    }
+
+    public Builder bbqualifier(BbQualifier bbqualifier) {
+      this.bbqualifier = bbqualifier;
+      return this;
+    }
+
+    public Builder billing(Billing billing) {
+      this.billing = billing;
+      return this;
+    }
+
+    public Builder billpay(BillPay billpay) {
+      this.billpay = billpay;
+      return this;
+    }
+
+    public Builder bizbank(Bizbank bizbank) {
+      this.bizbank = bizbank;
+      return this;
+    }
+
+    public Builder buyersubs(BuyerSubscriptions buyersubs) {
+      this.buyersubs = buyersubs;
+      return this;
+    }
+
+    public Builder capital(Capital capital) {
+      this.capital = capital;
+      return this;
+    }
+
+    public Builder cardreaders(Cardreaders cardreaders) {
+      this.cardreaders = cardreaders;
+      return this;
+    }
+
+    public Builder catalog(Catalog catalog) {
+      this.catalog = catalog;
+      return this;
+    }
+
+    public Builder cdp(Cdp cdp) {
+      this.cdp = cdp;
+      return this;
+    }
+
+    public Builder connectivity(Connectivity connectivity) {
+      this.connectivity = connectivity;
+      return this;
+    }
+
+    public Builder conversations(Conversations conversations) {
+      this.conversations = conversations;
+      return this;
+    }
+
+    public Builder corporatecard(CorporateCard corporatecard) {
+      this.corporatecard = corporatecard;
+      return this;
+    }
+
+    public Builder coupons(Coupons coupons) {
+      this.coupons = coupons;
+      return this;
+    }
+
+    public Builder crashreporting(CrashReporting crashreporting) {
+      this.crashreporting = crashreporting;
+      return this;
+    }
+
+    public Builder crm(Crm crm) {
+      this.crm = crm;
+      return this;
+    }
+
+    public Builder customerbalances(CustomerBalances customerbalances) {
+      this.customerbalances = customerbalances;
+      return this;
+    }
+
+    public Builder dashboard(Dashboard dashboard) {
+      this.dashboard = dashboard;
+      return this;
+    }
+
+    public Builder deposits(Deposits deposits) {
+      this.deposits = deposits;
+      return this;
+    }
+
+    public Builder devplatmobile(Devplatmobile devplatmobile) {
+      this.devplatmobile = devplatmobile;
+      return this;
+    }
+
+    public Builder discount(Discount discount) {
+      this.discount = discount;
+      return this;
+    }
+
+    public Builder display_learn_more_r4(Boolean display_learn_more_r4) {
+      this.display_learn_more_r4 = display_learn_more_r4;
+      return this;
+    }
+
+    public Builder ecom(Ecom ecom) {
+      this.ecom = ecom;
+      return this;
+    }
+
+    public Builder employee(Employee employee) {
+      this.employee = employee;
+      return this;
+    }
+
+    public Builder employeejobs(EmployeeJobs employeejobs) {
+      this.employeejobs = employeejobs;
+      return this;
+    }
+
+    public Builder enable_logging_on_set_order(Boolean enable_logging_on_set_order) {
+      this.enable_logging_on_set_order = enable_logging_on_set_order;
+      return this;
+    }
+
+    public Builder eventstream(Eventstream eventstream) {
+      this.eventstream = eventstream;
+      return this;
+    }
+
+    public Builder externalpayments(ExternalPayments externalpayments) {
+      this.externalpayments = externalpayments;
+      return this;
+    }
+
+    public Builder fees(Fees fees) {
+      this.fees = fees;
+      return this;
+    }
+
+    public Builder giftcard(Giftcard giftcard) {
+      this.giftcard = giftcard;
+      return this;
+    }
+
+    public Builder has_bazaar_online_store(Boolean has_bazaar_online_store) {
+      this.has_bazaar_online_store = has_bazaar_online_store;
+      return this;
+    }
+
+    public Builder identities(Identities identities) {
+      this.identities = identities;
+      return this;
+    }
+
+    public Builder inventory(Inventory inventory) {
+      this.inventory = inventory;
+      return this;
+    }
+
+    public Builder invoices(Invoices invoices) {
+      this.invoices = invoices;
+      return this;
+    }
+
+    public Builder items(Items items) {
+      this.items = items;
+      return this;
+    }
+
+    public Builder kds(Kds kds) {
+      this.kds = kds;
+      return this;
+    }
+
+    public Builder loyalty(Loyalty loyalty) {
+      this.loyalty = loyalty;
+      return this;
+    }
+
+    public Builder marketing(Marketing marketing) {
+      this.marketing = marketing;
+      return this;
+    }
+
+    public Builder onboard(Onboard onboard) {
+      this.onboard = onboard;
+      return this;
+    }
+
+    public Builder onlinechannels(OnlineChannels onlinechannels) {
+      this.onlinechannels = onlinechannels;
+      return this;
+    }
+
+    public Builder order_hub_sync_period_with_notifications(Long order_hub_sync_period_with_notifications) {
+      this.order_hub_sync_period_with_notifications = order_hub_sync_period_with_notifications;
+      return this;
+    }
+
+    public Builder order_hub_sync_period_without_notifications(Long order_hub_sync_period_without_notifications) {
+      this.order_hub_sync_period_without_notifications = order_hub_sync_period_without_notifications;
+      return this;
+    }
+
+    public Builder orderhub(OrderHub orderhub) {
+      this.orderhub = orderhub;
+      return this;
+    }
+
+    public Builder orderssdk(OrdersSdk orderssdk) {
+      this.orderssdk = orderssdk;
+      return this;
+    }
+
+    public Builder paymentflow(PaymentFlow paymentflow) {
+      this.paymentflow = paymentflow;
+      return this;
+    }
+
+    public Builder payments(Payments payments) {
+      this.payments = payments;
+      return this;
+    }
+
+    public Builder pos(Pos pos) {
+      this.pos = pos;
+      return this;
+    }
+
+    public Builder prices(Prices prices) {
+      this.prices = prices;
+      return this;
+    }
+
+    public Builder printers(Printers printers) {
+      this.printers = printers;
+      return this;
+    }
+
+    public Builder rdm(Rdm rdm) {
+      this.rdm = rdm;
+      return this;
+    }
+
+    public Builder receipts(Receipts receipts) {
+      this.receipts = receipts;
+      return this;
+    }
+
+    public Builder regex(RegEx regex) {
+      this.regex = regex;
+      return this;
+    }
+
+    public Builder regis(Regis regis) {
+      this.regis = regis;
+      return this;
+    }
+
+    public Builder reports(Reports reports) {
+      this.reports = reports;
+      return this;
+    }
+
+    public Builder restaurants(Restaurants restaurants) {
+      this.restaurants = restaurants;
+      return this;
+    }
+
+    public Builder retailer(Retailer retailer) {
+      this.retailer = retailer;
+      return this;
+    }
+
+    public Builder salestax(SalesTax salestax) {
+      this.salestax = salestax;
+      return this;
+    }
+
+    public Builder spoc(SPoC spoc) {
+      this.spoc = spoc;
+      return this;
+    }
+
+    public Builder squaredevice(SquareDevice squaredevice) {
+      this.squaredevice = squaredevice;
+      return this;
+    }
+
+    public Builder support(Support support) {
+      this.support = support;
+      return this;
+    }
+
+    public Builder terminal(Terminal terminal) {
+      this.terminal = terminal;
+      return this;
+    }
+
+    public Builder timecards(Timecards timecards) {
+      this.timecards = timecards;
+      return this;
+    }
+
+    public Builder use_mobile_invoices(Boolean use_mobile_invoices) {
+      this.use_mobile_invoices = use_mobile_invoices;
+      return this;
+    }
+
+    public Builder use_mobile_invoices_with_discounts(Boolean use_mobile_invoices_with_discounts) {
+      this.use_mobile_invoices_with_discounts = use_mobile_invoices_with_discounts;
+      return this;
+    }
+
+    public Builder use_mobile_invoices_with_modifiers(Boolean use_mobile_invoices_with_modifiers) {
+      this.use_mobile_invoices_with_modifiers = use_mobile_invoices_with_modifiers;
+      return this;
+    }
+
+    public Builder use_open_tickets_android(Boolean use_open_tickets_android) {
+      this.use_open_tickets_android = use_open_tickets_android;
+      return this;
+    }
+
+    public Builder use_open_tickets_mobile_android(Boolean use_open_tickets_mobile_android) {
+      this.use_open_tickets_mobile_android = use_open_tickets_mobile_android;
+      return this;
+    }
+
+    public Builder use_predefined_tickets_android(Boolean use_predefined_tickets_android) {
+      this.use_predefined_tickets_android = use_predefined_tickets_android;
+      return this;
+    }
+
+    public Builder use_r12(Boolean use_r12) {
+      this.use_r12 = use_r12;
+      return this;
+    }
+
+    public Builder use_r6(Boolean use_r6) {
+      this.use_r6 = use_r6;
+      return this;
+    }
+
+    public Builder use_safetynet(Boolean use_safetynet) {
+      this.use_safetynet = use_safetynet;
+      return this;
+    }
+
+    public Builder use_split_tender(Boolean use_split_tender) {
+      this.use_split_tender = use_split_tender;
+      return this;
+    }
+
+    public Builder use_split_tickets_android(Boolean use_split_tickets_android) {
+      this.use_split_tickets_android = use_split_tickets_android;
+      return this;
+    }
+
+    public Builder use_v3_catalog(Boolean use_v3_catalog) {
+      this.use_v3_catalog = use_v3_catalog;
+      return this;
+    }
+
+    public Builder use_void_comp_android(Boolean use_void_comp_android) {
+      this.use_void_comp_android = use_void_comp_android;
+      return this;
+    }
+
+    public Builder use_zero_amount_tender(Boolean use_zero_amount_tender) {
+      this.use_zero_amount_tender = use_zero_amount_tender;
+      return this;
+    }
+
+    public Builder uses_device_profile(Boolean uses_device_profile) {
+      this.uses_device_profile = uses_device_profile;
+      return this;
+    }
+
+    public Builder using_time_tracking(Boolean using_time_tracking) {
+      this.using_time_tracking = using_time_tracking;
+      return this;
+    }
+
+    public Builder zero_amount_contactless_arqc_experiment(Boolean zero_amount_contactless_arqc_experiment) {
+      this.zero_amount_contactless_arqc_experiment = zero_amount_contactless_arqc_experiment;
+      return this;
+    }
+
+    public Builder readerfw(Map<String, Boolean> readerfw) {
+      this.readerfw = readerfw;
+      return this;
+    }
+
+    public Builder libcardreader(Map<String, Boolean> libcardreader) {
+      this.libcardreader = libcardreader;
+      return this;
+    }
+
+    @Override
+    public FlagsAndPermissions build() {
+      return new FlagsAndPermissions(this, super.buildUnknownFields());
+    }
+}
 
   /**
    * Declaration order does not follow tag order: 106 and 107 sit among tags in the 30s and 40s.
@@ -11940,6 +12450,327 @@ public final class FlagsAndPermissions
 
         public ProtoAdapter_FlagsAndPermissions() {
             super(FieldEncoding.LENGTH_DELIMITED, FlagsAndPermissions.class);
+        }
+
+        @Override
+        public int encodedSize(FlagsAndPermissions value) {
+            return 0
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.auto_capture_payments)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.can_enable_tipping)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.can_onboard)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.print_logo_on_paper_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.can_publish_merchant_card)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.can_refer_friend_in_app)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.can_skip_receipt_screen)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(13, value.contact_support_phone_number)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(14, value.contact_support_twitter)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(16, value.disable_mobile_reports_applet_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(17, value.eligible_for_square_card_processing)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(18, value.eligible_for_third_party_card_processing)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(19, value.email_transaction_ledger)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(21, value.help_center_url)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(22, value.hide_modifiers_on_receipts_in_android)
+                    + ProtoAdapter.INT64.encodedSizeWithTag(24, value.items_batch_size)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(26, value.opt_in_to_open_tickets_with_beta_ui_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(27, value.opt_in_to_store_and_forward_payments)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(28, value.payment_cards)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(29, value.privacy_policy_url)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(30, value.reduce_printing_waste_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(31, value.requires_track_2_if_not_amex)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.RoundingType.ADAPTER.encodedSizeWithTag(32, value.rounding_type)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(34, value.see_payroll_register_feature_tour)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(35, value.see_payroll_register_learn_more_android)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(36, value.seller_agreement_url)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(37, value.skip_modifier_detail_screen_in_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(38, value.skip_signatures_for_small_payments)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(40, value.show_inclusive_taxes_in_cart)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(42, value.show_items_library_after_login)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(44, value.sms)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(45, value.supported_card_brands_offline)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(46, value.supported_card_brands_online)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(47, value.swipe_to_create_open_ticket_with_name)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(48, value.upload_support_ledger)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(50, value.use_android_barcode_scanning)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(51, value.use_android_employee_management)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(55, value.use_card_associated_coupons)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(56, value.use_conditional_taxes)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(63, value.use_dining_options)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(65, value.use_employee_filtering_for_paper_signature_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(66, value.use_employee_timecards)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(67, value.use_enforce_location_fix)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(68, value.use_gift_cards_v2)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(70, value.use_magstripe_only_readers)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(71, value.use_mobile_invoices)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(72, value.use_mobile_invoices_with_discounts)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(73, value.use_mobile_invoices_with_modifiers)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(75, value.use_open_tickets_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(76, value.use_open_tickets_mobile_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(78, value.use_predefined_tickets_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(80, value.use_r12)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(82, value.use_r6)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(83, value.use_safetynet)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(84, value.use_split_tickets_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(85, value.use_split_tender)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(87, value.use_v3_catalog)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(88, value.use_void_comp_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(89, value.use_zero_amount_tender)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(90, value.use_card_on_file_in_android_register)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(93, value.use_employee_filtering_for_open_tickets_android)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(102, value.activation_url)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(103, value.can_bulk_delete_open_tickets_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(104, value.zero_amount_contactless_arqc_experiment)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(105, value.can_allow_swipe_for_chip_cards_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(106, value.require_secure_session_for_r6_swipe)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(107, value.transfer_open_tickets_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(108, value.accept_third_party_gift_cards)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(109, value.use_customer_directory_with_invoices)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(112, value.employee_cancel_transaction)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(115, value.use_in_app_timecards)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(118, value.use_invoice_applet_in_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(119, value.use_card_on_file_in_android_register_on_mobile)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(120, value.protect_edit_tax)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(122, value.country_prefers_contactless_cards)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(123, value.country_prefers_no_contactless_cards)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(124, value.allow_payment_for_invoice_android)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(125, value.merge_open_tickets_android)
+                    + com.squareup.server.account.status.features.Catalog.ADAPTER.encodedSizeWithTag(127, value.catalog)
+                    + com.squareup.server.account.status.features.Loyalty.ADAPTER.encodedSizeWithTag(129, value.loyalty)
+                    + com.squareup.server.account.status.features.Cardreaders.ADAPTER.encodedSizeWithTag(130, value.cardreaders)
+                    + com.squareup.server.account.status.features.Onboard.ADAPTER.encodedSizeWithTag(132, value.onboard)
+                    + com.squareup.server.account.status.features.Crm.ADAPTER.encodedSizeWithTag(133, value.crm)
+                    + com.squareup.server.account.status.features.Reports.ADAPTER.encodedSizeWithTag(134, value.reports)
+                    + com.squareup.server.account.status.features.RegEx.ADAPTER.encodedSizeWithTag(135, value.regex)
+                    + com.squareup.server.account.status.features.Invoices.ADAPTER.encodedSizeWithTag(136, value.invoices)
+                    + com.squareup.server.account.status.features.Deposits.ADAPTER.encodedSizeWithTag(137, value.deposits)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(138, value.collect_tip_before_authorization_preferred)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(139, value.collect_tip_before_authorization_required)
+                    + com.squareup.server.account.status.features.Giftcard.ADAPTER.encodedSizeWithTag(140, value.giftcard)
+                    + com.squareup.server.account.status.features.PaymentFlow.ADAPTER.encodedSizeWithTag(141, value.paymentflow)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Employee.ADAPTER.encodedSizeWithTag(142, value.employee)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(143, value.country_prefers_emv)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Terminal.ADAPTER.encodedSizeWithTag(145, value.terminal)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(146, value.login_type)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Timecards.ADAPTER.encodedSizeWithTag(147, value.timecards)
+                    + com.squareup.server.account.status.features.Pos.ADAPTER.encodedSizeWithTag(148, value.pos)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Devplatmobile.ADAPTER.encodedSizeWithTag(149, value.devplatmobile)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(150, value.using_time_tracking)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(151, value.use_inventory_plus)
+                    + com.squareup.server.account.status.features.Bizbank.ADAPTER.encodedSizeWithTag(153, value.bizbank)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Fees.ADAPTER.encodedSizeWithTag(154, value.fees)
+                    + readerfw.encodedSizeWithTag(156, value.readerfw)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Support.ADAPTER.encodedSizeWithTag(157, value.support)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Billing.ADAPTER.encodedSizeWithTag(158, value.billing)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Items.ADAPTER.encodedSizeWithTag(159, value.items)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.SquareDevice.ADAPTER.encodedSizeWithTag(160, value.squaredevice)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.EmployeeJobs.ADAPTER.encodedSizeWithTag(162, value.employeejobs)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(163, value.uses_device_profile)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Restaurants.ADAPTER.encodedSizeWithTag(164, value.restaurants)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Appointments.ADAPTER.encodedSizeWithTag(168, value.appointments)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Discount.ADAPTER.encodedSizeWithTag(169, value.discount)
+                    + ProtoAdapter.INT64.encodedSizeWithTag(174, value.order_hub_sync_period_with_notifications)
+                    + ProtoAdapter.INT64.encodedSizeWithTag(175, value.order_hub_sync_period_without_notifications)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.SPoC.ADAPTER.encodedSizeWithTag(176, value.spoc)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Retailer.ADAPTER.encodedSizeWithTag(177, value.retailer)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.OrderHub.ADAPTER.encodedSizeWithTag(181, value.orderhub)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(186, value.has_bazaar_online_store)
+                    + com.squareup.server.account.status.features.Payments.ADAPTER.encodedSizeWithTag(187, value.payments)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Ecom.ADAPTER.encodedSizeWithTag(188, value.ecom)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Printers.ADAPTER.encodedSizeWithTag(189, value.printers)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Capital.ADAPTER.encodedSizeWithTag(190, value.capital)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(191, value.display_learn_more_r4)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Marketing.ADAPTER.encodedSizeWithTag(192, value.marketing)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(193, value.enable_logging_on_set_order)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Auth.ADAPTER.encodedSizeWithTag(194, value.auth)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.ExternalPayments.ADAPTER.encodedSizeWithTag(195, value.externalpayments)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.AckPush.ADAPTER.encodedSizeWithTag(196, value.ackpush)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Kds.ADAPTER.encodedSizeWithTag(197, value.kds)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Regis.ADAPTER.encodedSizeWithTag(199, value.regis)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Coupons.ADAPTER.encodedSizeWithTag(200, value.coupons)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Identities.ADAPTER.encodedSizeWithTag(201, value.identities)
+                    + com.squareup.server.account.status.features.Conversations.ADAPTER.encodedSizeWithTag(202, value.conversations)
+                    + com.squareup.server.account.status.features.BuyerSubscriptions.ADAPTER.encodedSizeWithTag(203, value.buyersubs)
+                    + com.squareup.server.account.status.Eventstream.ADAPTER.encodedSizeWithTag(204, value.eventstream)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Addons.ADAPTER.encodedSizeWithTag(205, value.addons)
+                    + com.squareup.server.account.status.features.Banking.ADAPTER.encodedSizeWithTag(206, value.banking)
+                    + com.squareup.server.account.status.AndroidNavigationLogs.ADAPTER.encodedSizeWithTag(207, value.androidnavigationlogs)
+                    + com.squareup.server.account.status.features.Inventory.ADAPTER.encodedSizeWithTag(208, value.inventory)
+                    + com.squareup.server.account.status.features.OrdersSdk.ADAPTER.encodedSizeWithTag(209, value.orderssdk)
+                    + com.squareup.server.account.status.features.BbQualifier.ADAPTER.encodedSizeWithTag(210, value.bbqualifier)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(211, value.can_swipe_to_dismiss_notifications)
+                    + com.squareup.server.account.status.features.Receipts.ADAPTER.encodedSizeWithTag(213, value.receipts)
+                    + com.squareup.server.account.status.features.CustomerBalances.ADAPTER.encodedSizeWithTag(215, value.customerbalances)
+                    + com.squareup.server.account.status.features.SalesTax.ADAPTER.encodedSizeWithTag(218, value.salestax)
+                    + com.squareup.server.account.status.Cdp.ADAPTER.encodedSizeWithTag(219, value.cdp)
+                    + com.squareup.server.account.status.features.OnlineChannels.ADAPTER.encodedSizeWithTag(220, value.onlinechannels)
+                    + com.squareup.server.account.status.Connectivity.ADAPTER.encodedSizeWithTag(221, value.connectivity)
+                    + com.squareup.server.account.status.features.CrashReporting.ADAPTER.encodedSizeWithTag(222, value.crashreporting)
+                    + com.squareup.server.account.status.features.CorporateCard.ADAPTER.encodedSizeWithTag(226, value.corporatecard)
+                    + libcardreader.encodedSizeWithTag(233, value.libcardreader)
+                    + com.squareup.server.account.status.features.Prices.ADAPTER.encodedSizeWithTag(234, value.prices)
+                    + com.squareup.server.account.status.features.BillPay.ADAPTER.encodedSizeWithTag(241, value.billpay)
+                    + com.squareup.server.account.status.features.Rdm.ADAPTER.encodedSizeWithTag(242, value.rdm)
+                    + com.squareup.server.account.status.features.FlagsAndPermissions.Dashboard.ADAPTER.encodedSizeWithTag(243, value.dashboard)
+                    + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, FlagsAndPermissions value) throws IOException {
+            ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.auto_capture_payments);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_enable_tipping);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.can_onboard);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.print_logo_on_paper_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.can_publish_merchant_card);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.can_refer_friend_in_app);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.can_skip_receipt_screen);
+            ProtoAdapter.STRING.encodeWithTag(writer, 13, value.contact_support_phone_number);
+            ProtoAdapter.STRING.encodeWithTag(writer, 14, value.contact_support_twitter);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.disable_mobile_reports_applet_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.eligible_for_square_card_processing);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.eligible_for_third_party_card_processing);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.email_transaction_ledger);
+            ProtoAdapter.STRING.encodeWithTag(writer, 21, value.help_center_url);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.hide_modifiers_on_receipts_in_android);
+            ProtoAdapter.INT64.encodeWithTag(writer, 24, value.items_batch_size);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.opt_in_to_open_tickets_with_beta_ui_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.opt_in_to_store_and_forward_payments);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.payment_cards);
+            ProtoAdapter.STRING.encodeWithTag(writer, 29, value.privacy_policy_url);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 30, value.reduce_printing_waste_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 31, value.requires_track_2_if_not_amex);
+            com.squareup.server.account.status.features.FlagsAndPermissions.RoundingType.ADAPTER.encodeWithTag(writer, 32, value.rounding_type);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.see_payroll_register_feature_tour);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 35, value.see_payroll_register_learn_more_android);
+            ProtoAdapter.STRING.encodeWithTag(writer, 36, value.seller_agreement_url);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 37, value.skip_modifier_detail_screen_in_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 38, value.skip_signatures_for_small_payments);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 40, value.show_inclusive_taxes_in_cart);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 42, value.show_items_library_after_login);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 44, value.sms);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.supported_card_brands_offline);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 46, value.supported_card_brands_online);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 47, value.swipe_to_create_open_ticket_with_name);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 48, value.upload_support_ledger);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 50, value.use_android_barcode_scanning);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 51, value.use_android_employee_management);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 55, value.use_card_associated_coupons);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 56, value.use_conditional_taxes);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 63, value.use_dining_options);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 65, value.use_employee_filtering_for_paper_signature_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 66, value.use_employee_timecards);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 67, value.use_enforce_location_fix);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 68, value.use_gift_cards_v2);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 70, value.use_magstripe_only_readers);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 71, value.use_mobile_invoices);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 72, value.use_mobile_invoices_with_discounts);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 73, value.use_mobile_invoices_with_modifiers);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 75, value.use_open_tickets_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 76, value.use_open_tickets_mobile_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 78, value.use_predefined_tickets_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 80, value.use_r12);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 82, value.use_r6);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 83, value.use_safetynet);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 84, value.use_split_tickets_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 85, value.use_split_tender);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 87, value.use_v3_catalog);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 88, value.use_void_comp_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 89, value.use_zero_amount_tender);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 90, value.use_card_on_file_in_android_register);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 93, value.use_employee_filtering_for_open_tickets_android);
+            ProtoAdapter.STRING.encodeWithTag(writer, 102, value.activation_url);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 103, value.can_bulk_delete_open_tickets_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 104, value.zero_amount_contactless_arqc_experiment);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 105, value.can_allow_swipe_for_chip_cards_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 106, value.require_secure_session_for_r6_swipe);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 107, value.transfer_open_tickets_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 108, value.accept_third_party_gift_cards);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 109, value.use_customer_directory_with_invoices);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 112, value.employee_cancel_transaction);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 115, value.use_in_app_timecards);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 118, value.use_invoice_applet_in_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 119, value.use_card_on_file_in_android_register_on_mobile);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 120, value.protect_edit_tax);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 122, value.country_prefers_contactless_cards);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 123, value.country_prefers_no_contactless_cards);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 124, value.allow_payment_for_invoice_android);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 125, value.merge_open_tickets_android);
+            com.squareup.server.account.status.features.Catalog.ADAPTER.encodeWithTag(writer, 127, value.catalog);
+            com.squareup.server.account.status.features.Loyalty.ADAPTER.encodeWithTag(writer, 129, value.loyalty);
+            com.squareup.server.account.status.features.Cardreaders.ADAPTER.encodeWithTag(writer, 130, value.cardreaders);
+            com.squareup.server.account.status.features.Onboard.ADAPTER.encodeWithTag(writer, 132, value.onboard);
+            com.squareup.server.account.status.features.Crm.ADAPTER.encodeWithTag(writer, 133, value.crm);
+            com.squareup.server.account.status.features.Reports.ADAPTER.encodeWithTag(writer, 134, value.reports);
+            com.squareup.server.account.status.features.RegEx.ADAPTER.encodeWithTag(writer, 135, value.regex);
+            com.squareup.server.account.status.features.Invoices.ADAPTER.encodeWithTag(writer, 136, value.invoices);
+            com.squareup.server.account.status.features.Deposits.ADAPTER.encodeWithTag(writer, 137, value.deposits);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 138, value.collect_tip_before_authorization_preferred);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 139, value.collect_tip_before_authorization_required);
+            com.squareup.server.account.status.features.Giftcard.ADAPTER.encodeWithTag(writer, 140, value.giftcard);
+            com.squareup.server.account.status.features.PaymentFlow.ADAPTER.encodeWithTag(writer, 141, value.paymentflow);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Employee.ADAPTER.encodeWithTag(writer, 142, value.employee);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 143, value.country_prefers_emv);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Terminal.ADAPTER.encodeWithTag(writer, 145, value.terminal);
+            ProtoAdapter.STRING.encodeWithTag(writer, 146, value.login_type);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Timecards.ADAPTER.encodeWithTag(writer, 147, value.timecards);
+            com.squareup.server.account.status.features.Pos.ADAPTER.encodeWithTag(writer, 148, value.pos);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Devplatmobile.ADAPTER.encodeWithTag(writer, 149, value.devplatmobile);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 150, value.using_time_tracking);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 151, value.use_inventory_plus);
+            com.squareup.server.account.status.features.Bizbank.ADAPTER.encodeWithTag(writer, 153, value.bizbank);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Fees.ADAPTER.encodeWithTag(writer, 154, value.fees);
+            readerfw.encodeWithTag(writer, 156, value.readerfw);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Support.ADAPTER.encodeWithTag(writer, 157, value.support);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Billing.ADAPTER.encodeWithTag(writer, 158, value.billing);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Items.ADAPTER.encodeWithTag(writer, 159, value.items);
+            com.squareup.server.account.status.features.FlagsAndPermissions.SquareDevice.ADAPTER.encodeWithTag(writer, 160, value.squaredevice);
+            com.squareup.server.account.status.features.FlagsAndPermissions.EmployeeJobs.ADAPTER.encodeWithTag(writer, 162, value.employeejobs);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 163, value.uses_device_profile);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Restaurants.ADAPTER.encodeWithTag(writer, 164, value.restaurants);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Appointments.ADAPTER.encodeWithTag(writer, 168, value.appointments);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Discount.ADAPTER.encodeWithTag(writer, 169, value.discount);
+            ProtoAdapter.INT64.encodeWithTag(writer, 174, value.order_hub_sync_period_with_notifications);
+            ProtoAdapter.INT64.encodeWithTag(writer, 175, value.order_hub_sync_period_without_notifications);
+            com.squareup.server.account.status.features.FlagsAndPermissions.SPoC.ADAPTER.encodeWithTag(writer, 176, value.spoc);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Retailer.ADAPTER.encodeWithTag(writer, 177, value.retailer);
+            com.squareup.server.account.status.features.FlagsAndPermissions.OrderHub.ADAPTER.encodeWithTag(writer, 181, value.orderhub);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 186, value.has_bazaar_online_store);
+            com.squareup.server.account.status.features.Payments.ADAPTER.encodeWithTag(writer, 187, value.payments);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Ecom.ADAPTER.encodeWithTag(writer, 188, value.ecom);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Printers.ADAPTER.encodeWithTag(writer, 189, value.printers);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Capital.ADAPTER.encodeWithTag(writer, 190, value.capital);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 191, value.display_learn_more_r4);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Marketing.ADAPTER.encodeWithTag(writer, 192, value.marketing);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 193, value.enable_logging_on_set_order);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Auth.ADAPTER.encodeWithTag(writer, 194, value.auth);
+            com.squareup.server.account.status.features.FlagsAndPermissions.ExternalPayments.ADAPTER.encodeWithTag(writer, 195, value.externalpayments);
+            com.squareup.server.account.status.features.FlagsAndPermissions.AckPush.ADAPTER.encodeWithTag(writer, 196, value.ackpush);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Kds.ADAPTER.encodeWithTag(writer, 197, value.kds);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Regis.ADAPTER.encodeWithTag(writer, 199, value.regis);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Coupons.ADAPTER.encodeWithTag(writer, 200, value.coupons);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Identities.ADAPTER.encodeWithTag(writer, 201, value.identities);
+            com.squareup.server.account.status.features.Conversations.ADAPTER.encodeWithTag(writer, 202, value.conversations);
+            com.squareup.server.account.status.features.BuyerSubscriptions.ADAPTER.encodeWithTag(writer, 203, value.buyersubs);
+            com.squareup.server.account.status.Eventstream.ADAPTER.encodeWithTag(writer, 204, value.eventstream);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Addons.ADAPTER.encodeWithTag(writer, 205, value.addons);
+            com.squareup.server.account.status.features.Banking.ADAPTER.encodeWithTag(writer, 206, value.banking);
+            com.squareup.server.account.status.AndroidNavigationLogs.ADAPTER.encodeWithTag(writer, 207, value.androidnavigationlogs);
+            com.squareup.server.account.status.features.Inventory.ADAPTER.encodeWithTag(writer, 208, value.inventory);
+            com.squareup.server.account.status.features.OrdersSdk.ADAPTER.encodeWithTag(writer, 209, value.orderssdk);
+            com.squareup.server.account.status.features.BbQualifier.ADAPTER.encodeWithTag(writer, 210, value.bbqualifier);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 211, value.can_swipe_to_dismiss_notifications);
+            com.squareup.server.account.status.features.Receipts.ADAPTER.encodeWithTag(writer, 213, value.receipts);
+            com.squareup.server.account.status.features.CustomerBalances.ADAPTER.encodeWithTag(writer, 215, value.customerbalances);
+            com.squareup.server.account.status.features.SalesTax.ADAPTER.encodeWithTag(writer, 218, value.salestax);
+            com.squareup.server.account.status.Cdp.ADAPTER.encodeWithTag(writer, 219, value.cdp);
+            com.squareup.server.account.status.features.OnlineChannels.ADAPTER.encodeWithTag(writer, 220, value.onlinechannels);
+            com.squareup.server.account.status.Connectivity.ADAPTER.encodeWithTag(writer, 221, value.connectivity);
+            com.squareup.server.account.status.features.CrashReporting.ADAPTER.encodeWithTag(writer, 222, value.crashreporting);
+            com.squareup.server.account.status.features.CorporateCard.ADAPTER.encodeWithTag(writer, 226, value.corporatecard);
+            libcardreader.encodeWithTag(writer, 233, value.libcardreader);
+            com.squareup.server.account.status.features.Prices.ADAPTER.encodeWithTag(writer, 234, value.prices);
+            com.squareup.server.account.status.features.BillPay.ADAPTER.encodeWithTag(writer, 241, value.billpay);
+            com.squareup.server.account.status.features.Rdm.ADAPTER.encodeWithTag(writer, 242, value.rdm);
+            com.squareup.server.account.status.features.FlagsAndPermissions.Dashboard.ADAPTER.encodeWithTag(writer, 243, value.dashboard);
+            writer.writeBytes(value.unknownFields());
         }
 
         /**
