@@ -33,6 +33,10 @@ sealed class SuccessOrFailure<out T> {
         successOrFailure
       }
 
+    @JvmName("rejectIfNotAccepted")
+    fun <T> SuccessOrFailure<T>.rejectIfNot(isAccepted: (T) -> Boolean): SuccessOrFailure<T> =
+      rejectIfNot(this, isAccepted)
+
     /** The bodies of the successes; failures are dropped. */
     fun <T> Observable<out SuccessOrFailure<T>>.filterSuccess(): Observable<T> =
       ofType(HandleSuccess::class.java).map {
