@@ -28,7 +28,7 @@ class ContractPayment(
   )
   val attachment_method: AttachmentMethod? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<ContractPayment, Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<ContractPayment, ContractPayment.Builder>(ADAPTER, unknownFields) {
   enum class AttachmentMethod(
     override val value: Int
   ) : WireEnum {

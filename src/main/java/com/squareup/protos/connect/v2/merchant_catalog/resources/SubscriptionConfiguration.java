@@ -1,0 +1,111 @@
+package com.squareup.protos.connect.v2.merchant_catalog.resources;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import java.io.IOException;
+import okio.ByteString;
+
+public final class SubscriptionConfiguration extends Message<SubscriptionConfiguration, SubscriptionConfiguration.Builder> {
+  public static final ProtoAdapter<SubscriptionConfiguration> ADAPTER = new ProtoAdapter_SubscriptionConfiguration();
+
+  private static final long serialVersionUID = 0L;
+
+  public SubscriptionConfiguration() {
+    this(ByteString.EMPTY);
+  }
+
+  public SubscriptionConfiguration(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof SubscriptionConfiguration)) return false;
+    SubscriptionConfiguration o = (SubscriptionConfiguration) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "SubscriptionConfiguration{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<SubscriptionConfiguration, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public SubscriptionConfiguration build() {
+      return new SubscriptionConfiguration(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_SubscriptionConfiguration extends ProtoAdapter<SubscriptionConfiguration> {
+    public ProtoAdapter_SubscriptionConfiguration() {
+      super(FieldEncoding.LENGTH_DELIMITED, SubscriptionConfiguration.class, "type.googleapis.com/squareup.connect.v2.merchant_catalog.resources.SubscriptionConfiguration", Syntax.PROTO_2, null, "squareup/connect/v2/catalog/resources.proto");
+    }
+
+    @Override
+    public int encodedSize(SubscriptionConfiguration value) {
+      return value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, SubscriptionConfiguration value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, SubscriptionConfiguration value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public SubscriptionConfiguration decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public SubscriptionConfiguration redact(SubscriptionConfiguration value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
