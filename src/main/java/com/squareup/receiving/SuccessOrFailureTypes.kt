@@ -1,6 +1,7 @@
 package com.squareup.receiving
 
 import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 
 /** The outcome of a call as a caller acts on it: a body to handle, or a failure to show. */
 sealed class SuccessOrFailure<out T> {
@@ -8,6 +9,14 @@ sealed class SuccessOrFailure<out T> {
   abstract val okayResponse: T?
 
   abstract fun <R> map(transform: (T) -> R): SuccessOrFailure<R>
+
+  /** Hands a success's body to [onSuccess], or a failure to [onFailure]. */
+  fun handle(onSuccess: Consumer<in T>, onFailure: Consumer<in ShowFailure<T>>) {
+    when (this) {
+      is HandleSuccess -> onSuccess.accept(response)
+      is ShowFailure -> onFailure.accept(this)
+    }
+  }
 
   class HandleSuccess<out T>(val response: T) : SuccessOrFailure<T>() {
     override val okayResponse: T get() = response

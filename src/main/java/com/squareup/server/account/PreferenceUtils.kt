@@ -93,3 +93,9 @@ fun listFromJson(customTippingPercentages: String?): List<Double>? {
       }
       .filterNotNull()
 }
+
+object PreferenceUtils {
+  /** The preferences of a status that has none: every field unset. */
+  @JvmField
+  val EMPTY_PREFERENCES: Preferences = Preferences.Builder().build()
+}

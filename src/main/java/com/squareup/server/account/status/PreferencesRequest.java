@@ -46,10 +46,9 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
 
     @WireField(
             tag = 9,
-            adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
-            label = WireField.Label.REPEATED
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
-    public final List<Double> tipping_custom_percentages;
+    public final String tipping_custom_percentages;
 
     @WireField(
             tag = 10,
@@ -466,16 +465,16 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
     )
     public final Boolean requires_employee_logout_after_completed_transaction;
 
-    public PreferencesRequest(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, com.squareup.protos.common.Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, com.squareup.protos.common.Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean amended_reopens_enabled, String behavior_after_adding_item, Boolean use_order_hub, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean skip_receipt_screen, Boolean use_auto_gratuity, Boolean for_paper_signature_print_itemized_auth_slip, Boolean can_use_inventory_availability, Preferences.PaperSignatureTipType paper_signature_tip_type, Boolean show_floor_plan_timers, Boolean use_table_inactivity_indicators, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean can_see_category_rollups, Boolean can_see_live_sales, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean use_shift_reports, Boolean printed_receipt_show_free_modifiers, Boolean printed_receipt_combine_like_items, Boolean use_course_management, Boolean kitchen_controls_fires, Boolean expand_fired_items_section_by_default, Boolean use_close_of_day_reports, List<String> course_names, Preferences.SeatAssignmentOption use_seat_assignments, Boolean use_seating, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean ebt_enabled_for_unit, Boolean orders_mode_enabled, Boolean printing_coursing_true_hold_enabled, Preferences.FirstTableTouch first_table_touch, com.squareup.protos.common.Money pre_auth_min, Boolean is_pre_auth_enabled, Boolean prompt_before_checkout, Boolean using_time_tracking, Boolean requires_employee_logout_after_completed_transaction) {
+    public PreferencesRequest(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, String tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, com.squareup.protos.common.Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, com.squareup.protos.common.Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean amended_reopens_enabled, String behavior_after_adding_item, Boolean use_order_hub, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean skip_receipt_screen, Boolean use_auto_gratuity, Boolean for_paper_signature_print_itemized_auth_slip, Boolean can_use_inventory_availability, Preferences.PaperSignatureTipType paper_signature_tip_type, Boolean show_floor_plan_timers, Boolean use_table_inactivity_indicators, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean can_see_category_rollups, Boolean can_see_live_sales, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean use_shift_reports, Boolean printed_receipt_show_free_modifiers, Boolean printed_receipt_combine_like_items, Boolean use_course_management, Boolean kitchen_controls_fires, Boolean expand_fired_items_section_by_default, Boolean use_close_of_day_reports, List<String> course_names, Preferences.SeatAssignmentOption use_seat_assignments, Boolean use_seating, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean ebt_enabled_for_unit, Boolean orders_mode_enabled, Boolean printing_coursing_true_hold_enabled, Preferences.FirstTableTouch first_table_touch, com.squareup.protos.common.Money pre_auth_min, Boolean is_pre_auth_enabled, Boolean prompt_before_checkout, Boolean using_time_tracking, Boolean requires_employee_logout_after_completed_transaction) {
         this(tipping_enabled, tipping_use_custom_percentages, tipping_use_manual_tip_entry, tipping_custom_percentages, skip_signature, store_and_forward_enabled, store_and_forward_single_transaction_limit, use_curated_image_for_receipt, use_separate_tipping_screen, open_tickets_enabled, use_paper_signature, for_paper_signature_always_print_customer_copy, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_additional_auth_slip, employee_management_enabled_for_account, employee_management_enabled_for_device, employee_management_inactivity_timeout, employee_management_tracking_level, use_allow_swipe_for_chip_cards, tipping_calculation_phase, custom_tender_options_proto, skip_signature_always, use_open_tickets_menu_as_home_screen, use_predefined_tickets, cash_management_enabled, cash_management_email_report, cash_management_print_report, cash_management_default_starting_amount, cash_management_report_recipient_email, customer_management_collect_before_checkout, customer_management_collect_after_checkout, customer_management_use_card_on_file, customer_management_show_save_card_button_after_checkout, customer_management_show_email_collection_screen, allow_instant_deposit, amended_reopens_enabled, behavior_after_adding_item, use_order_hub, employee_management_requires_employee_logout_after_completed_transaction, skip_receipt_screen, use_auto_gratuity, for_paper_signature_print_itemized_auth_slip, can_use_inventory_availability, paper_signature_tip_type, show_floor_plan_timers, use_table_inactivity_indicators, table_indicator_warning_time, table_indicator_alert_time, can_see_category_rollups, can_see_live_sales, order_ticket_naming_type, use_shift_reports, printed_receipt_show_free_modifiers, printed_receipt_combine_like_items, use_course_management, kitchen_controls_fires, expand_fired_items_section_by_default, use_close_of_day_reports, course_names, use_seat_assignments, use_seating, afterpay_in_person_enabled_for_unit, afterpay_online_enabled_for_unit, paypay_in_person_enabled_for_unit, ebt_enabled_for_unit, orders_mode_enabled, printing_coursing_true_hold_enabled, first_table_touch, pre_auth_min, is_pre_auth_enabled, prompt_before_checkout, using_time_tracking, requires_employee_logout_after_completed_transaction, ByteString.EMPTY);
     }
 
-    public PreferencesRequest(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, List<Double> tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, com.squareup.protos.common.Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, com.squareup.protos.common.Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean amended_reopens_enabled, String behavior_after_adding_item, Boolean use_order_hub, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean skip_receipt_screen, Boolean use_auto_gratuity, Boolean for_paper_signature_print_itemized_auth_slip, Boolean can_use_inventory_availability, Preferences.PaperSignatureTipType paper_signature_tip_type, Boolean show_floor_plan_timers, Boolean use_table_inactivity_indicators, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean can_see_category_rollups, Boolean can_see_live_sales, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean use_shift_reports, Boolean printed_receipt_show_free_modifiers, Boolean printed_receipt_combine_like_items, Boolean use_course_management, Boolean kitchen_controls_fires, Boolean expand_fired_items_section_by_default, Boolean use_close_of_day_reports, List<String> course_names, Preferences.SeatAssignmentOption use_seat_assignments, Boolean use_seating, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean ebt_enabled_for_unit, Boolean orders_mode_enabled, Boolean printing_coursing_true_hold_enabled, Preferences.FirstTableTouch first_table_touch, com.squareup.protos.common.Money pre_auth_min, Boolean is_pre_auth_enabled, Boolean prompt_before_checkout, Boolean using_time_tracking, Boolean requires_employee_logout_after_completed_transaction, ByteString unknownFields) {
+    public PreferencesRequest(Boolean tipping_enabled, Boolean tipping_use_custom_percentages, Boolean tipping_use_manual_tip_entry, String tipping_custom_percentages, Boolean skip_signature, Boolean store_and_forward_enabled, com.squareup.protos.common.Money store_and_forward_single_transaction_limit, Boolean use_curated_image_for_receipt, Boolean use_separate_tipping_screen, Boolean open_tickets_enabled, Boolean use_paper_signature, Boolean for_paper_signature_always_print_customer_copy, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_additional_auth_slip, Boolean employee_management_enabled_for_account, Boolean employee_management_enabled_for_device, String employee_management_inactivity_timeout, String employee_management_tracking_level, Boolean use_allow_swipe_for_chip_cards, String tipping_calculation_phase, String custom_tender_options_proto, Boolean skip_signature_always, Boolean use_open_tickets_menu_as_home_screen, Boolean use_predefined_tickets, Boolean cash_management_enabled, Boolean cash_management_email_report, Boolean cash_management_print_report, com.squareup.protos.common.Money cash_management_default_starting_amount, String cash_management_report_recipient_email, Boolean customer_management_collect_before_checkout, Boolean customer_management_collect_after_checkout, Boolean customer_management_use_card_on_file, Boolean customer_management_show_save_card_button_after_checkout, Boolean customer_management_show_email_collection_screen, Boolean allow_instant_deposit, Boolean amended_reopens_enabled, String behavior_after_adding_item, Boolean use_order_hub, Boolean employee_management_requires_employee_logout_after_completed_transaction, Boolean skip_receipt_screen, Boolean use_auto_gratuity, Boolean for_paper_signature_print_itemized_auth_slip, Boolean can_use_inventory_availability, Preferences.PaperSignatureTipType paper_signature_tip_type, Boolean show_floor_plan_timers, Boolean use_table_inactivity_indicators, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean can_see_category_rollups, Boolean can_see_live_sales, Preferences.OrderTicketNamingType order_ticket_naming_type, Boolean use_shift_reports, Boolean printed_receipt_show_free_modifiers, Boolean printed_receipt_combine_like_items, Boolean use_course_management, Boolean kitchen_controls_fires, Boolean expand_fired_items_section_by_default, Boolean use_close_of_day_reports, List<String> course_names, Preferences.SeatAssignmentOption use_seat_assignments, Boolean use_seating, Boolean afterpay_in_person_enabled_for_unit, Boolean afterpay_online_enabled_for_unit, Boolean paypay_in_person_enabled_for_unit, Boolean ebt_enabled_for_unit, Boolean orders_mode_enabled, Boolean printing_coursing_true_hold_enabled, Preferences.FirstTableTouch first_table_touch, com.squareup.protos.common.Money pre_auth_min, Boolean is_pre_auth_enabled, Boolean prompt_before_checkout, Boolean using_time_tracking, Boolean requires_employee_logout_after_completed_transaction, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.tipping_enabled = tipping_enabled;
         this.tipping_use_custom_percentages = tipping_use_custom_percentages;
         this.tipping_use_manual_tip_entry = tipping_use_manual_tip_entry;
-        this.tipping_custom_percentages = Internal.immutableCopyOf("tipping_custom_percentages", tipping_custom_percentages);
+        this.tipping_custom_percentages = tipping_custom_percentages;
         this.skip_signature = skip_signature;
         this.store_and_forward_enabled = store_and_forward_enabled;
         this.store_and_forward_single_transaction_limit = store_and_forward_single_transaction_limit;
@@ -553,7 +552,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
         builder.tipping_enabled = tipping_enabled;
         builder.tipping_use_custom_percentages = tipping_use_custom_percentages;
         builder.tipping_use_manual_tip_entry = tipping_use_manual_tip_entry;
-        builder.tipping_custom_percentages = Internal.copyOf(tipping_custom_percentages);
+        builder.tipping_custom_percentages = tipping_custom_percentages;
         builder.skip_signature = skip_signature;
         builder.store_and_forward_enabled = store_and_forward_enabled;
         builder.store_and_forward_single_transaction_limit = store_and_forward_single_transaction_limit;
@@ -636,7 +635,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
                 && Internal.equals(tipping_enabled, o.tipping_enabled)
                 && Internal.equals(tipping_use_custom_percentages, o.tipping_use_custom_percentages)
                 && Internal.equals(tipping_use_manual_tip_entry, o.tipping_use_manual_tip_entry)
-                && tipping_custom_percentages.equals(o.tipping_custom_percentages)
+                && Internal.equals(tipping_custom_percentages, o.tipping_custom_percentages)
                 && Internal.equals(skip_signature, o.skip_signature)
                 && Internal.equals(store_and_forward_enabled, o.store_and_forward_enabled)
                 && Internal.equals(store_and_forward_single_transaction_limit, o.store_and_forward_single_transaction_limit)
@@ -716,7 +715,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
             result = result * 37 + (tipping_enabled != null ? tipping_enabled.hashCode() : 0);
             result = result * 37 + (tipping_use_custom_percentages != null ? tipping_use_custom_percentages.hashCode() : 0);
             result = result * 37 + (tipping_use_manual_tip_entry != null ? tipping_use_manual_tip_entry.hashCode() : 0);
-            result = result * 37 + tipping_custom_percentages.hashCode();
+            result = result * 37 + (tipping_custom_percentages != null ? tipping_custom_percentages.hashCode() : 0);
             result = result * 37 + (skip_signature != null ? skip_signature.hashCode() : 0);
             result = result * 37 + (store_and_forward_enabled != null ? store_and_forward_enabled.hashCode() : 0);
             result = result * 37 + (store_and_forward_single_transaction_limit != null ? store_and_forward_single_transaction_limit.hashCode() : 0);
@@ -797,7 +796,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
         if (tipping_enabled != null) builder.append(", tipping_enabled=").append(tipping_enabled);
         if (tipping_use_custom_percentages != null) builder.append(", tipping_use_custom_percentages=").append(tipping_use_custom_percentages);
         if (tipping_use_manual_tip_entry != null) builder.append(", tipping_use_manual_tip_entry=").append(tipping_use_manual_tip_entry);
-        if (!tipping_custom_percentages.isEmpty()) builder.append(", tipping_custom_percentages=").append(tipping_custom_percentages);
+        if (tipping_custom_percentages != null) builder.append(", tipping_custom_percentages=").append(tipping_custom_percentages);
         if (skip_signature != null) builder.append(", skip_signature=").append(skip_signature);
         if (store_and_forward_enabled != null) builder.append(", store_and_forward_enabled=").append(store_and_forward_enabled);
         if (store_and_forward_single_transaction_limit != null) builder.append(", store_and_forward_single_transaction_limit=").append(store_and_forward_single_transaction_limit);
@@ -877,7 +876,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
 
         public Boolean tipping_use_manual_tip_entry;
 
-        public List<Double> tipping_custom_percentages;
+        public String tipping_custom_percentages;
 
         public Boolean skip_signature;
 
@@ -1018,7 +1017,6 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
         public Boolean requires_employee_logout_after_completed_transaction;
 
         public Builder() {
-            tipping_custom_percentages = Internal.newMutableList();
             course_names = Internal.newMutableList();
         }
 
@@ -1037,8 +1035,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
             return this;
         }
 
-        public Builder tipping_custom_percentages(List<Double> tipping_custom_percentages) {
-            Internal.checkElementsNotNull(tipping_custom_percentages);
+        public Builder tipping_custom_percentages(String tipping_custom_percentages) {
             this.tipping_custom_percentages = tipping_custom_percentages;
             return this;
         }
@@ -1406,7 +1403,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
                     + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.tipping_enabled)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.tipping_use_custom_percentages)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.tipping_use_manual_tip_entry)
-                    + ProtoAdapter.DOUBLE.asRepeated().encodedSizeWithTag(9, value.tipping_custom_percentages)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(9, value.tipping_custom_percentages)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.skip_signature)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(13, value.store_and_forward_enabled)
                     + com.squareup.protos.common.Money.ADAPTER.encodedSizeWithTag(14, value.store_and_forward_single_transaction_limit)
@@ -1484,7 +1481,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
             ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.tipping_enabled);
             ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.tipping_use_custom_percentages);
             ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.tipping_use_manual_tip_entry);
-            ProtoAdapter.DOUBLE.asRepeated().encodeWithTag(writer, 9, value.tipping_custom_percentages);
+            ProtoAdapter.STRING.encodeWithTag(writer, 9, value.tipping_custom_percentages);
             ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.skip_signature);
             ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.store_and_forward_enabled);
             com.squareup.protos.common.Money.ADAPTER.encodeWithTag(writer, 14, value.store_and_forward_single_transaction_limit);
@@ -1566,7 +1563,7 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
                     case 6: builder.tipping_enabled(ProtoAdapter.BOOL.decode(reader)); break;
                     case 7: builder.tipping_use_custom_percentages(ProtoAdapter.BOOL.decode(reader)); break;
                     case 8: builder.tipping_use_manual_tip_entry(ProtoAdapter.BOOL.decode(reader)); break;
-                    case 9: builder.tipping_custom_percentages.add(ProtoAdapter.DOUBLE.decode(reader)); break;
+                    case 9: builder.tipping_custom_percentages(ProtoAdapter.STRING.decode(reader)); break;
                     case 10: builder.skip_signature(ProtoAdapter.BOOL.decode(reader)); break;
                     case 13: builder.store_and_forward_enabled(ProtoAdapter.BOOL.decode(reader)); break;
                     case 14: builder.store_and_forward_single_transaction_limit(com.squareup.protos.common.Money.ADAPTER.decode(reader)); break;

@@ -453,15 +453,15 @@ public final class User extends AndroidMessage<User, User.Builder> {
 
         @WireField(
                 tag = 2,
-                adapter = "com.squareup.wire.ProtoAdapter#STRING"
+                adapter = "com.squareup.protos.common.CurrencyCode#ADAPTER"
         )
-        public final String currency_code;
+        public final com.squareup.protos.common.CurrencyCode currency_code;
 
-        public SquareLocale(String country_code, String currency_code) {
+        public SquareLocale(String country_code, com.squareup.protos.common.CurrencyCode currency_code) {
             this(country_code, currency_code, ByteString.EMPTY);
         }
 
-        public SquareLocale(String country_code, String currency_code, ByteString unknownFields) {
+        public SquareLocale(String country_code, com.squareup.protos.common.CurrencyCode currency_code, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.country_code = country_code;
             this.currency_code = currency_code;
@@ -509,7 +509,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
         public static final class Builder extends Message.Builder<SquareLocale, Builder> {
             public String country_code;
 
-            public String currency_code;
+            public com.squareup.protos.common.CurrencyCode currency_code;
 
             public Builder() {
             }
@@ -519,7 +519,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
                 return this;
             }
 
-            public Builder currency_code(String currency_code) {
+            public Builder currency_code(com.squareup.protos.common.CurrencyCode currency_code) {
                 this.currency_code = currency_code;
                 return this;
             }
@@ -539,14 +539,14 @@ public final class User extends AndroidMessage<User, User.Builder> {
             public int encodedSize(SquareLocale value) {
                 return 0
                         + ProtoAdapter.STRING.encodedSizeWithTag(1, value.country_code)
-                        + ProtoAdapter.STRING.encodedSizeWithTag(2, value.currency_code)
+                        + com.squareup.protos.common.CurrencyCode.ADAPTER.encodedSizeWithTag(2, value.currency_code)
                         + value.unknownFields().size();
             }
 
             @Override
             public void encode(ProtoWriter writer, SquareLocale value) throws IOException {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.country_code);
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.currency_code);
+                com.squareup.protos.common.CurrencyCode.ADAPTER.encodeWithTag(writer, 2, value.currency_code);
                 writer.writeBytes(value.unknownFields());
             }
 
@@ -557,7 +557,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
                 for (int tag; (tag = reader.nextTag()) != -1;) {
                     switch (tag) {
                         case 1: builder.country_code(ProtoAdapter.STRING.decode(reader)); break;
-                        case 2: builder.currency_code(ProtoAdapter.STRING.decode(reader)); break;
+                        case 2: builder.currency_code(com.squareup.protos.common.CurrencyCode.ADAPTER.decode(reader)); break;
                         default: reader.readUnknownField(tag); break;
                     }
                 }

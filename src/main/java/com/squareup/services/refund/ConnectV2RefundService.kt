@@ -1,0 +1,4 @@
+package com.squareup.services.refund
+
+/** The Connect v2 refunds endpoints. */
+interface ConnectV2RefundService
