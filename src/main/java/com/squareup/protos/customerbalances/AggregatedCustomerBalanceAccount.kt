@@ -115,7 +115,7 @@ class AggregatedCustomerBalanceAccount(
   // affect this message or its cached hash.
   @field:WireField(
     tag = 12,
-    adapter = "com.squareup.protos.customerbalances.AggregatedCustomerBalanceAccount$CustomerBalanceAccountLocation#ADAPTER",
+    adapter = "com.squareup.protos.customerbalances.AggregatedCustomerBalanceAccount${'$'}CustomerBalanceAccountLocation#ADAPTER",
     label = WireField.Label.REPEATED
   )
   @JvmField
@@ -156,8 +156,7 @@ class AggregatedCustomerBalanceAccount(
     if (customer_email != other.customer_email) return false
     if (customer_phone_number != other.customer_phone_number) return false
     if (latest_overdue_invoice_number != other.latest_overdue_invoice_number) return false
-    if (latest_overdue_invoice_days_overdue != other.latest_overdue_invoice_days_overdue) return
-        false
+    if (latest_overdue_invoice_days_overdue != other.latest_overdue_invoice_days_overdue) return false
     if (invoices_overdue_count != other.invoices_overdue_count) return false
     if (primary_display_name != other.primary_display_name) return false
     if (next_auto_bill_date != other.next_auto_bill_date) return false

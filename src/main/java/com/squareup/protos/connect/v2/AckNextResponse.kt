@@ -308,9 +308,9 @@ class AckNextResponse(
     companion object {
       @JvmField
       val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(
-        enumClass = Type::class,
-        syntax = PROTO_2,
-        defaultValue = DO_NOT_USE
+        Type::class,
+        PROTO_2,
+        DO_NOT_USE
       ) {
         override fun fromValue(value: Int): Type? = Type.fromValue(value)
       }

@@ -38,9 +38,9 @@ class AckReasons private constructor() {
     companion object {
       @JvmField
       val ADAPTER: ProtoAdapter<AckReason> = object : EnumAdapter<AckReason>(
-        enumClass = AckReason::class,
-        syntax = PROTO_2,
-        defaultValue = DO_NOT_USE
+        AckReason::class,
+        PROTO_2,
+        DO_NOT_USE
       ) {
         override fun fromValue(value: Int): AckReason? = AckReason.fromValue(value)
       }

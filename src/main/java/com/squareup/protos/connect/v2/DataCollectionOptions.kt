@@ -154,9 +154,9 @@ class DataCollectionOptions(
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<InputType> = object : EnumAdapter<InputType>(
-                enumClass = InputType::class,
-                syntax = Syntax.PROTO_2,
-                defaultValue = INVALID_TYPE
+                InputType::class,
+                Syntax.PROTO_2,
+                INVALID_TYPE
             ) {
                 override fun fromValue(value: Int): InputType? = InputType.fromValue(value)
             }

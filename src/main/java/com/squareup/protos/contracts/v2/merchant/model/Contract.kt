@@ -35,9 +35,6 @@ class Contract(
     contract_overview: String? = null,
     recipient: Recipient? = null,
     recipients: List<Recipient> = emptyList(),
-    @Deprecated(
-        message = "clauses is deprecated"
-    )
     clauses: List<ContractClause> = emptyList(),
     include_credit_card_authorization: Boolean? = null,
     payment_terms: ContractPaymentTerms? = null,
@@ -48,9 +45,6 @@ class Contract(
     contract_payments: List<ContractPayment> = emptyList(),
     document_history: DocumentHistory? = null,
     status: ContractStatus? = null,
-    @Deprecated(
-        message = "contract_inputs is deprecated"
-    )
     contract_inputs: List<ContractInput> = emptyList(),
     lock_version: Int? = null,
     published_at: DateTime? = null,
