@@ -1,0 +1,111 @@
+package com.squareup.protos.client.tickets.v2;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import java.io.IOException;
+import okio.ByteString;
+
+public final class ListResponse extends Message<ListResponse, ListResponse.Builder> {
+  public static final ProtoAdapter<ListResponse> ADAPTER = new ProtoAdapter_ListResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  public ListResponse() {
+    this(ByteString.EMPTY);
+  }
+
+  public ListResponse(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ListResponse)) return false;
+    ListResponse o = (ListResponse) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "ListResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<ListResponse, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public ListResponse build() {
+      return new ListResponse(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_ListResponse extends ProtoAdapter<ListResponse> {
+    public ProtoAdapter_ListResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, ListResponse.class, "type.googleapis.com/squareup.client.tickets.v2.ListResponse", Syntax.PROTO_2, null, "squareup/client/tickets/v2/service.proto");
+    }
+
+    @Override
+    public int encodedSize(ListResponse value) {
+      return value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, ListResponse value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, ListResponse value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public ListResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public ListResponse redact(ListResponse value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
