@@ -307,10 +307,10 @@ public class ChannelStats {
         if (!incoming || inviteRequest == null || status != STATUS_RINGING) return false;
         if (!openMedia()) return false;
         String sdp = buildSdp();
+        connectTime = VoipEngine.currentTime();
+        setStatus(STATUS_CONNECT); // before the 200 OK: the peer's ACK may come back at once and needs CONNECT to see
         callState.reply(inviteRequest, sigHost, sigPort, 200, "OK",
                 "Contact: " + callState.contact() + "\r\nContent-Type: application/sdp\r\n\r\n" + sdp, localTag);
-        connectTime = VoipEngine.currentTime();
-        setStatus(STATUS_CONNECT);
         startMedia();
         return true;
     }
