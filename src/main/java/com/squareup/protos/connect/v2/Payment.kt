@@ -125,6 +125,11 @@ public class Payment(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val receipt_number: String? = null,
+  @field:WireField(
+    tag = 24,
+    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+  )
+  public val amount_due_after_discount: Money? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<Payment, Payment.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -166,6 +171,7 @@ public class Payment(
     builder.statement_description_identifier = statement_description_identifier
     builder.capabilities = capabilities
     builder.receipt_number = receipt_number
+    builder.amount_due_after_discount = amount_due_after_discount
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -197,6 +203,7 @@ public class Payment(
     if (statement_description_identifier != other.statement_description_identifier) return false
     if (capabilities != other.capabilities) return false
     if (receipt_number != other.receipt_number) return false
+    if (amount_due_after_discount != other.amount_due_after_discount) return false
     return true
   }
 
@@ -227,6 +234,7 @@ public class Payment(
       result = result * 37 + (statement_description_identifier?.hashCode() ?: 0)
       result = result * 37 + capabilities.hashCode()
       result = result * 37 + (receipt_number?.hashCode() ?: 0)
+      result = result * 37 + (amount_due_after_discount?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -257,6 +265,7 @@ public class Payment(
     if (statement_description_identifier != null) result += """statement_description_identifier=${sanitize(statement_description_identifier)}"""
     if (capabilities.isNotEmpty()) result += """capabilities=$capabilities"""
     if (receipt_number != null) result += """receipt_number=${sanitize(receipt_number)}"""
+    if (amount_due_after_discount != null) result += """amount_due_after_discount=$amount_due_after_discount"""
     return result.joinToString(prefix = "Payment{", separator = ", ", postfix = "}")
   }
 
@@ -284,8 +293,9 @@ public class Payment(
     statement_description_identifier: String? = this.statement_description_identifier,
     capabilities: List<String> = this.capabilities,
     receipt_number: String? = this.receipt_number,
+    amount_due_after_discount: Money? = this.amount_due_after_discount,
     unknownFields: ByteString = this.unknownFields
-  ): Payment = Payment(id, created_at, updated_at, amount_money, tip_money, total_money, app_fee_money, processing_fee, status, source_type, card_details, cash_details, external_details, location_id, order_id, reference_id, customer_id, employee_id, team_member_id, note, statement_description_identifier, capabilities, receipt_number, unknownFields)
+  ): Payment = Payment(id, created_at, updated_at, amount_money, tip_money, total_money, app_fee_money, processing_fee, status, source_type, card_details, cash_details, external_details, location_id, order_id, reference_id, customer_id, employee_id, team_member_id, note, statement_description_identifier, capabilities, receipt_number, amount_due_after_discount, unknownFields)
 
   public class Builder : Message.Builder<Payment, Builder>() {
     @JvmField
@@ -356,6 +366,9 @@ public class Payment(
 
     @JvmField
     public var receipt_number: String? = null
+
+    @JvmField
+    public var amount_due_after_discount: Money? = null
 
     public fun id(id: String?): Builder {
       this.id = id
@@ -474,6 +487,11 @@ public class Payment(
       return this
     }
 
+    public fun amount_due_after_discount(amount_due_after_discount: Money?): Builder {
+      this.amount_due_after_discount = amount_due_after_discount
+      return this
+    }
+
     override fun build(): Payment = Payment(
       id = id,
       created_at = created_at,
@@ -498,6 +516,7 @@ public class Payment(
       statement_description_identifier = statement_description_identifier,
       capabilities = capabilities,
       receipt_number = receipt_number,
+      amount_due_after_discount = amount_due_after_discount,
       unknownFields = buildUnknownFields()
     )
   }
@@ -537,6 +556,7 @@ public class Payment(
         size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.statement_description_identifier)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(22, value.capabilities)
         size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.receipt_number)
+        size += Money.ADAPTER.encodedSizeWithTag(24, value.amount_due_after_discount)
         return size
       }
 
@@ -564,11 +584,13 @@ public class Payment(
         ProtoAdapter.STRING.encodeWithTag(writer, 21, value.statement_description_identifier)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 22, value.capabilities)
         ProtoAdapter.STRING.encodeWithTag(writer, 23, value.receipt_number)
+        Money.ADAPTER.encodeWithTag(writer, 24, value.amount_due_after_discount)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Payment) {
         writer.writeBytes(value.unknownFields)
+        Money.ADAPTER.encodeWithTag(writer, 24, value.amount_due_after_discount)
         ProtoAdapter.STRING.encodeWithTag(writer, 23, value.receipt_number)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 22, value.capabilities)
         ProtoAdapter.STRING.encodeWithTag(writer, 21, value.statement_description_identifier)
@@ -618,6 +640,7 @@ public class Payment(
         var statement_description_identifier: String? = null
         val capabilities: MutableList<String> = mutableListOf()
         var receipt_number: String? = null
+        var amount_due_after_discount: Money? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -643,6 +666,7 @@ public class Payment(
             21 -> statement_description_identifier = ProtoAdapter.STRING.decode(reader)
             22 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
             23 -> receipt_number = ProtoAdapter.STRING.decode(reader)
+            24 -> amount_due_after_discount = Money.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -670,6 +694,7 @@ public class Payment(
           statement_description_identifier = statement_description_identifier,
           capabilities = capabilities,
           receipt_number = receipt_number,
+          amount_due_after_discount = amount_due_after_discount,
           unknownFields = unknownFields
         )
       }
@@ -683,6 +708,7 @@ public class Payment(
         card_details = value.card_details?.let(CardPaymentDetails.ADAPTER::redact),
         cash_details = value.cash_details?.let(CashPaymentDetails.ADAPTER::redact),
         external_details = value.external_details?.let(ExternalPaymentDetails.ADAPTER::redact),
+        amount_due_after_discount = value.amount_due_after_discount?.let(Money.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
