@@ -1,7 +1,7 @@
 package com.squareup.protos.connect.v2.resources;
 
-import java.util.List;
 import com.squareup.protos.connect.v2.resources.Tender;
+import com.squareup.protos.connect.v2.resources.Card;
 import com.squareup.wire.WireEnum;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.protos.connect.v2.common.Money;
@@ -15,6 +15,7 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
+import java.util.List;
 import okio.ByteString;
 
 public final class Tender extends Message<Tender, Tender.Builder> {
@@ -165,11 +166,18 @@ public final class Tender extends Message<Tender, Tender.Builder> {
   )
   public final String payment_id;
 
-  public Tender(String id, String uid, String location_id, String transaction_id, String created_at, String note, Money amount_money, Money tip_money, Money processing_fee_money, String customer_id, Tender.Type type, Tender.CardDetails card_details, Tender.CashDetails cash_details, Tender.BankAccountDetails bank_account_details, Tender.DigitalWalletDetails wallet_details, Tender.BuyNowPayLaterDetails buy_now_pay_later_details, Tender.SquareAccountDetails square_account_details, Tender.BankTransferDetails bank_transfer_details, Tender.PaymentSource source, Tender.RiskEvaluation risk_evaluation, String payment_id) {
-    this(id, uid, location_id, transaction_id, created_at, note, amount_money, tip_money, processing_fee_money, customer_id, type, card_details, cash_details, bank_account_details, wallet_details, buy_now_pay_later_details, square_account_details, bank_transfer_details, source, risk_evaluation, payment_id, ByteString.EMPTY);
+  @WireField(
+      tag = 13,
+      adapter = "com.squareup.protos.connect.v2.resources.AdditionalRecipient#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<AdditionalRecipient> additional_recipients;
+
+  public Tender(String id, String uid, String location_id, String transaction_id, String created_at, String note, Money amount_money, Money tip_money, Money processing_fee_money, String customer_id, Tender.Type type, Tender.CardDetails card_details, Tender.CashDetails cash_details, Tender.BankAccountDetails bank_account_details, Tender.DigitalWalletDetails wallet_details, Tender.BuyNowPayLaterDetails buy_now_pay_later_details, Tender.SquareAccountDetails square_account_details, Tender.BankTransferDetails bank_transfer_details, Tender.PaymentSource source, Tender.RiskEvaluation risk_evaluation, String payment_id, List<AdditionalRecipient> additional_recipients) {
+    this(id, uid, location_id, transaction_id, created_at, note, amount_money, tip_money, processing_fee_money, customer_id, type, card_details, cash_details, bank_account_details, wallet_details, buy_now_pay_later_details, square_account_details, bank_transfer_details, source, risk_evaluation, payment_id, additional_recipients, ByteString.EMPTY);
   }
 
-  public Tender(String id, String uid, String location_id, String transaction_id, String created_at, String note, Money amount_money, Money tip_money, Money processing_fee_money, String customer_id, Tender.Type type, Tender.CardDetails card_details, Tender.CashDetails cash_details, Tender.BankAccountDetails bank_account_details, Tender.DigitalWalletDetails wallet_details, Tender.BuyNowPayLaterDetails buy_now_pay_later_details, Tender.SquareAccountDetails square_account_details, Tender.BankTransferDetails bank_transfer_details, Tender.PaymentSource source, Tender.RiskEvaluation risk_evaluation, String payment_id, ByteString unknownFields) {
+  public Tender(String id, String uid, String location_id, String transaction_id, String created_at, String note, Money amount_money, Money tip_money, Money processing_fee_money, String customer_id, Tender.Type type, Tender.CardDetails card_details, Tender.CashDetails cash_details, Tender.BankAccountDetails bank_account_details, Tender.DigitalWalletDetails wallet_details, Tender.BuyNowPayLaterDetails buy_now_pay_later_details, Tender.SquareAccountDetails square_account_details, Tender.BankTransferDetails bank_transfer_details, Tender.PaymentSource source, Tender.RiskEvaluation risk_evaluation, String payment_id, List<AdditionalRecipient> additional_recipients, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.uid = uid;
@@ -192,6 +200,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     this.source = source;
     this.risk_evaluation = risk_evaluation;
     this.payment_id = payment_id;
+    this.additional_recipients = Internal.immutableCopyOf("additional_recipients", additional_recipients);
   }
 
   @Override
@@ -218,6 +227,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     builder.source = source;
     builder.risk_evaluation = risk_evaluation;
     builder.payment_id = payment_id;
+    builder.additional_recipients = Internal.copyOf(additional_recipients);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -248,7 +258,8 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         && Internal.equals(bank_transfer_details, o.bank_transfer_details)
         && Internal.equals(source, o.source)
         && Internal.equals(risk_evaluation, o.risk_evaluation)
-        && Internal.equals(payment_id, o.payment_id);
+        && Internal.equals(payment_id, o.payment_id)
+        && additional_recipients.equals(o.additional_recipients);
   }
 
   @Override
@@ -277,6 +288,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       result = result * 37 + (source != null ? source.hashCode() : 0);
       result = result * 37 + (risk_evaluation != null ? risk_evaluation.hashCode() : 0);
       result = result * 37 + (payment_id != null ? payment_id.hashCode() : 0);
+      result = result * 37 + additional_recipients.hashCode();
       super.hashCode = result;
     }
     return result;
@@ -306,6 +318,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     if (source != null) builder.append(", source=").append(source);
     if (risk_evaluation != null) builder.append(", risk_evaluation=").append(risk_evaluation);
     if (payment_id != null) builder.append(", payment_id=").append(Internal.sanitize(payment_id));
+    if (!additional_recipients.isEmpty()) builder.append(", additional_recipients=").append(additional_recipients);
     return builder.replace(0, 2, "Tender{").append('}').toString();
   }
 
@@ -352,7 +365,10 @@ public final class Tender extends Message<Tender, Tender.Builder> {
 
     public String payment_id;
 
+    public List<AdditionalRecipient> additional_recipients;
+
     public Builder() {
+      additional_recipients = Internal.newMutableList();
     }
 
     public Builder id(String id) {
@@ -460,9 +476,15 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       return this;
     }
 
+    public Builder additional_recipients(List<AdditionalRecipient> additional_recipients) {
+      Internal.checkElementsNotNull(additional_recipients);
+      this.additional_recipients = additional_recipients;
+      return this;
+    }
+
     @Override
     public Tender build() {
-      return new Tender(id, uid, location_id, transaction_id, created_at, note, amount_money, tip_money, processing_fee_money, customer_id, type, card_details, cash_details, bank_account_details, wallet_details, buy_now_pay_later_details, square_account_details, bank_transfer_details, source, risk_evaluation, payment_id, super.buildUnknownFields());
+      return new Tender(id, uid, location_id, transaction_id, created_at, note, amount_money, tip_money, processing_fee_money, customer_id, type, card_details, cash_details, bank_account_details, wallet_details, buy_now_pay_later_details, square_account_details, bank_transfer_details, source, risk_evaluation, payment_id, additional_recipients, super.buildUnknownFields());
     }
   }
 
@@ -494,6 +516,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           + Tender.PaymentSource.ADAPTER.encodedSizeWithTag(16, value.source)
           + Tender.RiskEvaluation.ADAPTER.encodedSizeWithTag(17, value.risk_evaluation)
           + ProtoAdapter.STRING.encodedSizeWithTag(18, value.payment_id)
+          + AdditionalRecipient.ADAPTER.asRepeated().encodedSizeWithTag(13, value.additional_recipients)
           + value.unknownFields().size();
     }
 
@@ -520,12 +543,14 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       Tender.PaymentSource.ADAPTER.encodeWithTag(writer, 16, value.source);
       Tender.RiskEvaluation.ADAPTER.encodeWithTag(writer, 17, value.risk_evaluation);
       ProtoAdapter.STRING.encodeWithTag(writer, 18, value.payment_id);
+      AdditionalRecipient.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.additional_recipients);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Tender value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      AdditionalRecipient.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.additional_recipients);
       ProtoAdapter.STRING.encodeWithTag(writer, 18, value.payment_id);
       Tender.RiskEvaluation.ADAPTER.encodeWithTag(writer, 17, value.risk_evaluation);
       Tender.PaymentSource.ADAPTER.encodeWithTag(writer, 16, value.source);
@@ -583,6 +608,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
           case 16: builder.source(Tender.PaymentSource.ADAPTER.decode(reader)); break;
           case 17: builder.risk_evaluation(Tender.RiskEvaluation.ADAPTER.decode(reader)); break;
           case 18: builder.payment_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 13: builder.additional_recipients.add(AdditionalRecipient.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -608,6 +634,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       if (builder.bank_transfer_details != null) builder.bank_transfer_details = Tender.BankTransferDetails.ADAPTER.redact(builder.bank_transfer_details);
       if (builder.source != null) builder.source = Tender.PaymentSource.ADAPTER.redact(builder.source);
       if (builder.risk_evaluation != null) builder.risk_evaluation = Tender.RiskEvaluation.ADAPTER.redact(builder.risk_evaluation);
+      Internal.redactElements(builder.additional_recipients, AdditionalRecipient.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -685,18 +712,25 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     public final Tender.CardDetails.Status status;
 
     @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.connect.v2.resources.Card#ADAPTER"
+    )
+    public final Card card;
+
+    @WireField(
         tag = 3,
         adapter = "com.squareup.protos.connect.v2.resources.Tender$CardDetails$EntryMethod#ADAPTER"
     )
     public final Tender.CardDetails.EntryMethod entry_method;
 
-    public CardDetails(Tender.CardDetails.Status status, Tender.CardDetails.EntryMethod entry_method) {
-      this(status, entry_method, ByteString.EMPTY);
+    public CardDetails(Tender.CardDetails.Status status, Card card, Tender.CardDetails.EntryMethod entry_method) {
+      this(status, card, entry_method, ByteString.EMPTY);
     }
 
-    public CardDetails(Tender.CardDetails.Status status, Tender.CardDetails.EntryMethod entry_method, ByteString unknownFields) {
+    public CardDetails(Tender.CardDetails.Status status, Card card, Tender.CardDetails.EntryMethod entry_method, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.status = status;
+      this.card = card;
       this.entry_method = entry_method;
     }
 
@@ -704,6 +738,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.status = status;
+      builder.card = card;
       builder.entry_method = entry_method;
       builder.addUnknownFields(unknownFields());
       return builder;
@@ -716,6 +751,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       CardDetails o = (CardDetails) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(status, o.status)
+          && Internal.equals(card, o.card)
           && Internal.equals(entry_method, o.entry_method);
     }
 
@@ -725,6 +761,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (status != null ? status.hashCode() : 0);
+        result = result * 37 + (card != null ? card.hashCode() : 0);
         result = result * 37 + (entry_method != null ? entry_method.hashCode() : 0);
         super.hashCode = result;
       }
@@ -735,12 +772,15 @@ public final class Tender extends Message<Tender, Tender.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (status != null) builder.append(", status=").append(status);
+      if (card != null) builder.append(", card=").append(card);
       if (entry_method != null) builder.append(", entry_method=").append(entry_method);
       return builder.replace(0, 2, "CardDetails{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<CardDetails, Builder> {
       public Tender.CardDetails.Status status;
+
+      public Card card;
 
       public Tender.CardDetails.EntryMethod entry_method;
 
@@ -752,6 +792,11 @@ public final class Tender extends Message<Tender, Tender.Builder> {
         return this;
       }
 
+      public Builder card(Card card) {
+        this.card = card;
+        return this;
+      }
+
       public Builder entry_method(Tender.CardDetails.EntryMethod entry_method) {
         this.entry_method = entry_method;
         return this;
@@ -759,7 +804,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
 
       @Override
       public CardDetails build() {
-        return new CardDetails(status, entry_method, super.buildUnknownFields());
+        return new CardDetails(status, card, entry_method, super.buildUnknownFields());
       }
     }
 
@@ -771,6 +816,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       @Override
       public int encodedSize(CardDetails value) {
         return Tender.CardDetails.Status.ADAPTER.encodedSizeWithTag(1, value.status)
+            + Card.ADAPTER.encodedSizeWithTag(2, value.card)
             + Tender.CardDetails.EntryMethod.ADAPTER.encodedSizeWithTag(3, value.entry_method)
             + value.unknownFields().size();
       }
@@ -778,6 +824,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       @Override
       public void encode(ProtoWriter writer, CardDetails value) throws IOException {
         Tender.CardDetails.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+        Card.ADAPTER.encodeWithTag(writer, 2, value.card);
         Tender.CardDetails.EntryMethod.ADAPTER.encodeWithTag(writer, 3, value.entry_method);
         writer.writeBytes(value.unknownFields());
       }
@@ -786,6 +833,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       public void encode(ReverseProtoWriter writer, CardDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
         Tender.CardDetails.EntryMethod.ADAPTER.encodeWithTag(writer, 3, value.entry_method);
+        Card.ADAPTER.encodeWithTag(writer, 2, value.card);
         Tender.CardDetails.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
       }
 
@@ -803,6 +851,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
               }
               break;
             }
+            case 2: builder.card(Card.ADAPTER.decode(reader)); break;
             case 3: {
               try {
                 builder.entry_method(Tender.CardDetails.EntryMethod.ADAPTER.decode(reader));
@@ -823,6 +872,7 @@ public final class Tender extends Message<Tender, Tender.Builder> {
       @Override
       public CardDetails redact(CardDetails value) {
         Builder builder = value.newBuilder();
+        if (builder.card != null) builder.card = Card.ADAPTER.redact(builder.card);
         builder.clearUnknownFields();
         return builder.build();
       }
