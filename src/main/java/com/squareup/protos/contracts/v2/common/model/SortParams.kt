@@ -117,9 +117,9 @@ class SortParams(
     companion object {
       @JvmField
       val ADAPTER: ProtoAdapter<SortOrder> = object : EnumAdapter<SortOrder>(
-          enumClass = SortOrder::class,
-          syntax = Syntax.PROTO_2,
-          defaultValue = SortOrder.DESC
+          SortOrder::class,
+          Syntax.PROTO_2,
+          SortOrder.DESC
         ) {
         override fun fromValue(value: Int): SortOrder? = SortOrder.fromValue(value)
       }

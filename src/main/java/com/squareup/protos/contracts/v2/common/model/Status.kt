@@ -147,9 +147,9 @@ class Status(
     companion object {
       @JvmField
       val ADAPTER: ProtoAdapter<ErrorType> = object : EnumAdapter<ErrorType>(
-          enumClass = ErrorType::class,
-          syntax = Syntax.PROTO_2,
-          defaultValue = ErrorType.NO_ERROR
+          ErrorType::class,
+          Syntax.PROTO_2,
+          ErrorType.NO_ERROR
         ) {
         override fun fromValue(value: Int): ErrorType? = ErrorType.fromValue(value)
       }
