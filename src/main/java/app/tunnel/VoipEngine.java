@@ -170,6 +170,14 @@ public class VoipEngine {
     public int logBufferEnabled = 0;
     public boolean logFlushed = true;
     public int logLevel = 1;
+
+    // Opus codec settings and counters (audio.codec.OpusCodec); the opus* overrides are negative when unset.
+    public boolean stereo = false;
+    public int mediaLogLevel = 1, codecReduction = 0, bitrateHint = 0, silenceSuppression = 0;
+    public int concealedFrames = 0, opusReopenCount = 0, opusReopenRate = 0;
+    public int opusSampleRate = -1, opusBitrate = -1, opusExpectedLoss = -1, opusComplexity = -1,
+            opusFec = -1, opusDtx = -1, opusVbr = -1;
+    private int cpuScore = 0;
     public BufferedWriter logWriter = null;
     public LogWriterThread logThread = null;
     public long mainThreadId = 0;
@@ -932,6 +940,23 @@ public class VoipEngine {
         if (networkUnreachable > 2) return 0;
         if (lastDelayTime > 0 && currentTime() - lastDelayTime < 60000) return 1;
         return 2;
+    }
+
+    /** A rough speed of this device (about 1,000 for a slow phone core); measured once unless cached is false. */
+    public int getCpuScore(boolean cached) {
+        if (cached && cpuScore > 0) return cpuScore;
+        long start = System.nanoTime();
+        int x = 1;
+        for (int i = 0; i < 200000; i++) x = x * 31 + i;
+        long micros = Math.max(1, (System.nanoTime() - start + (x & 1)) / 1000);
+        cpuScore = (int) Math.min(100000, 200000L * Runtime.getRuntime().availableProcessors() / micros * 10);
+        return cpuScore;
+    }
+
+    /** Sets a library parameter, through the line's settings when a line is attached. */
+    public void setParameter(String name, String value) {
+        if (phone != null) phone.setParameter(name, value);
+        else setSetting(name, value);
     }
 
     public int getNetworkSpeed() {
