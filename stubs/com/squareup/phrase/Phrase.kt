@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 
 /**
  * A pattern such as `Paid {amount} by {tender}`, whose placeholders are filled with [put] and
- * replaced by [format]. A key is a lowercase letter followed by lowercase letters or underscores;
+ * replaced by [format]. A key is a lowercase letter followed by letters or underscores;
  * `{{` stands for a literal `{`. Spans of the pattern and of the values are kept.
  */
 class Phrase private constructor(private val pattern: CharSequence) {
@@ -80,8 +80,8 @@ class Phrase private constructor(private val pattern: CharSequence) {
           continue
         }
         var end = i + 1
-        while (end < pattern.length && (pattern[end] in 'a'..'z' || pattern[end] == '_')) end++
-        require(end < pattern.length && pattern[end] == '}' && end > i + 1 && pattern[i + 1] != '_') {
+        while (end < pattern.length && (pattern[end] in 'a'..'z' || pattern[end] in 'A'..'Z' || pattern[end] == '_')) end++
+        require(end < pattern.length && pattern[end] == '}' && end > i + 1 && pattern[i + 1] in 'a'..'z') {
           "Bad placeholder at index $i in pattern: $pattern"
         }
         tokens += Token(i, end + 1, pattern.substring(i + 1, end))

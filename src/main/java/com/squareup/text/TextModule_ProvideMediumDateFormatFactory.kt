@@ -1,0 +1,27 @@
+package com.squareup.text
+
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import android.app.Application
+import java.text.DateFormat
+import javax.inject.Provider
+
+class TextModule_ProvideMediumDateFormatFactory(
+  private val application: Provider<Application>
+) : Factory<DateFormat> {
+  override fun `get`(): DateFormat = provideMediumDateFormat(application.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(application: Provider<Application>): TextModule_ProvideMediumDateFormatFactory =
+        TextModule_ProvideMediumDateFormatFactory(application)
+
+    // Throws with this message if the module returns null.
+    @JvmStatic
+    public fun provideMediumDateFormat(application: Application): DateFormat =
+        Preconditions.checkNotNull(
+          TextModule.provideMediumDateFormat(application),
+          "Cannot return null from a non-@Nullable @Provides method"
+        )
+  }
+}
