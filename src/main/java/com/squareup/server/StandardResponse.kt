@@ -22,6 +22,9 @@ abstract class StandardResponse<T>(private val factory: Factory<T>) {
 
   suspend fun awaitSuccessOrFailure(): SuccessOrFailure<T> = toSuccessOrFailure(awaitReceivedResponse())
 
+  /** Makes the call on this thread and waits for its answer; for work already off the main thread. */
+  fun blocking(): ReceivedResponse<T> = factory.blockingReceivedResponse(::isSuccessful)
+
   /** Only an accepted body is a success; anything else is a failure to show. */
   private fun toSuccessOrFailure(received: ReceivedResponse<T>): SuccessOrFailure<T> =
     if (received is ReceivedResponse.Okay.Accepted) SuccessOrFailure.HandleSuccess(received.response)
@@ -32,6 +35,8 @@ abstract class StandardResponse<T>(private val factory: Factory<T>) {
     fun receivedResponse(isSuccessful: (T) -> Boolean): Single<ReceivedResponse<T>>
 
     suspend fun awaitReceivedResponse(isSuccessful: (T) -> Boolean): ReceivedResponse<T>
+
+    fun blockingReceivedResponse(isSuccessful: (T) -> Boolean): ReceivedResponse<T>
   }
 }
 

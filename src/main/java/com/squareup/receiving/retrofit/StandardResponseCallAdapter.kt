@@ -66,6 +66,13 @@ class StandardResponseCallAdapter<T>(
         }
         return withContext(factory.mainContext) { received }
       }
+
+      override fun blockingReceivedResponse(isSuccessful: (T) -> Boolean): ReceivedResponse<T> =
+        try {
+          sort(call.clone().execute(), isSuccessful)
+        } catch (e: IOException) {
+          ReceivedResponse.Error.NetworkError
+        }
     })
 
   private fun sort(response: Response<T>, isSuccessful: (T) -> Boolean): ReceivedResponse<T> {
