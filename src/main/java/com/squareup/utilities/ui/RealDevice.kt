@@ -45,8 +45,7 @@ class RealDevice(
    */
   private val screenSizeFlow = MutableStateFlow(screenInfoProvider())
 
-  override val screenSize: StateFlow<DeviceScreenSizeInfo>
-    get() = screenSizeFlow.asStateFlow()
+  override fun getScreenSize(): StateFlow<DeviceScreenSizeInfo> = screenSizeFlow.asStateFlow()
 
   override fun onEnterScope(scope: MortarScope) {
     // Collection runs in the Mortar scope's coroutine scope, tied to that scope instead of this
