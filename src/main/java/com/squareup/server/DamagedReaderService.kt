@@ -1,0 +1,4 @@
+package com.squareup.server
+
+/** The server's record of damaged card readers. */
+interface DamagedReaderService
