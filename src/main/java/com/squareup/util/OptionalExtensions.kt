@@ -38,3 +38,6 @@ fun <T> mapIfPresentObservable() =
 	ObservableTransformer<Optional<T>, T> {
 		it.mapIfPresent()
 	}
+
+/** The value, or null when empty. */
+fun <T : Any> Optional<T>.getOrNull(): T? = orElse(null)
