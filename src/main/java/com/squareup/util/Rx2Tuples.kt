@@ -58,11 +58,11 @@ object Rx2Tuples {
     return Consumer { (first, second): Pair<A, B> -> accept(first, second) }
   }
 
-  @JvmStatic fun <A, B, C> Function3<A, B, C, Unit>.expandTriple(): Consumer<Triple<A, B, C>> {
+  @JvmStatic fun <A : Any, B : Any, C : Any> Function3<A, B, C, Unit>.expandTriple(): Consumer<Triple<A, B, C>> {
     return Consumer { (first, second, third): Triple<A, B, C> -> apply(first, second, third) }
   }
 
-  @JvmStatic fun <A, B, C, D> Function4<A, B, C, D, Unit>.expandQuartet():
+  @JvmStatic fun <A : Any, B : Any, C : Any, D : Any> Function4<A, B, C, D, Unit>.expandQuartet():
       Consumer<Quartet<A, B, C, D>> {
     return Consumer { (first, second, third, fourth): Quartet<A, B, C, D> ->
       apply(first, second, third, fourth)
@@ -77,12 +77,12 @@ object Rx2Tuples {
     return Function { (first, second): Pair<A, B> -> invoke(first, second) }
   }
 
-  @JvmStatic fun <A, B, C, R> Function3<A, B, C, R>.expandTripleForFunc():
+  @JvmStatic fun <A : Any, B : Any, C : Any, R> Function3<A, B, C, R>.expandTripleForFunc():
       Function<Triple<A, B, C>, R> {
     return Function { (first, second, third): Triple<A, B, C> -> apply(first, second, third) }
   }
 
-  @JvmStatic fun <A, B, C, D, R> Function4<A, B, C, D, R>.expandQuartetForFunc():
+  @JvmStatic fun <A : Any, B : Any, C : Any, D : Any, R> Function4<A, B, C, D, R>.expandQuartetForFunc():
       Function<Quartet<A, B, C, D>, R> {
     return Function { (first, second, third, fourth): Quartet<A, B, C, D> ->
       apply(first, second, third, fourth)
@@ -100,7 +100,7 @@ object Rx2Tuples {
   /**
    * Only the second component is transformed; first passes through unchanged.
    */
-  @JvmStatic fun <F, S, S2 : Any> Function<S, S2>.mapSecond(): Function<Pair<F, S>, Pair<F, S2>> {
+  @JvmStatic fun <F, S : Any, S2 : Any> Function<S, S2>.mapSecond(): Function<Pair<F, S>, Pair<F, S2>> {
     return Function { (first, second): Pair<F, S> -> first to apply(second) }
   }
 }
