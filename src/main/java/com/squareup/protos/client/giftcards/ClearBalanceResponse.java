@@ -1,0 +1,135 @@
+package com.squareup.protos.client.giftcards;
+
+import com.squareup.protos.client.Status;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import java.io.IOException;
+import okio.ByteString;
+
+public final class ClearBalanceResponse extends Message<ClearBalanceResponse, ClearBalanceResponse.Builder> {
+  public static final ProtoAdapter<ClearBalanceResponse> ADAPTER = new ProtoAdapter_ClearBalanceResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.Status#ADAPTER"
+  )
+  public final Status status;
+
+  public ClearBalanceResponse(Status status) {
+    this(status, ByteString.EMPTY);
+  }
+
+  public ClearBalanceResponse(Status status, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.status = status;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.status = status;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ClearBalanceResponse)) return false;
+    ClearBalanceResponse o = (ClearBalanceResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(status, o.status);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (status != null ? status.hashCode() : 0);
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (status != null) builder.append(", status=").append(status);
+    return builder.replace(0, 2, "ClearBalanceResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<ClearBalanceResponse, Builder> {
+    public Status status;
+
+    public Builder() {
+    }
+
+    public Builder status(Status status) {
+      this.status = status;
+      return this;
+    }
+
+    @Override
+    public ClearBalanceResponse build() {
+      return new ClearBalanceResponse(status, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_ClearBalanceResponse extends ProtoAdapter<ClearBalanceResponse> {
+    public ProtoAdapter_ClearBalanceResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, ClearBalanceResponse.class, "type.googleapis.com/squareup.client.giftcards.ClearBalanceResponse", Syntax.PROTO_2, null, "squareup/client/giftcards/giftcards.proto");
+    }
+
+    @Override
+    public int encodedSize(ClearBalanceResponse value) {
+      return Status.ADAPTER.encodedSizeWithTag(1, value.status)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, ClearBalanceResponse value) throws IOException {
+      Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, ClearBalanceResponse value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+      Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+    }
+
+    @Override
+    public ClearBalanceResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public ClearBalanceResponse redact(ClearBalanceResponse value) {
+      Builder builder = value.newBuilder();
+      if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

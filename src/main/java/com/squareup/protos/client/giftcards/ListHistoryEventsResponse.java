@@ -1,0 +1,111 @@
+package com.squareup.protos.client.giftcards;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+import java.io.IOException;
+import okio.ByteString;
+
+public final class ListHistoryEventsResponse extends Message<ListHistoryEventsResponse, ListHistoryEventsResponse.Builder> {
+  public static final ProtoAdapter<ListHistoryEventsResponse> ADAPTER = new ProtoAdapter_ListHistoryEventsResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  public ListHistoryEventsResponse() {
+    this(ByteString.EMPTY);
+  }
+
+  public ListHistoryEventsResponse(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ListHistoryEventsResponse)) return false;
+    ListHistoryEventsResponse o = (ListHistoryEventsResponse) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "ListHistoryEventsResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<ListHistoryEventsResponse, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public ListHistoryEventsResponse build() {
+      return new ListHistoryEventsResponse(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_ListHistoryEventsResponse extends ProtoAdapter<ListHistoryEventsResponse> {
+    public ProtoAdapter_ListHistoryEventsResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, ListHistoryEventsResponse.class, "type.googleapis.com/squareup.client.giftcards.ListHistoryEventsResponse", Syntax.PROTO_2, null, "squareup/client/giftcards/giftcards.proto");
+    }
+
+    @Override
+    public int encodedSize(ListHistoryEventsResponse value) {
+      return value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, ListHistoryEventsResponse value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, ListHistoryEventsResponse value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public ListHistoryEventsResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public ListHistoryEventsResponse redact(ListHistoryEventsResponse value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
