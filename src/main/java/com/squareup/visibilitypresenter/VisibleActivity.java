@@ -1,0 +1,5 @@
+package com.squareup.visibilitypresenter;
+
+/** An activity whose visibility {@link ActivityVisibilityPresenter} reports. */
+public interface VisibleActivity {
+}
