@@ -1,0 +1,24 @@
+package anvil.register.scoped.com.squareup.crm.settings.customermanagement
+
+import com.squareup.crm.settings.customermanagement.CustomerManagementInstantProfilesSetting
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+import shadow.mortar.Scoped
+
+@Module
+@ContributesTo(LoggedInScope::class)
+interface CustomerManagementInstantProfilesSettingScopedModule {
+
+  @SingleIn(LoggedInScope::class)
+  @ForScope(LoggedInScope::class)
+  @IntoSet
+  @Binds
+  fun bindsCustomerManagementInstantProfilesSetting(customerManagementInstantProfilesSetting: CustomerManagementInstantProfilesSetting): Scoped
+}

@@ -1,0 +1,24 @@
+package anvil.register.scoped.com.squareup.crm.settings.emailcollection
+
+import com.squareup.crm.settings.emailcollection.EmailCollectionPageConfig
+import com.squareup.dagger.ActivityScope
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.SingleIn
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import shadow.com.squareup.anvil.annotations.ContributesTo
+import shadow.mortar.Scoped
+
+@Module
+@ContributesTo(ActivityScope::class)
+interface EmailCollectionPageConfigScopedModule {
+
+  @SingleIn(ActivityScope::class)
+  @ForScope(ActivityScope::class)
+  @IntoSet
+  @Binds
+  fun bindsEmailCollectionPageConfig(emailCollectionPageConfig: EmailCollectionPageConfig): Scoped
+}
