@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.buyer.language.BuyerLanguageSelectionViewBuilder
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderBuyerLanguageSelectionViewBuilderFactory :
+    Factory<BuyerLanguageSelectionViewBuilder> {
+  override fun `get`(): BuyerLanguageSelectionViewBuilder = provideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderBuyerLanguageSelectionViewBuilder()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderBuyerLanguageSelectionViewBuilderFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderBuyerLanguageSelectionViewBuilderFactory
+
+  @JvmStatic
+  public fun provideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderBuyerLanguageSelectionViewBuilder(): BuyerLanguageSelectionViewBuilder =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderBuyerLanguageSelectionViewBuilder(), "Cannot return null from a non-@Nullable @Provides method")
+}

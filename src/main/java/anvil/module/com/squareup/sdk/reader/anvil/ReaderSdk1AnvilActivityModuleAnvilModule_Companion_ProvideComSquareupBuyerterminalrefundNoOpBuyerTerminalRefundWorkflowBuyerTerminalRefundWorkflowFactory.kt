@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.buyerterminalrefund.BuyerTerminalRefundWorkflow
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundWorkflowBuyerTerminalRefundWorkflowFactory :
+    Factory<BuyerTerminalRefundWorkflow> {
+  override fun `get`(): BuyerTerminalRefundWorkflow = provideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundWorkflowBuyerTerminalRefundWorkflow()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundWorkflowBuyerTerminalRefundWorkflowFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundWorkflowBuyerTerminalRefundWorkflowFactory
+
+  @JvmStatic
+  public fun provideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundWorkflowBuyerTerminalRefundWorkflow(): BuyerTerminalRefundWorkflow =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundWorkflowBuyerTerminalRefundWorkflow(), "Cannot return null from a non-@Nullable @Provides method")
+}

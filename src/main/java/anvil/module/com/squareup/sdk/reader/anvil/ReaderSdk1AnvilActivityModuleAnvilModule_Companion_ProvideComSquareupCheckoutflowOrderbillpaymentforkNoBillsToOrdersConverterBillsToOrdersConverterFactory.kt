@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.checkoutflow.orderbillpaymentfork.BillsToOrdersConverter
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowOrderbillpaymentforkNoBillsToOrdersConverterBillsToOrdersConverterFactory :
+    Factory<BillsToOrdersConverter> {
+  override fun `get`(): BillsToOrdersConverter = provideComSquareupCheckoutflowOrderbillpaymentforkNoBillsToOrdersConverterBillsToOrdersConverter()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowOrderbillpaymentforkNoBillsToOrdersConverterBillsToOrdersConverterFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowOrderbillpaymentforkNoBillsToOrdersConverterBillsToOrdersConverterFactory
+
+  @JvmStatic
+  public fun provideComSquareupCheckoutflowOrderbillpaymentforkNoBillsToOrdersConverterBillsToOrdersConverter(): BillsToOrdersConverter =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupCheckoutflowOrderbillpaymentforkNoBillsToOrdersConverterBillsToOrdersConverter(), "Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.common.buyerterminalsettings.BuyerTerminalSettingsStore
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory :
+    Factory<BuyerTerminalSettingsStore> {
+  override fun `get`(): BuyerTerminalSettingsStore = provideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStore()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory
+
+  @JvmStatic
+  public fun provideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStore(): BuyerTerminalSettingsStore =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStore(), "Cannot return null from a non-@Nullable @Provides method")
+}

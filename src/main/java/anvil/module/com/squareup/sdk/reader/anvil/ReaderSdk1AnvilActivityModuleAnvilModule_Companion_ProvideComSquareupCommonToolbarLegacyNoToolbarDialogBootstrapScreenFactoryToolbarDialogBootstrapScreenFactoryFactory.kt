@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.common.toolbar.legacy.ToolbarDialogBootstrapScreenFactory
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory :
+    Factory<ToolbarDialogBootstrapScreenFactory> {
+  override fun `get`(): ToolbarDialogBootstrapScreenFactory = provideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactory()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory
+
+  @JvmStatic
+  public fun provideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactory(): ToolbarDialogBootstrapScreenFactory =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactory(), "Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.externalpayments.paywithcashapp.buyerlink.CashAppBuyerLinkAutoAdvanceStatus
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatusFactory :
+    Factory<CashAppBuyerLinkAutoAdvanceStatus> {
+  override fun `get`(): CashAppBuyerLinkAutoAdvanceStatus = provideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatus()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatusFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatusFactory
+
+  @JvmStatic
+  public fun provideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatus(): CashAppBuyerLinkAutoAdvanceStatus =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatus(), "Cannot return null from a non-@Nullable @Provides method")
+}

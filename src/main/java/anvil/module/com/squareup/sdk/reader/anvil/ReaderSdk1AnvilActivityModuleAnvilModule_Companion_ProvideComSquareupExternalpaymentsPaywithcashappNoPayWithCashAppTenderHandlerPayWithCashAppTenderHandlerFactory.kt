@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.externalpayments.paywithcashapp.PayWithCashAppTenderHandler
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandlerFactory :
+    Factory<PayWithCashAppTenderHandler> {
+  override fun `get`(): PayWithCashAppTenderHandler = provideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandler()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandlerFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandlerFactory
+
+  @JvmStatic
+  public fun provideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandler(): PayWithCashAppTenderHandler =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandler(), "Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.externalpayments.paywithcashapp.buyerlink.poll.CashAppBuyerPollingWorker
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorkerFactory :
+    Factory<CashAppBuyerPollingWorker> {
+  override fun `get`(): CashAppBuyerPollingWorker = provideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorker()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorkerFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorkerFactory
+
+  @JvmStatic
+  public fun provideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorker(): CashAppBuyerPollingWorker =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorker(), "Cannot return null from a non-@Nullable @Provides method")
+}

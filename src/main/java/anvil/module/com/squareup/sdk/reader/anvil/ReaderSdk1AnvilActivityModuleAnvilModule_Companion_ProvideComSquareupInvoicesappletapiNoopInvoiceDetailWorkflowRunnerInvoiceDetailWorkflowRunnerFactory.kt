@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.invoices.detail.InvoiceDetailWorkflowRunner
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunnerFactory :
+    Factory<InvoiceDetailWorkflowRunner> {
+  override fun `get`(): InvoiceDetailWorkflowRunner = provideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunner()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunnerFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunnerFactory
+
+  @JvmStatic
+  public fun provideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunner(): InvoiceDetailWorkflowRunner =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunner(), "Cannot return null from a non-@Nullable @Provides method")
+}

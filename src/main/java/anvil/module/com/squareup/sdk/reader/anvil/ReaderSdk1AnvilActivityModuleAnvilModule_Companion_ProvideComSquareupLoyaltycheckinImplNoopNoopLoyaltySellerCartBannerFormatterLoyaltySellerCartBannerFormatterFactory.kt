@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.loyaltycheckin.LoyaltySellerCartBannerFormatter
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupLoyaltycheckinImplNoopNoopLoyaltySellerCartBannerFormatterLoyaltySellerCartBannerFormatterFactory :
+    Factory<LoyaltySellerCartBannerFormatter> {
+  override fun `get`(): LoyaltySellerCartBannerFormatter = provideComSquareupLoyaltycheckinImplNoopNoopLoyaltySellerCartBannerFormatterLoyaltySellerCartBannerFormatter()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupLoyaltycheckinImplNoopNoopLoyaltySellerCartBannerFormatterLoyaltySellerCartBannerFormatterFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupLoyaltycheckinImplNoopNoopLoyaltySellerCartBannerFormatterLoyaltySellerCartBannerFormatterFactory
+
+  @JvmStatic
+  public fun provideComSquareupLoyaltycheckinImplNoopNoopLoyaltySellerCartBannerFormatterLoyaltySellerCartBannerFormatter(): LoyaltySellerCartBannerFormatter =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupLoyaltycheckinImplNoopNoopLoyaltySellerCartBannerFormatterLoyaltySellerCartBannerFormatter(), "Cannot return null from a non-@Nullable @Provides method")
+}

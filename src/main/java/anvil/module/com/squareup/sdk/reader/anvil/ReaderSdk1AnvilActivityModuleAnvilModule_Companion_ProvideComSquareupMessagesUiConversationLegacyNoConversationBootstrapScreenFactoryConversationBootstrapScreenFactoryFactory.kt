@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.messages.ui.conversation.legacy.ConversationBootstrapScreenFactory
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactoryFactory :
+    Factory<ConversationBootstrapScreenFactory> {
+  override fun `get`(): ConversationBootstrapScreenFactory = provideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactory()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactoryFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactoryFactory
+
+  @JvmStatic
+  public fun provideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactory(): ConversationBootstrapScreenFactory =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactory(), "Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.ordernotifications.OrderNotificationsEnabledSetting
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsEnabledSettingOrderNotificationsEnabledSettingFactory :
+    Factory<OrderNotificationsEnabledSetting> {
+  override fun `get`(): OrderNotificationsEnabledSetting = provideComSquareupOrdernotificationsNoopOrderNotificationsEnabledSettingOrderNotificationsEnabledSetting()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsEnabledSettingOrderNotificationsEnabledSettingFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsEnabledSettingOrderNotificationsEnabledSettingFactory
+
+  @JvmStatic
+  public fun provideComSquareupOrdernotificationsNoopOrderNotificationsEnabledSettingOrderNotificationsEnabledSetting(): OrderNotificationsEnabledSetting =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupOrdernotificationsNoopOrderNotificationsEnabledSettingOrderNotificationsEnabledSetting(), "Cannot return null from a non-@Nullable @Provides method")
+}

@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.ordernotifications.OrderNotificationsViewBuilder
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilderFactory :
+    Factory<OrderNotificationsViewBuilder> {
+  override fun `get`(): OrderNotificationsViewBuilder = provideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilder()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilderFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilderFactory
+
+  @JvmStatic
+  public fun provideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilder(): OrderNotificationsViewBuilder =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilder(), "Cannot return null from a non-@Nullable @Provides method")
+}

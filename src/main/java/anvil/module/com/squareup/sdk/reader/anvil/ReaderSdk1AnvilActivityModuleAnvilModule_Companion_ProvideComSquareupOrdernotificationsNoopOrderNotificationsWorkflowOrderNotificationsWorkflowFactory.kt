@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.ordernotifications.OrderNotificationsWorkflow
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsWorkflowOrderNotificationsWorkflowFactory :
+    Factory<OrderNotificationsWorkflow> {
+  override fun `get`(): OrderNotificationsWorkflow = provideComSquareupOrdernotificationsNoopOrderNotificationsWorkflowOrderNotificationsWorkflow()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsWorkflowOrderNotificationsWorkflowFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsWorkflowOrderNotificationsWorkflowFactory
+
+  @JvmStatic
+  public fun provideComSquareupOrdernotificationsNoopOrderNotificationsWorkflowOrderNotificationsWorkflow(): OrderNotificationsWorkflow =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupOrdernotificationsNoopOrderNotificationsWorkflowOrderNotificationsWorkflow(), "Cannot return null from a non-@Nullable @Provides method")
+}

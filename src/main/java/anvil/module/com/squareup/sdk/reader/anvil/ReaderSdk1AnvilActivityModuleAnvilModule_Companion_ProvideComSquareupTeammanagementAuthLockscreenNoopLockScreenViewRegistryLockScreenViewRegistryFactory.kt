@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.teammanagement.auth.lockscreen.LockScreenViewRegistry
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistryFactory :
+    Factory<LockScreenViewRegistry> {
+  override fun `get`(): LockScreenViewRegistry = provideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistry()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistryFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistryFactory
+
+  @JvmStatic
+  public fun provideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistry(): LockScreenViewRegistry =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistry(), "Cannot return null from a non-@Nullable @Provides method")
+}

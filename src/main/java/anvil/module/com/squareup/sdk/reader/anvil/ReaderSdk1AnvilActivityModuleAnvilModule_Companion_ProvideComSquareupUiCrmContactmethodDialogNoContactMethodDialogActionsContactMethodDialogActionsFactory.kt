@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.ui.crm.contactmethod.ContactMethodDialogActions
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory :
+    Factory<ContactMethodDialogActions> {
+  override fun `get`(): ContactMethodDialogActions = provideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActions()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory =
+      ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory
+
+  @JvmStatic
+  public fun provideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActions(): ContactMethodDialogActions =
+      Preconditions.checkNotNull(ReaderSdk1AnvilActivityModuleAnvilModule.provideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActions(), "Cannot return null from a non-@Nullable @Provides method")
+}

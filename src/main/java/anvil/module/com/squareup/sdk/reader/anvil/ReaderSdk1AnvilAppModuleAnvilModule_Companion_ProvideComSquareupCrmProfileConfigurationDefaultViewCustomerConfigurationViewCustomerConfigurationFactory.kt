@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.crm.profile.configuration.ViewCustomerConfiguration
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory :
+    Factory<ViewCustomerConfiguration> {
+  override fun `get`(): ViewCustomerConfiguration = provideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfiguration()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory =
+      ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory
+
+  @JvmStatic
+  public fun provideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfiguration(): ViewCustomerConfiguration =
+      Preconditions.checkNotNull(ReaderSdk1AnvilAppModuleAnvilModule.provideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfiguration(), "Cannot return null from a non-@Nullable @Provides method")
+}

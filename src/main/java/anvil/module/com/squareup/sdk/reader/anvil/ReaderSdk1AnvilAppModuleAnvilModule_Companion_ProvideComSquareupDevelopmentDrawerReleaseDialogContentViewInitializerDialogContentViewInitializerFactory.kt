@@ -1,0 +1,19 @@
+package anvil.module.com.squareup.sdk.reader.anvil
+
+import com.squareup.development.drawer.DialogContentViewInitializer
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+
+public object ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupDevelopmentDrawerReleaseDialogContentViewInitializerDialogContentViewInitializerFactory :
+    Factory<DialogContentViewInitializer> {
+  override fun `get`(): DialogContentViewInitializer = provideComSquareupDevelopmentDrawerReleaseDialogContentViewInitializerDialogContentViewInitializer()
+
+  @JvmStatic
+  public fun create():
+      ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupDevelopmentDrawerReleaseDialogContentViewInitializerDialogContentViewInitializerFactory =
+      ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupDevelopmentDrawerReleaseDialogContentViewInitializerDialogContentViewInitializerFactory
+
+  @JvmStatic
+  public fun provideComSquareupDevelopmentDrawerReleaseDialogContentViewInitializerDialogContentViewInitializer(): DialogContentViewInitializer =
+      Preconditions.checkNotNull(ReaderSdk1AnvilAppModuleAnvilModule.provideComSquareupDevelopmentDrawerReleaseDialogContentViewInitializerDialogContentViewInitializer(), "Cannot return null from a non-@Nullable @Provides method")
+}
