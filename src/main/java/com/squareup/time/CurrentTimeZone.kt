@@ -1,0 +1,8 @@
+package com.squareup.time
+
+import org.threeten.bp.ZoneId
+
+/** The device's current time zone. */
+interface CurrentTimeZone {
+  fun zoneId(): ZoneId
+}
