@@ -1,0 +1,30 @@
+package com.squareup.protos.bbqualifier
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireEnum
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
+
+public enum class KybVerificationError(
+  override val `value`: Int,
+) : WireEnum {
+  ;
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<KybVerificationError> = object : EnumAdapter<KybVerificationError>(
+      KybVerificationError::class,
+      PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): KybVerificationError? = KybVerificationError.fromValue(`value`)
+    }
+
+    @JvmStatic
+    public fun fromValue(`value`: Int): KybVerificationError? = when (`value`) {
+      else -> null
+    }
+  }
+}
