@@ -213,12 +213,12 @@ abstract class CommonLoggedInModule {
       // The component is looked up in the logged-in Mortar scope. Queued tasks are then injected
       // from the logged-in graph.
       val component = Components.component(
-          context.loggedInMortarScope,
+          context.getLoggedInMortarScope(),
           CommonLoggedInComponent::class.java
       )
       return RetrofitTaskInjector(
           component,
-          context.loggedInMortarScope
+          context.getLoggedInMortarScope()
       )
     }
   }
