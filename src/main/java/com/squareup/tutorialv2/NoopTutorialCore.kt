@@ -1,0 +1,10 @@
+package com.squareup.tutorialv2
+
+import javax.inject.Inject
+
+/** A [TutorialCore] for builds without tutorials: drops every event. */
+class NoopTutorialCore @Inject constructor() : TutorialCore {
+  override fun post(name: String) = Unit
+
+  override fun post(name: String, value: Any?) = Unit
+}

@@ -1,0 +1,4 @@
+package com.squareup.tutorialv2
+
+/** Creates one of the app's tutorials; the Reader SDK provides none. */
+interface TutorialCreator
