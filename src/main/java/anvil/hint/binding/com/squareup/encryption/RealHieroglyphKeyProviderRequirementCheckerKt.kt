@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil finds bindings by scanning this package for such KClass properties.
  */
-public val com_squareup_encryption_RealHieroglyphKeyProviderRequirementChecker_reference:
+internal val com_squareup_encryption_RealHieroglyphKeyProviderRequirementChecker_reference:
     KClass<RealHieroglyphKeyProviderRequirementChecker> = RealHieroglyphKeyProviderRequirementChecker::class
 
 /**

@@ -5,7 +5,7 @@ import com.squareup.gatekeeper.RealGatekeeperRootUiWorkflowWrapper
 import com.squareup.loggedout.LoggedOutScope
 import kotlin.reflect.KClass
 
-public val com_squareup_gatekeeper_RealGatekeeperRootUiWorkflowWrapper_reference:
+internal val com_squareup_gatekeeper_RealGatekeeperRootUiWorkflowWrapper_reference:
     KClass<RealGatekeeperRootUiWorkflowWrapper> = RealGatekeeperRootUiWorkflowWrapper::class
 
 public val com_squareup_gatekeeper_RealGatekeeperRootUiWorkflowWrapper_scope0:

@@ -7,6 +7,6 @@ import kotlin.reflect.KClass
 /**
  * The full class path keeps this name distinct from the other two hints in this package.
  */
-public val com_squareup_paymenttypessettings_RealPaymentTypesSettingsProvider_reference: KClass<RealPaymentTypesSettingsProvider> = RealPaymentTypesSettingsProvider::class
+internal val com_squareup_paymenttypessettings_RealPaymentTypesSettingsProvider_reference: KClass<RealPaymentTypesSettingsProvider> = RealPaymentTypesSettingsProvider::class
 
 public val com_squareup_paymenttypessettings_RealPaymentTypesSettingsProvider_scope0: KClass<LoggedInScope> = LoggedInScope::class

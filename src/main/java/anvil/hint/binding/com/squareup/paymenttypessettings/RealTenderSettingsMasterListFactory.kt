@@ -4,7 +4,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.paymenttypessettings.RealTenderSettingsMasterListFactory
 import kotlin.reflect.KClass
 
-public val com_squareup_paymenttypessettings_RealTenderSettingsMasterListFactory_reference: KClass<RealTenderSettingsMasterListFactory> = RealTenderSettingsMasterListFactory::class
+internal val com_squareup_paymenttypessettings_RealTenderSettingsMasterListFactory_reference: KClass<RealTenderSettingsMasterListFactory> = RealTenderSettingsMasterListFactory::class
 
 /**
  * With a single scope property, this class is bound only under LoggedInScope, and its name ends in

@@ -7,6 +7,6 @@ import kotlin.reflect.KClass
 /**
  * The full class path in the name keeps top-level properties unique within this shared package.
  */
-public val com_squareup_buyerterminalreceipt_NoopBuyerTerminalReceiptModule_reference: KClass<NoopBuyerTerminalReceiptModule> = NoopBuyerTerminalReceiptModule::class
+internal val com_squareup_buyerterminalreceipt_NoopBuyerTerminalReceiptModule_reference: KClass<NoopBuyerTerminalReceiptModule> = NoopBuyerTerminalReceiptModule::class
 
 public val com_squareup_buyerterminalreceipt_NoopBuyerTerminalReceiptModule_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -14,7 +14,7 @@ import shadow.mortar.Scoped
 
 @Module
 @ContributesTo(LoggedInScope::class)
-interface RealOrderTicketsAutoNumberingSettingsProviderScopedModule {
+internal interface RealOrderTicketsAutoNumberingSettingsProviderScopedModule {
 
   /**
    * The return type is Scoped, not the provider type, so this binding only feeds the qualified set

@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
 
 @dagger.Module
 @ContributesTo(LoggedInScope::class)
-object DeepCatalogServiceModule {
+internal object DeepCatalogServiceModule {
   @SingleIn(LoggedInScope::class)
   @Provides
   fun provideDeepCatalogService(@RetrofitCogs serviceCreator: ServiceCreator): DeepCatalogService {

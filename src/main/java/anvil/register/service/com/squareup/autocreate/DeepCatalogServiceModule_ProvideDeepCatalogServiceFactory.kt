@@ -8,7 +8,7 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class DeepCatalogServiceModule_ProvideDeepCatalogServiceFactory(
+internal class DeepCatalogServiceModule_ProvideDeepCatalogServiceFactory(
   private val serviceCreator: Provider<ServiceCreator>
 ) : Factory<DeepCatalogService> {
   /**

@@ -4,7 +4,7 @@ import com.squareup.cdx.analytics.RealStaticIpPrinterAnalyticsLogger
 import com.squareup.dagger.AppScope
 import kotlin.reflect.KClass
 
-public val com_squareup_cdx_analytics_RealStaticIpPrinterAnalyticsLogger_reference: KClass<RealStaticIpPrinterAnalyticsLogger> = RealStaticIpPrinterAnalyticsLogger::class
+internal val com_squareup_cdx_analytics_RealStaticIpPrinterAnalyticsLogger_reference: KClass<RealStaticIpPrinterAnalyticsLogger> = RealStaticIpPrinterAnalyticsLogger::class
 
 /**
  * Bound at AppScope, so LoggedInScope components can also use this logger through their parent.

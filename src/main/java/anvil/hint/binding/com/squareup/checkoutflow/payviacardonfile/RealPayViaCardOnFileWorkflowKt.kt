@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Holding the class itself rather than a string lets the compiler check that the referenced class
  * still exists.
  */
-public val com_squareup_checkoutflow_payviacardonfile_RealPayViaCardOnFileWorkflow_reference: KClass<RealPayViaCardOnFileWorkflow> = RealPayViaCardOnFileWorkflow::class
+internal val com_squareup_checkoutflow_payviacardonfile_RealPayViaCardOnFileWorkflow_reference: KClass<RealPayViaCardOnFileWorkflow> = RealPayViaCardOnFileWorkflow::class
 
 /**
  * Only components merged for ActivityScope receive this binding.

@@ -4,7 +4,7 @@ import com.squareup.crm.analytics.RealInstantProfilesAnalytics
 import com.squareup.dagger.LoggedInScope
 import kotlin.reflect.KClass
 
-val com_squareup_crm_analytics_RealInstantProfilesAnalytics_reference: KClass<RealInstantProfilesAnalytics> =
+internal val com_squareup_crm_analytics_RealInstantProfilesAnalytics_reference: KClass<RealInstantProfilesAnalytics> =
   RealInstantProfilesAnalytics::class
 
 /**

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Renaming or moving the class requires renaming this property to the new qualified name.
  */
-val com_squareup_crm_analytics_RealLiteContactProfileAnalytics_reference: KClass<RealLiteContactProfileAnalytics> =
+internal val com_squareup_crm_analytics_RealLiteContactProfileAnalytics_reference: KClass<RealLiteContactProfileAnalytics> =
   RealLiteContactProfileAnalytics::class
 
 val com_squareup_crm_analytics_RealLiteContactProfileAnalytics_scope0: KClass<LoggedInScope> =

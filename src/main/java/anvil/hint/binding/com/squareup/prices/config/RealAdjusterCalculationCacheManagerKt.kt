@@ -6,7 +6,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.prices.config.RealAdjusterCalculationCacheManager
 import kotlin.reflect.KClass
 
-public val com_squareup_prices_config_RealAdjusterCalculationCacheManager_reference: KClass<RealAdjusterCalculationCacheManager> =
+internal val com_squareup_prices_config_RealAdjusterCalculationCacheManager_reference: KClass<RealAdjusterCalculationCacheManager> =
     RealAdjusterCalculationCacheManager::class
 
 /**

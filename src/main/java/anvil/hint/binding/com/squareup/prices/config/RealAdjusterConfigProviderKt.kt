@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil picks up this hint by its reference suffix in the anvil.hint.binding package.
  */
-public val com_squareup_prices_config_RealAdjusterConfigProvider_reference: KClass<RealAdjusterConfigProvider> =
+internal val com_squareup_prices_config_RealAdjusterConfigProvider_reference: KClass<RealAdjusterConfigProvider> =
     RealAdjusterConfigProvider::class
 
 public val com_squareup_prices_config_RealAdjusterConfigProvider_scope0: KClass<LoggedInScope> =

@@ -586,7 +586,7 @@ import shadow.mortar.Scoped
  */
 @Module
 @ContributesTo(ActivityScope::class)
-abstract class ReaderSdk1AnvilActivityModuleAnvilModule {
+internal abstract class ReaderSdk1AnvilActivityModuleAnvilModule {
     
     @Binds
     abstract fun bindComSquareupAddonsUiAddOnCategoriesHeaderWorkflowAddOnCategory(

@@ -319,7 +319,7 @@ import shadow.mortar.Scoped
  */
 @Module
 @ContributesTo(AppScope::class)
-abstract class ReaderSdk1AnvilAppModuleAnvilModule {
+internal abstract class ReaderSdk1AnvilAppModuleAnvilModule {
   /**
    * Each method name spells out package, implementation and bound type. Dagger ignores these
    * names, but they must stay unique within this class.

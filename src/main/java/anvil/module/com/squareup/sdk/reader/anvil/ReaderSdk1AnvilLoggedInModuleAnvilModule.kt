@@ -458,7 +458,7 @@ import shadow.mortar.Scoped
 
 @Module
 @ContributesTo(scope = LoggedInScope::class)
-abstract class ReaderSdk1AnvilLoggedInModuleAnvilModule {
+internal abstract class ReaderSdk1AnvilLoggedInModuleAnvilModule {
 
   companion object {
     /**

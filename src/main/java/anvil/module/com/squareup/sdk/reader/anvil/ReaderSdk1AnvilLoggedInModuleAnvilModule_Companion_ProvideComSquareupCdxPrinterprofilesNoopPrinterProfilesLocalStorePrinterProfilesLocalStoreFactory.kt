@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
  * No dependencies to hold, so this single object serves every caller and create() returns it
  * unchanged.
  */
-public object ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterProfilesLocalStorePrinterProfilesLocalStoreFactory
+internal object ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterProfilesLocalStorePrinterProfilesLocalStoreFactory
     : Factory<PrinterProfilesLocalStore> {
   // Each call goes back through the module method. Nothing is cached here.
   public override fun `get`(): PrinterProfilesLocalStore =

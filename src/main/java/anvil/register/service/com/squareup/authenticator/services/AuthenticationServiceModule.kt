@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
 
 @Module
 @ContributesTo(AppScope::class)
-object AuthenticationServiceModule {
+internal object AuthenticationServiceModule {
 
   /**
    * Uses the unauthenticated Retrofit creator; the service is built once per AppScope and reused

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
-class AuthenticationServiceModule_ProvideAuthenticationServiceFactory : Factory<AuthenticationService> {
+internal class AuthenticationServiceModule_ProvideAuthenticationServiceFactory : Factory<AuthenticationService> {
   private val serviceCreator: Provider<ServiceCreator>
 
   constructor(serviceCreator: Provider<ServiceCreator>) {

@@ -4,7 +4,7 @@ import com.squareup.cdx.printerstations.detail.NoopPrinterStationDetailWorkflow
 import com.squareup.dagger.ActivityScope
 import kotlin.reflect.KClass
 
-public val com_squareup_cdx_printerstations_detail_NoopPrinterStationDetailWorkflow_reference:
+internal val com_squareup_cdx_printerstations_detail_NoopPrinterStationDetailWorkflow_reference:
     KClass<NoopPrinterStationDetailWorkflow> = NoopPrinterStationDetailWorkflow::class
 
 /**

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Anvil reads this together with the scope property below to place PosPayContactlessWorkflow's
  * binding.
  */
-public val com_squareup_checkoutflow_core_paycontactless_PosPayContactlessWorkflow_reference: KClass<PosPayContactlessWorkflow> =
+internal val com_squareup_checkoutflow_core_paycontactless_PosPayContactlessWorkflow_reference: KClass<PosPayContactlessWorkflow> =
     PosPayContactlessWorkflow::class
 
 public val com_squareup_checkoutflow_core_paycontactless_PosPayContactlessWorkflow_scope0: KClass<ActivityScope> =

@@ -8,6 +8,6 @@ import kotlin.reflect.KClass
  * Nested ParentComponent is referenced through RemoveCardOnFileWorkflowRunner; the underscore in
  * the name mirrors that nesting.
  */
-public val com_squareup_crm_cardonfile_remove_RemoveCardOnFileWorkflowRunner_ParentComponent_reference: KClass<RemoveCardOnFileWorkflowRunner.ParentComponent> = RemoveCardOnFileWorkflowRunner.ParentComponent::class
+internal val com_squareup_crm_cardonfile_remove_RemoveCardOnFileWorkflowRunner_ParentComponent_reference: KClass<RemoveCardOnFileWorkflowRunner.ParentComponent> = RemoveCardOnFileWorkflowRunner.ParentComponent::class
 
 public val com_squareup_crm_cardonfile_remove_RemoveCardOnFileWorkflowRunner_ParentComponent_scope0: KClass<ActivityScope> = ActivityScope::class

@@ -10,7 +10,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
 
 @dagger.Module
 @ContributesTo(LoggedInScope::class)
-object RemoteOrdersApiModule {
+internal object RemoteOrdersApiModule {
   /**
    * There is one instance per LoggedInScope component, and each new component builds its own from
    * the authenticated ServiceCreator.

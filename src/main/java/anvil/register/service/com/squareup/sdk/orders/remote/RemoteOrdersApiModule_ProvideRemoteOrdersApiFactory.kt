@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
  * Each get() looks up serviceCreator and creates a new RemoteOrdersApi. The component handles
  * sharing one per LoggedInScope.
  */
-public class RemoteOrdersApiModule_ProvideRemoteOrdersApiFactory(
+internal class RemoteOrdersApiModule_ProvideRemoteOrdersApiFactory(
   private val serviceCreator: Provider<ServiceCreator>,
 ) : Factory<RemoteOrdersApi> {
   public override fun `get`(): RemoteOrdersApi = provideRemoteOrdersApi(serviceCreator.get())

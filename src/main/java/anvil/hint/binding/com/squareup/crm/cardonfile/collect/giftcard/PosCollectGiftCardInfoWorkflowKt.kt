@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * Top-level names in a hint package can collide across files, so each name embeds the full class
  * path.
  */
-public val com_squareup_crm_cardonfile_collect_giftcard_PosCollectGiftCardInfoWorkflow_reference:
+internal val com_squareup_crm_cardonfile_collect_giftcard_PosCollectGiftCardInfoWorkflow_reference:
     KClass<PosCollectGiftCardInfoWorkflow> = PosCollectGiftCardInfoWorkflow::class
 
 public val com_squareup_crm_cardonfile_collect_giftcard_PosCollectGiftCardInfoWorkflow_scope0:

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil matches this against the scope below by the shared prefix.
  */
-val `com_squareup_sdk_orders_api_models_FulfillmentFactoryImpl_reference`: KClass<com.squareup.sdk.orders.api.models.FulfillmentFactoryImpl> = com.squareup.sdk.orders.api.models.FulfillmentFactoryImpl::class
+internal val `com_squareup_sdk_orders_api_models_FulfillmentFactoryImpl_reference`: KClass<com.squareup.sdk.orders.api.models.FulfillmentFactoryImpl> = com.squareup.sdk.orders.api.models.FulfillmentFactoryImpl::class
 
 /**
  * The binding is available only inside the LoggedInScope graph.

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 /**
  * Unlike most bindings in this package, this one is activity scoped.
  */
-val `com_squareup_sdk_orders_api_models_ReturnTipAdapter_reference`: KClass<com.squareup.sdk.orders.api.models.ReturnTipAdapter> = com.squareup.sdk.orders.api.models.ReturnTipAdapter::class
+internal val `com_squareup_sdk_orders_api_models_ReturnTipAdapter_reference`: KClass<com.squareup.sdk.orders.api.models.ReturnTipAdapter> = com.squareup.sdk.orders.api.models.ReturnTipAdapter::class
 
 /**
  * Components merged for ActivityScope receive this binding.

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil finds this binding by the package path and the reference suffix.
  */
-val `com_squareup_sdk_orders_api_models_TenderFactoryImpl_reference`: KClass<com.squareup.sdk.orders.api.models.TenderFactoryImpl> = com.squareup.sdk.orders.api.models.TenderFactoryImpl::class
+internal val `com_squareup_sdk_orders_api_models_TenderFactoryImpl_reference`: KClass<com.squareup.sdk.orders.api.models.TenderFactoryImpl> = com.squareup.sdk.orders.api.models.TenderFactoryImpl::class
 
 /**
  * The binding is confined to the LoggedInScope component graph.

@@ -4,7 +4,7 @@ import anvil.register.scoped.com.squareup.ticketprintsettings.RealOrderTicketsAu
 import com.squareup.dagger.LoggedInScope
 import kotlin.reflect.KClass
 
-val anvil_register_scoped_com_squareup_ticketprintsettings_RealOrderTicketsAutoNumberingSettingsProviderScopedModule_reference: KClass<RealOrderTicketsAutoNumberingSettingsProviderScopedModule> =
+internal val anvil_register_scoped_com_squareup_ticketprintsettings_RealOrderTicketsAutoNumberingSettingsProviderScopedModule_reference: KClass<RealOrderTicketsAutoNumberingSettingsProviderScopedModule> =
     RealOrderTicketsAutoNumberingSettingsProviderScopedModule::class
 
 /**

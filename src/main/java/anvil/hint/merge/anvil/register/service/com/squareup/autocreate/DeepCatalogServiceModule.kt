@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * The property name is the module's fully qualified name with dots as underscores.
  */
-val anvil_register_service_com_squareup_autocreate_DeepCatalogServiceModule_reference: KClass<DeepCatalogServiceModule> =
+internal val anvil_register_service_com_squareup_autocreate_DeepCatalogServiceModule_reference: KClass<DeepCatalogServiceModule> =
     DeepCatalogServiceModule::class
 /**
  * Merges the module into LoggedInScope components, not AppScope.

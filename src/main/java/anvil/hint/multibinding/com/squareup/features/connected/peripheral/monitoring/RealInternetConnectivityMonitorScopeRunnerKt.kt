@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Class contributed to a multibinding. It shares its name prefix with the `_scope0` property
  * below, which gives its scope.
  */
-public val com_squareup_features_connected_peripheral_monitoring_RealInternetConnectivityMonitorScopeRunner_reference:
+internal val com_squareup_features_connected_peripheral_monitoring_RealInternetConnectivityMonitorScopeRunner_reference:
     KClass<RealInternetConnectivityMonitorScopeRunner> = RealInternetConnectivityMonitorScopeRunner::class
 
 /**

@@ -12,7 +12,7 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
 
 @dagger.Module
 @ContributesTo(AppScope::class)
-object PrinterProfilesApiServiceModule {
+internal object PrinterProfilesApiServiceModule {
   @SingleIn(AppScope::class)
   @Provides
   fun providePrinterProfilesApiService(

@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Factory for the module's provider method; the ServiceCreator comes from its Provider only when
  * get runs.
  */
-class PrinterProfilesApiServiceModule_ProvidePrinterProfilesApiServiceFactory(
+internal class PrinterProfilesApiServiceModule_ProvidePrinterProfilesApiServiceFactory(
   private val serviceCreator: Provider<ServiceCreator>
 ) : Factory<PrinterProfilesApiService> {
   /**

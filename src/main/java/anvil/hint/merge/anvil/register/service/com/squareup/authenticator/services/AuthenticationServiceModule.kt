@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The name spells the module's full path, keeping it unique among top-level properties in this
  * shared package.
  */
-val anvil_register_service_com_squareup_authenticator_services_AuthenticationServiceModule_reference: KClass<AuthenticationServiceModule> =
+internal val anvil_register_service_com_squareup_authenticator_services_AuthenticationServiceModule_reference: KClass<AuthenticationServiceModule> =
     AuthenticationServiceModule::class
 
 val anvil_register_service_com_squareup_authenticator_services_AuthenticationServiceModule_scope0: KClass<AppScope> =

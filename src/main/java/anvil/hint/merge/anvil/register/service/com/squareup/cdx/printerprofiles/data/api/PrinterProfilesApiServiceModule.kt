@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * This reference ties the hint to the class, so moving the module breaks it.
  */
-val anvil_register_service_com_squareup_cdx_printerprofiles_data_api_PrinterProfilesApiServiceModule_reference: KClass<PrinterProfilesApiServiceModule> =
+internal val anvil_register_service_com_squareup_cdx_printerprofiles_data_api_PrinterProfilesApiServiceModule_reference: KClass<PrinterProfilesApiServiceModule> =
     PrinterProfilesApiServiceModule::class
 /**
  * Scope 0 is AppScope, so the module merges into the app-wide component.
