@@ -1,0 +1,9 @@
+package com.squareup.util
+
+object Booleans {
+  /** True when every value is; all of them are given, so every check that makes one has run. */
+  @JvmStatic fun all(vararg values: Boolean): Boolean = values.all { it }
+
+  /** 1 for true, 0 for false. */
+  @JvmStatic fun toInteger(value: Boolean): Int = if (value) 1 else 0
+}
