@@ -30,6 +30,6 @@ internal class ProxyCreatorTraceException : RuntimeException(null, null, false, 
         added = true
       }
     }
-    stackTrace = filteredStack.toTypedArray()
+    setStackTrace(filteredStack.toTypedArray())
   }
 }
