@@ -40,14 +40,14 @@ internal interface MiryoWorkerDelayer {
   /**
    * Listed in the order Miryo moves through, from not yet started to finished.
    */
-  internal enum class MiryoPhase {
+  enum class MiryoPhase {
     BeforeMiryo,
     BeforeFirstRoundTripAfterMiryo,
     BeforeSecondRoundTripAfterMiryo,
     Done
   }
 
-  internal enum class MiryoDelayType {
+  enum class MiryoDelayType {
     BeforeWriteNotify,
     AfterWriteNotify,
     AfterFirstRoundTrip;
