@@ -7,7 +7,7 @@ package com.squareup.util
 class StacktraceUniqueByMessage(message: String) : Throwable(message) {
   init {
     setStackTrace(
-      arrayOf(StackTraceElement(StacktraceUniqueByMessage::class.java.name, "message", message, message.hashCode()))
+      arrayOf(StackTraceElement(StacktraceUniqueByMessage::class.java.name, "message", message, message.hashCode() and Int.MAX_VALUE))
     )
   }
 }
