@@ -53,7 +53,7 @@ public class SaveDraftEstimateRequest(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     if (estimate != null) result += """estimate=$estimate"""
-    return result.joinToString(prefix = "SaveDraftEstimateRequest{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "SaveDraftEstimateRequest{", separator = ", ", postfix = "}")
   }
 
   public fun copy(estimate: Estimate? = this.estimate, unknownFields: ByteString =

@@ -65,7 +65,7 @@ public class SaveDraftEstimateResponse(
     if (estimate_display_details != null) result +=
         """estimate_display_details=$estimate_display_details"""
     // Null fields are left out; a response with neither field prints SaveDraftEstimateResponse{}.
-    return result.joinToString(prefix = "SaveDraftEstimateResponse{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "SaveDraftEstimateResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(status: Status? = this.status, estimate_display_details: EstimateDisplayDetails? =

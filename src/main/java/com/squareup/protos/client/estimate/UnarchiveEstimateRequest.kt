@@ -71,7 +71,7 @@ class UnarchiveEstimateRequest(
       }.joinToString(
         prefix = "UnarchiveEstimateRequest{",
         separator = ", ",
-        suffix = "}",
+        postfix = "}",
       )
 
   public fun copy(

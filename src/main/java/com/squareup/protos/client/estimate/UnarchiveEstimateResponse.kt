@@ -72,7 +72,7 @@ class UnarchiveEstimateResponse(
       }.joinToString(
         prefix = "UnarchiveEstimateResponse{",
         separator = ", ",
-        suffix = "}",
+        postfix = "}",
       )
 
   public fun copy(

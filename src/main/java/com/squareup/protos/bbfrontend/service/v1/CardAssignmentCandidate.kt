@@ -90,7 +90,7 @@ public class CardAssignmentCandidate(
     val result = mutableListOf<String>()
     if (owner != null) result += """owner=$owner"""
     if (manualEntry != null) result += """manualEntry=$manualEntry"""
-    return result.joinToString(prefix = "CardAssignmentCandidate{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "CardAssignmentCandidate{", separator = ", ", postfix = "}")
   }
 
   /**
@@ -190,7 +190,7 @@ public class CardAssignmentCandidate(
       if (full_name != null) result += """full_name=${sanitize(full_name)}"""
       if (token != null) result += """token=${sanitize(token)}"""
       if (profile_image != null) result += """profile_image=$profile_image"""
-      return result.joinToString(prefix = "Owner{", separator = ", ", suffix = "}")
+      return result.joinToString(prefix = "Owner{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
@@ -362,7 +362,7 @@ public class CardAssignmentCandidate(
       if (first_name != null) result += """first_name=${sanitize(first_name)}"""
       if (last_name != null) result += """last_name=${sanitize(last_name)}"""
       if (email != null) result += """email=${sanitize(email)}"""
-      return result.joinToString(prefix = "ManualEntry{", separator = ", ", suffix = "}")
+      return result.joinToString(prefix = "ManualEntry{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
@@ -520,7 +520,7 @@ public class CardAssignmentCandidate(
       val result = mutableListOf<String>()
       if (remote_url != null) result += """remote_url=${sanitize(remote_url)}"""
       if (initials_avatar != null) result += """initials_avatar=$initials_avatar"""
-      return result.joinToString(prefix = "ProfileImage{", separator = ", ", suffix = "}")
+      return result.joinToString(prefix = "ProfileImage{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
@@ -670,7 +670,7 @@ public class CardAssignmentCandidate(
         result += """background_color=${sanitize(background_color)}"""
       if (initials_color != null)
         result += """initials_color=${sanitize(initials_color)}"""
-      return result.joinToString(prefix = "InitialsAvatar{", separator = ", ", suffix = "}")
+      return result.joinToString(prefix = "InitialsAvatar{", separator = ", ", postfix = "}")
     }
 
     public fun copy(

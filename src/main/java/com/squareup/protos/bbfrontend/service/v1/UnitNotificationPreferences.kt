@@ -145,10 +145,8 @@ class UnitNotificationPreferences(
     if (unknownFields != other.unknownFields) return false
     if (notification_type_order != other.notification_type_order) return false
     if (notification_channel_order != other.notification_channel_order) return false
-    if (unit_notification_preferences_values != other.unit_notification_preferences_values) return
-        false
-    if (unit_notification_preferences_config != other.unit_notification_preferences_config) return
-        false
+    if (unit_notification_preferences_values != other.unit_notification_preferences_values) return false
+    if (unit_notification_preferences_config != other.unit_notification_preferences_config) return false
     if (email != other.email) return false
     if (phone_number != other.phone_number) return false
     if (employment_token != other.employment_token) return false
