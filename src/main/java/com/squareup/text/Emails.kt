@@ -6,5 +6,5 @@ object Emails {
   /** True for text that is one whole email address, e.g. "a.b@example.com". */
   @JvmStatic
   fun isValid(email: CharSequence?): Boolean =
-    !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+    email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }
