@@ -12,4 +12,7 @@ interface ReadOnlyCursorList<T> : Iterable<T>, Closeable {
   fun isEmpty(): Boolean
 
   val isClosed: Boolean
+
+  /** Closes the rows; unlike [Closeable.close], never throws [java.io.IOException]. */
+  override fun close()
 }
