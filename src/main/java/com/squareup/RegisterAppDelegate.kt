@@ -176,7 +176,7 @@ open class RegisterAppDelegate @JvmOverloads constructor(
   }
 
   private fun jumpShipWhenAppIsSinking() {
-    val badVersionMessage: String?
+    var badVersionMessage: String?
     if (application.resources == null) {
       badVersionMessage = "RA-13765: null resources"
     } else if (application.resources.getBoolean(
@@ -375,14 +375,14 @@ open class RegisterAppDelegate @JvmOverloads constructor(
     val watcher = DelayedScopedAppObjectWatcher(10000)
     // Watches that loggedInGraph becomes weakly reachable once the logged-in scope exits.
     watcher.expectWeaklyReachableOnExitScope(
-        loggedInMortarScope, loggedInGraph
+        getLoggedInMortarScope(), loggedInGraph
     )
 
     val loggedInScopeRunner =
-      Components.component(loggedInMortarScope, ParentLoggedInComponent::class.java)
+      Components.component(getLoggedInMortarScope(), ParentLoggedInComponent::class.java)
           .loggedInScopeRunner()
     // The runner is registered last, after the scope has its component service.
-    loggedInMortarScope.register(loggedInScopeRunner)
+    getLoggedInMortarScope().register(loggedInScopeRunner)
   }
 
   interface ParentAppComponent {
@@ -401,7 +401,7 @@ open class RegisterAppDelegate @JvmOverloads constructor(
   }
 
   override fun <T> getLoggedInComponent(clazz: Class<T>): T {
-    return Components.component(loggedInMortarContext.loggedInMortarScope, clazz)
+    return Components.component(loggedInMortarContext.getLoggedInMortarScope(), clazz)
   }
 
   companion object {

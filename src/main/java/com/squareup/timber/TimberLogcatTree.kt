@@ -2,7 +2,7 @@ package com.squareup.timber
 
 import logcat.LogPriority
 import logcat.logcat
-import timber.log.Timber
+import shadow.timber.log.Timber
 
 /** A Timber tree that hands every log line to the logcat logger, at the matching priority. */
 class TimberLogcatTree : Timber.Tree() {

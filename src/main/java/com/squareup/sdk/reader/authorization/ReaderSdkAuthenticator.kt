@@ -146,7 +146,7 @@ class ReaderSdkAuthenticator @Inject constructor(
                     // An accepted status whose features lack use_paysdk (missing counts as false)
                     // becomes a failure. onAccountStatusError turns that failure into
                     // ACCOUNT_NOT_SUPPORTED.
-                    getAccountStatusWithDefaults(accountStatusService, authHeaders)
+                    accountStatusService.getAccountStatusWithDefaults(authHeaders)
                         .map { it.rejectIfNot { it.features?.devplatmobile?.use_paysdk ?: false } }
                         .map {
                             when(it) {
