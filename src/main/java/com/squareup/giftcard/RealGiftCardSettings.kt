@@ -24,7 +24,7 @@ class RealGiftCardSettings
   override val doesUseGiftCards: Boolean
     get() {
       // False when merchant_capabilities is absent or use_gift_cards is null or false.
-      val merchantCapabilities = statusResponse.settings.value.merchant_capabilities
+      val merchantCapabilities = statusResponse.settings.value?.merchant_capabilities
       merchantCapabilities?.let {
         return it.use_gift_cards == true
       }
@@ -37,13 +37,13 @@ class RealGiftCardSettings
   override val giftCardBins: List<String>
     get() {
       // Empty when the account status has no gift_cards section.
-      val giftCards = statusResponse.settings.value.gift_cards
+      val giftCards = statusResponse.settings.value?.gift_cards
       return giftCards?.bins ?: emptyList()
     }
 
   override val giftCardNames: List<String>
     get() {
-      val giftCards = statusResponse.settings.value.gift_cards
+      val giftCards = statusResponse.settings.value?.gift_cards
       return giftCards?.track1_data ?: emptyList()
     }
 
@@ -65,10 +65,10 @@ class RealGiftCardSettings
       }
     }
 
-  private fun limitsOrDefault(accountStatusResponse: AccountStatusResponse): Limits {
+  private fun limitsOrDefault(accountStatusResponse: AccountStatusResponse?): Limits {
     // Without server limits, the minimum and maximum come from a default Limits built by
     // populateDefaults.
-    return accountStatusResponse.limits ?: Limits.Builder().build().populateDefaults()
+    return accountStatusResponse?.limits ?: Limits.Builder().build().populateDefaults()
   }
 
   override val giftCardTransactionMinimum: Long = 1

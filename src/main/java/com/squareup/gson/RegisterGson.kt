@@ -1,0 +1,13 @@
+package com.squareup.gson
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+import kotlin.annotation.AnnotationTarget.FIELD
+import kotlin.annotation.AnnotationTarget.FUNCTION
+import kotlin.annotation.AnnotationTarget.VALUE_PARAMETER
+
+/** The program's one shared [com.google.gson.Gson] (com.squareup.RegisterGsonProvider). */
+@Qualifier
+@Retention(RUNTIME)
+@Target(FUNCTION, VALUE_PARAMETER, FIELD)
+annotation class RegisterGson

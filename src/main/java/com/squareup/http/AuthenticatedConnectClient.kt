@@ -1,0 +1,13 @@
+package com.squareup.http
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+import kotlin.annotation.AnnotationTarget.FIELD
+import kotlin.annotation.AnnotationTarget.FUNCTION
+import kotlin.annotation.AnnotationTarget.VALUE_PARAMETER
+
+/** The OkHttpClient for Connect requests that carries the session header and the Connect version header. */
+@Qualifier
+@Retention(RUNTIME)
+@Target(FUNCTION, VALUE_PARAMETER, FIELD)
+annotation class AuthenticatedConnectClient
