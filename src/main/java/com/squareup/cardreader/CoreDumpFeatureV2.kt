@@ -25,7 +25,7 @@ class CoreDumpFeatureV2(
 
   override fun handleMessage(
     message: CoreDumpFeatureMessage,
-    context: Unit?
+    context: Unit
   ): ReaderOutput {
     // Success only acknowledges the dispatch; outcomes reach the POS later through the
     // on-callbacks below.

@@ -8,3 +8,9 @@ import com.squareup.cardreader.TmnTransactionResult.TMN_RESULT_SUCCESS
  */
 fun TmnTransactionResult.maybeMiryo(): Boolean =
     this != TMN_RESULT_SUCCESS && this != TMN_RESULT_MIRYO_RESULT_FAILURE
+
+/** How a TMN transaction ended on the reader. */
+enum class TmnTransactionResult {
+  TMN_RESULT_SUCCESS,
+  TMN_RESULT_MIRYO_RESULT_FAILURE,
+}

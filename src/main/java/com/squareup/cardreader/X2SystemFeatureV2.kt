@@ -29,7 +29,7 @@ class X2SystemFeatureV2(
   private fun setDocked(isDocked: Boolean) {
     // setDocked is only allowed if the system feature is initialized. If the system
     // feature pointer is not initialized then throw an exception.
-    if (!systemFeatureV2.isFeaturePointerInitialized()) {
+    if (!systemFeatureV2.isFeaturePointerInitialized) {
       // The native call needs a valid system feature pointer, so this fails fast rather than
       // passing an uninitialized one.
       throw IllegalStateException("Should not call setDocked before SystemFeature is initialized")

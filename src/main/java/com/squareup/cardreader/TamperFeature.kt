@@ -1,0 +1,7 @@
+package com.squareup.cardreader
+
+/** Callbacks of the native tamper feature. */
+interface TamperFeature {
+  fun onTamperStatus(tamperStatus: Int)
+  fun onTamperData(tamperData: ByteArray)
+}
