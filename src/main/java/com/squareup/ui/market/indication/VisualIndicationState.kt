@@ -120,3 +120,17 @@ public fun VisualIndicationState.toIntStates(): IntArray {
       if (isSelected) android.R.attr.state_selected else 0,
   )
 }
+
+/**
+ * The interaction and selection state a component draws: each flag picks the colors of its state
+ * (see [toIntStates]).
+ */
+public interface VisualIndicationState {
+  public val isPressed: Boolean
+  public val isFocused: Boolean
+  public val isDragged: Boolean
+  public val isChecked: Boolean
+  public val isSelected: Boolean
+  public val isEnabled: Boolean
+  public val isError: Boolean
+}

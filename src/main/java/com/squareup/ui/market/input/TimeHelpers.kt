@@ -110,7 +110,7 @@ internal fun MinuteTime.meridiem(): MarketNumpad.AMPM {
 
 internal fun maxValidHour(is24hr: Boolean) = if (is24hr) 24 else 12
 
-internal operator fun TextFieldValue.plus(
+internal fun TextFieldValue.plus(
   digit: Int,
   is24hr: Boolean
 ): TextFieldValue {

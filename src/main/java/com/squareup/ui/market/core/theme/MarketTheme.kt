@@ -39,7 +39,7 @@ data class MarketTheme<Colors : Any, Dimensions : Any, out S : Stylesheet<Colors
   /**
    * Exposed as a Java Class because the KClass it comes from is private.
    */
-  val stylesheetClazz: Class<S> = stylesheetKClazz.java
+  val stylesheetClazz: Class<out S> = stylesheetKClazz.java
 
   /**
    * The slicer memoizes by theme and resolved traits, so equal traits can return the same

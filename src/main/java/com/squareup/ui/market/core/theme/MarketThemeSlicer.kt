@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 /**
  * Slices a [MarketTheme] into [Stylesheet] instances of one type, caching the results.
  */
-class MarketThemeSlicer<Colors : Any, Dimensions : Any, out S : Stylesheet<Colors, Dimensions>>(
+class MarketThemeSlicer<Colors : Any, Dimensions : Any, S : Stylesheet<Colors, Dimensions>>(
   private val stylesheetKClazz: KClass<S>
 ) {
 

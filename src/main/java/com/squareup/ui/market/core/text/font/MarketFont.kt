@@ -7,3 +7,6 @@ import com.squareup.sdk.reader.api.R
  */
 val squareSansDisplayMarketFont = MarketFont(R.font.square_sans_display)
 val squareSansTextMarketFont = MarketFont(R.font.square_sans_text)
+
+/** A font family of the Market design system, named by its font resource. */
+data class MarketFont(@androidx.annotation.FontRes val resId: Int)

@@ -6,7 +6,7 @@ import com.squareup.ui.market.designtokens.core.MarketSystemTraits
 /**
  * [MarketSystemTraits] resolved to concrete viewport dimensions and a [ColorMode].
  */
-internal data class ResolvedMarketTraits(
+data class ResolvedMarketTraits(
   override val viewportWidthDp: Int,
   override val viewportHeightDp: Int,
   override val colorMode: ColorMode
