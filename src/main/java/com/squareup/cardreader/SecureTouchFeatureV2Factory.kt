@@ -19,5 +19,5 @@ interface SecureTouchFeatureV2Factory {
     legacyDelegate: SingleReaderLegacyDelegateProvider,
     nativeFeature: SecureTouchFeatureNativeInterface,
     lcrHandler: Handler
-  ): SecureTouchFeatureV2
+  ): SecureTouchFeatureV2?
 }

@@ -16,5 +16,5 @@ interface TransportSecurityFeatureFactory {
     cardreaderProvider: TransportSecurityCardreaderPointerProvider,
     nativeFeature: Lazy<TransportSecurityNativeInterface>,
     nativeHostFeature: Lazy<TransportSecurityHostNativeInterface>
-  ): RealTransportSecurityFeature
+  ): RealTransportSecurityFeature?
 }

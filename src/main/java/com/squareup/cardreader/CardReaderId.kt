@@ -1,0 +1,4 @@
+package com.squareup.cardreader
+
+/** Identifies one card reader connection for as long as it lasts. */
+data class CardReaderId(@JvmField val id: Int)
