@@ -69,8 +69,8 @@ class GiftCardRefundEmailSelectionWorkflow @Inject constructor() : StatefulWorkf
     }
     return GiftCardRefundEmailSelectionRendering(
       emailValue,
-      textController = renderState.textController,
-      showKeyboard = renderProps.emailCollectionStrategy is SellerInput
+      emailTextController = renderState.textController,
+      inputEnabled = renderProps.emailCollectionStrategy is SellerInput
     )
   }
 

@@ -27,7 +27,7 @@ import shadow.com.squareup.cycler.toDataSource
  * Shows a [GiftCardRefundEntryRendering]: the gift card entry screen plus a list of
  * cards on file to choose from.
  */
-class GiftCardRefundEmailLayoutRunner(
+internal class GiftCardRefundEntryLayoutRunner(
   private val view: View
 ) : LayoutRunner<GiftCardRefundEntryRendering> {
   private val cardsOnFileHeader: TextView = view.findViewById(R.id.cards_on_file_title)

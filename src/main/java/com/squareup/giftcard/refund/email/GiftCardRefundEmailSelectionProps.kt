@@ -1,0 +1,5 @@
+package com.squareup.giftcard.refund.email
+
+data class GiftCardRefundEmailSelectionProps(
+  val emailCollectionStrategy: EmailCollectionStrategy
+)
