@@ -1,0 +1,313 @@
+package com.squareup.ui.market.core.theme
+
+import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.Banner
+import com.squareup.ui.market.core.components.properties.ScreenContent
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
+import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
+import com.squareup.ui.market.core.theme.mappings.mapBannerStyle
+import com.squareup.ui.market.core.theme.mappings.mapBarActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.mappings.mapBladeStyle
+import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
+import com.squareup.ui.market.core.theme.mappings.mapContentCard
+import com.squareup.ui.market.core.theme.mappings.mapCustomRowStyle
+import com.squareup.ui.market.core.theme.mappings.mapFieldContainerStyle
+import com.squareup.ui.market.core.theme.mappings.mapFieldStyle
+import com.squareup.ui.market.core.theme.mappings.mapInlineSectionHeaderStyle
+import com.squareup.ui.market.core.theme.mappings.mapItemTileStyle
+import com.squareup.ui.market.core.theme.mappings.mapLabelStyle
+import com.squareup.ui.market.core.theme.mappings.mapNarrowViewportSheetStyle
+import com.squareup.ui.market.core.theme.mappings.mapRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.mappings.mapRadioStyle
+import com.squareup.ui.market.core.theme.mappings.mapReorderableColumnStyle
+import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaStyle
+import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaToolbarStyle
+import com.squareup.ui.market.core.theme.mappings.mapRowElementsStyle
+import com.squareup.ui.market.core.theme.mappings.mapScreenContentStyle
+import com.squareup.ui.market.core.theme.mappings.mapScrollingTableStyle
+import com.squareup.ui.market.core.theme.mappings.mapSegmentedControlStyle
+import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableInputCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableSelectCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableTextCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTagStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
+import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
+import com.squareup.ui.market.core.theme.mappings.mapWideViewportSheetStyle
+import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
+import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
+import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
+import com.squareup.ui.market.core.theme.styles.MarketColorPickerGridStyle
+import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketContentCardStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketItemTileStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
+import com.squareup.ui.market.core.theme.styles.MarketReorderableColumnStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
+import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTagStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
+import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
+import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
+import com.squareup.ui.market.designtokens.market.DarkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * The stylesheet of the Market design system: the styles of its components, mapped from the
+ * design tokens of one color mode ([colorTokens]) and one viewport ([dimenTokens]). Every style is
+ * made the first time it is read and then kept, so a stylesheet hands out the same instance for
+ * the same style.
+ *
+ * A [MarketTheme] makes it by reflection through its (colors, dimensions, slicing context)
+ * constructor; [slicingContext] gives the stylesheets of the same context.
+ */
+class MarketStylesheet(
+  override val colorTokens: MarketStyleDictionary.Colors,
+  override val dimenTokens: MarketStyleDictionary.Dimensions,
+  private val slicingContext: SlicingContext
+) : Stylesheet<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions> {
+
+  /** The size classes of the viewport this stylesheet is made for. */
+  data class SizeClass(
+    val horizontal: MarketHorizontalSizeClass,
+    val vertical: MarketVerticalSizeClass
+  )
+
+  val sizeClass: SizeClass = SizeClass(dimenTokens.horizontalSizeClass, dimenTokens.verticalSizeClass)
+
+  /** The core colors of the color mode, by their semantic names. */
+  class Colors(tokens: MarketStyleDictionary.Colors) {
+    val text10 = MarketColor(tokens.coreText10Color)
+    val text20 = MarketColor(tokens.coreText20Color)
+    val text30 = MarketColor(tokens.coreText30Color)
+    val textBlack = MarketColor(tokens.coreTextBlackColor)
+    val textWhite = MarketColor(tokens.coreTextWhiteColor)
+    val textInverse = MarketColor(tokens.coreTextInverseColor)
+
+    val surface5 = MarketColor(tokens.coreSurface5Color)
+    val surface10 = MarketColor(tokens.coreSurface10Color)
+    val surface20 = MarketColor(tokens.coreSurface20Color)
+    val surface30 = MarketColor(tokens.coreSurface30Color)
+    val surfaceInverse = MarketColor(tokens.coreSurfaceInverseColor)
+    val surfaceOverlay = MarketColor(tokens.coreSurfaceOverlayColor)
+
+    val fill10 = MarketColor(tokens.coreFill10Color)
+    val fill20 = MarketColor(tokens.coreFill20Color)
+    val fill30 = MarketColor(tokens.coreFill30Color)
+    val fill40 = MarketColor(tokens.coreFill40Color)
+    val fill50 = MarketColor(tokens.coreFill50Color)
+    val fillBlack = MarketColor(tokens.coreFillBlackColor)
+    val fillWhite = MarketColor(tokens.coreFillWhiteColor)
+    val fillInverse = MarketColor(tokens.coreFillInverseColor)
+
+    val divider10 = MarketColor(tokens.coreDivider10Color)
+    val divider20 = MarketColor(tokens.coreDivider20Color)
+    val focus = MarketColor(tokens.coreFocusColor)
+    val focusRing = MarketColor(tokens.coreFocusRingColor)
+
+    val emphasis10 = MarketColor(tokens.coreEmphasis10Color)
+    val emphasis20 = MarketColor(tokens.coreEmphasis20Color)
+    val emphasis30 = MarketColor(tokens.coreEmphasis30Color)
+    val emphasis40 = MarketColor(tokens.coreEmphasis40Color)
+    val emphasisFill = MarketColor(tokens.coreEmphasisFillColor)
+    val emphasisText = MarketColor(tokens.coreEmphasisTextColor)
+
+    val success10 = MarketColor(tokens.coreSuccess10Color)
+    val success20 = MarketColor(tokens.coreSuccess20Color)
+    val success30 = MarketColor(tokens.coreSuccess30Color)
+    val success40 = MarketColor(tokens.coreSuccess40Color)
+    val successFill = MarketColor(tokens.coreSuccessFillColor)
+    val successText = MarketColor(tokens.coreSuccessTextColor)
+
+    val warning10 = MarketColor(tokens.coreWarning10Color)
+    val warning20 = MarketColor(tokens.coreWarning20Color)
+    val warning30 = MarketColor(tokens.coreWarning30Color)
+    val warning40 = MarketColor(tokens.coreWarning40Color)
+    val warningFill = MarketColor(tokens.coreWarningFillColor)
+    val warningText = MarketColor(tokens.coreWarningTextColor)
+
+    val critical10 = MarketColor(tokens.coreCritical10Color)
+    val critical20 = MarketColor(tokens.coreCritical20Color)
+    val critical30 = MarketColor(tokens.coreCritical30Color)
+    val critical40 = MarketColor(tokens.coreCritical40Color)
+    val criticalFill = MarketColor(tokens.coreCriticalFillColor)
+    val criticalText = MarketColor(tokens.coreCriticalTextColor)
+  }
+
+  val colors: Colors = Colors(colorTokens)
+
+  /** The core spacing scale: spacingN is the core metrics spacing token N, in dp. */
+  class Spacings(tokens: MarketStyleDictionary.Dimensions) {
+    val spacing25: DimenModel = tokens.coreMetricsSpacing25.mdp
+    val spacing50: DimenModel = tokens.coreMetricsSpacing50.mdp
+    val spacing100: DimenModel = tokens.coreMetricsSpacing100.mdp
+    val spacing150: DimenModel = tokens.coreMetricsSpacing150.mdp
+    val spacing200: DimenModel = tokens.coreMetricsSpacing200.mdp
+    val spacing300: DimenModel = tokens.coreMetricsSpacing300.mdp
+    val spacing400: DimenModel = tokens.coreMetricsSpacing400.mdp
+    val spacing500: DimenModel = tokens.coreMetricsSpacing500.mdp
+    val spacing600: DimenModel = tokens.coreMetricsSpacing600.mdp
+    val spacing800: DimenModel = tokens.coreMetricsSpacing800.mdp
+    val spacing1000: DimenModel = tokens.coreMetricsSpacing1000.mdp
+    val spacing1500: DimenModel = tokens.coreMetricsSpacing1500.mdp
+    val spacing2000: DimenModel = tokens.coreMetricsSpacing2000.mdp
+  }
+
+  val spacings: Spacings = Spacings(dimenTokens)
+
+  /** Label styles by type, each a typography with the default text color. */
+  val textStyles: LazyMap<MarketLabelType, MarketLabelStyle> = LazyMap { mapLabelStyle(this, it) }
+
+  /** The typography of each label type, without its color. */
+  inner class Typographies {
+    private fun of(type: MarketLabelType): MarketTextStyle = textStyles[type].textStyle
+
+    val display20: MarketTextStyle by lazy { of(MarketLabelType.DISPLAY_20) }
+    val display10: MarketTextStyle by lazy { of(MarketLabelType.DISPLAY_10) }
+    val heading30: MarketTextStyle by lazy { of(MarketLabelType.HEADING_30) }
+    val heading20: MarketTextStyle by lazy { of(MarketLabelType.HEADING_20) }
+    val heading10: MarketTextStyle by lazy { of(MarketLabelType.HEADING_10) }
+    val heading5: MarketTextStyle by lazy { of(MarketLabelType.HEADING_5) }
+    val paragraph30: MarketTextStyle by lazy { of(MarketLabelType.PARAGRAPH_30) }
+    val paragraph20: MarketTextStyle by lazy { of(MarketLabelType.PARAGRAPH_20) }
+    val paragraph10: MarketTextStyle by lazy { of(MarketLabelType.PARAGRAPH_10) }
+    val medium30: MarketTextStyle by lazy { of(MarketLabelType.MEDIUM_30) }
+    val medium20: MarketTextStyle by lazy { of(MarketLabelType.MEDIUM_20) }
+    val medium10: MarketTextStyle by lazy { of(MarketLabelType.MEDIUM_10) }
+    val semibold30: MarketTextStyle by lazy { of(MarketLabelType.SEMIBOLD_30) }
+    val semibold20: MarketTextStyle by lazy { of(MarketLabelType.SEMIBOLD_20) }
+    val semibold10: MarketTextStyle by lazy { of(MarketLabelType.SEMIBOLD_10) }
+  }
+
+  val typographies: Typographies = Typographies()
+
+  /**
+   * The same stylesheet in the other color mode of the standard theme, for components drawn on an
+   * inverse surface (a coachmark on a light screen is dark).
+   */
+  val inverse: MarketStylesheet by lazy {
+    val inverseColors = if (colorTokens === DarkMarketStyleDictionaryColors) {
+      LightMarketStyleDictionaryColors
+    } else {
+      DarkMarketStyleDictionaryColors
+    }
+    MarketStylesheet(inverseColors, dimenTokens, slicingContext)
+  }
+
+  // Component styles, each mapped from the tokens when first read.
+
+  val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> =
+    LazyMap { mapAccessoryStyle(this, it) }
+
+  val bannerStyle: LazyMap<Banner.Type, MarketBannerStyle> = LazyMap { mapBannerStyle(this, it) }
+
+  val barActivityIndicatorStyle: MarketBarActivityIndicatorStyle by lazy {
+    mapBarActivityIndicatorStyle(this)
+  }
+
+  val coachmarkStyle: MarketCoachmarkStyle by lazy { MarketStylesheetCoachmarkStyle(this) }
+
+  val coachmarkDialogStyle: MarketAnchoredDialogStyle by lazy {
+    MarketStylesheetCoachmarkDialogStyle(this)
+  }
+
+  val colorPickerStyle: MarketColorPickerStyle by lazy { mapColorPickerStyle(this) }
+
+  val colorPickerGridStyle: MarketColorPickerGridStyle by lazy {
+    MarketStylesheetColorPickerGridStyle(this)
+  }
+
+  val contentCardStyle: MarketContentCardStyle by lazy { mapContentCard(this) }
+
+  val fieldContainerStyle: MarketFieldContainerStyle by lazy { mapFieldContainerStyle(this) }
+
+  val fieldStyle: MarketFieldStyle by lazy { mapFieldStyle(this) }
+
+  val textFieldStyle: MarketTextFieldStyle by lazy { mapTextFieldStyle(this) }
+
+  val inlineSectionHeaderStyles: LazyMap<InlineSectionHeaderInputs, MarketInlineSectionHeaderStyle> =
+    LazyMap { mapInlineSectionHeaderStyle(this, it) }
+
+  val itemTileStyles: LazyMap<ItemTileInputs, MarketItemTileStyle> =
+    LazyMap { mapItemTileStyle(this, it) }
+
+  val bladeStyle: ModalsBladeStyle by lazy { mapBladeStyle(this) }
+
+  val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { mapWideViewportPopoverStyle(this) }
+
+  val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapNarrowViewportSheetStyle(this) }
+
+  val wideViewportSheetStyle: ModalSheetStyle by lazy { mapWideViewportSheetStyle(this) }
+
+  val radialActivityIndicatorStyles:
+    LazyMap<RadialActivityIndicatorInputs, MarketRadialActivityIndicatorStyle> =
+    LazyMap { mapRadialActivityIndicatorStyle(this, it) }
+
+  val radioStyle: MarketRadioStyle by lazy { mapRadioStyle(this) }
+
+  val reorderableColumnStyle: MarketReorderableColumnStyle by lazy {
+    mapReorderableColumnStyle(this)
+  }
+
+  val richTextAreaStyle: MarketRichTextAreaStyle by lazy { mapRichTextAreaStyle(this) }
+
+  val richTextAreaToolbarStyle: MarketRichTextAreaToolbarStyle by lazy {
+    mapRichTextAreaToolbarStyle(this)
+  }
+
+  /** A row's style: the elements inside it and the block around them. */
+  val rowStyle: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap {
+    MarketRowStyle(
+      elementsStyle = mapRowElementsStyle(this, it),
+      rowBlockStyle = mapCustomRowStyle(this, it)
+    )
+  }
+
+  val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
+    LazyMap { mapScreenContentStyle(this, it) }
+
+  val searchFieldStyle: MarketSearchFieldStyle by lazy { MarketStylesheetSearchFieldStyle(this) }
+
+  val segmentedControlStyle: MarketSegmentedControlStyle by lazy { mapSegmentedControlStyle(this) }
+
+  val tabBarStyle: MarketTabBarStyle by lazy { mapTabBarStyle(this) }
+
+  val tableStyle: MarketTableStyle by lazy { mapTableStyle(this) }
+
+  val tableTextCellStyle: MarketTableTextCellStyle by lazy { mapTableTextCellStyle(this) }
+
+  val tableInputCellStyle: MarketTableInputCellStyle by lazy { mapTableInputCellStyle(this) }
+
+  val tableSelectCellStyle: MarketTableSelectCellStyle by lazy { mapTableSelectCellStyle(this) }
+
+  val scrollingTableStyle: MarketScrollingTableStyle by lazy { mapScrollingTableStyle(this) }
+
+  val tagStyle: MarketTagStyle by lazy { mapTagStyle(this) }
+}
