@@ -5,7 +5,7 @@ package com.squareup.analytics;
  * Each constant's string is what getValue() returns, the name logged for it; the strings are the
  * constants' words in title case.
  */
-public enum RegisterActionName {
+public enum RegisterActionName implements EventNamedAction {
   ACCOUNT_OWNER_PASSCODE_AUTHORIZATION_PROMPT("Account Owner Passcode Authorization Prompt"),
   CARD_ON_FILE_ADD_CARD_POST_TRANSACTION("Card On File Add Card Post Transaction"),
   CARD_ON_FILE_CHARGE_ATTEMPT("Card On File Charge Attempt"),
@@ -121,7 +121,7 @@ public enum RegisterActionName {
     this.value = value;
   }
 
-  public String getValue() {
+  @Override public String getValue() {
     return value;
   }
 }
