@@ -38,7 +38,7 @@ open class BranRemoteCardReader internal constructor(
   private val bus: RemoteCardReaderBus?,
   private val clock: Clock,
   private val cardReaderInfo: CardReaderInfo,
-  override val id: CardReaderId
+  private val id: CardReaderId
 ) : BranCardReader, CardReader {
   // When set, messages are dropped while the reader isn't ready and proto updates only carry
   // the authorized payment amount.
@@ -66,6 +66,8 @@ open class BranRemoteCardReader internal constructor(
     cardReaderInfo.setNotInPayment()
     cardReaderInfoRelay.accept(cardReaderInfo)
   }
+
+  override fun getId(): CardReaderId = id
 
   override fun getCardReaderInfo(): CardReaderInfo {
     return cardReaderInfo

@@ -1,0 +1,7 @@
+package com.squareup.cardreader
+
+/** A reader output together with the reader it came from. */
+data class ReaderOutputWrapper(
+  val cardReaderId: CardReaderId,
+  val message: ReaderMessage.ReaderOutput
+)
