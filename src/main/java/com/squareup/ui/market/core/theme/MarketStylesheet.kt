@@ -9,6 +9,8 @@ import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
 import com.squareup.ui.market.core.theme.mappings.mapBannerStyle
 import com.squareup.ui.market.core.theme.mappings.mapBarActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.mappings.mapBladeStyle
+import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
 import com.squareup.ui.market.core.theme.mappings.mapContentCard
 import com.squareup.ui.market.core.theme.mappings.mapCustomRowStyle
@@ -40,6 +42,8 @@ import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
 import com.squareup.ui.market.core.theme.styles.MarketColorPickerGridStyle
 import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
@@ -222,6 +226,12 @@ class MarketStylesheet(
   }
 
   // Component styles, each mapped from the tokens when first read.
+
+  val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> =
+    LazyMap { mapButtonStyle(this, it) }
+
+  val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
+    LazyMap { mapIconButtonStyle(this, it) }
 
   val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> =
     LazyMap { mapAccessoryStyle(this, it) }

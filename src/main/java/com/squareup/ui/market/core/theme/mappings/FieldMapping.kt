@@ -50,8 +50,8 @@ internal fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle {
   // mdp. emptyTextColor sets no focus color, and valueColor reads stylesheet.colors rather than
   // colorTokens.
   return MarketFieldStyle(
-      text = stylesheet.typographies.paragraph30,
-      textColor = MarketStateColors(
+      textStyle = stylesheet.typographies.paragraph30,
+      textStateColors = MarketStateColors(
           normal = MarketColor(
               stylesheet.colorTokens.fieldNormalStateInputColor
           ),
@@ -63,22 +63,22 @@ internal fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle {
           )
       ),
       background = MarketFieldStyle.BackgroundStyle(
-          shape = RectangleStyle(
-              fillColors = backgroundColor,
-              borderColors = borderColor,
-              borderSize = stylesheet.dimenTokens.fieldBorderSize.mdp,
-              cornerRadii = stylesheet.dimenTokens.fieldBorderRadius.mdp
+          normal = RectangleStyle(
+              color = backgroundColor,
+              borderColor = borderColor,
+              borderWidth = stylesheet.dimenTokens.fieldBorderSize.mdp,
+              borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
           ),
-          focusedShape = RectangleStyle(
-              fillColors = backgroundColor,
-              borderColors = borderColor,
-              borderSize = stylesheet.dimenTokens.fieldFocusStateBorderSize.mdp,
-              cornerRadii = stylesheet.dimenTokens.fieldBorderRadius.mdp
+          focused = RectangleStyle(
+              color = backgroundColor,
+              borderColor = borderColor,
+              borderWidth = stylesheet.dimenTokens.fieldFocusStateBorderSize.mdp,
+              borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
           )
       ),
-      title = MarketFieldStyle.TitleStyle(
-          floatingText = stylesheet.typographies.semibold20,
-          floatingTextColor = MarketStateColors(
+      titleStyle = MarketFieldStyle.TitleStyle(
+          floatingTextStyle = stylesheet.typographies.semibold20,
+          floatingColors = MarketStateColors(
               normal = MarketColor(
                   stylesheet.colorTokens.fieldNormalStateFloatPhaseLabelColor
               ),
@@ -89,8 +89,8 @@ internal fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle {
                   stylesheet.colorTokens.fieldFocusStateFloatPhaseLabelColor
               )
           ),
-          emptyText = stylesheet.typographies.paragraph30,
-          emptyTextColor = MarketStateColors(
+          expandedTextStyle = stylesheet.typographies.paragraph30,
+          expandedColors = MarketStateColors(
               normal = MarketColor(
                   stylesheet.colorTokens.fieldNormalStateEmptyPhaseLabelColor
               ),
@@ -99,13 +99,13 @@ internal fun mapFieldStyle(stylesheet: MarketStylesheet): MarketFieldStyle {
               )
           )
       ),
-      value = stylesheet.typographies.paragraph30,
-      valueColor = stylesheet.colors.text30,
+      hintStyle = stylesheet.typographies.paragraph30,
+      hintColor = stylesheet.colors.text30,
       layout = MarketFieldStyleLayout(
-          emptyHorizontalPadding = stylesheet.dimenTokens.fieldEmptyPhaseHorizontalPaddingSize.mdp,
-          floatVerticalPadding = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp,
-          floatTopMargin = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginTopSize.mdp,
-          floatBottomMargin = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginBottomSize.mdp
+          paddingHorizontal = stylesheet.dimenTokens.fieldEmptyPhaseHorizontalPaddingSize.mdp,
+          paddingVertical = stylesheet.dimenTokens.fieldFloatPhaseVerticalPaddingSize.mdp,
+          titleMarginTop = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginTopSize.mdp,
+          titleMarginBottom = stylesheet.dimenTokens.fieldFloatPhaseLabelMarginBottomSize.mdp
       )
   )
 }

@@ -29,8 +29,8 @@ internal fun mapRadialActivityIndicatorStyle(
   }
 
   return MarketRadialActivityIndicatorStyle(
-    radius = radius,
-    strokeColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
+    diameter = radius,
+    tintColor = MarketColor(stylesheet.colorTokens.coreFill10Color),
     strokeWidth = strokeWidth
   )
 }
