@@ -10,6 +10,7 @@ abstract class WorkflowAction<in PropsT, StateT, out OutputT> {
   /** The mutable view of a workflow that an action works on. */
   inner class Updater internal constructor(
     val props: @UnsafeVariance PropsT,
+    @set:JvmName("assignState")
     var state: StateT
   ) {
     internal var emitted: WorkflowOutput<@UnsafeVariance OutputT>? = null
@@ -25,6 +26,10 @@ abstract class WorkflowAction<in PropsT, StateT, out OutputT> {
 
     fun setOutput(output: @UnsafeVariance OutputT) {
       emitted = WorkflowOutput(output)
+    }
+
+    fun setState(state: StateT) {
+      this.state = state
     }
   }
 
