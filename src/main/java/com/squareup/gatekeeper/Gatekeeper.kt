@@ -5,9 +5,19 @@ import com.squareup.container.inversion.PosBodyAndOverlaysScreen
 import com.squareup.container.inversion.PosCardContainerScreen
 import com.squareup.container.inversion.PosSheetContainerScreen
 import com.squareup.container.marketoverlay.MarketOverlay
+import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.backstack.BackStackScreen
 import com.squareup.workflow1.ui.modal.AlertContainerScreen
 import com.squareup.workflow1.ui.modal.AlertScreen
+
+/** The layers a gatekeeper shows over the app, as [gatekeeperStack] builds them. */
+typealias GatekeeperScreen = AlertContainerScreen<PosCardContainerScreen<PosBodyAndOverlaysScreen<PosSheetContainerScreen<Any, LogsNavigation<Any>>, LogsNavigation<Any>>, LogsNavigation<Any>>>
+
+/**
+ * Stands between the user and the app: given what the app shows, renders the screens that must come
+ * first (a passcode, a missing permission...), or null to let the app through.
+ */
+interface Gatekeeper : Workflow<Any, Nothing, GatekeeperScreen?>
 
 /**
  * Each layer wraps the previous one: the root plus sheet, then the market overlays, then the card,

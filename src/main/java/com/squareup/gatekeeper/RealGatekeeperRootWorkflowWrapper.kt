@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Wraps a root workflow with the contributed gatekeepers and tags every rendering with the
  * main-thread enforcer.
  */
-class RealGatekeeperRootWorkflowWrapper @Inject constructor(
+internal class RealGatekeeperRootWorkflowWrapper @Inject constructor(
     private val gatekeeperWorkflowFactory: GatekeepersRootWorkflow.Factory,
     private val contributedGatekeepers: @JvmSuppressWildcards Set<Gatekeeper>,
     @Main

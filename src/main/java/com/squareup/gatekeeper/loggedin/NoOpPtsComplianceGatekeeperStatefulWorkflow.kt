@@ -2,29 +2,29 @@ package com.squareup.gatekeeper.loggedin
 
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
-import com.squareup.workflow1.ui.Screen
+import com.squareup.gatekeeper.GatekeeperScreen
 
 /**
  * Holds no state and always renders null. It never emits output, because the output type is
  * Nothing.
  */
-internal class NoOpPtsComplianceGatekeeperStatefulWorkflow : StatefulWorkflow<Unit, Unit, Nothing, Screen?>() {
+internal class NoOpPtsComplianceGatekeeperStatefulWorkflow : StatefulWorkflow<Any, Unit, Nothing, GatekeeperScreen?>() {
   override fun initialState(
-    props: Unit,
+    props: Any,
     snapshot: Snapshot?
   ) = Unit
 
   override fun onPropsChanged(
-    old: Unit,
-    new: Unit,
+    old: Any,
+    new: Any,
     state: Unit
   ) = state
 
   override fun render(
-    renderProps: Unit,
+    renderProps: Any,
     renderState: Unit,
     context: RenderContext
-  ): Screen? = null
+  ): GatekeeperScreen? = null
 
   /**
    * Returning null means nothing is saved or restored.

@@ -5,7 +5,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.stateful
-import com.squareup.workflow1.ui.Screen
+import com.squareup.gatekeeper.GatekeeperScreen
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -19,6 +19,6 @@ class NoOpTimecardsReminderGatekeeper @Inject constructor() : TimecardsReminderG
    * Each call builds a new workflow with Unit state that always renders null and, with Nothing as
    * its output, never emits.
    */
-  override fun asStatefulWorkflow(): StatefulWorkflow<Unit, Unit, Nothing, Screen?> =
-    Workflow.stateful<Unit, Nothing, Screen?>(Unit) { null }
+  override fun asStatefulWorkflow(): StatefulWorkflow<Any, Unit, Nothing, GatekeeperScreen?> =
+    Workflow.stateful<Any, Unit, Nothing, GatekeeperScreen?>({ Unit }) { _, _ -> null }
 }

@@ -2,12 +2,13 @@ package com.squareup.gatekeeper.notification
 
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.gatekeeper.GatekeeperScreen
 
 /**
  * Keeps only Unit state, renders null, snapshots nothing and can never emit output, so parents see
  * no effect.
  */
-internal class NoOpNotificationGatekeeperStatefulWorkflow : StatefulWorkflow<Any?, Unit, Nothing, Any?>() {
+internal class NoOpNotificationGatekeeperStatefulWorkflow : StatefulWorkflow<Any?, Unit, Nothing, GatekeeperScreen?>() {
   override fun initialState(
     props: Any?,
     snapshot: Snapshot?
@@ -16,7 +17,7 @@ internal class NoOpNotificationGatekeeperStatefulWorkflow : StatefulWorkflow<Any
     renderProps: Any?,
     renderState: Unit,
     context: RenderContext
-  ): Any? = null
+  ): GatekeeperScreen? = null
 
   override fun snapshotState(state: Unit): Snapshot? = null
 }
