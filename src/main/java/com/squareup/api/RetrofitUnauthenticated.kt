@@ -1,0 +1,11 @@
+package com.squareup.api
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Marks the Retrofit service creator (and the services made by it) whose requests carry no session Authorization header.
+ */
+@Qualifier
+@Retention(RUNTIME)
+annotation class RetrofitUnauthenticated
