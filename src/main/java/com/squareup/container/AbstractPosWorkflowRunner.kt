@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import logcat.logcat
 import okio.ByteString
-import shadow.com.squareup.mortar.MortarScopes
+import shadow.com.squareup.mortar.onExit
 import shadow.com.squareup.mortar.disposeOnExit
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.flow.History
@@ -296,8 +296,8 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, ResultT : Any, RenderingT
 
     // Interceptors are read when startWorkflow runs, so a workflow started after scope exit gets
     // none.
-    getWorkflowInterceptors = { com.squareup.container.getWorkflowInterceptors(newScope, serviceName) }
-    MortarScopes.onExit(newScope) {
+    getWorkflowInterceptors = { newScope.getWorkflowInterceptors(serviceName) }
+    newScope.onExit {
       // Clear the function to avoid capturing scope.
       getWorkflowInterceptors = { emptyList() }
     }
@@ -386,7 +386,8 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, ResultT : Any, RenderingT
     // Callers check isRunning first, because the sentinel's members are all delegated to
     // allMethodsThrowUnsupportedOperation.
     workflowHosts.value!!.cancel()
-    workflowHosts.accept(NoWorkflowSentinel)
+    @Suppress("UNCHECKED_CAST")
+    workflowHosts.accept(NoWorkflowSentinel as RxWorkflow1Host<ResultT, Nothing>)
   }
 
   protected fun workflowPropsRenderingsSnapshots() =

@@ -17,6 +17,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.asFlowable
@@ -33,10 +35,10 @@ internal class RxWorkflow1HostImpl<PropsT : Any, StateT : Any, OutputT: Any>(
   context: CoroutineContext,
   props: Flow<PropsT>,
   workflow: Workflow<PropsT, StateT, OutputT>,
-  snapshot: TreeSnapshot,
+  snapshot: TreeSnapshot?,
   interceptors: List<WorkflowInterceptor>,
   workflowRuntimeConfig: Set<RuntimeConfigOptions>
-) : RxWorkflow1Host {
+) : RxWorkflow1Host<StateT, OutputT> {
   /**
    * Fails when an uncaught exception reaches the scope and completes when its job ends; both
    * streams stop on either.
@@ -60,7 +62,7 @@ internal class RxWorkflow1HostImpl<PropsT : Any, StateT : Any, OutputT: Any>(
    * Rendezvous channel: each output send suspends the workflow until a subscriber to outputs
    * receives it.
    */
-  val outputsChannel = Channel<OutputT>()
+  val outputsChannel = Channel<StateT>()
 
   val deferredRenderings = scope.async {
     renderWorkflowIn(
@@ -78,20 +80,18 @@ internal class RxWorkflow1HostImpl<PropsT : Any, StateT : Any, OutputT: Any>(
    * share() lets many subscribers use the single channel receiver, since each element goes to only
    * one collector.
    */
-  override val outputs: Flowable<OutputT> = outputsChannel
+  override val outputs: Flowable<StateT> = outputsChannel
     .receiveAsFlow()
     .asFlowable()
     // If there's a failure the outputs flowable must fail as well, so we limit the lifetime of the
     // outputs stream.
-    .takeUntil(scopeResult.toFlowable())
+    .takeUntil(scopeResult.toFlowable<Any>())
     .share()
 
-  override val renderingsAndSnapshots: Observable<WorkflowRendering> =
-    @Suppress("UNCHECKED_CAST")
-    deferredRenderings
-      .flatMap { it as Flow<WorkflowRendering> }
+  override val renderingsAndSnapshots: Observable<WorkflowRendering<OutputT>> =
+    flow { emitAll(deferredRenderings.await()) }
       .asObservable()
-      .takeUntil(scopeResult.toObservable())
+      .takeUntil(scopeResult.toObservable<Any>())
 
   /**
    * Completing the job completes scopeResult, which ends both streams.

@@ -17,11 +17,11 @@ import okio.ByteString
  * A [WorkflowLayoutKey] that is [InSection], taking its section from the
  * [ScreenHint.section] of its hint.
  */
-class WorkflowSectionKey private constructor(
+class WorkflowSectionKey internal constructor(
   runnerServiceName: String,
   parent: ContainerTreeKey?,
   snapshot: TreeSnapshot,
-  props: Any?,
+  props: Any,
   hint: ScreenHint,
   isPersistent: Boolean,
   layerRendering: LayerRendering,
@@ -42,7 +42,7 @@ class WorkflowSectionKey private constructor(
     layerRendering: LayerRendering
   ) : this(
     runnerServiceName, parent, snapshot, props, hint, isPersistent, layerRendering,
-    layerRendering.screenKey
+    layerRendering.screenKey()
   )
 
   /**

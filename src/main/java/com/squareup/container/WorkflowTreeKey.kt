@@ -16,20 +16,24 @@ import okio.ByteString
  * [ContainerTreeKey] implementation that works with [TreeSnapshot] and metadata
  * used by `PosWorkflowRunner`.
  */
-public sealed class WorkflowTreeKey private constructor(
+public sealed class WorkflowTreeKey protected constructor(
   @JvmField public val runnerServiceName: String,
   parent: ContainerTreeKey?,
   snapshot: TreeSnapshot,
   props: Any,
   public val hint: ScreenHint,
-  override val isPersistent: Boolean,
+  @get:JvmName("isPersistentKey") public val isPersistent: Boolean,
   /**
    * Returns information about how this screen's layer should be rendered.
    */
   public val layerRendering: LayerRendering,
-  public val screenKey: ScreenKey<*>,
+  public val screenKey: ScreenKey,
 ) : ContainerTreeKey(), LocksOrientation, HasSoftInputModeForPhone,
   MaybePersistent, Parcelable, AnalyticsName, Loggable {
+
+  override fun isPersistent(): Boolean = isPersistent
+
+  public fun screenKey(): ScreenKey = screenKey
 
   public var snapshot: TreeSnapshot = snapshot
     internal set
@@ -47,6 +51,10 @@ public sealed class WorkflowTreeKey private constructor(
    * NoParent stands in for a missing parent so that getParentKey can report a clear error.
    */
   private val treeKey: ContainerTreeKey = parent ?: NoParent
+
+  private object NoParent : ContainerTreeKey(), MaybePersistent {
+    override fun isPersistent(): Boolean = false
+  }
 
   override val orientationForPhone: Orientation = hint.phoneOrientation
 
@@ -107,7 +115,7 @@ public sealed class WorkflowTreeKey private constructor(
       append('-')
       append(treeKey.name)
       append('/')
-      append(screenKey.key)
+      append(screenKey.typeName)
       layerRendering.renderingName.let { name ->
         if (name.isNotEmpty()) {
           append('-')
@@ -126,7 +134,7 @@ public sealed class WorkflowTreeKey private constructor(
     @JvmStatic
     inline fun <reified T : WorkflowTreeKey> creator(
       crossinline constructorReference:
-      (String, ContainerTreeKey, TreeSnapshot, Any, ScreenHint, Boolean, LayerRendering, ScreenKey<*>) -> T
+      (String, ContainerTreeKey, TreeSnapshot, Any, ScreenHint, Boolean, LayerRendering, ScreenKey) -> T
     ): Parcelable.Creator<T> =
       object : PathCreator<T>() {
         override fun newArray(size: Int): Array<T?> = arrayOfNulls(size)
@@ -136,7 +144,7 @@ public sealed class WorkflowTreeKey private constructor(
         override fun doCreateFromParcel(source: Parcel): T {
           val runnerServiceName = source.readString()!!
           val parent = source.readParcelable<Parcelable>(WorkflowTreeKey::class.java.classLoader) as ContainerTreeKey
-          val screenKey = ScreenKey<Any>(source.readString()!!)
+          val screenKey = ScreenKey(source.readString()!!)
           val snapshotBytes = source.createByteArray()!!
           val snapshotFromParcel = TreeSnapshot.parse(ByteString.of(*snapshotBytes))
           // Unit props are written as a null Parcelable, so a null read here restores Unit.
@@ -171,7 +179,7 @@ public sealed class WorkflowTreeKey private constructor(
     out.writeString(runnerServiceName)
     // The parent is read through getParentKey, so writing a key without a parent fails that check.
     out.writeParcelable(parentKey as Parcelable, flags)
-    out.writeString(screenKey.key)
+    out.writeString(screenKey.typeName)
     out.writeByteArray(snapshot.toByteString().toByteArray())
     out.writeParcelable(props as? Parcelable, flags)
     out.writeParcelable(hint, flags)

@@ -1,5 +1,6 @@
 package com.squareup.crash
 
+import com.squareup.crash.CrashMetadata.Client
 import shadow.mortar.Scoped
 
 interface CrashReporter : Scoped {

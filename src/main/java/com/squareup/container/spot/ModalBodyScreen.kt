@@ -1,0 +1,6 @@
+package com.squareup.container.spot
+
+/**
+ * Marks a screen shown as a full screen modal: entering one from outside is not animated.
+ */
+interface ModalBodyScreen

@@ -1,0 +1,8 @@
+package com.squareup.crash
+
+import javax.inject.Qualifier
+
+/** Qualifies the Mortar scope hierarchy, as text, attached to crash reports. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MortarScopeHierarchy
