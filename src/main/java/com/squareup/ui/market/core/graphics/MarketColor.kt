@@ -11,7 +11,7 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 data class MarketColor(val hex: Int) {
-  constructor(hex: Long) : this(hex.toInt())
+  constructor(color: Long) : this(color.toInt())
   constructor(hexString: String) : this(parseHex(hexString))
 
   /** The alpha of this color, from 0f (transparent) to 1f (opaque). */

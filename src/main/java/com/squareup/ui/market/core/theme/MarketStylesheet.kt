@@ -9,7 +9,10 @@ import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
 import com.squareup.ui.market.core.theme.mappings.mapBannerStyle
 import com.squareup.ui.market.core.theme.mappings.mapBarActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.mappings.mapBladeStyle
+import com.squareup.ui.market.core.theme.mappings.mapButtonGroupStyle
 import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.mappings.mapTextLinkStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
 import com.squareup.ui.market.core.theme.mappings.mapContentCard
@@ -42,7 +45,10 @@ import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
 import com.squareup.ui.market.core.theme.styles.MarketColorPickerGridStyle
@@ -232,6 +238,14 @@ class MarketStylesheet(
 
   val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
     LazyMap { mapIconButtonStyle(this, it) }
+
+  val buttonGroupStyle: MarketButtonGroupStyle by lazy { mapButtonGroupStyle(this) }
+
+  val textLinkStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkStyle> =
+    LazyMap { mapTextLinkStyle(this, it) }
+
+  val textLinkGroupStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkGroupStyle> =
+    LazyMap { mapTextLinkGroupStyle(this, it) }
 
   val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> =
     LazyMap { mapAccessoryStyle(this, it) }

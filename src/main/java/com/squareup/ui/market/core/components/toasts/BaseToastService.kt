@@ -15,7 +15,7 @@ internal abstract class BaseToastService : ToastService {
   override fun show(timeToLiveMs: Int, block: MutableToast.() -> Unit) {
     // Only INFINITE or a positive duration is accepted. Zero or any other negative value throws
     // IllegalArgumentException.
-    require(timeToLiveMs == INFINITE || timeToLiveMs > 0)
+    require(timeToLiveMs == ToastService.INFINITE || timeToLiveMs > 0)
     val newToast = MutableToast(this).apply(block)
 
     val currentToastIndex = list.indexOfFirst { it.toastId == newToast.toastId }
@@ -33,7 +33,7 @@ internal abstract class BaseToastService : ToastService {
       onCreate(newIndex, newToast)
     }
 
-    if (timeToLiveMs != INFINITE) {
+    if (timeToLiveMs != ToastService.INFINITE) {
       setupTimeToLive(newToast.toastId, timeToLiveMs)
     }
   }

@@ -18,3 +18,17 @@ public fun View.findToastServiceUI(): ToastServiceUI? =
     view.parent as? View
   }
       .firstNotNullOfOrNull { it.toastServiceUI }
+
+/**
+ * The side of a toast service that shows toasts on screen: it keeps toasts out of the areas that
+ * views push as toast-free (a keyboard, a bottom bar), each under its own [Id], until popped.
+ */
+public interface ToastServiceUI {
+  /** Names one toast-free area; each instance is distinct. */
+  public class Id
+
+  /** Keeps toasts out of [rect] (screen coordinates) until [popToastFreeArea] with the same [id]. */
+  public fun pushToastFreeArea(id: Id, rect: android.graphics.Rect)
+
+  public fun popToastFreeArea(id: Id)
+}

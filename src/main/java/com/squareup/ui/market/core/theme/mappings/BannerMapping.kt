@@ -100,44 +100,44 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
   // style drops min height and padding so links sit flush with the body text. Separator opacity is
   // folded into its color, and separatorAlpha stays 1f so the token alone sets it.
   return MarketBannerStyle(
-      iconImageResId = iconImageResId,
-      contentDescriptionResId = contentDescriptionResId,
-      iconTint = iconColor,
-      titleTextStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_30].copy(
+      iconResourceId = iconImageResId,
+      iconContentDescriptionId = contentDescriptionResId,
+      iconColor = iconColor,
+      titleStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_30].copy(
           textColor = MarketStateColors { normal(textColor) }
       ),
-      bodyTextStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_30].copy(
+      textStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_30].copy(
           textColor = MarketStateColors { normal(textColor) }
       ),
-      textLinkGroupStyle = MarketTextLinkGroupStyle(
+      linksStyle = MarketTextLinkGroupStyle(
           textLinkStyle = stylesheet.textLinkStyles[TextLinkStyleInputs(
               size = TextLink.Size.MEDIUM, variant = TextLink.Variant.NORMAL
           )].copy(
-              textColor = MarketStateColors(textLinkColor),
+              textColors = MarketStateColors(textLinkColor),
               textAlignment = MarketTextAlignment.Start,
               minHeight = 0.mdp,
-              paddings = FourDimenModel.of(0.mdp)
+              padding = FourDimenModel.of(0.mdp)
           ),
           horizontalSpacing = stylesheet.dimenTokens.bannerButtonSpacing.mdp,
-          minMultilineSpacing = stylesheet.dimenTokens.bannerButtonSpacing.mdp,
-          separatorWidth = stylesheet.dimenTokens.bannerButtonSeparatorWidth.mdp,
-          separatorHeight = stylesheet.dimenTokens.bannerButtonSeparatorHeight.mdp,
-          separatorColor = MarketColor(
+          verticalSpacing = stylesheet.dimenTokens.bannerButtonSpacing.mdp,
+          dividerWidth = stylesheet.dimenTokens.bannerButtonSeparatorWidth.mdp,
+          dividerHeight = stylesheet.dimenTokens.bannerButtonSeparatorHeight.mdp,
+          dividerColor = MarketColor(
               color = stylesheet.colorTokens.bannerButtonSeparatorColor
           ).scaleOpacity(stylesheet.colorTokens.bannerButtonSeparatorOpacity),
-          separatorAlpha = 1f
+          dividerAlpha = 1f
       ),
-      iconButton = MarketStateColors {
+      dismissColor = MarketStateColors {
         pressed(MarketColor(stylesheet.colorTokens.bannerDismissButtonPressedStateColor))
         normal(MarketColor(stylesheet.colorTokens.bannerDismissButtonNormalStateColor))
       },
       background = RectangleStyle(
-          fillColor = MarketStateColors(background),
+          color = MarketStateColors(background),
           borderColor = MarketStateColors { normal(border) },
           borderWidth = stylesheet.dimenTokens.bannerBorderWidth.roundToInt().mdp,
-          radius = stylesheet.dimenTokens.bannerBorderRadius.roundToInt().mdp
+          borderRadius = stylesheet.dimenTokens.bannerBorderRadius.roundToInt().mdp
       ),
-      layoutStyle = stylesheet.bannerStyleLayout()
+      layout = stylesheet.bannerStyleLayout()
   )
 }
 
@@ -147,11 +147,11 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
  */
 internal fun MarketStylesheet.bannerStyleLayout(): MarketBannerLayoutStyle =
   MarketBannerLayoutStyle(
-      paddings = FourDimenModel.of(
+      padding = FourDimenModel.of(
           horizontal = dimenTokens.bannerHorizontalPadding.mdp,
           vertical = dimenTokens.bannerVerticalPadding.mdp
       ),
-      spacingBeforeIcon = dimenTokens.bannerIconSpacing.mdp,
-      spacingAfterIcon = dimenTokens.bannerContentSpacing.mdp,
-      spacingAroundContent = dimenTokens.bannerMultilineSpacing.mdp
+      iconMargin = dimenTokens.bannerIconSpacing.mdp,
+      horizontalSpacing = dimenTokens.bannerContentSpacing.mdp,
+      verticalSpacing = dimenTokens.bannerMultilineSpacing.mdp
   )

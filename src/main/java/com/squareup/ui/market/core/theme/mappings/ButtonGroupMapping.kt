@@ -15,21 +15,21 @@ import com.squareup.ui.model.resources.mdp
  */
 internal fun mapButtonGroupStyle(stylesheet: MarketStylesheet) = MarketButtonGroupStyle(
     spacing = stylesheet.dimenTokens.buttonGroupSpacing.mdp,
-    primaryButtonStyle = stylesheet.buttonStyles[ButtonStyleInputs(
+    primaryButton = stylesheet.buttonStyles[ButtonStyleInputs(
         size = ButtonDefaults.size,
         rank = Button.Rank.PRIMARY,
         variant = ButtonDefaults.variant
     )],
-    secondaryButtonStyle = stylesheet.buttonStyles[ButtonStyleInputs(
+    secondaryButton = stylesheet.buttonStyles[ButtonStyleInputs(
         size = ButtonDefaults.size,
         rank = Button.Rank.SECONDARY,
         variant = ButtonDefaults.variant
     )],
-    primaryIconButtonStyle = stylesheet.iconButtonStyles[IconButtonStyleInputs(
+    primaryIconButton = stylesheet.iconButtonStyles[IconButtonStyleInputs(
         size = IconButtonDefaults.size,
         rank = IconButton.Rank.PRIMARY
     )],
-    secondaryIconButtonStyle = stylesheet.iconButtonStyles[IconButtonStyleInputs(
+    secondaryIconButton = stylesheet.iconButtonStyles[IconButtonStyleInputs(
         size = IconButtonDefaults.size,
         rank = IconButton.Rank.SECONDARY
     )]
