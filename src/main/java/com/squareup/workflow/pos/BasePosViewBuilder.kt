@@ -146,19 +146,19 @@ open class BasePosViewBuilder(
       ?: screenKey.asDialogBindingOrNull()
 
   private fun ScreenKey.asWorkflowUiBindingOrNull(): Binding<out LayerRendering>? {
-    val screenTypeName = toWorkflowUiScreenTypeName(this) ?: return null
+    val screenTypeName = toWorkflowUiScreenTypeName() ?: return null
     // Reflection runs on every lookup of a fallback key. Without the annotation the default
     // ScreenHint is used.
     val annotation = Class.forName(screenTypeName)
         .getAnnotation(ViewLayerHint::class.java)
-    val hint = annotation?.let(::toViewHint) ?: ScreenHint()
+    val hint = annotation?.toViewHint() ?: ScreenHint()
 
     // The fallback uses the five-argument constructor, so the full stream arrives unfiltered, and
     // takeWhile cuts it off. The stream completes at the first rendering whose key no longer ends
     // in "+" plus this type name, so later renderings for other keys never reach the stub.
     return bindViewBuilder(this, hint) { screens, context, _, viewEnvironment ->
       val stopAtNextScreenKey: Observable<LayerRendering> =
-        screens.takeWhile { screenKey(it).value.endsWith("+$screenTypeName") }
+        screens.takeWhile { screenKey(it).typeName.endsWith("+$screenTypeName") }
 
       // The stub swaps itself out of its parent when it shows a rendering, so a stable FrameLayout
       // is returned and holds the back handler.
@@ -175,7 +175,7 @@ open class BasePosViewBuilder(
       // it as its back handler.
       val dispatcher = RealPosBackHandlerDispatcher()
       stub.assignDispatcher(dispatcher)
-      HandlesBack.Helper.setBackHandler(backHandlingLayout, dispatcher)
+      with(HandlesBack.Helper) { backHandlingLayout.setBackHandler(dispatcher) }
 
       // The subscription is tied to the wrapper view through disposeOnDetach.
       Rx2Views.disposeOnDetach(backHandlingLayout) {
@@ -188,7 +188,7 @@ open class BasePosViewBuilder(
   }
 
   private fun ScreenKey.asDialogBindingOrNull(): Binding<out LayerRendering>? {
-    return toWorkflowUiDialogTypeName(this)
+    return toWorkflowUiDialogTypeName()
         ?.let {
           RealDialogBinding<LayerRendering>(this) { firstRendering, updatedRenderings, environment ->
             firstRendering.asDialogFactory(updatedRenderings, environment)
@@ -251,7 +251,7 @@ open class BasePosViewBuilder(
       val binding = bindingInflater(inflater, container, false)
 
       val newView = binding.root.apply {
-        setKey(this, key)
+        setKey(key)
 
         Coordinators.bind(this) {
           // The coordinator only sees renderings narrowed to screenKey, not the whole layer
@@ -310,7 +310,7 @@ open class BasePosViewBuilder(
       val newView = inflater.inflate(dynamicContext, container, layoutId)
 
       newView.apply {
-        setKey(newView, screenKey)
+        newView.setKey(screenKey)
         Coordinators.bind(newView) {
           coordinatorForScreens(screens.ofKeyType(screenKey), viewEnvironment)
         }
@@ -344,7 +344,7 @@ open class BasePosViewBuilder(
       @Suppress("UNCHECKED_CAST")
       return dialogFactoryForScreens(
           firstRendering as D,
-          updatedRenderings.ofKeyType(screenKey) as Observable<D>,
+          updatedRenderings.ofKeyType<D>(screenKey) as Observable<D>,
           environment
       ).create(contextForNewDialog)
     }
@@ -460,6 +460,44 @@ open class BasePosViewBuilder(
         )
       }
     }
+
+    /** [bindLayout1] with the default inflater, the hint last. */
+    inline fun <reified RenderingT : LayerRendering> bindLayout(
+      layoutId: Int,
+      noinline runnerConstructor: (View) -> LayoutRunner<in RenderingT>,
+      hint: ScreenHint = ScreenHint()
+    ): LayoutBinding<RenderingT> = bindLayout1(layoutId, hint, InflaterDelegate.Real, runnerConstructor)
+
+    inline fun <reified RenderingT : LayerRendering> bindLayout(
+      layoutId: Int,
+      hint: ScreenHint,
+      noinline runnerConstructor: (View) -> LayoutRunner<in RenderingT>
+    ): LayoutBinding<RenderingT> = bindLayout1(layoutId, hint, InflaterDelegate.Real, runnerConstructor)
+
+    /** Binds [layoutId] to the renderings of [type], shown through the runner [runnerConstructor] makes. */
+    fun <RenderingT : LayerRendering> bindLayout(
+      type: KClass<RenderingT>,
+      layoutId: Int,
+      hint: ScreenHint = ScreenHint(),
+      runnerConstructor: (View) -> LayoutRunner<in RenderingT>
+    ): LayoutBinding<RenderingT> = bindLayout1(type, layoutId, hint, InflaterDelegate.Real, runnerConstructor)
+
+    fun <RenderingT : LayerRendering> bindLayout1(
+      type: KClass<RenderingT>,
+      layoutId: Int,
+      hint: ScreenHint = ScreenHint(),
+      inflater: InflaterDelegate = InflaterDelegate.Real,
+      runnerConstructor: (View) -> LayoutRunner<in RenderingT>
+    ): LayoutBinding<RenderingT> =
+      RealLayoutBinding(screenKey(type), layoutId, hint, inflater) { screens, viewEnvironment ->
+        LayoutRunnerCoordinator(screens, runnerConstructor, viewEnvironment)
+      }
+
+    /** The same as [bindLayout] with the default hint. */
+    inline fun <reified RenderingT : LayerRendering> bind(
+      layoutId: Int,
+      noinline runnerConstructor: (View) -> LayoutRunner<in RenderingT>
+    ): LayoutBinding<RenderingT> = bindLayout(layoutId, runnerConstructor)
 
     fun <D : LayerRendering> bindViewBuilder(
       key: ScreenKey,

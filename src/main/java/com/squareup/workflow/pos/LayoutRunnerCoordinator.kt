@@ -12,6 +12,7 @@ import shadow.com.squareup.coordinators.Coordinator
  * A [Coordinator] that manages the [LayoutRunner] for a view, showing each emitted rendering
  * through the runner stored on that view.
  */
+@PublishedApi
 internal class LayoutRunnerCoordinator<D : LayerRendering>(
   /** Stream of legacy renderings to show. */
   legacyScreens: Observable<D>,
