@@ -19,7 +19,7 @@ public interface CuratedImage : Scoped {
   /**
    * Updates the current URI with a local file.
    */
-  public fun setLocalUriOverride(ui: String?)
+  public fun setLocalUriOverride(ui: String)
 
   /**
    * Loads the currently configured [RequestCreator].

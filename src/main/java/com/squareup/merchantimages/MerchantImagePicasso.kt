@@ -13,7 +13,7 @@ public interface MerchantImagePicasso {
   public fun load(
     merchantImage: WorkflowMerchantImage,
     configuration: MerchantImageConfiguration = MerchantImageConfiguration.Default
-  ): RequestCreator
+  ): RequestCreator?
 
   /**
    * Cancels any requests in flight for the given target view.
@@ -23,7 +23,7 @@ public interface MerchantImagePicasso {
   /**
    * Gets the merchant image URI for a merchant image.
    */
-  public fun uri(merchantImage: WorkflowMerchantImage): String {
+  public fun uri(merchantImage: WorkflowMerchantImage): String? {
     // Default body returns the image's stored uri unchanged; implementations may override it to
     // derive a different URI for the same image.
     return merchantImage.uri

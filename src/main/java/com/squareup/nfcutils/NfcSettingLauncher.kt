@@ -1,0 +1,6 @@
+package com.squareup.nfcutils
+
+/**
+ * Opens the system's NFC settings.
+ */
+interface NfcSettingLauncher

@@ -1,0 +1,6 @@
+package com.squareup.nfcutils
+
+/**
+ * The source of the device's NFC on/off state.
+ */
+interface NfcStateStream

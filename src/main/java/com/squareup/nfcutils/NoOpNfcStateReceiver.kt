@@ -1,0 +1,6 @@
+package com.squareup.nfcutils
+
+/**
+ * An NFC state stream that receives nothing, for builds without NFC.
+ */
+object NoOpNfcStateReceiver : NfcStateStream
