@@ -16,9 +16,9 @@ interface GiftCardBarcodeParser {
   }
 
   /**
-   * Parse gift card barcode scan and output a [ParseResult]
+   * Parse gift card barcode scan and output a [ParseResult], or null when it is no gift card code
    *
    * [scan] Barcode string that's got scanned by a barcode scanner
    */
-  fun parse(scan: String): ParseResult
+  fun parse(scan: String): ParseResult?
 }
