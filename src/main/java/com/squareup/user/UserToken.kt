@@ -1,0 +1,14 @@
+package com.squareup.user
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+import kotlin.annotation.AnnotationTarget.FIELD
+import kotlin.annotation.AnnotationTarget.FUNCTION
+import kotlin.annotation.AnnotationTarget.PROPERTY_GETTER
+import kotlin.annotation.AnnotationTarget.VALUE_PARAMETER
+
+/** The signed-in user's token (the token of the user's unit). */
+@Qualifier
+@Retention(RUNTIME)
+@Target(FUNCTION, VALUE_PARAMETER, FIELD, PROPERTY_GETTER)
+annotation class UserToken
