@@ -1,0 +1,485 @@
+package com.squareup.cardreader;
+
+import com.squareup.CountryCode;
+import com.squareup.cardreader.lcr.CrCardreaderType;
+import com.squareup.cardreader.lcr.CrCommsVersionResult;
+import com.squareup.cardreader.lcr.CrTamperStatus;
+import com.squareup.cardreader.lcr.CrsBatteryMode;
+import com.squareup.cardreaders.SecureSessionReadiness;
+import com.squareup.cardreaders.TamperState;
+import com.squareup.dipper.events.BleErrorType;
+import com.squareup.protos.client.bills.CardData;
+import java.util.Collections;
+import java.util.List;
+import javax.annotation.Nullable;
+
+/**
+ * What the POS knows about one attached card reader: how it is connected, what it is, and the
+ * state it last reported. Updated on the main thread by the reader's features.
+ */
+public class CardReaderInfo {
+  /** Audio readers have no hardware address; they are stored under this one. */
+  public static final String AUDIO_READER_ADDRESS = "audio_reader";
+
+  public enum ConnectionType {
+    AUDIO,
+    BLE,
+    USB,
+    ECR,
+    RPC,
+    UNKNOWN,
+  }
+
+  public enum SecureSessionState {
+    INVALID,
+    VALID,
+    ABORTED,
+    DENIED,
+  }
+
+  /**
+   * The BLE connection interval the reader runs at, in Android's connection priority bands
+   * (the interval counts 1.25 ms units).
+   */
+  public enum BleConnectionRate {
+    HIGH("high"),
+    BALANCED("balanced"),
+    LOW_POWER("low_power");
+
+    private final String analytics;
+
+    BleConnectionRate(String analytics) {
+      this.analytics = analytics;
+    }
+
+    public String getAnalytics() {
+      return analytics;
+    }
+
+    static BleConnectionRate forInterval(int interval) {
+      double millis = interval * 1.25;
+      if (millis <= 15) return HIGH;
+      if (millis <= 50) return BALANCED;
+      return LOW_POWER;
+    }
+  }
+
+  private final CardReaderId cardReaderId;
+  private final ConnectionType connectionType;
+  @Nullable private final String address;
+  @Nullable private final String readerName;
+
+  private CardData.ReaderType readerType = CardData.ReaderType.UNKNOWN;
+  @Nullable private CrCardreaderType lcrReaderType;
+  @Nullable private String firmwareVersion;
+  @Nullable private String hardwareSerialNumber;
+  @Nullable private String ptsFwVersion;
+  private List<FirmwareAssetVersionInfo> firmwareAssetVersionInfos = Collections.emptyList();
+  @Nullable private CrCommsVersionResult commsStatus;
+  @Nullable private BleConnectionRate commsRate;
+  @Nullable private Integer bleMtu;
+
+  private boolean connected;
+  private boolean cardPresent;
+  private boolean inPayment;
+  @Nullable private Long paymentAmountAuthorized;
+  @Nullable private Boolean nfcTimedOut;
+  private boolean timedOutDuringInit;
+
+  private boolean firmwareUpdateInProgress;
+  private boolean readerRequiresFirmwareUpdate;
+  private boolean serverRequiresFirmwareUpdate;
+
+  private SecureSessionState secureSessionState = SecureSessionState.INVALID;
+  @Nullable private CrTamperStatus tamperStatus;
+  @Nullable private CardReaderBatteryInfo batteryInfo;
+  private int chargeCycleCount;
+  @Nullable private CountryCode tmsCountryCode;
+  @Nullable private Boolean tmsCountryCodeValid;
+
+  @Nullable private TamperState v2TamperState;
+  @Nullable private SecureSessionReadiness.NotReady v2SecureSessionDeny;
+  private List<ReaderError> v2ReaderErrors = Collections.emptyList();
+  @Nullable private BleErrorType v2BleError;
+
+  public CardReaderInfo(CardReaderId cardReaderId, ConnectionType connectionType,
+      @Nullable String address, @Nullable String readerName) {
+    this.cardReaderId = cardReaderId;
+    this.connectionType = connectionType;
+    this.address = address;
+    this.readerName = readerName;
+  }
+
+  public CardReaderId getCardReaderId() {
+    return cardReaderId;
+  }
+
+  public ConnectionType getConnectionType() {
+    return connectionType;
+  }
+
+  @Nullable public String getAddress() {
+    return address;
+  }
+
+  @Nullable public String getReaderName() {
+    return readerName;
+  }
+
+  // What the reader is.
+
+  public CardData.ReaderType getReaderType() {
+    return readerType;
+  }
+
+  public void setReaderType(CardData.ReaderType readerType) {
+    this.readerType = readerType;
+  }
+
+  @Nullable public CrCardreaderType getLcrReaderType() {
+    return lcrReaderType;
+  }
+
+  public void setLcrReaderType(@Nullable CrCardreaderType lcrReaderType) {
+    this.lcrReaderType = lcrReaderType;
+  }
+
+  public boolean isWireless() {
+    return connectionType == ConnectionType.BLE;
+  }
+
+  public boolean isAudio() {
+    return connectionType == ConnectionType.AUDIO;
+  }
+
+  /** Reads chip cards. */
+  public boolean isSmartReader() {
+    switch (readerType) {
+      case R6:
+      case R12:
+      case X2:
+      case T2:
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  /** Reads contactless cards. */
+  public boolean supportsTaps() {
+    switch (readerType) {
+      case R12:
+      case X2:
+      case T2:
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  /** A tap is taken by the phone's own NFC through the embedded card reader. */
+  public boolean supportsEcrTap() {
+    return connectionType == ConnectionType.ECR;
+  }
+
+  /** FeliCa (Japanese e-money) cards are read by contactless readers. */
+  public boolean supportsFelicaCards() {
+    return supportsTaps();
+  }
+
+  /** The reader built into a Square device (Register or Terminal). */
+  public boolean isSquareDeviceCardReader() {
+    return readerType == CardData.ReaderType.X2 || readerType == CardData.ReaderType.T2;
+  }
+
+  public boolean isSquareTerminal() {
+    return readerType == CardData.ReaderType.T2;
+  }
+
+  /** The battery-powered wireless readers. */
+  public boolean hasBattery() {
+    return readerType == CardData.ReaderType.R6 || readerType == CardData.ReaderType.R12;
+  }
+
+  public boolean supportsFeatureFlags() {
+    return isSmartReader();
+  }
+
+  public boolean supportsTmsCountryCodeCheck() {
+    return isSmartReader();
+  }
+
+  /** A built-in reader's firmware comes with the device's system image. */
+  public boolean supportsFirmwareUpdateFromSquidImage() {
+    return isSquareDeviceCardReader();
+  }
+
+  /** A chip card must stay in the reader until the payment is authorized. */
+  public boolean isCardPresenceRequired() {
+    return isSmartReader();
+  }
+
+  // What the reader reported.
+
+  @Nullable public String getFirmwareVersion() {
+    return firmwareVersion;
+  }
+
+  public void setFirmwareVersion(@Nullable String firmwareVersion) {
+    this.firmwareVersion = firmwareVersion;
+  }
+
+  @Nullable public String getHardwareSerialNumber() {
+    return hardwareSerialNumber;
+  }
+
+  public void setHardwareSerialNumber(@Nullable String hardwareSerialNumber) {
+    this.hardwareSerialNumber = hardwareSerialNumber;
+  }
+
+  @Nullable public String getPtsFwVersion() {
+    return ptsFwVersion;
+  }
+
+  public void setPtsFwVersion(@Nullable String ptsFwVersion) {
+    this.ptsFwVersion = ptsFwVersion;
+  }
+
+  public List<FirmwareAssetVersionInfo> getFirmwareAssetVersionInfos() {
+    return firmwareAssetVersionInfos;
+  }
+
+  public void setFirmwareAssetVersionInfos(List<FirmwareAssetVersionInfo> infos) {
+    this.firmwareAssetVersionInfos = Collections.unmodifiableList(infos);
+  }
+
+  /** Both the serial number and the firmware version have arrived. */
+  public boolean isSystemInfoAcquired() {
+    return hardwareSerialNumber != null && firmwareVersion != null;
+  }
+
+  @Nullable public CrCommsVersionResult getCommsStatus() {
+    return commsStatus;
+  }
+
+  public void setCommsStatus(@Nullable CrCommsVersionResult commsStatus) {
+    this.commsStatus = commsStatus;
+  }
+
+  @Nullable public BleConnectionRate getCommsRate() {
+    return commsRate;
+  }
+
+  /** The BLE link reported its connection interval (in 1.25 ms units). */
+  public void bleConnectionIntervalUpdated(int interval) {
+    this.commsRate = BleConnectionRate.forInterval(interval);
+  }
+
+  /** The BLE link's negotiated MTU, null until reported. */
+  @Nullable public Integer getBleMtu() {
+    return bleMtu;
+  }
+
+  public void bleMtuUpdated(@Nullable Integer mtu) {
+    this.bleMtu = mtu;
+  }
+
+  // Connection and card.
+
+  public boolean isConnected() {
+    return connected;
+  }
+
+  public void setConnected(boolean connected) {
+    this.connected = connected;
+  }
+
+  public boolean isCardPresent() {
+    return cardPresent;
+  }
+
+  public void setCardPresence(boolean cardPresent) {
+    this.cardPresent = cardPresent;
+  }
+
+  /** Null until an NFC payment has run on this reader. */
+  @Nullable public Boolean isNfcTimedOut() {
+    return nfcTimedOut;
+  }
+
+  public void setIsNfcTimedOut(boolean nfcTimedOut) {
+    this.nfcTimedOut = nfcTimedOut;
+  }
+
+  public boolean isTimedOutDuringInit() {
+    return timedOutDuringInit;
+  }
+
+  public void setTimedOutDuringInit(boolean timedOutDuringInit) {
+    this.timedOutDuringInit = timedOutDuringInit;
+  }
+
+  // Payment.
+
+  public boolean isInPayment() {
+    return inPayment;
+  }
+
+  public void setIsInPayment(long amountAuthorized) {
+    this.inPayment = true;
+    this.paymentAmountAuthorized = amountAuthorized;
+  }
+
+  public void setNotInPayment() {
+    this.inPayment = false;
+    this.paymentAmountAuthorized = null;
+  }
+
+  @Nullable public Long getPaymentAmountAuthorized() {
+    return paymentAmountAuthorized;
+  }
+
+  public void setPaymentAmountAuthorized(@Nullable Long paymentAmountAuthorized) {
+    this.paymentAmountAuthorized = paymentAmountAuthorized;
+  }
+
+  // Firmware updates.
+
+  public boolean isFirmwareUpdateInProgress() {
+    return firmwareUpdateInProgress;
+  }
+
+  public void setFirmwareUpdateInProgress(boolean firmwareUpdateInProgress) {
+    this.firmwareUpdateInProgress = firmwareUpdateInProgress;
+  }
+
+  public boolean isReaderRequiresFirmwareUpdate() {
+    return readerRequiresFirmwareUpdate;
+  }
+
+  public void setReaderRequiresFirmwareUpdate(boolean readerRequiresFirmwareUpdate) {
+    this.readerRequiresFirmwareUpdate = readerRequiresFirmwareUpdate;
+  }
+
+  public void setServerRequiresFirmwareUpdate(boolean serverRequiresFirmwareUpdate) {
+    this.serverRequiresFirmwareUpdate = serverRequiresFirmwareUpdate;
+  }
+
+  /** The reader or the server says the reader can't take payments until it is updated. */
+  public boolean isFirmwareUpdateBlocking() {
+    return readerRequiresFirmwareUpdate || serverRequiresFirmwareUpdate;
+  }
+
+  public void setFirmwareUpdatesComplete() {
+    firmwareUpdateInProgress = false;
+    readerRequiresFirmwareUpdate = false;
+    serverRequiresFirmwareUpdate = false;
+  }
+
+  // Secure session, tamper, battery, TMS.
+
+  public SecureSessionState getSecureSessionState() {
+    return secureSessionState;
+  }
+
+  public void setSecureSessionState(SecureSessionState secureSessionState) {
+    this.secureSessionState = secureSessionState;
+  }
+
+  public boolean hasSecureSession() {
+    return secureSessionState == SecureSessionState.VALID;
+  }
+
+  @Nullable public CrTamperStatus getTamperStatus() {
+    return tamperStatus;
+  }
+
+  public void setTamperStatus(@Nullable CrTamperStatus tamperStatus) {
+    this.tamperStatus = tamperStatus;
+  }
+
+  @Nullable public CardReaderBatteryInfo getBatteryInfo() {
+    return batteryInfo;
+  }
+
+  public void setBatteryInfo(@Nullable CardReaderBatteryInfo batteryInfo) {
+    this.batteryInfo = batteryInfo;
+  }
+
+  public int getBatteryPercentage() {
+    return batteryInfo == null ? 0 : batteryInfo.getPercentage();
+  }
+
+  @Nullable public CrsBatteryMode getBatteryMode() {
+    return batteryInfo == null ? null : batteryInfo.getBatteryMode();
+  }
+
+  /** The battery reported itself critical: the reader is about to shut down. */
+  public boolean isBatteryDead() {
+    return hasBattery() && batteryInfo != null && batteryInfo.isCritical();
+  }
+
+  public int getChargeCycleCount() {
+    return chargeCycleCount;
+  }
+
+  public void setChargeCycleCount(int chargeCycleCount) {
+    this.chargeCycleCount = chargeCycleCount;
+  }
+
+  @Nullable public CountryCode getTmsCountryCode() {
+    return tmsCountryCode;
+  }
+
+  public void setTmsCountryCode(@Nullable CountryCode tmsCountryCode) {
+    this.tmsCountryCode = tmsCountryCode;
+  }
+
+  public void setTmsCountryCodeValidState(boolean valid) {
+    this.tmsCountryCodeValid = valid;
+  }
+
+  /** Only a check that failed makes the reader's TMS country code invalid. */
+  public boolean hasValidTmsCountryCode() {
+    return !Boolean.FALSE.equals(tmsCountryCodeValid);
+  }
+
+  // State mirrored from the V2 card readers.
+
+  @Nullable public TamperState getV2TamperState() {
+    return v2TamperState;
+  }
+
+  public void setV2TamperState(@Nullable TamperState v2TamperState) {
+    this.v2TamperState = v2TamperState;
+  }
+
+  @Nullable public SecureSessionReadiness.NotReady getV2SecureSessionDeny() {
+    return v2SecureSessionDeny;
+  }
+
+  public void setV2SecureSessionDeny(@Nullable SecureSessionReadiness.NotReady deny) {
+    this.v2SecureSessionDeny = deny;
+  }
+
+  public List<ReaderError> getV2ReaderErrors() {
+    return v2ReaderErrors;
+  }
+
+  public void setV2ReaderErrors(List<ReaderError> v2ReaderErrors) {
+    this.v2ReaderErrors = Collections.unmodifiableList(v2ReaderErrors);
+  }
+
+  @Nullable public BleErrorType getV2BleError() {
+    return v2BleError;
+  }
+
+  public void setV2BleError(@Nullable BleErrorType v2BleError) {
+    this.v2BleError = v2BleError;
+  }
+
+  @Override public String toString() {
+    return "CardReaderInfo{" + cardReaderId + ", " + connectionType + ", " + readerType
+        + ", connected=" + connected + "}";
+  }
+}
