@@ -1,6 +1,6 @@
 package com.squareup.analytics
 
-import android.location.Location
+import com.squareup.analytics.common.AnalyticsEnvironment
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.eventstream.v2.AppEvent
 
@@ -8,7 +8,7 @@ import com.squareup.eventstream.v2.AppEvent
  * Logs the app's analytics events to the event streams (ES1 [EventStreamEvent]s and ES2
  * [AppEvent]s), and keeps the user, location and common properties that go with every event.
  */
-interface Analytics {
+interface Analytics : AnalyticsEnvironment {
   /** Logs an ES1 [event]; a null event is ignored. */
   fun logEvent(event: EventStreamEvent?)
 
@@ -29,13 +29,6 @@ interface Analytics {
 
   fun logView(view: RegisterViewName?)
 
-  /** Called when an activity of the app starts. */
-  fun onActivityStart()
-
-  fun setAdvertisingId(id: String?)
-
-  fun setAnonymizedUserToken(anonymizedUserToken: String)
-
   /** Sets a property logged with every later event, until [clearCommonProperty]. */
   fun setCommonProperty(
     name: String,
@@ -43,17 +36,6 @@ interface Analytics {
   )
 
   fun clearCommonProperty(name: String)
-
-  fun setLocation(location: Location?)
-
-  /** Sets the logged-in user whose token, merchant and country go with every later event. */
-  fun setUser(
-    token: String,
-    merchantToken: String,
-    accountCountry: String?
-  )
-
-  fun clearUser()
 
   /** Debug: uploads the queued events now. */
   fun flushQueuesDebug()
