@@ -76,7 +76,8 @@ public class CardReaderInfo {
   @Nullable private String ptsFwVersion;
   private List<FirmwareAssetVersionInfo> firmwareAssetVersionInfos = Collections.emptyList();
   @Nullable private CrCommsVersionResult commsStatus;
-  @Nullable private BleConnectionRate commsRate;
+  @Nullable private ReaderEventLogger.CommsRate commsRate;
+  @Nullable private BleConnectionRate bleConnectionRate;
   @Nullable private Integer bleMtu;
 
   private boolean connected;
@@ -266,13 +267,22 @@ public class CardReaderInfo {
     this.commsStatus = commsStatus;
   }
 
-  @Nullable public BleConnectionRate getCommsRate() {
+  /** The audio link's last reported rates, null until reported. */
+  @Nullable public ReaderEventLogger.CommsRate getCommsRate() {
     return commsRate;
+  }
+
+  public void setCommsRate(@Nullable ReaderEventLogger.CommsRate commsRate) {
+    this.commsRate = commsRate;
+  }
+
+  @Nullable public BleConnectionRate getBleConnectionRate() {
+    return bleConnectionRate;
   }
 
   /** The BLE link reported its connection interval (in 1.25 ms units). */
   public void bleConnectionIntervalUpdated(int interval) {
-    this.commsRate = BleConnectionRate.forInterval(interval);
+    this.bleConnectionRate = BleConnectionRate.forInterval(interval);
   }
 
   /** The BLE link's negotiated MTU, null until reported. */
