@@ -62,12 +62,19 @@ object MarketIcons {
   val arrowBack: MarketIcon = MarketIcon(R.drawable.market_arrow_back)
 
   // The same icons under the names of the rich-text and stepper controls.
+  @get:JvmName("gripDotsVerticalCapitalized")
   val GripDotsVertical: MarketIcon get() = gripDotsVertical
+  @get:JvmName("plusCapitalized")
   val Plus: MarketIcon get() = plus
+  @get:JvmName("minusCapitalized")
   val Minus: MarketIcon get() = minus
+  @get:JvmName("customIconCapitalized")
   val CustomIcon: MarketIcon get() = customIcon
+  @get:JvmName("chevronRightCapitalized")
   val ChevronRight: MarketIcon get() = chevronRight
+  @get:JvmName("chevronLeftCapitalized")
   val ChevronLeft: MarketIcon get() = chevronLeft
+  @get:JvmName("checkCapitalized")
   val Check: MarketIcon get() = check
   val UnderlineU: MarketIcon = MarketIcon(R.drawable.market_underline_u)
   val TSlash: MarketIcon = MarketIcon(R.drawable.market_tslash)

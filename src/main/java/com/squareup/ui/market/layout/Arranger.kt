@@ -28,7 +28,7 @@ fun <S : ArrangerState, Item> Arranger<S, Item>.process(state: S, item: Item): I
   state.process(item)
 
 /** An [Arranger] that puts items in a line, [spacing] apart. */
-interface LineArranger<Item> : Arranger<LineArrangerState, Item> {
+internal interface LineArranger<Item> : Arranger<LineArrangerState, Item> {
   val spacing: Int
 }
 

@@ -8,7 +8,7 @@ import android.view.View
 /**
  * Base interface for [MarketDialog] implementations.
  */
-internal interface BaseMarketDialogRunner {
+interface BaseMarketDialogRunner {
   /** Returns a new Android [Dialog]. */
   fun createDialog(context: Context): Dialog
 

@@ -19,3 +19,8 @@ internal fun View.findModalPaddings(): FourDimenModel {
   // view has no parent.
   error("Expected an ancestor implementing MarketModalPaddings for $this")
 }
+
+/** A modal's decor view that tells its content how far to keep from the modal's edges. */
+interface MarketModalPaddings {
+  val modalPaddings: FourDimenModel
+}

@@ -19,9 +19,11 @@ enum class MarketFontWeight(val weight: Int) {
     val bold: MarketFontWeight = W_700
 
     @Suppress("ObjectPropertyName")
+    @get:JvmName("normalCapitalized")
     val Normal: MarketFontWeight get() = normal
 
     @Suppress("ObjectPropertyName")
+    @get:JvmName("mediumCapitalized")
     val Medium: MarketFontWeight get() = medium
   }
 }
