@@ -1,3 +1,5 @@
+@file:JvmName("Intents")
+
 package com.squareup.intents
 
 import android.content.Context
