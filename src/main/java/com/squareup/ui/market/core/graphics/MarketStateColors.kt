@@ -49,7 +49,9 @@ class MarketStateColors private constructor(
       focusedColor?.let { add(it, attr.state_focused) }
       hoveredColor?.let { add(it, attr.state_hovered) }
       selectedColor?.let { add(it, attr.state_selected) }
-      activatedColor?.let { add(it, attr.state_activated) }
+      // The activated item of a group (the chosen segment of a segmented control) is drawn in the
+      // checked state.
+      activatedColor?.let { add(it, attr.state_checked) }
       checkedColor?.let { add(it, attr.state_checked) }
       this.default = default
     }

@@ -27,14 +27,14 @@ internal fun mapAccessoryStyle(
   // Each `when` over size is an expression with no else. Adding a Size value stops this from
   // compiling until every branch handles it.
   return MarketAccessoryStyle(
-    backgroundStyle = RectangleStyle(
-      backgroundColor = MarketStateColors {
+    background = RectangleStyle(
+      color = MarketStateColors {
         // Only the normal state is given a color here.
         normal(MarketColor(stylesheet.colorTokens.accessoryBackgroundColor))
       },
-      cornerRadius = stylesheet.dimenTokens.accessoryIconVariantBorderRadius.mdp
+      borderRadius = stylesheet.dimenTokens.accessoryIconVariantBorderRadius.mdp
     ),
-    accessoryInitialsTextStyle = when (size) {
+    initialsStyle = when (size) {
       // MEDIUM reuses the stylesheet's shared semibold30 typography.
       Size.MEDIUM -> stylesheet.typographies.semibold30
       // LARGE builds its own style instead. Font size and line height are both 28sp, so the
@@ -47,8 +47,8 @@ internal fun mapAccessoryStyle(
         lineHeight = MarketLineHeight(28.msp)
       )
     },
-    accessoryInitialsTextColor = MarketColor(stylesheet.colorTokens.accessoryInitialsVariantColor),
-    accessoryMinimumContentViewSize = when (size) {
+    initialsColor = MarketColor(stylesheet.colorTokens.accessoryInitialsVariantColor),
+    size = when (size) {
       // The minimum content size and the icon size come from separate tokens, so the icon need not
       // fill the content area.
       Size.MEDIUM -> MarketSize(
@@ -60,7 +60,7 @@ internal fun mapAccessoryStyle(
         height = stylesheet.dimenTokens.accessoryLargeSizeHeight.mdp
       )
     },
-    accessoryIconSize = when (size) {
+    iconSize = when (size) {
       Size.MEDIUM -> MarketSize(
         width = stylesheet.dimenTokens.accessoryIconVariantMediumSizeWidth.mdp,
         height = stylesheet.dimenTokens.accessoryIconVariantMediumSizeHeight.mdp
@@ -70,6 +70,6 @@ internal fun mapAccessoryStyle(
         height = stylesheet.dimenTokens.accessoryIconVariantLargeSizeWidth.mdp
       )
     },
-    accessoryIconTintColor = MarketColor(stylesheet.colorTokens.accessoryIconVariantColor)
+    iconColor = MarketColor(stylesheet.colorTokens.accessoryIconVariantColor)
   )
 }

@@ -73,11 +73,11 @@ internal fun mapRadioStyle(stylesheet: MarketStylesheet): MarketRadioStyle {
     height = stylesheet.dimenTokens.radioHeight.mdp,
     borderSize = stylesheet.dimenTokens.radioBorderSize.mdp,
     borderRadius = stylesheet.dimenTokens.radioBorderRadius.mdp,
-    backgroundColor = backgroundColor,
-    uncheckedBorderColor = uncheckedBorderColor,
-    checkedBackgroundColor = checkedBackgroundColor,
-    checkedBorderColor = checkedBorderColor,
-    fillColor = fillColor,
-    iconSize = (stylesheet.dimenTokens.radioSvgRadius * 2).mdp
+    unselectedBackgroundColors = backgroundColor,
+    unselectedBorderColors = uncheckedBorderColor,
+    selectedBackgroundColors = checkedBackgroundColor,
+    selectedBorderColors = checkedBorderColor,
+    selectedIconColors = fillColor,
+    selectedIconSize = (stylesheet.dimenTokens.radioSvgRadius * 2).mdp
   )
 }

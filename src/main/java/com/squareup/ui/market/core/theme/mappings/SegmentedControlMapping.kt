@@ -21,13 +21,13 @@ import com.squareup.ui.model.resources.msp
  * from SegmentedControlDefaults, not the stylesheet.
  */
 internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet) = MarketSegmentedControlStyle(
-  optionColor = MarketStateColors(
+  segmentColors = MarketStateColors(
     MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelNormalStateColor),
     MarketColor(stylesheet.colorTokens.segmentedControlOptionLabelDisabledStateColor),
     MarketColor(stylesheet.colorTokens.coreEmphasisTextColor),
     selectedColor = MarketColor(stylesheet.colorTokens.coreEmphasisTextColor)
   ),
-  optionTextStyle = stylesheet.typographies.semibold30.run {
+  textStyle = stylesheet.typographies.semibold30.run {
     // Keeps the other semibold30 properties and replaces only font size and line height with the
     // segmented control label tokens.
     copy(
@@ -39,25 +39,25 @@ internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet) = MarketSegm
       )
     )
   },
-  backgroundCornerRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
-  backgroundPadding = FourDimenModel.of(
+  containerRadius = stylesheet.dimenTokens.segmentedControlBackgroundRadius.mdp,
+  containerPadding = FourDimenModel.of(
     stylesheet.dimenTokens.segmentedControlPaddingHorizontal.mdp,
     stylesheet.dimenTokens.segmentedControlPaddingVertical.mdp,
   ),
-  backgroundColor = MarketStateColors(
+  containerBackgroundColor = MarketStateColors(
     MarketColor(stylesheet.colorTokens.segmentedControlBackgroundNormalStateColor),
     MarketColor(stylesheet.colorTokens.segmentedControlBackgroundDisabledStateColor)
   ),
   iconStyle = MarketSegmentedControlIconStyle(
-    iconBackgroundHeight = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
-    iconBackgroundWidth = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp
+    height = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp,
+    width = stylesheet.dimenTokens.iconButtonSmallSizeMinimumHeight.mdp
   ),
-  optionBackgroundCornerRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius.mdp,
-  optionBackgroundPadding = FourDimenModel.of(
+  segmentRadius = stylesheet.dimenTokens.segmentedControlOptionBackgroundRadius.mdp,
+  segmentPadding = FourDimenModel.of(
     stylesheet.dimenTokens.segmentedControlOptionPaddingHorizontal.mdp,
     stylesheet.dimenTokens.segmentedControlOptionPaddingVertical.mdp,
   ),
-  optionBackgroundColor = MarketStateColors(
+  segmentBackgroundColor = MarketStateColors(
     MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundNormalStateColor),
     MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundDisabledStateColor),
     MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundNormalStateColor),
@@ -65,6 +65,6 @@ internal fun mapSegmentedControlStyle(stylesheet: MarketStylesheet) = MarketSegm
     selectedDisabledColor = MarketColor(stylesheet.colorTokens.segmentedControlOptionBackgroundSelectedStateColor)
   ),
   selectedOptionTextItemGap = 2.mdp,
-  animationDuration = SegmentedControlDefaults.animationDuration,
-  bezierPoints = SegmentedControlDefaults.bezierPoints
+  selectionAnimationDuration = SegmentedControlDefaults.animationDuration,
+  selectionAnimationBezierPoints = SegmentedControlDefaults.bezierPoints
 )
