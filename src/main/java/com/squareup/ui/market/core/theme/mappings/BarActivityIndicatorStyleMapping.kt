@@ -11,9 +11,9 @@ import com.squareup.ui.model.resources.mdp
  */
 internal fun mapBarActivityIndicatorStyle(stylesheet: MarketStylesheet) =
   MarketBarActivityIndicatorStyle(
-      size = 120.mdp,
-      color = MarketColor(stylesheet.colorTokens.coreEmphasisFillColor),
-      trackColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
-      barHeight = 4.mdp,
-      barRadius = 2.mdp
+      width = 120.mdp,
+      progressColor = MarketColor(stylesheet.colorTokens.coreEmphasisFillColor),
+      backgroundColor = MarketColor(stylesheet.colorTokens.coreFill40Color),
+      height = 4.mdp,
+      cornerRadius = 2.mdp
   )
