@@ -1,0 +1,4 @@
+package com.squareup.appointmentsapi
+
+/** For builds without appointments: services are edited as plain items. */
+object NoServicesCustomization : ServicesCustomization
