@@ -1,5 +1,6 @@
 package com.squareup.money
 
+import com.squareup.currency_db.Currencies.getFractionDigits
 import com.squareup.currency_db.NumberFormats
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
@@ -95,7 +96,7 @@ class CompactMoneyFormatter @JvmOverloads constructor(
       decimalFormat.roundingMode = RoundingMode.DOWN
     }
 
-    val (decimal, scale) = truncatedValueAndScale(money, 2)
+    val (decimal, scale) = money.truncatedValueAndScale(2)
 
     // This is the same instance that was configured above.
     val formatted = decimalFormatCache.decimalFormat.format(decimal)
@@ -119,7 +120,7 @@ class CompactMoneyFormatter @JvmOverloads constructor(
   override fun formatterScale(value: Money): FormatterScale {
     val fractionDigits = getFractionDigits(value.currency_code)
     return if (fractionDigits <= 0 && !BigDecimals.greaterThanOrEqualTo(
-            value.asBigDecimal.abs(), 1_000_000L)) {
+            value.asBigDecimal.abs(), BigDecimal.valueOf(1_000_000L))) {
       // Currencies without fraction digits are not abbreviated below a million; larger
       // values, like ¥268,150,000, still get a million-scale.
       FormatterScale.ONE

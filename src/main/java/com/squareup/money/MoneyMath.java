@@ -149,7 +149,7 @@ public final class MoneyMath {
     return BigDecimal.valueOf(money.amount, fractionDigits(money.currency_code));
   }
 
-  private static int fractionDigits(CurrencyCode currencyCode) {
+  static int fractionDigits(CurrencyCode currencyCode) {
     try {
       int digits = java.util.Currency.getInstance(currencyCode.name()).getDefaultFractionDigits();
       return digits < 0 ? 0 : digits;
