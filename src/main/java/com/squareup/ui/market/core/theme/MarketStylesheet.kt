@@ -16,6 +16,7 @@ import com.squareup.ui.market.core.theme.mappings.mapTextLinkStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
 import com.squareup.ui.market.core.theme.mappings.mapContentCard
+import com.squareup.ui.market.core.theme.mappings.mapDividerStyle
 import com.squareup.ui.market.core.theme.mappings.mapCustomRowStyle
 import com.squareup.ui.market.core.theme.mappings.mapFieldContainerStyle
 import com.squareup.ui.market.core.theme.mappings.mapFieldStyle
@@ -54,6 +55,7 @@ import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
 import com.squareup.ui.market.core.theme.styles.MarketColorPickerGridStyle
 import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketContentCardStyle
+import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
@@ -240,6 +242,9 @@ class MarketStylesheet(
     LazyMap { mapIconButtonStyle(this, it) }
 
   val buttonGroupStyle: MarketButtonGroupStyle by lazy { mapButtonGroupStyle(this) }
+
+  val dividerStyles: LazyMap<DividerStyleInputs, MarketDividerStyle> =
+    LazyMap { mapDividerStyle(this, it) }
 
   val textLinkStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkStyle> =
     LazyMap { mapTextLinkStyle(this, it) }
