@@ -75,7 +75,7 @@ public fun mapInlineSectionHeaderStyle(
           stylesheet.dimenTokens,
           stylesheet.textStyles
       ),
-      actionTextLinkStyle = variant.textLinkStyle(
+      textLinkStyle = variant.textLinkStyle(
           stylesheet.colorTokens,
           stylesheet.dimenTokens,
           stylesheet.textLinkStyles
@@ -85,8 +85,8 @@ public fun mapInlineSectionHeaderStyle(
           top = headingTopPadding,
           bottom = headingBottomPadding
       ),
-      endContentHorizontalSpacing = stylesheet.dimenTokens.inlineSectionHeaderHorizontalSpacing.mdp,
-      paragraphMinTopPadding = paragraphTopPadding
+      horizontalSpacing = stylesheet.dimenTokens.inlineSectionHeaderHorizontalSpacing.mdp,
+      verticalSpacing = paragraphTopPadding
   )
 }
 
@@ -122,7 +122,7 @@ private fun V.primaryTextStyle(
   }
   return textStyle.copy(
       textStyle = replacementTextStyle,
-      contentColor = MarketStateColors {
+      textColor = MarketStateColors {
         // Only the normal state is given a color here.
         normal(MarketColor(colors.inlineSectionHeaderHeadingColor))
       }
@@ -159,7 +159,7 @@ private fun V.secondaryTextStyle(
   }
   return textStyle.copy(
       textStyle = replacementTextStyle,
-      contentColor = MarketStateColors {
+      textColor = MarketStateColors {
         normal(MarketColor(colors.inlineSectionHeaderParagraphColor))
       }
   )
@@ -201,7 +201,7 @@ private fun V.textLinkStyle(
   }
   return textStyle.copy(
       textStyle = replacementTextStyle,
-      contentColors = MarketStateColors {
+      textColors = MarketStateColors {
         // All four states use the same link color and differ only by their opacity token.
         normal(linkColor.withAlpha(colors.inlineSectionHeaderTextLinkNormalStateOpacity))
         disabled(linkColor.withAlpha(colors.inlineSectionHeaderTextLinkDisabledStateOpacity))
@@ -209,7 +209,7 @@ private fun V.textLinkStyle(
         hovered(linkColor.withAlpha(colors.inlineSectionHeaderTextLinkHoverStateOpacity))
       },
       textAlignment = MarketTextAlignment.End,
-      inset = 0.mdp,
+      minHeight = 0.mdp,
       padding = FourDimenModel.relative(top = verticalPadding, bottom = verticalPadding)
   )
 }
