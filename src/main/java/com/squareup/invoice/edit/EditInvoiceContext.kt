@@ -221,8 +221,7 @@ sealed class EditInvoiceContext : Parcelable {
             invoiceCountryFeatureSupport: InvoiceCountryFeatureSupport,
             isRecurring: Boolean = false
         ): Invoice.Builder? =
-            createInvoice(
-                template,
+            template.createInvoice(
                 isRecurring,
                 invoiceCreationContext,
                 features.isEnabled(Features.Feature.INVOICES_ACCEPTED_PAYMENT_METHODS),

@@ -12,7 +12,9 @@ import com.squareup.protos.client.invoice.FileAttachmentMetadata
 import com.squareup.protos.client.invoice.Invoice
 import com.squareup.protos.client.invoice.InvoiceReminderConfig
 import com.squareup.protos.client.invoice.PaymentRequest
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.util.ProtoDates
+import java.util.Date
 
 fun InvoiceTemplate.createInvoice(
   isInvoiceASeries: Boolean,
@@ -181,3 +183,14 @@ fun InvoiceTemplate.paymentRequests(
       .build()
   }
 }
+
+/**
+ * What a new invoice is made with: the time it is made at (its send date counts from that day),
+ * whether it is made during checkout (the cart then comes from checkout, not the template), and
+ * the currency of an empty cart.
+ */
+data class InvoiceCreationContext(
+  val currentTime: Date,
+  val inCheckout: Boolean,
+  val currencyCode: CurrencyCode
+)
