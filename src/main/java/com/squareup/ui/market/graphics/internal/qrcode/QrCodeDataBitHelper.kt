@@ -5,9 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import shadow.com.google.zxing.qrcode.encoder.ByteMatrix
 
-/** A finder pattern (a corner square of a QR code) is 7 modules wide and high. */
-internal const val FINDER_PATTERN_ROW_COUNT = 7
-
 /** A module value of a QR code matrix is set (dark) when it is 1; off the matrix it is null. */
 internal fun isSet(value: Byte?): Boolean = value?.toInt() == 1
 
