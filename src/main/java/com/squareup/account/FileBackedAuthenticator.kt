@@ -93,16 +93,16 @@ class FileBackedAuthenticator @Inject constructor(
     val sessionToken = accountService.sessionToken
     // A blank persisted token means logged out. Otherwise the stored session is restored, marked
     // restored = true, unlike a fresh login.
-    return if (!sessionToken.isBlank()) {
+    return if (!sessionToken.isNullOrBlank()) {
       val status = accountStatusService.status
       // Can throw if the stored status is successful but has no user.
       onStatusResponse(status)
       MutableStateFlow(
         LoggedInStatusProvider.LoggedInStatus.LoggedIn(
-          sessionToken = sessionToken,
-          status = status,
-          restored = true,
-          unique = unique.generate()
+          authToken = sessionToken,
+          response = status,
+          fromPersistedSession = true,
+          idempotencyKey = unique.generate()
         )
       )
     } else {
@@ -151,7 +151,7 @@ class FileBackedAuthenticator @Inject constructor(
   private fun attemptRemoteSessionTermination() {
     val sessionToken = accountService.sessionToken
 
-    if (sessionToken.isBlank()) {
+    if (sessionToken.isNullOrBlank()) {
       return
     }
 
@@ -192,10 +192,10 @@ class FileBackedAuthenticator @Inject constructor(
 
     loggedInStatusFlow.update {
       LoggedInStatusProvider.LoggedInStatus.LoggedIn(
-        sessionToken = sessionToken,
-        status = loginResponse,
-        restored = false,
-        unique = unique.generate()
+        authToken = sessionToken,
+        response = loginResponse,
+        fromPersistedSession = false,
+        idempotencyKey = unique.generate()
       )
     }
     accountStatusService.onLoggedIn()

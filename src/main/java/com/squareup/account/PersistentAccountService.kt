@@ -13,7 +13,7 @@ import com.squareup.util.SecretReader
 import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-internal class PersistentAccountService @Inject constructor(
+class PersistentAccountService @Inject constructor(
   private val cache: LogInResponseCache,
   private val delegate: PersistentAccountStatusService,
   private val singleSignOn: SingleSignOn
