@@ -14,7 +14,7 @@ import shadow.flow.History
  * Base class for a workflow runner that takes props of type [P], has an output of type [O],
  * and renders a map of [LayerRendering]s keyed by [PosLayering].
  */
-abstract class DynamicPropsWorkflow1Runner<P : Any, in O : Any>(
+abstract class DynamicPropsWorkflow1Runner<P : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   mainContext: CoroutineContext,

@@ -1,4 +1,4 @@
-@file:JvmName("Flows")
+@file:JvmName("FlowsKt")
 
 package com.squareup.container
 
@@ -262,6 +262,6 @@ public fun Flow.goBackPastAndAdd(
 
 internal val ContainerTreeKey.isBootstrapKey: Boolean
   get() {
-    return this is BackStackedBootstrapTreeKey || this is BootstrapTreeKey<*> ||
+    return this is BackStackedBootstrapTreeKey || this is BootstrapTreeKey ||
         this is WaitForBootstrap
   }

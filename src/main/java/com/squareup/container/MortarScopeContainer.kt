@@ -1,4 +1,4 @@
-@file:JvmName("MortarScopeContainer")
+@file:JvmName("MortarScopeContainerKt")
 
 package com.squareup.container
 

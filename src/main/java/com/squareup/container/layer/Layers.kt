@@ -1,6 +1,5 @@
 package com.squareup.container.layer
 
-import com.squareup.container.WorkflowTreeKey
 import com.squareup.util.Objects
 
 /** The annotations that put a screen on a layer other than the base one. */
@@ -20,8 +19,3 @@ private val LAYER_ANNOTATIONS = listOf(
  */
 fun Any.hasLayerAnnotation(): Boolean =
   LAYER_ANNOTATIONS.any { Objects.isAnnotated(this, it) }
-
-/**
- * True if [key] asks for the master pane to be hidden while it shows (through its hint).
- */
-fun hidesMaster(key: Any): Boolean = (key as? WorkflowTreeKey)?.hint?.hideMaster ?: false

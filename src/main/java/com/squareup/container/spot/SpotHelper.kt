@@ -185,6 +185,6 @@ object SpotHelper {
   }
 
   private fun getTreeKey(view: View): ContainerTreeKey {
-    return Path.get<ContainerTreeKey>(view.context)
+    return Path.get(view.context) as ContainerTreeKey
   }
 }

@@ -23,7 +23,7 @@ fun <T1, T2, R> combineState(
 ) { t1, t2 ->
   transform(t1, t2)
 }.stateIn(
-  coroutineScope = coroutineScope,
+  scope = coroutineScope,
   started = SharingStarted.Eagerly,
   initialValue = transform(stateFlow1.value, stateFlow2.value)
 )
@@ -47,7 +47,7 @@ fun <T1, T2, T3, R> combineState(
 ) { t1, t2, t3 ->
   transform(t1, t2, t3)
 }.stateIn(
-  coroutineScope = coroutineScope,
+  scope = coroutineScope,
   started = SharingStarted.Eagerly,
   initialValue = transform(stateFlow1.value, stateFlow2.value, stateFlow3.value)
 )
@@ -73,7 +73,7 @@ fun <T1, T2, T3, T4, R> combineState(
 ) { t1, t2, t3, t4 ->
   transform(t1, t2, t3, t4)
 }.stateIn(
-  coroutineScope = coroutineScope,
+  scope = coroutineScope,
   started = SharingStarted.Eagerly,
   initialValue =
   transform(stateFlow1.value, stateFlow2.value, stateFlow3.value, stateFlow4.value)
@@ -102,7 +102,7 @@ fun <T1, T2, T3, T4, T5, R> combineState(
 ) { t1, t2, t3, t4, t5 ->
   transform(t1, t2, t3, t4, t5)
 }.stateIn(
-  coroutineScope = coroutineScope,
+  scope = coroutineScope,
   started = SharingStarted.Eagerly,
   initialValue = transform(
     stateFlow1.value,
@@ -139,7 +139,7 @@ fun <T1, T2, T3, T4, T5, T6, R> combineState(
 ) { t1, t2, t3, t4, t5, t6 ->
   transform(t1, t2, t3, t4, t5, t6)
 }.stateIn(
-  coroutineScope = coroutineScope,
+  scope = coroutineScope,
   started = SharingStarted.Eagerly,
   initialValue = transform(
     stateFlow1.value,
