@@ -84,7 +84,7 @@ class TagVisitor(
     attrs: IntArray,
     @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0,
-    block: (StyledAttributesVisitor) -> Unit
+    block: StyledAttributesVisitor.() -> Unit
   ) = withStyledAttributes(theme, attrs, defStyleAttr, defStyleRes) {
     attributeVisitor.maybeStyled = this
     for (index in 0 until parser.attributeCount) {
