@@ -84,6 +84,10 @@ interface ScreenViewFactory<in ScreenT : Screen> : ViewRegistry.Entry<ScreenT> {
       noinline constructor: (View) -> ScreenViewRunner<ScreenT>
     ): ScreenViewFactory<ScreenT> = LayoutScreenViewFactory(ScreenT::class, layoutId, constructor)
 
+    /** A factory that inflates [layoutId], a layout that shows the same thing whatever the screen. */
+    inline fun <reified ScreenT : Screen> fromStaticLayout(layoutId: Int): ScreenViewFactory<ScreenT> =
+      fromLayout(layoutId) { ScreenViewRunner { _, _ -> } }
+
     /** A factory that builds views from code. */
     inline fun <reified ScreenT : Screen> fromCode(
       noinline buildView: (ScreenT, ViewEnvironment, Context, ViewGroup?) -> ScreenViewHolder<ScreenT>

@@ -4,7 +4,7 @@ package com.squareup.workflow1.ui.modal
 import com.squareup.workflow1.ui.Compatible
 
 /** A rendering of something [beneathModals] with [modals] shown above it, the last on top. */
-interface HasModals<out BeneathT : Any, out ModalT : Any> {
+interface HasModals<out BeneathT, out ModalT> {
   val beneathModals: BeneathT
   val modals: List<ModalT>
 }

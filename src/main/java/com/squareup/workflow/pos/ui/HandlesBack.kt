@@ -98,5 +98,18 @@ object HandlesBack {
     @JvmStatic
     @JvmName("setBackHandler")
     fun View.setBackHandler(handler: Runnable) = setMigrationBackHandlerAlwaysEnabled(handler)
+
+    /** [setBackHandler] with the view as an argument. */
+    @JvmName("setBackHandlerOfView")
+    fun setBackHandler(view: View, backHandler: BackHandler?) = view.setBackHandler(backHandler)
+
+    /** Sets a handler that is always enabled on [view]. */
+    @JvmName("setBackHandlerOfView")
+    fun setBackHandler(view: View, handler: () -> Unit) = view.setBackHandler(StandardBackHandler(handler))
+
+    /** [setMigrationBackHandlerAlwaysEnabled] with the view as an argument. */
+    @JvmName("setMigrationBackHandlerAlwaysEnabledOfView")
+    fun setMigrationBackHandlerAlwaysEnabled(view: View, handler: () -> Unit) =
+      view.setBackHandler(StandardBackHandler(handler))
   }
 }

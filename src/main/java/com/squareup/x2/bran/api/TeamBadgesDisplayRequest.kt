@@ -418,7 +418,6 @@ public class TeamBadgesDisplayRequest(
      * The type of glyph to display.
      */
     public enum class GlyphType(
-      @JvmField
       public override val `value`: Int,
     ) : WireEnum {
       /**
