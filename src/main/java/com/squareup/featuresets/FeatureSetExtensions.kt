@@ -3,12 +3,12 @@ package com.squareup.featuresets
 /**
  * Only Payments excludes a feature; any newly added FeatureSet gets it by default.
  */
-fun FeatureSet.isLoyaltyIncluded(): Boolean = when (this) {
+fun isLoyaltyIncluded(featureSet: FeatureSet): Boolean = when (featureSet) {
   FeatureSet.Payments -> false
   else -> true
 }
 
-fun FeatureSet.isCustomersIncluded(): Boolean = when (this) {
+fun isCustomersIncluded(featureSet: FeatureSet): Boolean = when (featureSet) {
   FeatureSet.Payments -> false
   else -> true
 }

@@ -16,12 +16,13 @@ import java.math.BigDecimal
 import java.util.Locale
 import javax.inject.Provider
 
-internal fun StockDetailsConfiguration.getAvailableToSellPhrase(
+internal fun getAvailableToSellPhrase(
+  stockDetailsConfiguration: StockDetailsConfiguration,
   stockCountState: StockCountState
 ): String? {
   // A phrase is returned only when commitments have ever existed and stock is loaded; a blank
   // phrase becomes null.
-  if (hasEverHadCommitments) {
+  if (stockDetailsConfiguration.hasEverHadCommitments) {
     if (stockCountState is StockCountState.Loaded.HasStock) {
       return when {
         stockCountState.availableToSellPhrase.isNullOrBlank() -> null
