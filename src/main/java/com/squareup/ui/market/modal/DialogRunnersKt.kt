@@ -14,9 +14,9 @@ import com.squareup.ui.market.core.theme.styles.MarketModalStyle
 /** Returns context wrapped with [MarketTheme], ready to be displayed inside [MarketDialog]s. */
 fun Context.marketThemed(traits: MarketTraits): MarketContextWrapper {
   return createMarketContextAndWrap(
-      base = this,
+      context = this,
       traits = traits,
-      themeApplicators = listOf(standardMarketTheme)
+      themes = listOf(standardMarketTheme)
   )
 }
 

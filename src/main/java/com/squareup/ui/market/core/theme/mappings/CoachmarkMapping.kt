@@ -48,7 +48,7 @@ internal fun mapCoachmarkStyle(stylesheet: MarketStylesheet): MarketCoachmarkSty
       ),
     containerStyle =
       RectangleStyle(
-        colors =
+        color =
           MarketStateColors {
             // This is the same token that mapCoachmarkDialogStyle uses for the anchor colour, so
             // the anchor and the body render in one colour. Reading it from the inverse stylesheet
@@ -56,7 +56,7 @@ internal fun mapCoachmarkStyle(stylesheet: MarketStylesheet): MarketCoachmarkSty
             normal(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor))
           },
         borderWidth = 0.mdp,
-        cornerRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
+        borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
       ),
     arrowSize = 12.mdp,
     bodyTextStyle = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
@@ -131,10 +131,10 @@ internal fun mapCoachmarkDialogStyle(stylesheet: MarketStylesheet): MarketAnchor
       ),
     rectangleStyle =
       RectangleStyle(
-        colors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
-        borderColors = MarketStateColors(MarketColor(0)),
+        color = MarketStateColors(MarketColor(stylesheet.colorTokens.coreSurfaceInverseColor)),
+        borderColor = MarketStateColors(MarketColor(0)),
         borderWidth = 0.mdp,
-        cornerRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
+        borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
       ),
     minWidth = 8.mdp,
     maxWidth =

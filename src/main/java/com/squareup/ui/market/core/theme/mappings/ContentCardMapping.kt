@@ -16,11 +16,11 @@ internal fun mapContentCard(stylesheet: MarketStylesheet): MarketContentCardStyl
   // The padding is built with FourDimenModel.of from two values: the horizontal token first, then
   // the vertical token.
   return MarketContentCardStyle(
-    rectangleStyle =
+    background =
       RectangleStyle(
-        colors = MarketStateColors(MarketColor(stylesheet.colorTokens.contentCardBackgroundColor)),
-        cornerRadius = stylesheet.dimenTokens.contentCardBorderRadius.mdp,
-        borderColors = MarketStateColors(MarketColor(stylesheet.colorTokens.contentCardBorderColor)),
+        color = MarketStateColors(MarketColor(stylesheet.colorTokens.contentCardBackgroundColor)),
+        borderRadius = stylesheet.dimenTokens.contentCardBorderRadius.mdp,
+        borderColor = MarketStateColors(MarketColor(stylesheet.colorTokens.contentCardBorderColor)),
         borderWidth = stylesheet.dimenTokens.contentCardBorderWidth.mdp,
       ),
     padding =

@@ -25,17 +25,17 @@ fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
       horizontalMarginSize = 0.mdp,
       backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
       sheetContentStyle = RectangleStyle(
-          backgroundColorStates = MarketStateColors(
+          color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)
           ),
-          cornerSize = stylesheet.dimenTokens.modalSheetBorderRadius.mdp
+          borderRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp
       ),
       handleStyle = ModalSheetStyle.HandleStyle(
           backgroundStyle = RectangleStyle(
-              backgroundColorStates = MarketStateColors(
+              color = MarketStateColors(
                   MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)
               ),
-              cornerSize = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp
+              borderRadius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp
           ),
           width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
           height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
@@ -60,17 +60,17 @@ fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
       horizontalMarginSize = 464.mdp,
       backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
       sheetContentStyle = RectangleStyle(
-          backgroundColorStates = MarketStateColors(
+          color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)
           ),
-          cornerSize = stylesheet.dimenTokens.modalSheetBorderRadius.mdp
+          borderRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp
       ),
       handleStyle = ModalSheetStyle.HandleStyle(
           backgroundStyle = RectangleStyle(
-              backgroundColorStates = MarketStateColors(
+              color = MarketStateColors(
                   MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)
               ),
-              cornerSize = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp
+              borderRadius = stylesheet.dimenTokens.modalSheetHandleBorderRadius.mdp
           ),
           width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
           height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,

@@ -78,10 +78,10 @@ public fun mapRichTextAreaToolbarStyle(
   // The toolbar background is fill50 in every state. Its corners use the field border radius
   // token.
   val background = RectangleStyle(
-    backgroundColor = MarketStateColors(
+    color = MarketStateColors(
       stylesheet.colors.fill50
     ),
-    cornerRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
+    borderRadius = stylesheet.dimenTokens.fieldBorderRadius.mdp
   )
 
   return MarketRichTextAreaToolbarStyle(

@@ -112,7 +112,7 @@ internal fun mapCustomRowStyle(
     // so the pressed, selected and focused fills take that radius. No disabled background is set.
     val rowShapeStyle =
       RectangleStyle(
-        stateColor =
+        color =
         MarketStateColors {
           // Fully transparent unless pressed, selected or focused.
           default = MarketColor(0)
@@ -122,7 +122,7 @@ internal fun mapCustomRowStyle(
         },
         borderColor = MarketStateColors(MarketColor.TRANSPARENT),
         borderWidth = 0.mdp,
-        cornerRadius = stylesheet.dimenTokens.rowFocusRingRadius.mdp
+        borderRadius = stylesheet.dimenTokens.rowFocusRingRadius.mdp
       )
 
     MarketRowBlockStyle(

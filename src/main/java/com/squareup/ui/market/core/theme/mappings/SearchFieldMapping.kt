@@ -25,7 +25,7 @@ internal fun mapSearchFieldStyle(stylesheet: MarketStylesheet): MarketSearchFiel
         focusedColor = stylesheet.colors.text10,
       ),
       borderWidth = 1.mdp,
-      cornerRadius = stylesheet.dimenTokens.coreRadius10.toInt().mdp,
+      borderRadius = stylesheet.dimenTokens.coreRadius10.toInt().mdp,
     ),
     textStyle = stylesheet.typographies.paragraph20,
     textColor = MarketStateColors(
