@@ -19,17 +19,17 @@ internal fun mapFieldContainerStyle(stylesheet: MarketStylesheet): MarketFieldCo
   // spacing50, spacing200, spacing50.
   return MarketFieldContainerStyle(
       stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          colors = MarketStateColors(
+          textColor = MarketStateColors(
               MarketColor(stylesheet.colorTokens.fieldErrorMessageTextColor)
           )
       ),
       stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          colors = MarketStateColors(
+          textColor = MarketStateColors(
               MarketColor(stylesheet.colorTokens.coreText20Color)
           )
       ),
       stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-          colors = MarketStateColors(
+          textColor = MarketStateColors(
               MarketColor(stylesheet.colorTokens.coreText20Color)
           )
       ),

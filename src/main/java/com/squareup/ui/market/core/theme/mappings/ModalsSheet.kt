@@ -22,16 +22,16 @@ private const val MaxHeightFraction = 0.95f
 fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
   return ModalSheetStyle(
       maxHeightFraction = MaxHeightFraction,
-      horizontalMarginSize = 0.mdp,
-      backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
-      sheetContentStyle = RectangleStyle(
+      width = 0.mdp,
+      dimmingColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+      background = RectangleStyle(
           color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)
           ),
           borderRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp
       ),
-      handleStyle = ModalSheetStyle.HandleStyle(
-          backgroundStyle = RectangleStyle(
+      handle = ModalSheetStyle.HandleStyle(
+          shape = RectangleStyle(
               color = MarketStateColors(
                   MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)
               ),
@@ -39,9 +39,9 @@ fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
           ),
           width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
           height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
-          topBufferSize = stylesheet.dimenTokens.modalSheetHandleTopBufferSize.mdp
+          margin = stylesheet.dimenTokens.modalSheetHandleTopBufferSize.mdp
       ),
-      contentPaddingSizes = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
           stylesheet.dimenTokens.modalSheetNarrowViewportPaddingLeftSize.mdp,
           stylesheet.dimenTokens.modalSheetNarrowViewportPaddingTopSize.mdp,
           stylesheet.dimenTokens.modalSheetNarrowViewportPaddingRightSize.mdp,
@@ -57,16 +57,16 @@ fun mapNarrowViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
 fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
   return ModalSheetStyle(
       maxHeightFraction = MaxHeightFraction,
-      horizontalMarginSize = 464.mdp,
-      backdropColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
-      sheetContentStyle = RectangleStyle(
+      width = 464.mdp,
+      dimmingColor = MarketColor(stylesheet.colorTokens.coreSurfaceOverlayColor),
+      background = RectangleStyle(
           color = MarketStateColors(
               MarketColor(stylesheet.colorTokens.modalSheetBackgroundColor)
           ),
           borderRadius = stylesheet.dimenTokens.modalSheetBorderRadius.mdp
       ),
-      handleStyle = ModalSheetStyle.HandleStyle(
-          backgroundStyle = RectangleStyle(
+      handle = ModalSheetStyle.HandleStyle(
+          shape = RectangleStyle(
               color = MarketStateColors(
                   MarketColor(stylesheet.colorTokens.modalSheetHandleBackgroundColor)
               ),
@@ -74,9 +74,9 @@ fun mapWideViewportSheetStyle(stylesheet: MarketStylesheet): ModalSheetStyle {
           ),
           width = stylesheet.dimenTokens.modalSheetHandleWidth.mdp,
           height = stylesheet.dimenTokens.modalSheetHandleHeight.mdp,
-          topBufferSize = stylesheet.dimenTokens.modalSheetHandleTopBufferSize.mdp
+          margin = stylesheet.dimenTokens.modalSheetHandleTopBufferSize.mdp
       ),
-      contentPaddingSizes = FourDimenModel.absolute(
+      padding = FourDimenModel.absolute(
           stylesheet.dimenTokens.modalSheetWideViewportPaddingLeftSize.mdp,
           stylesheet.dimenTokens.modalSheetWideViewportPaddingTopSize.mdp,
           stylesheet.dimenTokens.modalSheetWideViewportPaddingRightSize.mdp,

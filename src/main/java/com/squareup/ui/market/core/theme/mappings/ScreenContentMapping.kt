@@ -10,13 +10,13 @@ internal fun mapScreenContentStyle(
   marketStylesheet: MarketStylesheet,
   contentWidth: ScreenContent.ContentWidth,
 ) = MarketScreenContentStyle(
-  maxContentWidth = when (contentWidth) {
+  maxWidth = when (contentWidth) {
     // Regular caps content at 600 and Wide at 1246. Fluid passes null, so no cap is set.
     ContentWidth.Regular -> 600.mdp
     ContentWidth.Wide -> 1246.mdp
     ContentWidth.Fluid -> null
   },
-  spacing = when (contentWidth) {
+  contentHorizontalPadding = when (contentWidth) {
     // Only Regular uses spacing200. Through else, Wide, Fluid and any new width get spacing300,
     // while the maxContentWidth when must list each width.
     ContentWidth.Regular -> marketStylesheet.spacings.spacing200

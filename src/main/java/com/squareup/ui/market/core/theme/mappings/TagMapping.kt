@@ -62,19 +62,19 @@ internal fun mapTagStyle(stylesheet: MarketStylesheet): MarketTagStyle {
 
   return MarketTagStyle(
       textStyle = textStyle,
-      labelColor = labelColor,
-      iconColor = iconColor,
-      removeIndicatorIcon = removeIndicatorIcon,
-      backgroundColor = backgroundColor,
-      backgroundCornerRadius = TagDefaults.containerRadius,
-      contentSpacing = stylesheet.dimenTokens.tagHorizontalSpacing.mdp,
-      basicFormatPadding = FourDimenModel.relative(
+      textColors = labelColor,
+      leadingIconColors = iconColor,
+      trailingIconColors = removeIndicatorIcon,
+      backgroundColors = backgroundColor,
+      containerRadius = TagDefaults.containerRadius,
+      horizontalSpacing = stylesheet.dimenTokens.tagHorizontalSpacing.mdp,
+      paddingWithoutLeadingIcon = FourDimenModel.relative(
           stylesheet.dimenTokens.tagBasicFormatLeftPadding.mdp,
           stylesheet.dimenTokens.tagBasicFormatTopPadding.mdp,
           stylesheet.dimenTokens.tagBasicFormatRightPadding.mdp,
           stylesheet.dimenTokens.tagBasicFormatBottomPadding.mdp,
       ),
-      withIconFormatPadding = FourDimenModel.relative(
+      paddingWithLeadingIcon = FourDimenModel.relative(
           stylesheet.dimenTokens.tagWithIconFormatLeftPadding.mdp,
           stylesheet.dimenTokens.tagWithIconFormatTopPadding.mdp,
           stylesheet.dimenTokens.tagWithIconFormatRightPadding.mdp,
