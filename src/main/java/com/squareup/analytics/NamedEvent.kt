@@ -1,0 +1,6 @@
+package com.squareup.analytics
+
+/** Something logged under a name: [getName] is the name logged for it. */
+interface NamedEvent {
+  fun getName(): String
+}
