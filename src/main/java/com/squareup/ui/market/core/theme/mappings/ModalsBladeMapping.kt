@@ -16,12 +16,12 @@ fun mapBladeStyle(
   stylesheet: MarketStylesheet
 ): ModalsBladeStyle {
   return ModalsBladeStyle(
-      backgroundStyle = RectangleStyle(
+      background = RectangleStyle(
           MarketStateColors(MarketColor(stylesheet.colorTokens.modalBladeBackgroundColor))
       ),
-      minimumHorizontalMarginSize = 20.mdp,
-      maximumWidthSize = stylesheet.dimenTokens.modalBladeWideViewportWidthSize.mdp,
-      paddingSizes = FourDimenModel.absolute(
+      shadowWidth = 20.mdp,
+      width = stylesheet.dimenTokens.modalBladeWideViewportWidthSize.mdp,
+      padding = FourDimenModel.absolute(
           stylesheet.dimenTokens.modalBladeWideViewportPaddingLeftSize.mdp,
           stylesheet.dimenTokens.modalBladeWideViewportPaddingTopSize.mdp,
           stylesheet.dimenTokens.modalBladeWideViewportPaddingRightSize.mdp,

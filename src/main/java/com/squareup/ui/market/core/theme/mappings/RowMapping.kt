@@ -13,6 +13,7 @@ import com.squareup.ui.market.core.theme.RowStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketRowBlockStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.FixedDimen
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
@@ -27,12 +28,12 @@ internal fun mapRowElementsStyle(
   // fails to compile until every branch here handles it.
   return with(inputs) {
     MarketRowElementsStyle(
-      primaryTextStyle =
+      titleTextStyle =
       when (size) {
         Row.Size.SMALL -> stylesheet.typographies.semibold20
         Row.Size.MEDIUM -> stylesheet.typographies.semibold30
       },
-      primaryTextColor =
+      titleTextColor =
       MarketStateColors {
         // Text colors set default, pressed, disabled and selected only; no focused color is given.
         default = MarketColor(stylesheet.colorTokens.rowNormalStateTextColor)
@@ -54,38 +55,38 @@ internal fun mapRowElementsStyle(
         disabled(MarketColor(stylesheet.colorTokens.rowDisabledStateSubtextColor))
         selected(MarketColor(stylesheet.colorTokens.rowSelectedStateSubtextColor))
       },
-      primaryValueTextStyle =
+      sideTextStyle =
       when (size) {
         Row.Size.SMALL -> stylesheet.typographies.paragraph20
         Row.Size.MEDIUM -> stylesheet.typographies.paragraph30
       },
-      primaryValueTextColor =
+      sideTextColor =
       MarketStateColors {
         default = MarketColor(stylesheet.colorTokens.rowNormalStateSideTextPrimaryColor)
         pressed(MarketColor(stylesheet.colorTokens.rowPressedStateSideTextPrimaryColor))
         disabled(MarketColor(stylesheet.colorTokens.rowDisabledStateSideTextPrimaryColor))
         selected(MarketColor(stylesheet.colorTokens.rowSelectedStateSideTextPrimaryColor))
       },
-      secondaryValueTextStyle =
+      sideSecondaryTextStyle =
       when (size) {
         Row.Size.SMALL -> stylesheet.typographies.paragraph10
         Row.Size.MEDIUM -> stylesheet.typographies.paragraph20
       },
-      secondaryValueTextColor =
+      sideSecondaryTextColor =
       MarketStateColors {
         default = MarketColor(stylesheet.colorTokens.rowNormalStateSideTextSecondaryColor)
         pressed(MarketColor(stylesheet.colorTokens.rowPressedStateSideTextSecondaryColor))
         disabled(MarketColor(stylesheet.colorTokens.rowDisabledStateSideTextSecondaryColor))
         selected(MarketColor(stylesheet.colorTokens.rowSelectedStateSideTextSecondaryColor))
       },
-      imageBackgroundColor =
+      iconColor =
       MarketStateColors(
         MarketColor(stylesheet.colorTokens.coreFill10Color),
         MarketColor(stylesheet.colorTokens.coreFill10Color).withAlpha(
           stylesheet.colorTokens.rowDisabledStateImageOpacity
         )
       ),
-      drillColor =
+      chevronColor =
       MarketStateColors {
         default = MarketColor(stylesheet.colorTokens.rowNormalStateDrillColor)
         pressed(MarketColor(stylesheet.colorTokens.rowPressedStateDrillColor))
@@ -126,14 +127,14 @@ internal fun mapCustomRowStyle(
       )
 
     MarketRowBlockStyle(
-      shapeStyle = rowShapeStyle,
-      separatorColor = MarketStateColors {
+      background = rowShapeStyle,
+      dividerColor = MarketStateColors {
         default = MarketColor(stylesheet.colorTokens.rowNormalStateSeparatorColor)
         pressed(MarketColor(stylesheet.colorTokens.rowPressedStateSeparatorColor))
         disabled(MarketColor(stylesheet.colorTokens.rowDisabledStateSeparatorColor))
         selected(MarketColor(stylesheet.colorTokens.rowSelectedStateSeparatorColor))
       },
-      separatorHeight = stylesheet.dimenTokens.rowSeparatorHeight.mdp,
+      dividerSize = stylesheet.dimenTokens.rowSeparatorHeight.mdp,
       horizontalSpacing = stylesheet.dimenTokens.rowHorizontalSpacing.mdp,
       padding = FourDimenModel.relative(
         0.mdp,
@@ -141,9 +142,9 @@ internal fun mapCustomRowStyle(
         0.mdp,
         verticalPadding
       ),
-      backgroundOutsetPadding =
-      stylesheet.dimenTokens.rowBackgroundHorizontalOutsetPadding.mdp,
-      verticalSpacing = when (size) {
+      horizontalOutsetPadding =
+      FixedDimen(stylesheet.dimenTokens.rowBackgroundHorizontalOutsetPadding, FixedDimen.Unit.DP),
+      verticalMiddleSpacing = when (size) {
         // The gap between text lines follows the row size, like the vertical padding above.
         Row.Size.SMALL -> stylesheet.dimenTokens.rowSmallSizeTextVerticalSpacing.mdp
         Row.Size.MEDIUM ->
