@@ -1,0 +1,6 @@
+package com.squareup.messages.applet.legacy
+
+/**
+ * For builds without Messages.
+ */
+object NoMessagesAppletBootstrapScreenFactory : MessagesAppletBootstrapScreenFactory
