@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-/** Inflates every layout of R.layout whose view classes are all in the build. */
+/** Inflates every layout of the app's own res (R.layout holds the libraries' too) whose view classes are all in the build. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LayoutsInflateTest {
@@ -33,6 +33,7 @@ public class LayoutsInflateTest {
     List<String> notBuilt = new ArrayList<>();
     int inflated = 0;
     for (Field field : R.layout.class.getFields()) {
+      if (!new java.io.File("src/main/res/layout/" + field.getName() + ".xml").exists()) continue;
       int id = field.getInt(null);
       String missing = missingViewClass(activity, id);
       if (missing != null) {
