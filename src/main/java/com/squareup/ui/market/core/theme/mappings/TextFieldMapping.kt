@@ -14,14 +14,14 @@ import com.squareup.ui.model.resources.mdp
  * and fill 30 tokens.
  */
 internal fun mapTextFieldStyle(stylesheet: MarketStylesheet): MarketTextFieldStyle = MarketTextFieldStyle(
-    backgroundStyle = mapFieldStyle(stylesheet),
+    fieldStyle = mapFieldStyle(stylesheet),
     leftIconStyle = MarketTextFieldLeftIconStyleInternal(
         margin = 16.mdp,
     ),
-    passwordIndicatorStyle = MarketTextFieldPasswordStyleInternal(
+    marketTextFieldPasswordStyle = MarketTextFieldPasswordStyleInternal(
         margin = 16.mdp
     ),
-    dynamicSizeBackground = MarketStateColors(
+    clearIconColors = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.coreFill20Color),
         disabled = MarketColor(stylesheet.colorTokens.coreFill30Color)
     )
