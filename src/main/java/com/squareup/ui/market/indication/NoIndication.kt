@@ -1,28 +1,23 @@
 package com.squareup.ui.market.indication
 
 import androidx.compose.foundation.Indication
-import androidx.compose.foundation.IndicationInstance
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * An [Indication] that draws nothing.
  */
-public object NoIndication : Indication {
+public object NoIndication : IndicationNodeFactory {
 
-  @Composable override fun rememberUpdatedInstance(
-    interactionSource: InteractionSource
-  ): IndicationInstance {
-    // One shared instance serves every source because it keeps no per-source state.
-    return NoIndicationInstance
-  }
+  // The node draws nothing of its own, so the content is drawn as it is and no indication is added.
+  // One node kind serves every source because it keeps no per-source state.
+  override fun create(interactionSource: InteractionSource): DelegatableNode = NoIndicationNode()
 
-  public object NoIndicationInstance : IndicationInstance {
-    override fun ContentDrawScope.drawIndication() {
-      // Drawing only the content adds no indication. Without this call the content itself would
-      // not be drawn.
-      drawContent()
-    }
-  }
+  override fun equals(other: Any?): Boolean = other === this
+
+  override fun hashCode(): Int = System.identityHashCode(this)
+
+  private class NoIndicationNode : Modifier.Node()
 }

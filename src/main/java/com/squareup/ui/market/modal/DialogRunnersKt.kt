@@ -24,7 +24,7 @@ fun Context.marketThemed(traits: MarketTraits): MarketContextWrapper {
  * With a Sheet popover type this returns the narrow sheet runner rather than a blade.
  */
 fun runnerForBlade(context: Context): MarketDialogRunner =
-  selectRunner(context, wide = { BladeMarketDialogRunner(context, bladeStyle = it.bladeStyle) })
+  selectRunner(context, wide = { BladeMarketDialogRunner(context, style = it.bladeStyle) })
 
 fun runnerForPopover(context: Context): MarketDialogRunner =
   selectRunner(context, wide = { TabletPopoverMarketDialogRunner(context) })
