@@ -23,7 +23,7 @@ private val View.stubs1: MutableMap<Int, WorkflowViewStub>
  */
 internal fun View.findWorkflowViewStub1(id: Int): WorkflowViewStub =
   // Stubs are cached by id in a map kept in a tag on this view.
-    stubs1.getOrPut(id) { findViewById<WorkflowViewStub>(id) }
+    stubs1.getOrPut(id) { findViewById<WorkflowViewStub>(id)!! }
 
 /**
  * Unchecked cast: the caller's D must match the one used with setRunner.
