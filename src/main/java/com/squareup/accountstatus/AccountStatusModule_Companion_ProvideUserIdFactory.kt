@@ -5,12 +5,12 @@ import javax.inject.Provider
 
 public class AccountStatusModule_Companion_ProvideUserIdFactory(
   private val serviceCache: Provider<PersistentAccountStatusService>,
-) : Factory<String> {
+) : Factory<String?> {
   /**
    * Fetches the service through the provider on every call and returns the module's user id
    * without any null check.
    */
-  public override fun `get`(): String = provideUserId(serviceCache.get())
+  public override fun `get`(): String? = provideUserId(serviceCache.get())
 
   public companion object {
     @JvmStatic
@@ -19,7 +19,7 @@ public class AccountStatusModule_Companion_ProvideUserIdFactory(
         AccountStatusModule_Companion_ProvideUserIdFactory(serviceCache)
 
     @JvmStatic
-    public fun provideUserId(serviceCache: PersistentAccountStatusService): String =
+    public fun provideUserId(serviceCache: PersistentAccountStatusService): String? =
         AccountStatusModule.Companion.provideUserId(serviceCache)
   }
 }
