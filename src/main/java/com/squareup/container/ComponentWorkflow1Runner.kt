@@ -11,7 +11,7 @@ import shadow.mortar.MortarScope
 /**
  * @see DynamicPropsComponentWorkflow1Runner
  */
-abstract class ComponentWorkflow1Runner<C : Any, out O : Any>(
+abstract class ComponentWorkflow1Runner<C : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   componentClass: Class<C>,

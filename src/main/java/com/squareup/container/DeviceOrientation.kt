@@ -69,7 +69,7 @@ private fun Activity.requestedManifestScreenOrientation(): Int {
   return MANIFEST_ORIENTATIONS.getOrPut(className) {
     val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
     // first throws NoSuchElementException if no activity entry in the package matches this class.
-    val activityInfo = packageInfo.activities.first { it.name == className }
+    val activityInfo = packageInfo.activities.orEmpty().first { it.name == className }
     activityInfo.screenOrientation
   }
 }

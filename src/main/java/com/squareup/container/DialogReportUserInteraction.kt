@@ -14,7 +14,7 @@ internal fun Dialog.reportUserInteraction() {
   // A dialog with no window gets no wrapper, so its interactions are not reported.
   val window = window
   if (window != null) {
-    val activity = window.decorView.getActivity()
+    val activity = window.decorView.getActivity() ?: return
     val wrapper = window.callback
     // Other callbacks are delegated unchanged. Each override reports before delegating, so the
     // activity hears of the event even if the dialog consumes it.

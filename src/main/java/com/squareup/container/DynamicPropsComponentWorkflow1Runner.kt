@@ -12,7 +12,7 @@ import shadow.mortar.MortarScope
  * Like [ComponentWorkflow1Runner], but the props of the [com.squareup.workflow1.Workflow] are
  * supplied by the caller instead of being fixed to [Unit].
  */
-abstract class DynamicPropsComponentWorkflow1Runner<C : Any, in P : Any, out O : Any>(
+abstract class DynamicPropsComponentWorkflow1Runner<C : Any, P : Any, O : Any>(
   serviceName: String,
   nextHistory: Observable<History>,
   componentClass: Class<C>,

@@ -8,7 +8,7 @@ import androidx.core.view.doOnAttach
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.squareup.container.layer.WorkflowDialogScreen
 import com.squareup.crash.Breadcrumb
 import com.squareup.util.Objects
@@ -238,7 +238,7 @@ private fun MortarScope.scopeForPathOrNull(
 
 private val View.lifecycle: Lifecycle
   get() {
-    return requireNotNull(ViewTreeLifecycleOwner.get(this)) {
+    return requireNotNull(findViewTreeLifecycleOwner()) {
       "Unable to find a ViewTreeLifecycleOwner for ${Path.get(context) as ContainerTreeKey}($this)"
     }.lifecycle
   }

@@ -43,8 +43,8 @@ internal fun List<RedirectStep>.process(traversal: Traversal): Traversal {
     return current
   } catch (e: Exception) {
     throw CrashedWhileRedirecting(
-      currentChain = redirectChain,
-      error = e
+      visits = redirectChain,
+      cause = e
     )
   }
 }

@@ -7,6 +7,7 @@ import com.squareup.protos.contracts.v2.common.model.ContractMetadata
 import com.squareup.protos.contracts.v2.merchant.model.Contract
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Renders a screen(s) for previewing [Contract] or proto [ContractMetadata]
@@ -26,7 +27,7 @@ interface ContractsPreviewWorkflow :
           // then the flag. Changing either side alone misreads the parcel.
           return Props(
               contracts = List(parcel.readInt()) {
-                ContractPreviewData.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ContractPreviewData>().createFromParcel(parcel)
               },
               allowInlinePdfPreview = parcel.readInt() != 0
           )
