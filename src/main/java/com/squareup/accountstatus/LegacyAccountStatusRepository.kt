@@ -16,7 +16,7 @@ import io.reactivex.Single
 import java.util.Optional
 import javax.inject.Inject
 
-internal class LegacyAccountStatusRepository @Inject constructor(
+class LegacyAccountStatusRepository @Inject constructor(
   private val delegate: PersistentAccountStatusService,
   private val sessionTokenProvider: SessionTokenProvider,
   private val loggedInStatusProvider: LoggedInStatusProvider
