@@ -1,0 +1,6 @@
+package com.squareup.appletsdrawer
+
+/**
+ * Adds no members and only names what runs the drawer that lists the applets.
+ */
+interface AppletsDrawerRunner
