@@ -41,9 +41,9 @@ class RewardAdapter : RecyclerView.Adapter<ViewHolder>() {
     val row = holder.itemView as SmartLineRow
 
     row.isPreserveValueText = true
-    row.setTitleText(wrapper.name)
+    row.setTitleText(wrapper.rewardName)
     row.isValueVisible = true
-    row.setValueText(wrapper.value)
+    row.setValueText(wrapper.buttonText)
 
     // Both branches set the listener, enabled state and colors, because a recycled row keeps
     // whatever the previous item set.

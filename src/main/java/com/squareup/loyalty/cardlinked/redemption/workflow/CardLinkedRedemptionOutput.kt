@@ -5,7 +5,7 @@ import com.squareup.protos.common.Money
 /**
  * Skipping is a distinct outcome from Failure; neither carries an amount.
  */
-internal sealed class CardLinkedRedemptionOutput {
+sealed class CardLinkedRedemptionOutput {
   data class Success(val discountAmount: Money) : CardLinkedRedemptionOutput()
   object Failure : CardLinkedRedemptionOutput()
   object SkipCardLinkedRedemption : CardLinkedRedemptionOutput()

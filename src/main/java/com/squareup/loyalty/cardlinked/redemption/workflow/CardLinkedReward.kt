@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize requires every field to stay parcelable, as these strings, list and boolean are.
  */
 @Parcelize
-internal data class CardLinkedReward(
+data class CardLinkedReward(
   val id: String,
   val points: String,
   val pointsShort: String,
