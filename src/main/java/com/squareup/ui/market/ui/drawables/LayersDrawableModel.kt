@@ -111,7 +111,7 @@ data class LayersDrawableModel(
    * Pairs a layer's drawable model with its placement. The placement is built only when a context
    * is available to resolve dimensions.
    */
-  internal interface LayerModel {
+  interface LayerModel {
     val drawableModel: DrawableModel
 
     fun createPositioning(context: Context): Positioning
