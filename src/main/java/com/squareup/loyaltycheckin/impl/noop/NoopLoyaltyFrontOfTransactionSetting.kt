@@ -9,12 +9,12 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 object NoopLoyaltyFrontOfTransactionSetting : LoyaltyFrontOfTransactionSetting {
 
   override fun featureFlagOn(): Boolean = false
-  override fun getValuesStream(): Observable<Boolean> {
+  override val valuesStream: Observable<Boolean>
     // Emits false once, then completes.
-    return Observable.just(false)
-  }
+    get() = Observable.just(false)
 
-  override fun getValue(): Boolean = false
+  override val value: Boolean
+    get() = false
   /**
    * Ignored. The stream and getValue stay false, so a local enable never shows up anywhere.
    */

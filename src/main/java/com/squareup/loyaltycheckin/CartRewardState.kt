@@ -1,0 +1,7 @@
+package com.squareup.loyaltycheckin
+
+/**
+ * The state of loyalty rewards in the cart when check-in starts. (No caller reads a field of it
+ * yet.)
+ */
+class CartRewardState
