@@ -6,7 +6,7 @@ import shadow.mortar.MortarScope
  * Represents a rendering for the top-level client, together with the scope keyed to this
  * workflow.
  */
-internal data class LegacyRootRendering<out ViewRenderingT>(
+data class LegacyRootRendering<out ViewRenderingT>(
   val workflowScope: MortarScope,
   /**
    * The [ViewRenderingT] typed rendering that will be showed as root container

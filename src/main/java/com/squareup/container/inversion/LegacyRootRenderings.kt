@@ -1,5 +1,5 @@
 package com.squareup.container.inversion
 
 /** This rendering with its [LegacyRootRendering.rendering] transformed; the scope is kept. */
-internal fun <A, B> LegacyRootRendering<A>.mapRendering(transform: (A) -> B): LegacyRootRendering<B> =
+fun <A, B> LegacyRootRendering<A>.mapRendering(transform: (A) -> B): LegacyRootRendering<B> =
   LegacyRootRendering(workflowScope, transform(rendering))

@@ -21,7 +21,7 @@ import shadow.mortar.MortarScope
  * Layer rendering whose view is built by treeKeyViewBuilder inside the key's own Mortar context,
  * not the caller's context.
  */
-internal class MortarLayoutScreen(
+class MortarLayoutScreen(
   key: ContainerTreeKey,
   workflowScope: MortarScope
 ) : MortarScreen(key, workflowScope), LayerRendering, AndroidScreen<MortarLayoutScreen> {

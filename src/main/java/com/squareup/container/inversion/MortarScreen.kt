@@ -17,7 +17,7 @@ import shadow.mortar.MortarScope
  * Two screens are equal when they have the same class and the same compatibilityKey, so hashCode
  * and equals stay consistent.
  */
-internal abstract class MortarScreen(
+abstract class MortarScreen(
   val key: ContainerTreeKey,
   val workflowScope: MortarScope
 ) : Compatible, Loggable {

@@ -45,7 +45,7 @@ data class PosBodyAndOverlaysScreen<B : Any, T : Screen>(
         initialRendering: PosBodyAndOverlaysScreen<B, T>,
         initialEnvironment: ViewEnvironment,
         context: Context,
-        container: ViewGroup
+        container: ViewGroup?
       ): ScreenViewHolder<PosBodyAndOverlaysScreen<B, T>> {
         // The factory comes from the first rendering's converted screen. Every later rendering
         // goes through this same wrapped runner.
@@ -76,7 +76,7 @@ data class PosBodyAndOverlaysScreen<B : Any, T : Screen>(
                       // PosModalConfig(true) is added only when at least one modal is a
                       // ModalOverlay. Otherwise the environment passes through unchanged, with no
                       // explicit false.
-                      if (rendering.modals.any { it is ModalOverlay<*, *> }) {
+                      if (rendering.modals.any { it is ModalOverlay }) {
                         environment + (PosModalConfig to PosModalConfig(true))
                       } else {
                         environment

@@ -11,13 +11,13 @@ import javax.inject.Inject
  *
  * Must be added to the root [ViewEnvironment]; there is no default.
  */
-internal class PosDialogHelpers @Inject constructor(
+class PosDialogHelpers @Inject constructor(
   val dialogContentViewInitializer: DialogContentViewInitializer,
   val fullScreenModeSwitcher: FullScreenModeSwitcher,
   val accessibilityScrubberSetup: AccessibilityScrubberSetup
 ) {
   companion object : ViewEnvironmentKey<PosDialogHelpers>(PosDialogHelpers::class) {
-    override fun getDefault(): PosDialogHelpers {
+    override val default: PosDialogHelpers get() {
       // No fallback instance exists, so any view reading this key before the root environment
       // supplies it fails immediately with this error.
       throw IllegalStateException(

@@ -14,10 +14,10 @@ public class PosModalConfig(
   override fun toString(): String = "PosModalConfig(modalsAreShowing=$modalsAreShowing)"
 
   public companion object : ViewEnvironmentKey<PosModalConfig>(PosModalConfig::class) {
-    private val default = PosModalConfig(modalsAreShowing = false)
+    private val noModals = PosModalConfig(modalsAreShowing = false)
     /**
      * Without an entry in the environment, views see no modals showing.
      */
-    override fun getDefault(): PosModalConfig = default
+    override val default: PosModalConfig get() = noModals
   }
 }
