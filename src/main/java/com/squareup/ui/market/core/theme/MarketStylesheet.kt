@@ -14,36 +14,24 @@ import com.squareup.ui.market.core.theme.mappings.mapButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextLinkStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconButtonStyle
-import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
 import com.squareup.ui.market.core.theme.mappings.mapContentCard
 import com.squareup.ui.market.core.theme.mappings.mapDividerStyle
 import com.squareup.ui.market.core.theme.mappings.mapCustomRowStyle
 import com.squareup.ui.market.core.theme.mappings.mapFieldContainerStyle
 import com.squareup.ui.market.core.theme.mappings.mapFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapInlineSectionHeaderStyle
-import com.squareup.ui.market.core.theme.mappings.mapItemTileStyle
 import com.squareup.ui.market.core.theme.mappings.mapLabelStyle
 import com.squareup.ui.market.core.theme.mappings.mapNarrowViewportSheetStyle
 import com.squareup.ui.market.core.theme.mappings.mapRadialActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.mappings.mapRadioStyle
-import com.squareup.ui.market.core.theme.mappings.mapReorderableColumnStyle
-import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaStyle
-import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowElementsStyle
 import com.squareup.ui.market.core.theme.mappings.mapScreenContentStyle
-import com.squareup.ui.market.core.theme.mappings.mapScrollingTableStyle
 import com.squareup.ui.market.core.theme.mappings.mapSegmentedControlStyle
-import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
-import com.squareup.ui.market.core.theme.mappings.mapTableInputCellStyle
-import com.squareup.ui.market.core.theme.mappings.mapTableSelectCellStyle
-import com.squareup.ui.market.core.theme.mappings.mapTableStyle
-import com.squareup.ui.market.core.theme.mappings.mapTableTextCellStyle
 import com.squareup.ui.market.core.theme.mappings.mapTagStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
-import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
@@ -51,32 +39,18 @@ import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
-import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
-import com.squareup.ui.market.core.theme.styles.MarketColorPickerGridStyle
-import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketContentCardStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
-import com.squareup.ui.market.core.theme.styles.MarketItemTileStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
-import com.squareup.ui.market.core.theme.styles.MarketReorderableColumnStyle
-import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
-import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
-import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
-import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
-import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
-import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
-import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
-import com.squareup.ui.market.core.theme.styles.MarketTableStyle
-import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
@@ -261,18 +235,6 @@ class MarketStylesheet(
     mapBarActivityIndicatorStyle(this)
   }
 
-  val coachmarkStyle: MarketCoachmarkStyle by lazy { MarketStylesheetCoachmarkStyle(this) }
-
-  val coachmarkDialogStyle: MarketAnchoredDialogStyle by lazy {
-    MarketStylesheetCoachmarkDialogStyle(this)
-  }
-
-  val colorPickerStyle: MarketColorPickerStyle by lazy { mapColorPickerStyle(this) }
-
-  val colorPickerGridStyle: MarketColorPickerGridStyle by lazy {
-    MarketStylesheetColorPickerGridStyle(this)
-  }
-
   val contentCardStyle: MarketContentCardStyle by lazy { mapContentCard(this) }
 
   val fieldContainerStyle: MarketFieldContainerStyle by lazy { mapFieldContainerStyle(this) }
@@ -283,9 +245,6 @@ class MarketStylesheet(
 
   val inlineSectionHeaderStyles: LazyMap<InlineSectionHeaderInputs, MarketInlineSectionHeaderStyle> =
     LazyMap { mapInlineSectionHeaderStyle(this, it) }
-
-  val itemTileStyles: LazyMap<ItemTileInputs, MarketItemTileStyle> =
-    LazyMap { mapItemTileStyle(this, it) }
 
   val bladeStyle: ModalsBladeStyle by lazy { mapBladeStyle(this) }
 
@@ -301,16 +260,6 @@ class MarketStylesheet(
 
   val radioStyle: MarketRadioStyle by lazy { mapRadioStyle(this) }
 
-  val reorderableColumnStyle: MarketReorderableColumnStyle by lazy {
-    mapReorderableColumnStyle(this)
-  }
-
-  val richTextAreaStyle: MarketRichTextAreaStyle by lazy { mapRichTextAreaStyle(this) }
-
-  val richTextAreaToolbarStyle: MarketRichTextAreaToolbarStyle by lazy {
-    mapRichTextAreaToolbarStyle(this)
-  }
-
   /** A row's style: the elements inside it and the block around them. */
   val rowStyle: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap {
     MarketRowStyle(
@@ -322,21 +271,7 @@ class MarketStylesheet(
   val screenContentStyle: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
     LazyMap { mapScreenContentStyle(this, it) }
 
-  val searchFieldStyle: MarketSearchFieldStyle by lazy { MarketStylesheetSearchFieldStyle(this) }
-
   val segmentedControlStyle: MarketSegmentedControlStyle by lazy { mapSegmentedControlStyle(this) }
-
-  val tabBarStyle: MarketTabBarStyle by lazy { mapTabBarStyle(this) }
-
-  val tableStyle: MarketTableStyle by lazy { mapTableStyle(this) }
-
-  val tableTextCellStyle: MarketTableTextCellStyle by lazy { mapTableTextCellStyle(this) }
-
-  val tableInputCellStyle: MarketTableInputCellStyle by lazy { mapTableInputCellStyle(this) }
-
-  val tableSelectCellStyle: MarketTableSelectCellStyle by lazy { mapTableSelectCellStyle(this) }
-
-  val scrollingTableStyle: MarketScrollingTableStyle by lazy { mapScrollingTableStyle(this) }
 
   val tagStyle: MarketTagStyle by lazy { mapTagStyle(this) }
 }
