@@ -118,7 +118,8 @@ public class SipStackCallTest {
         waitFor(() -> peer.answered && peer.rtpReceived >= 5 && stack.GetStatusId(-1) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
 
         peer.bye();
-        waitFor(() -> stack.GetStatusId(1) == SIPNotification.Status.STATUS_CALL_FINISHED, 3000);
+        // the peer reads the answer to its BYE on its own thread, after the line has finished
+        waitFor(() -> stack.GetStatusId(1) == SIPNotification.Status.STATUS_CALL_FINISHED && peer.byeAnswered, 5000);
         assertTrue(peer.byeAnswered);
     }
 
