@@ -5,7 +5,7 @@ import com.squareup.protos.addons.external.PopulateAddonOnboardingScreenResponse
 /**
  * Failure carries no detail; only a successful fetch holds the response.
  */
-internal sealed class SuggestionsResult {
+sealed class SuggestionsResult {
   data class SuggestionsSuccessful(val response: PopulateAddonOnboardingScreenResponse) : SuggestionsResult()
   object SuggestionsFailed : SuggestionsResult()
 }

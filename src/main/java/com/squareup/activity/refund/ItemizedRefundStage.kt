@@ -3,7 +3,7 @@ package com.squareup.activity.refund
 /**
  * Represents a refund stage that will require an API call.
  */
-internal enum class ItemizedRefundStage {
+enum class ItemizedRefundStage {
   /**
    * One constant for each API call the itemized refund makes.
    */

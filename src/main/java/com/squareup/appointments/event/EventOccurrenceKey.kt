@@ -7,7 +7,7 @@ import org.threeten.bp.Instant
 /**
  * A unique identifier for a single occurrence of an event in time.
  */
-internal data class EventOccurrenceKey(val eventId: String, val occurrenceStart: Instant) :
+data class EventOccurrenceKey(val eventId: String, val occurrenceStart: Instant) :
   Parcelable {
 
   override fun describeContents() = 0

@@ -9,7 +9,7 @@ import com.squareup.protos.multipass.mobile.Alert
  *
  * @param T The type of the success response.
  */
-internal sealed class AuthenticationCallResult<out T> {
+sealed class AuthenticationCallResult<out T> {
 
   /**
    * Failure extends AuthenticationCallResult<Nothing>, so with covariant T one Failure value can

@@ -29,7 +29,7 @@ import retrofit2.http.POST
  */
 @ContributesService(AppScope::class)
 @RetrofitUnauthenticated
-internal interface AuthenticationService {
+interface AuthenticationService {
   /**
    * Login sends no Authorization header, unlike every other call here. It uses AcceptedResponse
    * rather than a subclass with its own success rule.

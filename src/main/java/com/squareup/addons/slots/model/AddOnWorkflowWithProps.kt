@@ -9,7 +9,7 @@ import com.squareup.workflow1.Workflow
  * Keeps an add-on's workflow with the props to run it with; the types force both to share
  * PropsExtrasT.
  */
-internal data class AddOnWorkflowWithProps<PropsExtrasT, OutputT>(
+data class AddOnWorkflowWithProps<PropsExtrasT, OutputT>(
   val addOnName: String,
   val workflow: Workflow<AddOnSlotWorkflowProps<PropsExtrasT>, AddOnSlotRenderingOutput<OutputT>, LayerRendering>,
   val props: AddOnSlotWorkflowProps<PropsExtrasT>,
