@@ -515,7 +515,7 @@ private fun Itemization.Configuration.prorateForReturn(
                                 val quantity = it.feature_details
                                     ?.quantities
                                     ?.modifier_quantity
-                                    ?.let(::BigDecimal)
+                                    ?.let { BigDecimal(it) }
                                 quantity?.let { modifierQuantity ->
                                   it.feature_details.quantities.newBuilder()
                                       .modifier_quantity_times_itemization_quantity(
