@@ -21,25 +21,24 @@ interface LoyaltySettings {
   fun accrualRules(): AccrualRules?
 
   /** The reward tiers  */
-  fun rewardTiers(): List<RewardTier>
+  fun rewardTiers(): List<RewardTier>?
 
   /** The points terms, e.g. "point" and "points"  */
-  fun pointsTerms(): PointsTerms?
+  fun pointsTerms(): PointsTerms
 
   /** Expiration policy information  */
   val expirationPolicy: ExpirationPolicy?
 
   /** Description of a qualifying purchase  */
   @Deprecated("Use LoyaltyRulesFormatter instead so it translates for the device.")
-  fun qualifyingPurchaseDescription(): String
+  fun qualifyingPurchaseDescription(): String?
 
   /** Whether the loyalty screens are enabled.  */
-  val isLoyaltyScreensEnabled: Boolean
+  var isLoyaltyScreensEnabled: Boolean
   /**
    * Flow form of isLoyaltyScreensEnabled, for callers that react to changes.
    */
-  fun isLoyaltyScreensEnabledFlow(): Flow<Boolean>
-  fun setLoyaltyScreensEnabled(enabled: Boolean)
+  val isLoyaltyScreensEnabledFlow: Flow<Boolean>
 
   /**
    * The timeout in seconds before a loaded loyalty screen should refresh its data.
@@ -58,30 +57,25 @@ interface LoyaltySettings {
   fun shouldShowMerchantBackgroundInCheckout(): Boolean
   val loyaltyProgramId: String?
   val isLoyaltySubscribedAtThisLocation: Boolean
-  val isLoyaltyCardLinkedRedemptionEnabled: Boolean
-  /**
-   * Counterpart setter for isLoyaltyCardLinkedRedemptionEnabled.
-   */
-  fun setLoyaltyCardLinkedRedemptionEnabled(cardLinkedRedemptionEnabled: Boolean)
+  var isLoyaltyCardLinkedRedemptionEnabled: Boolean
   fun hasLoyaltyProgram(): Boolean
 
   /**
    * Returns a URL to a profile image for the merchant, if one exists.
    */
   val merchantProfileImageUrl: String?
-  fun getMerchantName(): String
+  val merchantName: String
   val prefillPhoneRules: PrefillPhoneRules
 
   /**
    * Name of the sub-unit of the loyalty program.
    */
-  val subunitName: String
+  val subunitName: String?
 
   /**
    * Defines whether or not to show loyalty events which have 0 loyalty points for the given event.
    */
-  val showNonQualifyingLoyaltyEvents: Boolean
-  fun setShowNonQualifyingLoyaltyEvents(show: Boolean)
+  var showNonQualifyingLoyaltyEvents: Boolean
 
   /**
    * Phone prefill levels: any source, only this transaction's SMS receipt, or never.

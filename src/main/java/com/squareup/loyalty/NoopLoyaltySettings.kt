@@ -1,6 +1,7 @@
 package com.squareup.loyalty
 
 import com.squareup.dagger.LoggedInScope
+import com.squareup.loyalty.LoyaltySettings.PrefillPhoneRules
 import com.squareup.protos.client.loyalty.LoyaltyTermsOfService
 import com.squareup.server.account.status.AccrualRules
 import com.squareup.server.account.status.ExpirationPolicy
@@ -32,7 +33,7 @@ object NoopLoyaltySettings : LoyaltySettings {
    * flowOf captures the value at initialization, so assigning isLoyaltyScreensEnabled later does
    * not change what this flow emits.
    */
-  override var isLoyaltyScreensEnabledFlow: Flow<Boolean> = flowOf(isLoyaltyScreensEnabled)
+  override val isLoyaltyScreensEnabledFlow: Flow<Boolean> = flowOf(isLoyaltyScreensEnabled)
   override var loyaltyScreenTimeoutSeconds: Long = 0L
   override val expirationPolicy: ExpirationPolicy? = null
   override var showNonQualifyingLoyaltyEvents = false

@@ -129,16 +129,15 @@ class RealLoyaltySettings @Inject constructor(
     return statusResponse().loyalty_program?.reward_tiers
   }
 
-  override fun getExpirationPolicy(): ExpirationPolicy? {
-    return statusResponse().loyalty_program?.expiration_policy
-  }
+  override val expirationPolicy: ExpirationPolicy?
+    get() = statusResponse().loyalty_program?.expiration_policy
 
-  override fun getSubunitName(): String? = statusResponse().user?.subunit_name
+  override val subunitName: String? get() = statusResponse().user?.subunit_name
 
   /**
    * Subunit name first, then business name, then an empty string.
    */
-  override fun getMerchantName(): String {
+  override val merchantName: String get() {
     MerchantLocationSettings(statusResponse()).let {
       return it.subunitName
         ?: it.businessName
@@ -164,20 +163,19 @@ class RealLoyaltySettings @Inject constructor(
       loyaltyDeviceSettingsProvider.showNonQualifyingLoyaltyEvents = value
     }
 
-  override fun getLoyaltyScreenTimeoutSeconds(): Long = loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds
-
-  override fun setLoyaltyScreenTimeoutSeconds(newValue: Long) {
-    loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds = newValue
-  }
+  override var loyaltyScreenTimeoutSeconds: Long
+    get() = loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds
+    set(newValue) {
+      loyaltyDeviceSettingsProvider.loyaltyScreenTimeoutSeconds = newValue
+    }
 
   override fun shouldShowMerchantBackgroundInCheckout(): Boolean {
     // A missing preferences block counts as false.
     return statusResponse().preferences?.use_curated_image_for_receipt ?: false
   }
 
-  override fun getLoyaltyTermsOfService(): LoyaltyTermsOfService? {
-    return statusResponse().loyalty_program?.terms_of_service
-  }
+  override val loyaltyTermsOfService: LoyaltyTermsOfService?
+    get() = statusResponse().loyalty_program?.terms_of_service
 
   /**
    * Countries not listed fall to CanNeverPrefill, the same as the named European ones.
