@@ -22,5 +22,5 @@ interface LoyaltySellerCartBannerFormatter {
   fun isCheckInFlowActive(): Flow<Boolean> =
     banner().map { it is LoyaltySellerCartBanner.Banner }.distinctUntilChanged()
 
-  val isCheckInFlowActiveSynchronous: Boolean
+  fun isCheckInFlowActiveSynchronous(): Boolean
 }
