@@ -296,7 +296,7 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, ResultT : Any, RenderingT
 
     // Interceptors are read when startWorkflow runs, so a workflow started after scope exit gets
     // none.
-    getWorkflowInterceptors = { newScope.getWorkflowInterceptors(serviceName) }
+    getWorkflowInterceptors = { com.squareup.container.getWorkflowInterceptors(newScope, serviceName) }
     newScope.onExit {
       // Clear the function to avoid capturing scope.
       getWorkflowInterceptors = { emptyList() }

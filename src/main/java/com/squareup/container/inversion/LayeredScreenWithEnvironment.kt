@@ -30,7 +30,7 @@ public fun <T> Map<T, LayerRendering>.withEnvironment(
             )
           }
       )
-      rendering is MarketOverlayLayerRendering ->
+      rendering is MarketOverlayLayerRendering<*> ->
         rendering.map { EnvironmentScreen(it.asScreen(), viewEnvironment) }
       else -> AsLayerRendering(EnvironmentScreen(rendering.asScreen(), viewEnvironment))
     }

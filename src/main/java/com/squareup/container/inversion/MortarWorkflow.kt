@@ -95,7 +95,7 @@ class MortarWorkflow
   @Assisted private val layerInfoProvider: LayerInfoProvider,
   @Assisted private val onNextHistoryObservable: (Observable<History>) -> Unit,
   @Assisted private val pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>
-) : StatefulWorkflow<Unit, State, Nothing, LegacyRootRendering<LegacyScreens>>() {
+) : StatefulWorkflow<Unit, MortarWorkflow.State, Nothing, LegacyRootRendering<LegacyScreens>>() {
   /** Emits whenever the device switches into or out of overview-detail mode. */
   private val overviewDetailWorker: Worker<Boolean>
 
@@ -179,7 +179,7 @@ class MortarWorkflow
         }
         mutableUnannotated.add(key)
 
-        if (isOverviewDetail && (hidesMaster(key) || isOverviewDetail(key))) {
+        if (isOverviewDetail && (hidesMaster(key) || key.isOverviewDetail())) {
           hideOverviews = true
         }
       }
@@ -318,13 +318,13 @@ class MortarWorkflow
     return when (state.history.top<Any>()) {
       is WaitForBootstrap, is BackStackedBootstrapTreeKey -> LegacyScreens.EMPTY
       else -> LegacyScreens(
-          overviews = state.overviews.map { MortarLayoutScreen(it, workflowScope) },
-          unannotated = state.unannotated.map { MortarLayoutScreen(it, workflowScope) },
-          innerCards = state.innerCards.nonMarketMembers()
+          overviewScreens = state.overviews.map { MortarLayoutScreen(it, workflowScope) },
+          bodyScreens = state.unannotated.map { MortarLayoutScreen(it, workflowScope) },
+          innerCardScreens = state.innerCards.nonMarketMembers()
               .map { MortarLayoutScreen(it, workflowScope) },
-          sheets = state.sheets.nonMarketMembers()
+          sheetScreens = state.sheets.nonMarketMembers()
               .map { MortarLayoutScreen(it, workflowScope) },
-          outerCards = state.outerCards
+          outerCardScreens = state.outerCards
               .run {
                 // Only the cards from the last market-design card upward are used.
                 val startIndex = indexOfLast { it.getUsesMarketDesign() }.coerceAtLeast(0)
@@ -332,11 +332,11 @@ class MortarWorkflow
               }
               .nonMarketMembers()
               .map { MortarLayoutScreen(it, workflowScope) },
-          dialogCards = state.dialogCards.lastOrNull()
+          dialogCardScreen = state.dialogCards.lastOrNull()
               ?.let { MortarDialogScreen(it, workflowScope) },
-          dialogs = state.dialogs.lastOrNull()
+          dialogScreen = state.dialogs.lastOrNull()
               ?.let { MortarDialogScreen(it, workflowScope) },
-          marketLayers = (
+          marketModals = (
               state.innerCards.marketMembers(MarketLayer.DO_NOT_USE_SLOT_DEPENDENT) +
                   state.sheets.marketMembers(MarketLayer.SHEET) +
                   state.outerCards.marketMembers(MarketLayer.DIALOG)
@@ -363,8 +363,8 @@ class MortarWorkflow
   ): MarketOverlay<MortarLayoutScreen>? {
     // Returns null when the key's rendering is not a market overlay, so the caller falls back to
     // the layer hint.
-    val layerRendering = workflowTreeKey.layerRendering as? MarketOverlayLayerRendering ?: return null
-    return layerRendering.overlay.map { MortarLayoutScreen(workflowTreeKey as ContainerTreeKey, workflowScope) }
+    val layerRendering = workflowTreeKey.layerRendering as? MarketOverlayLayerRendering<*> ?: return null
+    return layerRendering.overlay.mapOverlay { MortarLayoutScreen(workflowTreeKey as ContainerTreeKey, workflowScope) }
   }
 
   private fun buildPipeline(workflowScope: MortarScope): List<RedirectStep> {

@@ -7,7 +7,7 @@ import com.squareup.workflow1.ui.modal.HasModals
  * Variant of [ScrimContainerScreen] that also carries modals.
  * The base is scrimmed while any modal is showing.
  */
-public data class PosCardContainerScreen<out B : Any, out T : Any>(
+public data class PosCardContainerScreen<B : Any, T : Any>(
   override val layerName: String,
   val base: B,
   override val modals: List<BackStackScreen<T>> = emptyList()
@@ -18,5 +18,5 @@ public data class PosCardContainerScreen<out B : Any, out T : Any>(
    * list leaves the base unscrimmed.
    */
   override val beneathModals: ScrimContainerScreen<B>
-    get() = ScrimContainerScreen(base = base, scrim = modals.isNotEmpty())
+    get() = ScrimContainerScreen(wrapped = base, dimmed = modals.isNotEmpty())
 }
