@@ -11,7 +11,6 @@ import com.squareup.dipper.events.BleErrorType;
 import com.squareup.protos.client.bills.CardData;
 import java.util.Collections;
 import java.util.List;
-import javax.annotation.Nullable;
 
 /**
  * What the POS knows about one attached card reader: how it is connected, what it is, and the
@@ -66,25 +65,25 @@ public class CardReaderInfo {
 
   private final CardReaderId cardReaderId;
   private final ConnectionType connectionType;
-  @Nullable private final String address;
-  @Nullable private final String readerName;
+  private final String address;
+  private final String readerName;
 
   private CardData.ReaderType readerType = CardData.ReaderType.UNKNOWN;
-  @Nullable private CrCardreaderType lcrReaderType;
-  @Nullable private String firmwareVersion;
-  @Nullable private String hardwareSerialNumber;
-  @Nullable private String ptsFwVersion;
+  private CrCardreaderType lcrReaderType;
+  private String firmwareVersion;
+  private String hardwareSerialNumber;
+  private String ptsFwVersion;
   private List<FirmwareAssetVersionInfo> firmwareAssetVersionInfos = Collections.emptyList();
-  @Nullable private CrCommsVersionResult commsStatus;
-  @Nullable private ReaderEventLogger.CommsRate commsRate;
-  @Nullable private BleConnectionRate bleConnectionRate;
-  @Nullable private Integer bleMtu;
+  private CrCommsVersionResult commsStatus;
+  private ReaderEventLogger.CommsRate commsRate;
+  private BleConnectionRate bleConnectionRate;
+  private Integer bleMtu;
 
   private boolean connected;
   private boolean cardPresent;
   private boolean inPayment;
-  @Nullable private Long paymentAmountAuthorized;
-  @Nullable private Boolean nfcTimedOut;
+  private Long paymentAmountAuthorized;
+  private Boolean nfcTimedOut;
   private boolean timedOutDuringInit;
 
   private boolean firmwareUpdateInProgress;
@@ -92,19 +91,19 @@ public class CardReaderInfo {
   private boolean serverRequiresFirmwareUpdate;
 
   private SecureSessionState secureSessionState = SecureSessionState.INVALID;
-  @Nullable private CrTamperStatus tamperStatus;
-  @Nullable private CardReaderBatteryInfo batteryInfo;
+  private CrTamperStatus tamperStatus;
+  private CardReaderBatteryInfo batteryInfo;
   private int chargeCycleCount;
-  @Nullable private CountryCode tmsCountryCode;
-  @Nullable private Boolean tmsCountryCodeValid;
+  private CountryCode tmsCountryCode;
+  private Boolean tmsCountryCodeValid;
 
-  @Nullable private TamperState v2TamperState;
-  @Nullable private SecureSessionReadiness.NotReady v2SecureSessionDeny;
+  private TamperState v2TamperState;
+  private SecureSessionReadiness.NotReady v2SecureSessionDeny;
   private List<ReaderError> v2ReaderErrors = Collections.emptyList();
-  @Nullable private BleErrorType v2BleError;
+  private BleErrorType v2BleError;
 
   public CardReaderInfo(CardReaderId cardReaderId, ConnectionType connectionType,
-      @Nullable String address, @Nullable String readerName) {
+      String address, String readerName) {
     this.cardReaderId = cardReaderId;
     this.connectionType = connectionType;
     this.address = address;
@@ -119,11 +118,11 @@ public class CardReaderInfo {
     return connectionType;
   }
 
-  @Nullable public String getAddress() {
+  public String getAddress() {
     return address;
   }
 
-  @Nullable public String getReaderName() {
+  public String getReaderName() {
     return readerName;
   }
 
@@ -137,11 +136,11 @@ public class CardReaderInfo {
     this.readerType = readerType;
   }
 
-  @Nullable public CrCardreaderType getLcrReaderType() {
+  public CrCardreaderType getLcrReaderType() {
     return lcrReaderType;
   }
 
-  public void setLcrReaderType(@Nullable CrCardreaderType lcrReaderType) {
+  public void setLcrReaderType(CrCardreaderType lcrReaderType) {
     this.lcrReaderType = lcrReaderType;
   }
 
@@ -222,27 +221,27 @@ public class CardReaderInfo {
 
   // What the reader reported.
 
-  @Nullable public String getFirmwareVersion() {
+  public String getFirmwareVersion() {
     return firmwareVersion;
   }
 
-  public void setFirmwareVersion(@Nullable String firmwareVersion) {
+  public void setFirmwareVersion(String firmwareVersion) {
     this.firmwareVersion = firmwareVersion;
   }
 
-  @Nullable public String getHardwareSerialNumber() {
+  public String getHardwareSerialNumber() {
     return hardwareSerialNumber;
   }
 
-  public void setHardwareSerialNumber(@Nullable String hardwareSerialNumber) {
+  public void setHardwareSerialNumber(String hardwareSerialNumber) {
     this.hardwareSerialNumber = hardwareSerialNumber;
   }
 
-  @Nullable public String getPtsFwVersion() {
+  public String getPtsFwVersion() {
     return ptsFwVersion;
   }
 
-  public void setPtsFwVersion(@Nullable String ptsFwVersion) {
+  public void setPtsFwVersion(String ptsFwVersion) {
     this.ptsFwVersion = ptsFwVersion;
   }
 
@@ -259,24 +258,24 @@ public class CardReaderInfo {
     return hardwareSerialNumber != null && firmwareVersion != null;
   }
 
-  @Nullable public CrCommsVersionResult getCommsStatus() {
+  public CrCommsVersionResult getCommsStatus() {
     return commsStatus;
   }
 
-  public void setCommsStatus(@Nullable CrCommsVersionResult commsStatus) {
+  public void setCommsStatus(CrCommsVersionResult commsStatus) {
     this.commsStatus = commsStatus;
   }
 
   /** The audio link's last reported rates, null until reported. */
-  @Nullable public ReaderEventLogger.CommsRate getCommsRate() {
+  public ReaderEventLogger.CommsRate getCommsRate() {
     return commsRate;
   }
 
-  public void setCommsRate(@Nullable ReaderEventLogger.CommsRate commsRate) {
+  public void setCommsRate(ReaderEventLogger.CommsRate commsRate) {
     this.commsRate = commsRate;
   }
 
-  @Nullable public BleConnectionRate getBleConnectionRate() {
+  public BleConnectionRate getBleConnectionRate() {
     return bleConnectionRate;
   }
 
@@ -286,11 +285,11 @@ public class CardReaderInfo {
   }
 
   /** The BLE link's negotiated MTU, null until reported. */
-  @Nullable public Integer getBleMtu() {
+  public Integer getBleMtu() {
     return bleMtu;
   }
 
-  public void bleMtuUpdated(@Nullable Integer mtu) {
+  public void bleMtuUpdated(Integer mtu) {
     this.bleMtu = mtu;
   }
 
@@ -313,7 +312,7 @@ public class CardReaderInfo {
   }
 
   /** Null until an NFC payment has run on this reader. */
-  @Nullable public Boolean isNfcTimedOut() {
+  public Boolean isNfcTimedOut() {
     return nfcTimedOut;
   }
 
@@ -345,11 +344,11 @@ public class CardReaderInfo {
     this.paymentAmountAuthorized = null;
   }
 
-  @Nullable public Long getPaymentAmountAuthorized() {
+  public Long getPaymentAmountAuthorized() {
     return paymentAmountAuthorized;
   }
 
-  public void setPaymentAmountAuthorized(@Nullable Long paymentAmountAuthorized) {
+  public void setPaymentAmountAuthorized(Long paymentAmountAuthorized) {
     this.paymentAmountAuthorized = paymentAmountAuthorized;
   }
 
@@ -400,19 +399,19 @@ public class CardReaderInfo {
     return secureSessionState == SecureSessionState.VALID;
   }
 
-  @Nullable public CrTamperStatus getTamperStatus() {
+  public CrTamperStatus getTamperStatus() {
     return tamperStatus;
   }
 
-  public void setTamperStatus(@Nullable CrTamperStatus tamperStatus) {
+  public void setTamperStatus(CrTamperStatus tamperStatus) {
     this.tamperStatus = tamperStatus;
   }
 
-  @Nullable public CardReaderBatteryInfo getBatteryInfo() {
+  public CardReaderBatteryInfo getBatteryInfo() {
     return batteryInfo;
   }
 
-  public void setBatteryInfo(@Nullable CardReaderBatteryInfo batteryInfo) {
+  public void setBatteryInfo(CardReaderBatteryInfo batteryInfo) {
     this.batteryInfo = batteryInfo;
   }
 
@@ -420,7 +419,7 @@ public class CardReaderInfo {
     return batteryInfo == null ? 0 : batteryInfo.getPercentage();
   }
 
-  @Nullable public CrsBatteryMode getBatteryMode() {
+  public CrsBatteryMode getBatteryMode() {
     return batteryInfo == null ? null : batteryInfo.getBatteryMode();
   }
 
@@ -437,11 +436,11 @@ public class CardReaderInfo {
     this.chargeCycleCount = chargeCycleCount;
   }
 
-  @Nullable public CountryCode getTmsCountryCode() {
+  public CountryCode getTmsCountryCode() {
     return tmsCountryCode;
   }
 
-  public void setTmsCountryCode(@Nullable CountryCode tmsCountryCode) {
+  public void setTmsCountryCode(CountryCode tmsCountryCode) {
     this.tmsCountryCode = tmsCountryCode;
   }
 
@@ -456,19 +455,19 @@ public class CardReaderInfo {
 
   // State mirrored from the V2 card readers.
 
-  @Nullable public TamperState getV2TamperState() {
+  public TamperState getV2TamperState() {
     return v2TamperState;
   }
 
-  public void setV2TamperState(@Nullable TamperState v2TamperState) {
+  public void setV2TamperState(TamperState v2TamperState) {
     this.v2TamperState = v2TamperState;
   }
 
-  @Nullable public SecureSessionReadiness.NotReady getV2SecureSessionDeny() {
+  public SecureSessionReadiness.NotReady getV2SecureSessionDeny() {
     return v2SecureSessionDeny;
   }
 
-  public void setV2SecureSessionDeny(@Nullable SecureSessionReadiness.NotReady deny) {
+  public void setV2SecureSessionDeny(SecureSessionReadiness.NotReady deny) {
     this.v2SecureSessionDeny = deny;
   }
 
@@ -480,11 +479,11 @@ public class CardReaderInfo {
     this.v2ReaderErrors = Collections.unmodifiableList(v2ReaderErrors);
   }
 
-  @Nullable public BleErrorType getV2BleError() {
+  public BleErrorType getV2BleError() {
     return v2BleError;
   }
 
-  public void setV2BleError(@Nullable BleErrorType v2BleError) {
+  public void setV2BleError(BleErrorType v2BleError) {
     this.v2BleError = v2BleError;
   }
 
