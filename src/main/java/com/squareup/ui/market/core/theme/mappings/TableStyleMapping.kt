@@ -21,22 +21,22 @@ import com.squareup.ui.model.resources.mdp
 internal fun mapTableTextCellStyle(stylesheet: MarketStylesheet): MarketTableTextCellStyle {
   val row = stylesheet.rowStyle.get(RowStyleInputs(RowDefaults.size))
   return MarketTableTextCellStyle(
-      maxLines = 1,
-      minLines = 1,
-      textStyle = row.copy(
+      maxLinesPrimaryText = 1,
+      maxLinesSecondaryText = 1,
+      rowStyle = row.copy(
           rowBlockStyle = row.rowBlockStyle.copy(
               padding = FourDimenModel.of(8.mdp, 12.mdp),
-              cornerRadius = 0.mdp,
+              background = row.rowBlockStyle.background.copy(borderRadius = 0.mdp),
           )
       ),
-      emptyTextPrompt = 0.mdp
+      verticalPaddingWithSecondaryText = 0.mdp
   )
 }
 
 internal fun mapTableInputCellStyle(stylesheet: MarketStylesheet): MarketTableInputCellStyle {
   return MarketTableInputCellStyle(
-      fieldMargin = 8.mdp,
-      style = mapTextFieldStyle(stylesheet),
+      horizontalPadding = 8.mdp,
+      textFieldStyle = mapTextFieldStyle(stylesheet),
   )
 }
 
@@ -45,19 +45,18 @@ internal fun mapTableSelectCellStyle(stylesheet: MarketStylesheet): MarketTableS
   val selectFieldStyle = mapSelectFieldStyle(stylesheet).copy(maxLines = 1)
 
   return MarketTableSelectCellStyle(
-      fieldMargin = 8.mdp,
-      style = selectFieldStyle,
+      horizontalPadding = 8.mdp,
+      selectFieldStyle = selectFieldStyle,
   )
 }
 
 internal fun mapScrollingTableStyle(
   stylesheet: MarketStylesheet,
 ): MarketScrollingTableStyle {
-  // separatorPressed is given the same style as separator, so pressing a row leaves its separator
-  // unchanged.
+  // The frozen-column divider is given the same style as the header divider.
   return MarketScrollingTableStyle(
-      separator = stylesheet.tableDividerStyle(),
-      separatorPressed = stylesheet.tableDividerStyle(),
+      headerDividerStyle = stylesheet.tableDividerStyle(),
+      frozenDividerStyle = stylesheet.tableDividerStyle(),
   )
 }
 
@@ -65,7 +64,7 @@ internal fun mapTableStyle(
   stylesheet: MarketStylesheet,
 ): MarketTableStyle {
   return MarketTableStyle(
-      separator = stylesheet.tableDividerStyle(),
+      headerDividerStyle = stylesheet.tableDividerStyle(),
   )
 }
 
