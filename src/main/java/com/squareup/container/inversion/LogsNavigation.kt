@@ -124,7 +124,7 @@ private fun View.getParentView(): View? {
  * wrapped are returned unchanged, so repeated calls never double-wrap.
  */
 public fun addNavigationLogging(rendering: Any): Any = when (rendering) {
-  is OverviewDetailScreen -> rendering.map {
+  is OverviewDetailScreen<*> -> rendering.map {
     addNavigationLogging(it)
   }
   is BackStackScreen<*> -> rendering.map { asScreen(addNavigationLogging(it)) }
