@@ -1,6 +1,7 @@
 package com.squareup.gson
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -40,7 +41,11 @@ object WireGsonProvider {
     private val fields: List<Field> = messageClass.declaredFields
       .filter { it.isAnnotationPresent(WireField::class.java) && !Modifier.isStatic(it.modifiers) }
       .onEach { it.isAccessible = true }
-    private val builderClass: Class<*> = Class.forName(messageClass.name + "\$Builder")
+    private val builderClass: Class<*>? = try {
+      Class.forName(messageClass.name + "\$Builder", true, messageClass.classLoader)
+    } catch (e: ClassNotFoundException) {
+      null
+    }
 
     override fun write(out: JsonWriter, value: Any?) {
       if (value == null) {
@@ -64,12 +69,14 @@ object WireGsonProvider {
         input.nextNull()
         return null
       }
+      val builderClass = builderClass
+        ?: throw JsonParseException("${messageClass.name} has no Builder to read it with")
       val builder = builderClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
       input.beginObject()
       while (input.hasNext()) {
         val name = input.nextName()
         val messageField = fields.firstOrNull { it.name == name }
-        val builderField = messageField?.let { findBuilderField(name) }
+        val builderField = messageField?.let { findBuilderField(builderClass, name) }
         if (messageField == null || builderField == null) {
           input.skipValue()
           continue
@@ -81,7 +88,7 @@ object WireGsonProvider {
       return builderClass.getMethod("build").invoke(builder)
     }
 
-    private fun findBuilderField(name: String): Field? =
+    private fun findBuilderField(builderClass: Class<*>, name: String): Field? =
       try {
         builderClass.getDeclaredField(name).apply { isAccessible = true }
       } catch (e: NoSuchFieldException) {
