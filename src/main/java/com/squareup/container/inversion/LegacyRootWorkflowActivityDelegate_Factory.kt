@@ -41,7 +41,7 @@ public class LegacyRootWorkflowActivityDelegate_Factory(
     extraViewEnvironment: ViewEnvironment?,
     layerInfoProvider: LayerInfoProvider,
     pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
-    viewPeeker: (View) -> Unit,
+    viewPeeker: (View?) -> Unit,
   ): LegacyRootWorkflowActivityDelegate =
       newInstance(activity,
           device.get(),
@@ -94,7 +94,7 @@ public class LegacyRootWorkflowActivityDelegate_Factory(
       extraViewEnvironment: ViewEnvironment?,
       layerInfoProvider: LayerInfoProvider,
       pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
-      viewPeeker: (View) -> Unit,
+      viewPeeker: (View?) -> Unit,
       mainCoroutineContext: CoroutineContext,
     ): LegacyRootWorkflowActivityDelegate = LegacyRootWorkflowActivityDelegate(activity,
           device,

@@ -34,7 +34,7 @@ public class LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFact
     extraViewEnvironment: ViewEnvironment?,
     layerInfoProvider: LayerInfoProvider,
     pipelineCustomizer: (List<RedirectStep>) -> List<RedirectStep>,
-    viewPeeker: (View) -> Unit,
+    viewPeeker: (View?) -> Unit,
   ): LegacyRootWorkflowActivityDelegate = delegateFactory.get(activity,
       initialHistory,
       root,
