@@ -54,7 +54,7 @@ internal fun mapTabBarStyle(stylesheet: MarketStylesheet): MarketTabBarStyle {
               labelCss.textStyle.fontSize
             }
         ),
-        colors = textSimpleStateColors
+        textColor = textSimpleStateColors
     )
   }
   // Only WIDE uses a fixed 18 mdp radius. COMPACT and REGULAR follow spacing150, so they change
@@ -67,31 +67,31 @@ internal fun mapTabBarStyle(stylesheet: MarketStylesheet): MarketTabBarStyle {
   val tabBarDimension = FourDimenModel.of(4.mdp, 4.mdp)
 
   val tabStyle = MarketTabStyle(
-      textStyle = tabLabelStyle,
-      textMinWidth = stylesheet.spacings.spacing100,
-      textColors = tabBackgroundStateColors,
-      shadowRadius = 6.mdp
+      labelStyle = tabLabelStyle,
+      iconAndTextSpacing = stylesheet.spacings.spacing100,
+      backgroundStyle = tabBackgroundStateColors,
+      highlightedCornerRadius = 6.mdp
   )
 
 
   return MarketTabBarStyle(
-      dimensions = tabBarDimension,
+      padding = tabBarDimension,
       tabStyle = tabStyle,
-      tabSeparatorStyle = mapDividerStyle(
+      dividerStyle = mapDividerStyle(
           stylesheet,
           DividerStyleInputs(
               size = Divider.Size.EXTRA_SMALL,
               thickness = Divider.Thickness.THIN
           )
       ),
-      dividerWidth = stylesheet.spacings.spacing25,
-      accessoryColor = stylesheet.colors.surface5,
-      elementSeparatorWidth = stylesheet.spacings.spacing50,
-      dropShadowRadius = dropShadowRadius,
+      verticalContentPadding = stylesheet.spacings.spacing25,
+      elevationColor = stylesheet.colors.surface5,
+      tabSpacing = stylesheet.spacings.spacing50,
+      elevation = dropShadowRadius,
       accessoryStyle = MarketTabAccessoryStyle(
-          textStyle = tabLabelStyle,
-          iconWidth = stylesheet.spacings.spacing100,
-          iconDynamicContainerWidth = 110.mdp
+          labelStyle = tabLabelStyle,
+          horizontalPadding = stylesheet.spacings.spacing100,
+          minWidth = 110.mdp
       )
   )
 }
@@ -111,7 +111,7 @@ internal fun mapTabBadgeStyle(
   // The label starts from SEMIBOLD_10 and only its colors are replaced, so its size still follows
   // that label type.
   val badgeLabelStyleType = mapLabelStyle(stylesheet, MarketLabelType.SEMIBOLD_10).copy(
-      colors = MarketStateColors {
+      textColor = MarketStateColors {
         normal(stylesheet.colors.textWhite)
       }
   )
