@@ -13,8 +13,8 @@ sealed class CheckInAnalyticEvent(
   type: EventStream.Name,
   path: String
 ) : EventStreamEvent(
-    type = type,
-    target = "Loyalty X2: $path"
+    eventName = type,
+    eventValue = "Loyalty X2: $path"
 ) {
 
   // ACTIONS
