@@ -27,6 +27,7 @@ import com.squareup.ui.market.core.theme.mappings.mapRadioStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowElementsStyle
 import com.squareup.ui.market.core.theme.mappings.mapScreenContentStyle
 import com.squareup.ui.market.core.theme.mappings.mapSegmentedControlStyle
+import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTagStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
@@ -51,6 +52,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
@@ -272,6 +274,8 @@ class MarketStylesheet(
     LazyMap { mapScreenContentStyle(this, it) }
 
   val segmentedControlStyle: MarketSegmentedControlStyle by lazy { mapSegmentedControlStyle(this) }
+
+  val tabBarStyle: MarketTabBarStyle by lazy { mapTabBarStyle(this) }
 
   val tagStyle: MarketTagStyle by lazy { mapTagStyle(this) }
 }
