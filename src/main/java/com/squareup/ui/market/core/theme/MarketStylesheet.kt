@@ -27,6 +27,16 @@ import com.squareup.ui.market.core.theme.mappings.mapRadioStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowElementsStyle
 import com.squareup.ui.market.core.theme.mappings.mapScreenContentStyle
 import com.squareup.ui.market.core.theme.mappings.mapSegmentedControlStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableTextCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableInputCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableSelectCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapScrollingTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
 import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTagStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
@@ -276,6 +286,16 @@ class MarketStylesheet(
   val segmentedControlStyle: MarketSegmentedControlStyle by lazy { mapSegmentedControlStyle(this) }
 
   val tabBarStyle: MarketTabBarStyle by lazy { mapTabBarStyle(this) }
+
+  val tableStyle: MarketTableStyle by lazy { mapTableStyle(this) }
+
+  val tableTextCellStyle: MarketTableTextCellStyle by lazy { mapTableTextCellStyle(this) }
+
+  val tableInputCellStyle: MarketTableInputCellStyle by lazy { mapTableInputCellStyle(this) }
+
+  val tableSelectCellStyle: MarketTableSelectCellStyle by lazy { mapTableSelectCellStyle(this) }
+
+  val scrollingTableStyle: MarketScrollingTableStyle by lazy { mapScrollingTableStyle(this) }
 
   val tagStyle: MarketTagStyle by lazy { mapTagStyle(this) }
 }
