@@ -37,6 +37,8 @@ import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
+import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTagStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
@@ -62,6 +64,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
@@ -228,6 +231,8 @@ class MarketStylesheet(
     LazyMap { mapIconButtonStyle(this, it) }
 
   val buttonGroupStyle: MarketButtonGroupStyle by lazy { mapButtonGroupStyle(this) }
+
+  val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
 
   val dividerStyles: LazyMap<DividerStyleInputs, MarketDividerStyle> =
     LazyMap { mapDividerStyle(this, it) }
