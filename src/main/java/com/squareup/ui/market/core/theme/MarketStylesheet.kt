@@ -2,6 +2,7 @@ package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.components.properties.Accessory
 import com.squareup.ui.market.core.components.properties.Banner
+import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
@@ -38,6 +39,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTagStyle
@@ -64,6 +66,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
@@ -233,6 +236,9 @@ class MarketStylesheet(
   val buttonGroupStyle: MarketButtonGroupStyle by lazy { mapButtonGroupStyle(this) }
 
   val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { mapPillStyle(this, it) }
+
+  val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
+    LazyMap { mapIconChoiceButtonStyle(this, it) }
 
   val dividerStyles: LazyMap<DividerStyleInputs, MarketDividerStyle> =
     LazyMap { mapDividerStyle(this, it) }
