@@ -2,6 +2,7 @@ package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.components.properties.Accessory
 import com.squareup.ui.market.core.components.properties.Banner
+import com.squareup.ui.market.core.components.properties.ChoiceButton
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketColor
@@ -39,6 +40,7 @@ import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapChoiceButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
@@ -66,6 +68,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
@@ -239,6 +242,9 @@ class MarketStylesheet(
 
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { mapIconChoiceButtonStyle(this, it) }
+
+  val choiceButtonStyles: LazyMap<ChoiceButton.Size, MarketChoiceButtonStyle> =
+    LazyMap { mapChoiceButtonStyle(this, it) }
 
   val dividerStyles: LazyMap<DividerStyleInputs, MarketDividerStyle> =
     LazyMap { mapDividerStyle(this, it) }

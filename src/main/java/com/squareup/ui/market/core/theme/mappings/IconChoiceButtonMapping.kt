@@ -14,7 +14,7 @@ import com.squareup.ui.model.resources.mdp
  * Colors of a choice: the selected-value tokens while checked, the unselected-value ones
  * otherwise, each by state (disabled first, then pressed and hovered).
  */
-private fun choiceColors(
+internal fun choiceColors(
   selectedDisabled: Long,
   selectedPressed: Long,
   selectedHover: Long,
