@@ -2,6 +2,7 @@ package com.squareup.messages.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BotUtterance(
   override val serverId: Long,
@@ -52,7 +53,7 @@ data class BotUtterance(
         val medium = MediumType.valueOf(parcel.readString()!!)
         val transcriptId = if (parcel.readInt() == 0) null else parcel.readLong()
         val numReactions = parcel.readInt()
-        val reactions = (0 until numReactions).map { ReactionSummary.CREATOR.createFromParcel(parcel) }
+        val reactions = (0 until numReactions).map { parcelableCreator<ReactionSummary>().createFromParcel(parcel) }
         val sendStatus = SendStatusType.valueOf(parcel.readString()!!)
         return BotUtterance(serverId, text, spokenAtMillis, medium, transcriptId, reactions,
             sendStatus)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.protos.client.dialogue.Sentiment
 import com.squareup.protos.common.Money
 import com.squareup.protos.dialogue.service.Facet
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * An utterance created by a customer.
@@ -262,7 +263,7 @@ data class CustomerUtterance(
         mutableListOf<ReactionSummary>().apply {
           val reactionCount = parcel.readInt()
           repeat(reactionCount) {
-            this += ReactionSummary.CREATOR.createFromParcel(parcel)
+            this += parcelableCreator<ReactionSummary>().createFromParcel(parcel)
           }
         },
         parcel.readString(),
@@ -270,7 +271,7 @@ data class CustomerUtterance(
         if (parcel.readInt() == 0) null
         else FormEntrySummary.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null
-        else PluginEntrySummary.CREATOR.createFromParcel(parcel)
+        else parcelableCreator<PluginEntrySummary>().createFromParcel(parcel)
     )
 
     override fun newArray(size: Int) = arrayOfNulls<CustomerUtterance>(size)

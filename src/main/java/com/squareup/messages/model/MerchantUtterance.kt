@@ -2,6 +2,7 @@ package com.squareup.messages.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MerchantUtterance(
   override val serverId: Long?,
@@ -81,7 +82,7 @@ data class MerchantUtterance(
         attachments = List(parcel.readInt()) {
           parcel.readParcelable<AttachmentSummary>(MerchantUtterance::class.java.classLoader)
         } as List<AttachmentSummary>,
-        reactions = List(parcel.readInt()) { ReactionSummary.CREATOR.createFromParcel(parcel) },
+        reactions = List(parcel.readInt()) { parcelableCreator<ReactionSummary>().createFromParcel(parcel) },
         sendStatus = SendStatusType.valueOf(parcel.readString()!!),
         clientId = parcel.readString(),
         coupon = if (parcel.readInt() == 0) null else CouponSummary.CREATOR.createFromParcel(

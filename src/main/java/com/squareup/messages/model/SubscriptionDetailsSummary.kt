@@ -2,6 +2,7 @@ package com.squareup.messages.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -36,7 +37,7 @@ sealed class SubscriptionDetailsSummary : Parcelable {
         // status breaks reading parcels written under the old name.
         return NotSubscribed(
             SubscriptionBillingStatus.valueOf(parcel.readString()!!),
-            DedicatedNumberSummary.CREATOR.createFromParcel(parcel)
+            parcelableCreator<DedicatedNumberSummary>().createFromParcel(parcel)
         )
       }
 
@@ -74,7 +75,7 @@ sealed class SubscriptionDetailsSummary : Parcelable {
       override fun createFromParcel(parcel: Parcel): Subscribed {
         return Subscribed(
             SubscriptionBillingStatus.valueOf(parcel.readString()!!),
-            DedicatedNumberSummary.CREATOR.createFromParcel(parcel),
+            parcelableCreator<DedicatedNumberSummary>().createFromParcel(parcel),
             parcel.readSerializable() as LocalDateTime,
             parcel.readSerializable() as LocalDateTime?
         )
@@ -108,7 +109,7 @@ sealed class SubscriptionDetailsSummary : Parcelable {
       override fun createFromParcel(parcel: Parcel): Prohibited {
         return Prohibited(
             SubscriptionBillingStatus.valueOf(parcel.readString()!!),
-            DedicatedNumberSummary.CREATOR.createFromParcel(parcel)
+            parcelableCreator<DedicatedNumberSummary>().createFromParcel(parcel)
         )
       }
 

@@ -15,6 +15,7 @@ import com.squareup.messages.ui.conversation.ConversationSelection.ContactMethod
 import com.squareup.messages.ui.conversation.ConversationSelection.ConversationSummarySelection
 import com.squareup.messages.ui.conversation.ConversationSelection.CustomerTokenSelection
 import com.squareup.messages.ui.conversation.ConversationUpButton.Close
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The conversation props.
@@ -103,7 +104,7 @@ data class ConversationProps(
             openSource = if (source.readInt() == 0) null
             else MessagesOpenSource.valueOf(source.readString()!!),
             checkPermissions = source.readInt() != 0,
-            enablement = ConversationEnablement.CREATOR.createFromParcel(source),
+            enablement = parcelableCreator<ConversationEnablement>().createFromParcel(source),
             displayName = source.readParcelable(ConversationProps::class.java.classLoader)!!,
             selection = source.readParcelable(ConversationProps::class.java.classLoader)!!
         )
