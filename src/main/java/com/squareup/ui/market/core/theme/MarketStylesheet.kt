@@ -43,6 +43,7 @@ import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.mappings.mapChoiceButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
+import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTagStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
@@ -71,6 +72,7 @@ import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
@@ -301,6 +303,10 @@ class MarketStylesheet(
     LazyMap { mapScreenContentStyle(this, it) }
 
   val segmentedControlStyle: MarketSegmentedControlStyle by lazy { mapSegmentedControlStyle(this) }
+
+  val richTextAreaToolbarStyle: MarketRichTextAreaToolbarStyle by lazy {
+    mapRichTextAreaToolbarStyle(this)
+  }
 
   val tabBarStyle: MarketTabBarStyle by lazy { mapTabBarStyle(this) }
 

@@ -43,9 +43,9 @@ public fun mapRichTextAreaToolbarStyle(
   // colours below are never applied.
   val styleColors = iconStyle.copy(
     layoutStyle = layoutStyle,
-    iconColor = iconTintColor,
-    background = iconStyle.background?.copy(
-        backgroundColor = MarketStateColors {
+    iconStateColors = iconTintColor,
+    background = iconStyle.background?.let {
+        MarketStateColors {
           // This list matches the icon tint list above state for state: transparent when disabled
           // or idle, emphasis40 for selected or hovered, emphasis30 when pressed.
           add(MarketColor.TRANSPARENT, -android.R.attr.state_enabled)
@@ -56,7 +56,7 @@ public fun mapRichTextAreaToolbarStyle(
           add(stylesheet.colors.emphasis40, android.R.attr.state_hovered)
           add(stylesheet.colors.emphasis30, android.R.attr.state_pressed)
       }
-    ),
+    },
   )
 
   val dividerStyle = stylesheet.dividerStyles[
@@ -68,7 +68,7 @@ public fun mapRichTextAreaToolbarStyle(
 
   // Only the padding changes, to 0. Everything else comes from the extra-small thin divider.
   val personalDividerStyle = dividerStyle.copy(
-    padding = 0.mdp
+    verticalPadding = 0.mdp
   )
 
   // This spacing100 value feeds insetPadding. The style's padding is the four-sided spacing50
@@ -85,10 +85,10 @@ public fun mapRichTextAreaToolbarStyle(
   )
 
   return MarketRichTextAreaToolbarStyle(
-    iconChoiceButtonStyle = styleColors,
+    buttonStyle = styleColors,
     dividerStyle = personalDividerStyle,
-    padding = marketFourInsets,
-    insetPadding = padding,
+    toolbarPaddings = marketFourInsets,
+    toolbarHorizontalSpacing = padding,
     background = background
   )
 }
