@@ -16,6 +16,7 @@ import com.squareup.loyalty.enrollment.X2LoyaltyEnrollmentWorkflowEvent.SendMySt
 import com.squareup.loyalty.enrollment.X2LoyaltyEnrollmentWorkflowEvent.SubmitPhoneNumber
 import com.squareup.merchantimages.WorkflowMerchantImage
 import com.squareup.workflow.pos.text.WorkflowEditableText
+import kotlinx.parcelize.parcelableCreator
 
 data class LoyaltyEnrollmentEntryScreen(
   override val data: LoyaltyEnrollmentEntryScreenData,
@@ -112,7 +113,7 @@ data class LoyaltyEnrollmentEntryScreen(
                 parcel
             ),
             parcel.readInt() != 0,
-            if (parcel.readInt() == 0) null else ReceiptSent.CREATOR.createFromParcel(
+            if (parcel.readInt() == 0) null else parcelableCreator<ReceiptSent>().createFromParcel(
                 parcel
             ),
             parcel.readString()!!,

@@ -1,5 +1,8 @@
 package com.squareup.loyalty.enrollment
 
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.BackgroundTheme
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.LoyaltyEnrollmentScreenData
+import com.squareup.loyalty.enrollment.LoyaltyEnrollmentScreen.ReceiptSent
 import com.squareup.merchantimages.WorkflowMerchantImage
 import kotlinx.parcelize.Parcelize
 
