@@ -242,7 +242,7 @@ open class BranRemoteCardReader internal constructor(
    * Single-argument overloads stamp the command with the injected clock's current time.
    */
   override fun startPayment(amount: Long) {
-    startPayment(amount, clock.getCurrentTimeMillis())
+    startPayment(amount, clock.currentTimeMillis)
   }
 
   /**
@@ -304,11 +304,11 @@ open class BranRemoteCardReader internal constructor(
   }
 
   override fun startStoreAndForwardPayment(amount: Long) {
-    startStoreAndForwardPayment(amount, clock.getCurrentTimeMillis())
+    startStoreAndForwardPayment(amount, clock.currentTimeMillis)
   }
 
   override fun startVasPayment(merchantLoyaltyId: ByteArray, passUrl: String, amount: Long) {
-    startVasPayment(merchantLoyaltyId, passUrl, amount, clock.getCurrentTimeMillis())
+    startVasPayment(merchantLoyaltyId, passUrl, amount, clock.currentTimeMillis)
   }
 
   override fun startVasPayment(
@@ -339,7 +339,7 @@ open class BranRemoteCardReader internal constructor(
   }
 
   override fun startRefund(amountAuthorized: Long) {
-    startRefund(amountAuthorized, clock.getCurrentTimeMillis())
+    startRefund(amountAuthorized, clock.currentTimeMillis)
   }
 
   override fun startVasOnly(merchantLoyaltyId: ByteArray) {

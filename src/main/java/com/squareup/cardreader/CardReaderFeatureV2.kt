@@ -110,7 +110,7 @@ class CardReaderFeatureV2(
         // "AB12CD34EF5678", 16 characters in all. A shorter id just gives a shorter result.
         // Locale.US keeps the upper-casing independent of the device locale.
         val ecrDeviceId = "EC${installationId.replace("-", "").take(14)
-            .toUpperCase(Locale.US)}"
+            .uppercase(Locale.US)}"
         val encryptData = features.isEnabled(ECR_ENCRYPT_DATA_ON_POS)
         val ecrCustomTms = ecrCustomTmsCache.ecrCustomTms
         if (ecrCustomTms != null) {

@@ -22,7 +22,7 @@ sealed class CardreaderFeatureHolder {
   abstract fun onSpeRestarted()
 
   /** Features built here, on the native library. */
-  class LocalCardreaderFeatureHolder(
+  internal class LocalCardreaderFeatureHolder(
     val cardReaderId: CardreaderConnectionId,
     private val timerApi: TimerApiV2,
     private val usbBackendHolder: BackendHolder,
