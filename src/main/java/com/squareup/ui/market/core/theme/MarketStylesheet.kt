@@ -3,6 +3,7 @@ package com.squareup.ui.market.core.theme
 import com.squareup.ui.market.core.components.properties.Accessory
 import com.squareup.ui.market.core.components.properties.Banner
 import com.squareup.ui.market.core.components.properties.ChoiceButton
+import com.squareup.ui.market.core.components.properties.FilterButton
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketColor
@@ -40,7 +41,9 @@ import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapAdditionalFiltersButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapChoiceButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapFilterButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaToolbarStyle
@@ -69,7 +72,9 @@ import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
+import com.squareup.ui.market.core.theme.styles.MarketAdditionalFiltersButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketFilterButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
@@ -247,6 +252,12 @@ class MarketStylesheet(
 
   val choiceButtonStyles: LazyMap<ChoiceButton.Size, MarketChoiceButtonStyle> =
     LazyMap { mapChoiceButtonStyle(this, it) }
+
+  val filterButtonStyles: LazyMap<FilterButton.Size, MarketFilterButtonStyle> =
+    LazyMap { mapFilterButtonStyle(this, it) }
+
+  val additionalFiltersButtonStyle: LazyMap<FilterButton.Size, MarketAdditionalFiltersButtonStyle> =
+    LazyMap { mapAdditionalFiltersButtonStyle(this, it) }
 
   val dividerStyles: LazyMap<DividerStyleInputs, MarketDividerStyle> =
     LazyMap { mapDividerStyle(this, it) }
