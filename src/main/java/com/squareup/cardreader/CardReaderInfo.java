@@ -5,6 +5,8 @@ import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
+import com.squareup.cardreaders.CardreaderType;
+import com.squareup.cardreaders.LegacyCardreadersKt;
 import com.squareup.cardreaders.SecureSessionReadiness;
 import com.squareup.cardreaders.TamperState;
 import com.squareup.dipper.events.BleErrorType;
@@ -142,6 +144,11 @@ public class CardReaderInfo {
 
   public void setLcrReaderType(CrCardreaderType lcrReaderType) {
     this.lcrReaderType = lcrReaderType;
+  }
+
+  /** The V2 kind of this reader, or null when it is not one the V2 readers know. */
+  public CardreaderType getCardreaderType() {
+    return LegacyCardreadersKt.toCardreaderType(this);
   }
 
   public boolean isWireless() {
