@@ -107,6 +107,10 @@ object HandlesBack {
     @JvmName("setBackHandlerOfView")
     fun setBackHandler(view: View, handler: () -> Unit) = view.setBackHandler(StandardBackHandler(handler))
 
+    /** [setMigrationBackHandler] with the view as an argument. */
+    @JvmName("setMigrationBackHandlerOfView")
+    fun setMigrationBackHandler(view: View, backHandler: BackHandler) = view.setBackHandler(backHandler)
+
     /** [setMigrationBackHandlerAlwaysEnabled] with the view as an argument. */
     @JvmName("setMigrationBackHandlerAlwaysEnabledOfView")
     fun setMigrationBackHandlerAlwaysEnabled(view: View, handler: () -> Unit) =
