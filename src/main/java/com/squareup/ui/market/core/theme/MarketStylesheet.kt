@@ -42,7 +42,9 @@ import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
 import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.mappings.mapAdditionalFiltersButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapCheckboxStyle
 import com.squareup.ui.market.core.theme.mappings.mapChoiceButtonStyle
+import com.squareup.ui.market.core.theme.mappings.mapTriStateCheckboxStyle
 import com.squareup.ui.market.core.theme.mappings.mapFilterButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.mappings.mapPillStyle
@@ -73,7 +75,9 @@ import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.core.theme.styles.MarketAdditionalFiltersButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketCheckboxStyle
 import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
 import com.squareup.ui.market.core.theme.styles.MarketFilterButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
@@ -249,6 +253,10 @@ class MarketStylesheet(
 
   val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
     LazyMap { mapIconChoiceButtonStyle(this, it) }
+
+  val checkboxStyle: MarketCheckboxStyle by lazy { mapCheckboxStyle(this) }
+
+  val triStateCheckboxStyle: MarketTriStateCheckboxStyle by lazy { mapTriStateCheckboxStyle(this) }
 
   val choiceButtonStyles: LazyMap<ChoiceButton.Size, MarketChoiceButtonStyle> =
     LazyMap { mapChoiceButtonStyle(this, it) }
