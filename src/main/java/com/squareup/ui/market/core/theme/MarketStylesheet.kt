@@ -51,6 +51,7 @@ import com.squareup.ui.market.core.theme.mappings.mapPillStyle
 import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTabBarStyle
 import com.squareup.ui.market.core.theme.mappings.mapTagStyle
+import com.squareup.ui.market.core.theme.mappings.mapToggleStyle
 import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportSheetStyle
@@ -84,6 +85,7 @@ import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.styles.MarketTabBarStyle
 import com.squareup.ui.market.core.theme.styles.MarketTagStyle
+import com.squareup.ui.market.core.theme.styles.MarketToggleStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
@@ -340,4 +342,6 @@ class MarketStylesheet(
   val scrollingTableStyle: MarketScrollingTableStyle by lazy { mapScrollingTableStyle(this) }
 
   val tagStyle: MarketTagStyle by lazy { mapTagStyle(this) }
+
+  val toggleStyle: MarketToggleStyle by lazy { mapToggleStyle(this) }
 }
