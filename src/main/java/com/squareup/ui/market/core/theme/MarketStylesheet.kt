@@ -1,6 +1,7 @@
 package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.Accordion
 import com.squareup.ui.market.core.components.properties.Banner
 import com.squareup.ui.market.core.components.properties.ChoiceButton
 import com.squareup.ui.market.core.components.properties.FilterButton
@@ -9,6 +10,7 @@ import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
 import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
+import com.squareup.ui.market.core.theme.mappings.mapAccordionStyle
 import com.squareup.ui.market.core.theme.mappings.mapBannerStyle
 import com.squareup.ui.market.core.theme.mappings.mapBarActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.mappings.mapBladeStyle
@@ -56,6 +58,7 @@ import com.squareup.ui.market.core.theme.mappings.mapTextFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportSheetStyle
 import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketAccordionStyle
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketBarActivityIndicatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
@@ -277,6 +280,9 @@ class MarketStylesheet(
 
   val textLinkGroupStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkGroupStyle> =
     LazyMap { mapTextLinkGroupStyle(this, it) }
+
+  val accordionStyle: LazyMap<Accordion.Size, MarketAccordionStyle> =
+    LazyMap { mapAccordionStyle(this, it) }
 
   val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> =
     LazyMap { mapAccessoryStyle(this, it) }
