@@ -17,7 +17,7 @@ find src/main/java stubs target/generated-sources/r -name '*.kt' -o -name '*.jav
   | grep -v -x -F -f <(printf "%s\n" ${PROBE_SKIP:-src/main/java/com/squareup/container/WorkflowTreeKey.kt}) > "$out/sources.txt" || true
 java -Xmx18g -Xss8m -cp "$(cat "$out/kc.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -d "$out/classes" -cp "target/classes:$(cat "$out/cp.txt")" -no-stdlib -no-reflect -jvm-target 17 -nowarn \
-  -Xskip-prerelease-check -Xsuppress-version-warnings \
+  -Xskip-prerelease-check -Xsuppress-version-warnings -Xnullability-annotations=@android.annotation:warn \
   -Xplugin=$k/kotlin-compose-compiler-plugin-embeddable/$v/kotlin-compose-compiler-plugin-embeddable-$v.jar \
   -Xplugin=$k/kotlin-parcelize-compiler/$v/kotlin-parcelize-compiler-$v.jar \
   -Xplugin=$k/kotlin-serialization-compiler-plugin-embeddable/$v/kotlin-serialization-compiler-plugin-embeddable-$v.jar \
