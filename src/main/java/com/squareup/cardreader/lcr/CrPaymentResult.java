@@ -1,0 +1,21 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * A native card-reader library enum as the Java side sees it: each constant carries the number the
+ * native side uses for it (its position here).
+ */
+public enum CrPaymentResult {
+  CR_PAYMENT_RESULT_CALL_UNEXPECTED,
+  CR_PAYMENT_RESULT_SUCCESS;
+
+  public final int swigValue() {
+    return ordinal();
+  }
+
+  /** The constant for a native number; an unknown number throws IllegalArgumentException. */
+  public static CrPaymentResult swigToEnum(int swigValue) {
+    CrPaymentResult[] all = values();
+    if (swigValue >= 0 && swigValue < all.length) return all[swigValue];
+    throw new IllegalArgumentException("No enum " + CrPaymentResult.class + " with value " + swigValue);
+  }
+}

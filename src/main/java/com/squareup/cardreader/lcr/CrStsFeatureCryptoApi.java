@@ -1,0 +1,22 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * A native table of callbacks that the Java side allocates and hands to the library; it owns its
+ * native memory until {@link #delete()} releases it.
+ */
+public class CrStsFeatureCryptoApi {
+  private long swigCPtr;
+
+  public CrStsFeatureCryptoApi(long cPtr) {
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(CrStsFeatureCryptoApi obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  /** Releases the native memory; the object points at nothing afterwards. */
+  public synchronized void delete() {
+    swigCPtr = 0;
+  }
+}

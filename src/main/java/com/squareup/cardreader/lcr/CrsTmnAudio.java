@@ -1,0 +1,20 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * A native card-reader library enum as the Java side sees it: each constant carries the number the
+ * native side uses for it (its position here).
+ */
+public enum CrsTmnAudio {
+;
+
+  public final int swigValue() {
+    return ordinal();
+  }
+
+  /** The constant for a native number; an unknown number throws IllegalArgumentException. */
+  public static CrsTmnAudio swigToEnum(int swigValue) {
+    CrsTmnAudio[] all = values();
+    if (swigValue >= 0 && swigValue < all.length) return all[swigValue];
+    throw new IllegalArgumentException("No enum " + CrsTmnAudio.class + " with value " + swigValue);
+  }
+}

@@ -1,0 +1,21 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * A native card-reader library enum as the Java side sees it: each constant carries the number the
+ * native side uses for it (its position here).
+ */
+public enum TmnTransactionResult {
+  TMN_RESULT_SUCCESS,
+  TMN_RESULT_MIRYO_RESULT_FAILURE;
+
+  public final int swigValue() {
+    return ordinal();
+  }
+
+  /** The constant for a native number; an unknown number throws IllegalArgumentException. */
+  public static TmnTransactionResult swigToEnum(int swigValue) {
+    TmnTransactionResult[] all = values();
+    if (swigValue >= 0 && swigValue < all.length) return all[swigValue];
+    throw new IllegalArgumentException("No enum " + TmnTransactionResult.class + " with value " + swigValue);
+  }
+}
