@@ -12,6 +12,7 @@ fun MarketColor.toComposeColor(): Color = Color(hex)
 fun MarketStateColors.currentColor(visualState: VisualIndicationState): MarketColor =
   colorFor(visualState)
 
+@JvmName("currentColorOf")
 fun currentColor(
   stateColors: MarketStateColors,
   interactionState: VisualIndicationState
@@ -21,5 +22,6 @@ fun currentColor(
 fun MarketStateColors.currentComposeColor(visualState: VisualIndicationState): Color =
   currentColor(visualState).toComposeColor()
 
+@JvmName("currentComposeColorOf")
 fun currentComposeColor(stateColors: MarketStateColors, state: VisualIndicationState): Color =
   stateColors.currentComposeColor(state)
