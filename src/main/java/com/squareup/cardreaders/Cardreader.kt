@@ -51,19 +51,19 @@ sealed class Cardreader {
     }
 
     /**
-     * Default readiness for a magstripe reader: only backend messages are ready; every other check
-     * reports NotConnected and the self test counts as not passed.
+     * Default readiness for a magstripe reader: only swipes are ready; every other check
+     * reports NotConnected and no card is inserted.
      */
     data class ConnectedMagstripe(
       override val cardreaderConnectionId: CardreaderConnectionId,
       override val type: CardreaderType,
       override val interactionReadiness: InteractionReadiness = InteractionReadiness(
-        magstripeAuthorization = NotReady.NotConnected,
-        paymentAuthorization = NotReady.NotConnected,
-        backendMessage = Ready.Online,
-        stateChange = NotReady.NotConnected,
-        acceptance = NotReady.NotConnected,
-        passedSelfTest = false
+        emvDipReady = NotReady.NotConnected,
+        emvTapReady = NotReady.NotConnected,
+        swipeReady = Ready.Online,
+        tmnTapReady = NotReady.NotConnected,
+        recordReady = NotReady.NotConnected,
+        cardInserted = false
       )
     ) : Connected()
   }
@@ -87,5 +87,45 @@ sealed class Cardreader {
       override val identifier: CardreaderIdentifier,
       override val disconnectReason: DisconnectionReason? = null
     ) : Disconnected()
+  }
+}
+
+/** The tamper state of a connected smart reader; null for any other reader. */
+fun Cardreader.tamperState(): TamperState? = (this as? Cardreader.Connected.ConnectedSmart)?.tamperState
+
+/** The errors a connected smart reader reports; none for any other reader. */
+fun Cardreader.errors(): Set<ReaderError> =
+  (this as? Cardreader.Connected.ConnectedSmart)?.errors ?: emptySet()
+
+/** The battery of a connected smart reader; null for any other reader. */
+fun Cardreader.batteryState(): BatteryState? = (this as? Cardreader.Connected.ConnectedSmart)?.batteryState
+
+/** The firmware update state of a connected smart reader; null for any other reader. */
+fun Cardreader.fwupState(): FirmwareUpdateReadiness? = (this as? Cardreader.Connected.ConnectedSmart)?.fwupState
+
+/** Whether a card sits in a connected smart reader. */
+fun Cardreader.cardInserted(): Boolean = (this as? Cardreader.Connected.ConnectedSmart)?.cardInserted ?: false
+
+/** Whether the reader's battery is too low to work. */
+fun Cardreader.isBatteryDead(): Boolean =
+  (batteryState() as? BatteryState.HasBattery)?.batteryLevel == BatteryLevel.DEAD
+
+/**
+ * The secure session state of a connected smart reader, read from the readiness that gates its
+ * payments (taps for the embedded reader, dips for the others); null when the reader is not a
+ * connected smart reader or that readiness tells nothing of the session.
+ */
+fun Cardreader.secureSessionReadiness(): SecureSessionReadiness? {
+  val reader = this as? Cardreader.Connected.ConnectedSmart ?: return null
+  val readiness = when (reader.type) {
+    CardreaderType.ECR -> reader.interactionReadiness.emvTapReady
+    else -> reader.interactionReadiness.emvDipReady
+  }
+  return when (readiness) {
+    is Readiness.NotReady.SecureSessionNotReady -> readiness.details
+    is Readiness.Ready.EmvStoreAndForwardReady ->
+      SecureSessionReadiness.Ready.OfflineStoreAndForward(readiness.expirationDetails)
+    Readiness.Ready.Online -> SecureSessionReadiness.Ready.Online()
+    else -> null
   }
 }

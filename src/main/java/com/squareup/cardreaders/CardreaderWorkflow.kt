@@ -407,12 +407,12 @@ class CardreaderWorkflow @AssistedInject constructor(
               if (renderState.features.supportsSwipes) Readiness.Ready.Online else Readiness.NotReady.NotConnected
             val magstripeInteractionReadiness =
               InteractionReadiness(
-                orderSync = Readiness.NotReady.NotConnected,
-                emvTransaction = Readiness.NotReady.NotConnected,
-                magstripeTransaction = readiness,
-                cardPauseOrResume = Readiness.NotReady.NotConnected,
-                firmwareUpdate = Readiness.NotReady.NotConnected,
-                storeAndForwardQueuing = false
+                emvDipReady = Readiness.NotReady.NotConnected,
+                emvTapReady = Readiness.NotReady.NotConnected,
+                swipeReady = readiness,
+                tmnTapReady = Readiness.NotReady.NotConnected,
+                recordReady = Readiness.NotReady.NotConnected,
+                cardInserted = false
               )
             Cardreader.Connected.ConnectedMagstripe(
               cardreaderConnectionId = renderState.cardreaderConnectionId,

@@ -37,7 +37,7 @@ sealed class FirmwareUpdateReadiness : Parcelable {
     companion object CREATOR : Parcelable.Creator<CheckingForUpdates> {
       override fun createFromParcel(parcel: Parcel): CheckingForUpdates {
         return CheckingForUpdates(
-            parcel.readString(), if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString())
+            parcel.readString(), if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString()!!)
         )
       }
 
@@ -69,7 +69,7 @@ sealed class FirmwareUpdateReadiness : Parcelable {
     companion object CREATOR : Parcelable.Creator<NoUpdateAvailable> {
       override fun createFromParcel(parcel: Parcel): NoUpdateAvailable {
         return NoUpdateAvailable(
-            parcel.readString(), if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString())
+            parcel.readString(), if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString()!!)
         )
       }
 
@@ -106,7 +106,7 @@ sealed class FirmwareUpdateReadiness : Parcelable {
         override fun createFromParcel(parcel: Parcel): NotReadyFailed {
           return NotReadyFailed(
               parcel.readString(),
-              if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString())
+              if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString()!!)
           )
         }
 
@@ -144,7 +144,7 @@ sealed class FirmwareUpdateReadiness : Parcelable {
           return UpdatingBlocking(
               parcel.readInt(),
               parcel.readString(),
-              if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString())
+              if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString()!!)
           )
         }
 
@@ -181,7 +181,7 @@ sealed class FirmwareUpdateReadiness : Parcelable {
         return UpdatingNonBlocking(
             parcel.readInt(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString())
+            if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString()!!)
         )
       }
 
@@ -214,7 +214,7 @@ sealed class FirmwareUpdateReadiness : Parcelable {
       override fun createFromParcel(parcel: Parcel): UpdateFinished {
         return UpdateFinished(
             parcel.readString(),
-            if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString())
+            if (parcel.readInt() == 0) null else CountryCode.valueOf(parcel.readString()!!)
         )
       }
 

@@ -229,8 +229,8 @@ class LegacyCardreaders @Inject constructor(
               previousAndCurrent.current,
               CardreaderUpdated(
                 previousState = correspondingPreviousEntry,
-                nextState = cardreader,
-                changeReasons = findChangeReasons(
+                newState = cardreader,
+                whatChanged = findChangeReasons(
                   correspondingPreviousEntry,
                   cardreader
                 )
@@ -489,63 +489,63 @@ class LegacyCardreaders @Inject constructor(
       }
     }
 
-    // Only R12C, R12D, X2B and T2B can take offline transactions. ECR only takes swipes. No type
-    // reports pairing or unpairing as ready.
+    // Only R12C, R12D, X2B and T2B can take TMN taps. ECR only takes taps. No type
+    // reports records as ready.
     when (cardreaderType) {
       // Callers must not pass R4. Magstripe readers never reach this function from
       // asCardreaderOrNull.
       CardreaderType.R4 -> throw IllegalArgumentException("R4 is not a smart cardreader")
       CardreaderType.R6 -> return InteractionReadiness(
-        chipDipTransactions = messageReadiness,
-        r12FullSwipeTransactions = Readiness.NotReady.NotConnected,
-        legacy1DipCtlsTransactions = messageReadiness,
-        offlineTransactions = Readiness.NotReady.NotConnected,
-        devicePairingOrUnpairingInProgress = Readiness.NotReady.NotConnected,
-        isCardPresent = readerInfo.isCardPresent
+        emvDipReady = messageReadiness,
+        emvTapReady = Readiness.NotReady.NotConnected,
+        swipeReady = messageReadiness,
+        tmnTapReady = Readiness.NotReady.NotConnected,
+        recordReady = Readiness.NotReady.NotConnected,
+        cardInserted = readerInfo.isCardPresent
       )
 
       CardreaderType.R12 -> return InteractionReadiness(
-        chipDipTransactions = messageReadiness,
-        r12FullSwipeTransactions = messageReadiness,
-        legacy1DipCtlsTransactions = Readiness.NotReady.NotConnected,
-        offlineTransactions = Readiness.NotReady.NotConnected,
-        devicePairingOrUnpairingInProgress = Readiness.NotReady.NotConnected,
-        isCardPresent = readerInfo.isCardPresent
+        emvDipReady = messageReadiness,
+        emvTapReady = messageReadiness,
+        swipeReady = Readiness.NotReady.NotConnected,
+        tmnTapReady = Readiness.NotReady.NotConnected,
+        recordReady = Readiness.NotReady.NotConnected,
+        cardInserted = readerInfo.isCardPresent
       )
 
       CardreaderType.X2, CardreaderType.T2 -> return InteractionReadiness(
-        chipDipTransactions = messageReadiness,
-        r12FullSwipeTransactions = messageReadiness,
-        legacy1DipCtlsTransactions = messageReadiness,
-        offlineTransactions = Readiness.NotReady.NotConnected,
-        devicePairingOrUnpairingInProgress = Readiness.NotReady.NotConnected,
-        isCardPresent = readerInfo.isCardPresent
+        emvDipReady = messageReadiness,
+        emvTapReady = messageReadiness,
+        swipeReady = messageReadiness,
+        tmnTapReady = Readiness.NotReady.NotConnected,
+        recordReady = Readiness.NotReady.NotConnected,
+        cardInserted = readerInfo.isCardPresent
       )
       CardreaderType.R12C, CardreaderType.R12D -> return InteractionReadiness(
-        chipDipTransactions = messageReadiness,
-        r12FullSwipeTransactions = messageReadiness,
-        legacy1DipCtlsTransactions = Readiness.NotReady.NotConnected,
-        offlineTransactions = messageReadiness,
-        devicePairingOrUnpairingInProgress = Readiness.NotReady.NotConnected,
-        isCardPresent = readerInfo.isCardPresent
+        emvDipReady = messageReadiness,
+        emvTapReady = messageReadiness,
+        swipeReady = Readiness.NotReady.NotConnected,
+        tmnTapReady = messageReadiness,
+        recordReady = Readiness.NotReady.NotConnected,
+        cardInserted = readerInfo.isCardPresent
       )
 
       CardreaderType.X2B, CardreaderType.T2B -> return InteractionReadiness(
-        chipDipTransactions = messageReadiness,
-        r12FullSwipeTransactions = messageReadiness,
-        legacy1DipCtlsTransactions = messageReadiness,
-        offlineTransactions = messageReadiness,
-        devicePairingOrUnpairingInProgress = Readiness.NotReady.NotConnected,
-        isCardPresent = readerInfo.isCardPresent
+        emvDipReady = messageReadiness,
+        emvTapReady = messageReadiness,
+        swipeReady = messageReadiness,
+        tmnTapReady = messageReadiness,
+        recordReady = Readiness.NotReady.NotConnected,
+        cardInserted = readerInfo.isCardPresent
       )
 
       CardreaderType.ECR -> return InteractionReadiness(
-        chipDipTransactions = Readiness.NotReady.NotConnected,
-        r12FullSwipeTransactions = messageReadiness,
-        legacy1DipCtlsTransactions = Readiness.NotReady.NotConnected,
-        offlineTransactions = Readiness.NotReady.NotConnected,
-        devicePairingOrUnpairingInProgress = Readiness.NotReady.NotConnected,
-        isCardPresent = readerInfo.isCardPresent
+        emvDipReady = Readiness.NotReady.NotConnected,
+        emvTapReady = messageReadiness,
+        swipeReady = Readiness.NotReady.NotConnected,
+        tmnTapReady = Readiness.NotReady.NotConnected,
+        recordReady = Readiness.NotReady.NotConnected,
+        cardInserted = readerInfo.isCardPresent
       )
     }
   }
@@ -615,13 +615,13 @@ class LegacyCardreaders @Inject constructor(
     if (cardReaderFactory.hasCardReaderWithAddress(cardreader.address)) {
       Timber.tag("LegacyCardreaders")
         .d("Skipping connection for already-created cardreader $cardreader")
-      return toPairingStateForReader(cardreadersStateRelay, cardreader)
+      return cardreadersStateRelay.toPairingStateForReader(cardreader)
     }
 
     val wirelessConnection = bluetoothUtils.asWirelessConnection(cardreader.address)
     cardReaderFactory.forBle(wirelessConnection)
 
-    return toPairingStateForReader(cardreadersStateRelay, cardreader)
+    return cardreadersStateRelay.toPairingStateForReader(cardreader)
   }
 
   override fun disconnect(cardreader: BleCardreaderIdentifier) {
@@ -649,7 +649,7 @@ class LegacyCardreaders @Inject constructor(
    * Every reader whose secure session is ABORTED is reinitialized; the given identifier is not
    * consulted.
    */
-  override fun retrySecureSession(cardreader: CardreaderIdentifier) {
+  override fun retrySecureSession(cardreader: CardreaderIdentifier?) {
     cardReaderHub.getCardReaders()
       .filter {
         it.cardReaderInfo

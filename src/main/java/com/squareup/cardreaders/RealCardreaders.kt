@@ -65,8 +65,8 @@ class RealCardreaders @Inject constructor(
 
   private val subs = CompositeDisposable()
 
-  private val initializationState = initializationStateRelay.hide()
-  private val cardreadersState = cardreadersStateRelay.hide()
+  private val initializationStateHidden = initializationStateRelay.hide()
+  private val cardreadersStateHidden = cardreadersStateRelay.hide()
 
   override fun initialize(params: CardreaderInitParameters) {
     Timber.tag("RealCardreaders").d("init")
@@ -94,9 +94,8 @@ class RealCardreaders @Inject constructor(
     }
   }
 
-  override fun isInitialized(): Boolean {
-    return initializationStateRelay.value is InitializationStatus.INITIALIZED
-  }
+  override val isInitialized: Boolean
+    get() = initializationStateRelay.value is InitializationStatus.INITIALIZED
 
   private fun continueInitAfterLibraryLoading() {
     val initStatus = initializationStateRelay.value
@@ -317,11 +316,11 @@ class RealCardreaders @Inject constructor(
     return true
   }
 
-  override fun getInitializationState() = initializationState
+  override val initializationState get() = initializationStateHidden
 
-  override fun getCardreadersState() = cardreadersState
+  override val cardreadersState get() = cardreadersStateHidden
 
-  override fun getCurrentCardreadersState(): CardreadersState = cardreadersStateRelay.value!!
+  override val currentCardreadersState: CardreadersState get() = cardreadersStateRelay.value!!
 
   internal fun onStatusUpdate(updateReason: StateUpdateReason) =
     cardreadersStateRelay.accept(CardreadersState(knownReaderStates(), updateReason))

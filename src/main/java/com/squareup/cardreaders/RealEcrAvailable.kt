@@ -23,7 +23,7 @@ class RealEcrAvailable @Inject constructor(
    * Checker first, then the four flags, then NFC; && stops at the first false, so later checks are
    * skipped once one fails.
    */
-  override fun isAvailable(): Boolean {
+  override val isAvailable: Boolean get() {
     return hieroglyphKeyProviderRequirementChecker.meetsRequirement &&
       allEnabled(
         features,
@@ -35,7 +35,7 @@ class RealEcrAvailable @Inject constructor(
   }
 
   /**
-   * Device-side checks only: ignores the four flags, so true here does not mean isAvailable() is
+   * Device-side checks only: ignores the four flags, so true here does not mean isAvailable is
    * true.
    */
   override fun isDeviceCompatible(): Boolean {
@@ -74,10 +74,10 @@ class RealEcrAvailable @Inject constructor(
   }
 
   /**
-   * Also requires the adapter to be switched on, on top of everything isAvailable() checks.
+   * Also requires the adapter to be switched on, on top of everything isAvailable checks.
    */
   override val isAvailableAndNfcEnabled: Boolean
-    get() = isAvailable() && nfcAdapter.isEnabled
+    get() = isAvailable && nfcAdapter.isEnabled
 }
 
 /** True when every one of [flags] is enabled in [features]. */

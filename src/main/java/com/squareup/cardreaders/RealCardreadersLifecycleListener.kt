@@ -1,0 +1,35 @@
+package com.squareup.cardreaders
+
+import android.app.Activity
+import android.app.Application
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.util.ActivityLifecycleCallbacksAdapter
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/** Counts the app's resumed activities: resumed while at least one is. */
+@SingleIn(AppScope::class)
+class RealCardreadersLifecycleListener @Inject constructor(
+  application: Application,
+) : CardreadersLifecycleListener {
+  private var resumedActivities = 0
+  private val resumed = BehaviorRelay.createDefault(false)
+
+  init {
+    application.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
+      override fun onActivityResumed(activity: Activity) {
+        resumedActivities++
+        resumed.accept(true)
+      }
+
+      override fun onActivityPaused(activity: Activity) {
+        resumedActivities = maxOf(0, resumedActivities - 1)
+        resumed.accept(resumedActivities > 0)
+      }
+    })
+  }
+
+  override fun isResumed(): Observable<Boolean> = resumed.distinctUntilChanged()
+}

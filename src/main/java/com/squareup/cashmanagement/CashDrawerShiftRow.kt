@@ -1,0 +1,4 @@
+package com.squareup.cashmanagement
+
+/** One row of stored cash drawer shifts, as the store's cursor lists hand them out. */
+interface CashDrawerShiftRow
