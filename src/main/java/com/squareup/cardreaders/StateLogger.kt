@@ -10,7 +10,7 @@ import logcat.logcat
  * Logs workflow state transitions to logcat as well as to analytics,
  * when verbose cardreader logs are enabled.
  */
-internal class StateLogger(
+class StateLogger(
   private val logger: CardreaderAnalyticsLogger,
   private val workflowName: String,
   private val cardreaderIdentifier: CardreaderIdentifier?,

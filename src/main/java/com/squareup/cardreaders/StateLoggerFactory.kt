@@ -9,7 +9,7 @@ class StateLoggerFactory @Inject constructor(
   private val features: Features,
   private val logger: CardreaderAnalyticsLogger,
 ) {
-  internal fun create(
+  fun create(
     category: String,
     cardreaderId: CardreaderIdentifier? = null,
     connectionId: Int? = null,
