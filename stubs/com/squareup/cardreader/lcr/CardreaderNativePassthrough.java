@@ -11,7 +11,7 @@ public class CardreaderNativePassthrough implements CardreaderNativeInterface {
     throw NativeLibrary.absent("cardreader_initialize_rpc");
   }
 
-  @Override public SWIGTYPE_p_cr_cardreader_t cardreader_initialize_ecr(SWIGTYPE_p_crs_timer_api_t timer, Object callback, String accountCountryCode, String ecrDeviceId, boolean isProduction, boolean encryptData) {
+  @Override public SWIGTYPE_p_cr_cardreader_t cardreader_initialize_ecr(SWIGTYPE_p_crs_timer_api_t timer, Object callback, int accountCountryCode, String ecrDeviceId, boolean isProduction, boolean encryptData) {
     throw NativeLibrary.absent("cardreader_initialize_ecr");
   }
 

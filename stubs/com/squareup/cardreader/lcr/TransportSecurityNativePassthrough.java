@@ -3,7 +3,7 @@ package com.squareup.cardreader.lcr;
 // Stand-in for a device: the native card-reader library behind TransportSecurityNativeInterface is not on this machine.
 
 public class TransportSecurityNativePassthrough implements TransportSecurityNativeInterface {
-  @Override public SWIGTYPE_p_cr_sts_feature_t sts_feature_init(Object callback, CrStsFeatureUsage usage, CrStsFeatureCryptoApi cryptoApi, CrsSecureSessionCommsApi commsApi, SWIGTYPE_p_cr_cardreader_t cardreader) {
+  @Override public SWIGTYPE_p_cr_sts_feature_t sts_feature_init(Object callback, CrStsFeatureUsage usage, CrStsFeatureCryptoApi cryptoApi, SWIGTYPE_p_cr_cardreader_t cardreader) {
     throw NativeLibrary.absent("sts_feature_init");
   }
 

@@ -6,7 +6,7 @@ public interface CardreaderNativeInterface {
 
   SWIGTYPE_p_cr_cardreader_t cardreader_initialize_rpc(SWIGTYPE_p_crs_timer_api_t timer, Object callback);
 
-  SWIGTYPE_p_cr_cardreader_t cardreader_initialize_ecr(SWIGTYPE_p_crs_timer_api_t timer, Object callback, String accountCountryCode, String ecrDeviceId, boolean isProduction, boolean encryptData);
+  SWIGTYPE_p_cr_cardreader_t cardreader_initialize_ecr(SWIGTYPE_p_crs_timer_api_t timer, Object callback, int accountCountryCode, String ecrDeviceId, boolean isProduction, boolean encryptData);
 
   SWIGTYPE_p_cr_cardreader_t cardreader_initialize_ecr_with_tms(SWIGTYPE_p_crs_timer_api_t timer, Object callback, String ecrDeviceId, String tmsName, byte[] tmsData, boolean encryptData);
 
