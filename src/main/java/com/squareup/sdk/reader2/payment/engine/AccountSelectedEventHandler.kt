@@ -10,8 +10,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Moves AwaitingAccountSelection to AuthorizingWithCard, using the chosen account as the reason.
  */
-class AccountSelectedEventHandler(
-  private val factory: WorkflowActionFactory,
+internal class AccountSelectedEventHandler(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
   override fun invoke(

@@ -11,8 +11,8 @@ import com.squareup.workflow1.WorkflowAction
  * Moves AwaitingApplicationSelection to AuthorizingWithCard, using the chosen application as the
  * reason.
  */
-class ApplicationSelectedEventHandler(
-  private val factory: WorkflowActionFactory,
+internal class ApplicationSelectedEventHandler(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
   override fun invoke(

@@ -11,8 +11,8 @@ import com.squareup.workflow1.WorkflowAction
  * Moves AuthorizingWithServer to AwaitingPinEntry, carrying over payload and interaction and
  * recording the reader's PIN flags.
  */
-class AskToEnterPinAction(
-  private val factory: WorkflowActionFactory,
+internal class AskToEnterPinAction(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val cardDescription: CardDescription,
   private val canSkipCardPayment: Boolean,

@@ -9,8 +9,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Enters AwaitingAccountSelection from any InPayment state.
  */
-class AskToSelectAccountAction(
-  private val factory: WorkflowActionFactory,
+internal class AskToSelectAccountAction(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val accounts: List<*>
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -9,8 +9,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Enters AwaitingApplicationSelection from any InPayment state.
  */
-class AskToSelectApplicationAction(
-  private val factory: WorkflowActionFactory,
+internal class AskToSelectApplicationAction(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val applications: List<*>
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -13,8 +13,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Store the authorization data to send to the server.
  */
-class AuthorizeCardAction(
-  private val factory: WorkflowActionFactory,
+internal class AuthorizeCardAction(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val message: PaymentInteractionEvent.Request.EmvAuthRequest,
   private val engineFactory: PaymentEngineActionFactory

@@ -11,8 +11,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Starts server authorization of a stored card from any InPayment state and emits Processing.
  */
-class AuthorizeCardOnFileAction(
-  private val factory: WorkflowActionFactory,
+internal class AuthorizeCardOnFileAction(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val cardId: String,
   private val customerId: String

@@ -13,8 +13,8 @@ import com.squareup.workflow1.WorkflowAction
  * Starts server authorization of an externally taken payment from any InPayment state and emits
  * Processing.
  */
-class AuthorizeExternalAction(
-  private val factory: WorkflowActionFactory,
+internal class AuthorizeExternalAction(
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val externalPaymentDetails: ExternalPaymentDetails
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -8,7 +8,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 internal class AuthorizeHouseAccountAction(
-  private val generator: WorkflowActionFactory,
+  private val generator: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentSourceToken: String,
   private val customerId: String

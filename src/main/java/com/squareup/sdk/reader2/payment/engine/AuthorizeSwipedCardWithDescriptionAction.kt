@@ -12,7 +12,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 internal class AuthorizeSwipedCardWithDescriptionAction(
-  private val generator: WorkflowActionFactory,
+  private val generator: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val fallbackType: CreatePaymentParameters.FallbackType,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,

@@ -10,7 +10,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 internal class BeginSwipeProcessingAction(
-  private val generator: WorkflowActionFactory,
+  private val generator: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val fallback: CreatePaymentParameters.FallbackType,
   private val card: CardDescription,

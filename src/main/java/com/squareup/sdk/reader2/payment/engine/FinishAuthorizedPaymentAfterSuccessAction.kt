@@ -10,8 +10,8 @@ import com.squareup.workflow1.WorkflowAction
  * Moves a payment still in Processing to Approved. Any other state leaves the state untouched and
  * only logs the event under this action's name.
  */
-class FinishAuthorizedPaymentAfterSuccessAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class FinishAuthorizedPaymentAfterSuccessAction(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -12,8 +12,8 @@ import com.squareup.workflow1.WorkflowAction
  * Moves a payment from AuthorizingWithServer to Approved. Any other state leaves the state
  * untouched and only logs the event.
  */
-class FinishPaymentAfterSuccessAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class FinishPaymentAfterSuccessAction(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -10,8 +10,8 @@ import com.squareup.workflow1.WorkflowAction
  * Unlike the other finish actions, this one sets no new state. It only emits Finished for the
  * payment, and only from Processing.
  */
-class FinishSuccessfulEmoneyPaymentAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class FinishSuccessfulEmoneyPaymentAction(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val payment: Payment
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -14,8 +14,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Handles a house account charge made while waiting for method selection.
  */
-class HouseAccountFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class HouseAccountFlowHandler(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?, Any?) ->

@@ -17,8 +17,8 @@ import com.squareup.workflow1.WorkflowAction
  * Shows a retryable reader error for a reader message, depending on the payment step. It acts in
  * any InPayment state.
  */
-class InsertCardActionRequiredAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class InsertCardActionRequiredAction(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val message: StandardPaymentMessage,
   private val actionFactory: PaymentEngineActionFactory

@@ -12,8 +12,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Starts server authorization for a manually entered card while waiting for method selection.
  */
-class ManualEntryAuthorizationFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class ManualEntryAuthorizationFlowHandler(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?, Any?) ->

@@ -9,8 +9,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Enters manual entry from method selection.
  */
-class ManualEntryFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class ManualEntryFlowHandler(
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(

@@ -27,7 +27,7 @@ internal fun PaymentParameters.totalAmount(): Long =
  * The when has no else branch, so a new PaymentAccountType value fails to compile until it is
  * mapped here.
  */
-fun PaymentAccountType.toAccountType() =
+internal fun PaymentAccountType.toAccountType() =
   when (this) {
     PaymentAccountType.PAYMENT_ACCOUNT_TYPE_DEFAULT -> AccountType.DEFAULT
     PaymentAccountType.PAYMENT_ACCOUNT_TYPE_SAVINGS -> AccountType.SAVINGS
@@ -89,7 +89,7 @@ internal fun Cardreaders.getSwipeReaderOrThrow(): Cardreader.Connected {
     .first()
 }
 
-fun CardreaderPayments.startEmvPayment(
+internal fun CardreaderPayments.startEmvPayment(
   state: PaymentEngineState,
   props: PaymentEngineProperties.CreatePaymentProperties,
   analytics: Analytics,

@@ -275,8 +275,8 @@ internal class RealPaymentEngine @Inject constructor(
    * Readiness and feature flags are read on every call, so the offered methods follow the reader
    * and flags as of this render. Each handler is bound to this render context.
    */
-  private fun StatefulWorkflow<in PaymentEngineProperties, PaymentEngineState, out PaymentEngineOutput,
-          out PaymentEngineRendering>.RenderContext.getOtherPaymentMethods(
+  private fun StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput,
+          PaymentEngineRendering>.RenderContext.getOtherPaymentMethods(
     props: PaymentEngineProperties
   ): List<PaymentEngineRendering.PaymentMethod> {
     // blockingMostRecent never waits: it yields the latest readiness, or NOT_CONNECTED if none has

@@ -22,8 +22,12 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Builds a RealPaymentEngine from eighteen providers. Nothing is resolved when the factory is
+ * Builds a RealPaymentEngine from nineteen providers. Nothing is resolved when the factory is
  * built. Each dependency is fetched only inside get(), so a provider that throws does so on the
  * first get(), not here.
  */
@@ -68,6 +72,8 @@ public final class RealPaymentEngine_Factory implements Factory<RealPaymentEngin
 
   private final Provider<CardConverter> cardConverterProvider;
 
+  private final Provider<Function1<Function0<String>, Unit>> paymentEngineLoggerProvider;
+
   /**
    * Stores the providers exactly as given, with no null check. A null provider fails only when
    * get() calls it.
@@ -86,7 +92,8 @@ public final class RealPaymentEngine_Factory implements Factory<RealPaymentEngin
       Provider<PushPaymentServiceHelper> pushPaymentServiceHelperProvider,
       Provider<QrCodeHelper> qrCodeHelperProvider, Provider<BitmapConverter> bitmapConverterProvider,
       Provider<PushPaymentBuyerLinkHelper> pushPaymentBuyerLinkHelperProvider,
-      Provider<CardConverter> cardConverterProvider) {
+      Provider<CardConverter> cardConverterProvider,
+      Provider<Function1<Function0<String>, Unit>> paymentEngineLoggerProvider) {
     this.readerMessengerProvider = readerMessengerProvider;
     this.serverMessengerProvider = serverMessengerProvider;
     this.backgroundObserverProvider = backgroundObserverProvider;
@@ -105,15 +112,16 @@ public final class RealPaymentEngine_Factory implements Factory<RealPaymentEngin
     this.bitmapConverterProvider = bitmapConverterProvider;
     this.pushPaymentBuyerLinkHelperProvider = pushPaymentBuyerLinkHelperProvider;
     this.cardConverterProvider = cardConverterProvider;
+    this.paymentEngineLoggerProvider = paymentEngineLoggerProvider;
   }
 
   @Override
   public RealPaymentEngine get() {
     // Each call constructs a new RealPaymentEngine. Java evaluates arguments left to right, so the
-    // providers run in this order, reader messenger first and card converter last. If one throws,
+    // providers run in this order, reader messenger first and payment engine logger last. If one throws,
     // the earlier ones have already run and no engine is built.
     return newInstance(readerMessengerProvider.get(), serverMessengerProvider.get(),
-        backgroundObserverProvider.get(), mainSchedulerProvider.get(), analyticsProvider.get(), cardreadersProvider.get(), featuresProvider.get(), actionFactoryProvider.get(), offlineStorageProvider.get(), requestFactoryProvider.get(), emoneyWorkflowProvider.get(), hieroglyphKeyWorkflowProvider.get(), hieroglyphRequirementCheckerProvider.get(), pushPaymentServiceHelperProvider.get(), qrCodeHelperProvider.get(), bitmapConverterProvider.get(), pushPaymentBuyerLinkHelperProvider.get(), cardConverterProvider.get());
+        backgroundObserverProvider.get(), mainSchedulerProvider.get(), analyticsProvider.get(), cardreadersProvider.get(), featuresProvider.get(), actionFactoryProvider.get(), offlineStorageProvider.get(), requestFactoryProvider.get(), emoneyWorkflowProvider.get(), hieroglyphKeyWorkflowProvider.get(), hieroglyphRequirementCheckerProvider.get(), pushPaymentServiceHelperProvider.get(), qrCodeHelperProvider.get(), bitmapConverterProvider.get(), pushPaymentBuyerLinkHelperProvider.get(), cardConverterProvider.get(), paymentEngineLoggerProvider.get());
   }
 
   /**
@@ -134,8 +142,9 @@ public final class RealPaymentEngine_Factory implements Factory<RealPaymentEngin
       Provider<PushPaymentServiceHelper> pushPaymentServiceHelperProvider,
       Provider<QrCodeHelper> qrCodeHelperProvider, Provider<BitmapConverter> bitmapConverterProvider,
       Provider<PushPaymentBuyerLinkHelper> pushPaymentBuyerLinkHelperProvider,
-      Provider<CardConverter> cardConverterProvider) {
-    return new RealPaymentEngine_Factory(readerMessengerProvider, serverMessengerProvider, backgroundObserverProvider, mainSchedulerProvider, analyticsProvider, cardreadersProvider, featuresProvider, actionFactoryProvider, offlineStorageProvider, requestFactoryProvider, emoneyWorkflowProvider, hieroglyphKeyWorkflowProvider, hieroglyphRequirementCheckerProvider, pushPaymentServiceHelperProvider, qrCodeHelperProvider, bitmapConverterProvider, pushPaymentBuyerLinkHelperProvider, cardConverterProvider);
+      Provider<CardConverter> cardConverterProvider,
+      Provider<Function1<Function0<String>, Unit>> paymentEngineLoggerProvider) {
+    return new RealPaymentEngine_Factory(readerMessengerProvider, serverMessengerProvider, backgroundObserverProvider, mainSchedulerProvider, analyticsProvider, cardreadersProvider, featuresProvider, actionFactoryProvider, offlineStorageProvider, requestFactoryProvider, emoneyWorkflowProvider, hieroglyphKeyWorkflowProvider, hieroglyphRequirementCheckerProvider, pushPaymentServiceHelperProvider, qrCodeHelperProvider, bitmapConverterProvider, pushPaymentBuyerLinkHelperProvider, cardConverterProvider, paymentEngineLoggerProvider);
   }
 
   /**
@@ -151,9 +160,9 @@ public final class RealPaymentEngine_Factory implements Factory<RealPaymentEngin
       HieroglyphKeyProviderRequirementChecker hieroglyphRequirementChecker,
       PushPaymentServiceHelper pushPaymentServiceHelper, QrCodeHelper qrCodeHelper,
       BitmapConverter bitmapConverter, PushPaymentBuyerLinkHelper pushPaymentBuyerLinkHelper,
-      CardConverter cardConverter) {
+      CardConverter cardConverter, Function1<Function0<String>, Unit> paymentEngineLogger) {
     // No validation happens here. Whatever is passed, null included, goes straight to the
     // constructor.
-    return new RealPaymentEngine(readerMessenger, serverMessenger, backgroundObserver, mainScheduler, analytics, cardreaders, features, actionFactory, offlineStorage, requestFactory, emoneyWorkflow, hieroglyphKeyWorkflow, hieroglyphRequirementChecker, pushPaymentServiceHelper, qrCodeHelper, bitmapConverter, pushPaymentBuyerLinkHelper, cardConverter);
+    return new RealPaymentEngine(readerMessenger, serverMessenger, backgroundObserver, mainScheduler, analytics, cardreaders, features, actionFactory, offlineStorage, requestFactory, emoneyWorkflow, hieroglyphKeyWorkflow, hieroglyphRequirementChecker, pushPaymentServiceHelper, qrCodeHelper, bitmapConverter, pushPaymentBuyerLinkHelper, cardConverter, paymentEngineLogger);
   }
 }

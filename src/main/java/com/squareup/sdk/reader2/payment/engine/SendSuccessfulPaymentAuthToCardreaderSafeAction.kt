@@ -13,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
  * [CreatePaymentResult.SuccessfulPayment]'s EMV data to the cardreader.
  */
 internal class SendSuccessfulPaymentAuthToCardreaderSafeAction(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val result: CreatePaymentResult.SuccessfulPayment
 ) : Function1<WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Unit> {

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
 
 /** Action that moves to [RetryableNetworkError], keeping the current state, and emits a retryable error event.  */
 internal class ShowRetryableNetworkErrorSafeAction(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val reason: RetryableNetworkErrorReason
 ) : Function1<WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Unit> {

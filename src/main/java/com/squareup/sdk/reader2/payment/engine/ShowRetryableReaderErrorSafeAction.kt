@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 
 /** Action that shows a retryable reader error while in a payment.  */
 internal class ShowRetryableReaderErrorSafeAction(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val reason: RetryableReaderErrorReason

@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * interaction.
  */
 internal class StartFetchingEbtKeySafeAction(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) :
   Function1<WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Unit> {

@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * The teardown worker never emits a value; if it does, it's a bug.
  */
-object TeardownWorkerEmissionGuard :
+internal object TeardownWorkerEmissionGuard :
   (Void) -> WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
 
   /**

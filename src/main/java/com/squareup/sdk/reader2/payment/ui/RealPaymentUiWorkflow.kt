@@ -122,8 +122,8 @@ internal class RealPaymentUiWorkflow @Inject constructor(
       else -> {
         moneyFormatter.format(
           Money(
-            amount = props.apiParameters.amountMoney.amount + tipAmount,
-            currency_code = CurrencyCode.valueOf(props.apiParameters.amountMoney.currencyCode.name)
+            props.apiParameters.amountMoney.amount + tipAmount,
+            CurrencyCode.valueOf(props.apiParameters.amountMoney.currencyCode.name)
           )
         ).toString()
       }
@@ -141,8 +141,8 @@ internal class RealPaymentUiWorkflow @Inject constructor(
               "amount",
               moneyFormatter.format(
                 Money(
-                  amount = (props as CreatePaymentProperties).apiParameters.amountMoney.amount,
-                  currency_code = CurrencyCode.valueOf(
+                  (props as CreatePaymentProperties).apiParameters.amountMoney.amount,
+                  CurrencyCode.valueOf(
                     (props).apiParameters.amountMoney.currencyCode.name
                   )
                 )
@@ -152,8 +152,8 @@ internal class RealPaymentUiWorkflow @Inject constructor(
               "tip",
               moneyFormatter.format(
                 Money(
-                  amount = tipAmount,
-                  currency_code = CurrencyCode.valueOf(
+                  tipAmount,
+                  CurrencyCode.valueOf(
                     (props).apiParameters.tipMoney!!.currencyCode.name
                   )
                 )
@@ -178,8 +178,8 @@ internal class RealPaymentUiWorkflow @Inject constructor(
                   }
                   else -> {
                     FixedText(moneyFormatter.format(Money(
-                      amount = rendering.changeBackMoney.amount,
-                      currency_code = CurrencyCode.valueOf(rendering.changeBackMoney.currencyCode.name)
+                      rendering.changeBackMoney.amount,
+                      CurrencyCode.valueOf(rendering.changeBackMoney.currencyCode.name)
                     )).toString())
                   }
                 }
@@ -187,8 +187,8 @@ internal class RealPaymentUiWorkflow @Inject constructor(
             )
             .with("buyer_supplied_money",
               moneyFormatter.format(Money(
-                amount = rendering.buyerSuppliedMoney.amount,
-                currency_code = CurrencyCode.valueOf(rendering.buyerSuppliedMoney.currencyCode.name)
+                rendering.buyerSuppliedMoney.amount,
+                CurrencyCode.valueOf(rendering.buyerSuppliedMoney.currencyCode.name)
               )).toString()
             )
         )
