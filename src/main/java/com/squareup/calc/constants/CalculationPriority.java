@@ -1,0 +1,7 @@
+package com.squareup.calc.constants;
+
+/** Of adjustments in one phase, those of higher priority are calculated first. */
+public enum CalculationPriority {
+  HIGH,
+  NORMAL
+}
