@@ -61,10 +61,10 @@ import shadow.com.squareup.anvil.annotations.ContributesTo
 @ContributesTo(AppScope::class)
 object CdpHelperModule {
 
-  val logger: LogDriverLogger = object : LogDriverLogger() {
+  val logger: LogDriverLogger = object : LogDriverLogger {
     override fun log(
       message: String,
-      vararg args: Any?
+      vararg args: Any
     ) {
       val priority = LogPriority.DEBUG
       val logcatLogger = LogcatLogger.logger
@@ -82,7 +82,7 @@ object CdpHelperModule {
     }
   }
 
-  private val clock = object : Clock() {
+  private val clock = object : Clock {
     override fun uptimeMillis(): Long {
       // Uptime stops during deep sleep, so durations measured with this clock leave out time the
       // device was asleep.

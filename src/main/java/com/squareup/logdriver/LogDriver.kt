@@ -376,7 +376,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
           )
       )
       // Which in turn is wrapped in a migration batch processor if a custom log processor is used.
-      val (batchProcessor3, appPersistence: LogPersistence) = if (customLogPersistence != null) {
+      val (batchProcessor3, appPersistence: LogPersistence<ServerLogT>) = if (customLogPersistence != null) {
         val customDroppedLogFactory = createDroppedLogFactory(logFactory)
         val customDroppedLogCounter = DroppedLogCounter(
             appContext.getSharedPreferences(
@@ -427,11 +427,11 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
 
       val orchestrator = LogOrchestrator(
           persistence = appPersistence,
-          uploadScheduler = uploadScheduler,
+          scheduler = uploadScheduler,
           batchProcessor = batchProcessor3,
           clock = Clock.REAL,
           ensureUploadAtQueueFlushInterval = ensureUploadAtQueueFlushInterval,
-          workContext = workContext
+          coroutineContext = workContext
       )
 
       // With no policy set, every log passes the filter.

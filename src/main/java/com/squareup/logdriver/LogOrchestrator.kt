@@ -23,7 +23,7 @@ import kotlinx.coroutines.runBlocking
  * This class handles when logging message should be enqueued as well as determining when to schedule a upload batch
  * via the provided [scheduler].
  */
-internal class LogOrchestrator<T : Any> constructor(
+class LogOrchestrator<T : Any> internal constructor(
   private val persistence: LogPersistence<T>,
   internal val scheduler: UploadScheduler,
   private val batchProcessor: SuspendingBatchProcessor,
@@ -81,14 +81,14 @@ internal class LogOrchestrator<T : Any> constructor(
     }
 
     // Add what we are logging to the underlying persistence only at the end, after any scheduling above.
-    persistence.add(value = item)
+    persistence.add(entry = item)
   }
 
   /**
    * Adds the item to the persistence, blocking the calling thread.
    */
   fun logBlocking(item: T) {
-    persistence.addBlocking(value = item)
+    persistence.addBlocking(entry = item)
   }
 
   /**

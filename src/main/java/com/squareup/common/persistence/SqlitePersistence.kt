@@ -80,7 +80,7 @@ class SqlitePersistence<T>(
   ): PollResult {
     // Polls run one at a time, so two callers cannot select and delete the same rows.
     return pollMutex.withLock {
-      val rows = store.selectOldestLogsForPlatform(logPlatform, max)
+      val rows = store.selectOldestLogsForPlatform(logPlatform, max.toLong())
 
       if (rows.isEmpty()) {
         return PollResult.SUCCESS_EMPTY

@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext
 // Why the locks?
 // queueMutex guards every access to the file queue. pollMutex is held from peekBlocking until
 // either remove or a rollback in pollBlocking releases it.
-class TapePersistence<T>(
+class TapePersistence<T : Any>(
   private val queueFactory: QueueFactory<T>,
   private val logger: LogDriverLogger,
   private val droppedLogCounter: DroppedLogCounter,
@@ -204,15 +204,15 @@ class TapePersistence<T>(
     // With maxItemCount 3 and a counted size of 3, the entry is dropped.
     if (queueFactory.queueFileLength() > maxByteSize) {
       droppedLogCounter.add(
-          count = 1,
-          type = MAX_BYTES
+          delta = 1,
+          dropType = MAX_BYTES
       )
       return
     }
     if (size() >= maxItemCount) {
       droppedLogCounter.add(
-          count = 1,
-          type = MAX_ITEMS
+          delta = 1,
+          dropType = MAX_ITEMS
       )
       return
     }
@@ -227,8 +227,8 @@ class TapePersistence<T>(
         size.incrementAndGet()
       } catch (ex: IllegalArgumentException) {
         droppedLogCounter.add(
-            count = 1,
-            type = QUEUE_TOO_LARGE
+            delta = 1,
+            dropType = QUEUE_TOO_LARGE
         )
         val diagnostics = logDiagnosticsExtractor.extractDiagnostics(entry)
         logger.report(
@@ -300,8 +300,8 @@ class TapePersistence<T>(
     require(queueMutex.isLocked) { "Recreating file queue without lock!" }
     // The recreated queue starts empty, so every entry counted so far is reported as dropped.
     droppedLogCounter.add(
-        count = size.get(),
-        type = QUEUE_FAILURE
+        delta = size.get(),
+        dropType = QUEUE_FAILURE
     )
     logger.report(throwable)
 

@@ -7,7 +7,7 @@ import com.squareup.logdriver.uploading.LogBatchUploader
 import kotlinx.coroutines.runBlocking
 
 @Suppress("DEPRECATION")
-internal class TapeBatchProcessor<T> internal constructor(
+internal class TapeBatchProcessor<T : Any> internal constructor(
   private val persistence: TapePersistence<T>,
   private val batchUploader: LogBatchUploader<T>,
   private val logger: LogDriverLogger

@@ -1,6 +1,6 @@
 package com.squareup.logdriver.filtering
 
-public interface LogFilterPolicy<APP_EVENT> {
+public fun interface LogFilterPolicy<APP_EVENT> {
   /**
    * Answers, for a single event, whether it should be logged.
    */

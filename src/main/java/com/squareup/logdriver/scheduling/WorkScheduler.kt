@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.squareup.logdriver.scheduling.UploadScheduler.ScheduleResult
 import java.util.concurrent.TimeUnit
 
 public class WorkScheduler(private val applicationContext: Context, private val logClientId: String) : UploadScheduler {
