@@ -172,5 +172,5 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
    * timeout.
    */
   private fun autoCompleteTimeout(): Long? =
-    (receiptAutoCloseProvider.getReceiptAutoCloseOverride() as? HasReceiptAutoCloseOverride)?.durationMs
+    (receiptAutoCloseProvider.receiptAutoCloseOverride as? HasReceiptAutoCloseOverride)?.durationMs
 }

@@ -242,7 +242,7 @@ class RealOrderPaymentPropsFactory @Inject constructor(
 
     // Primary and secondary options are filtered by the same rule. If no orders-checkout flag is
     // on, both lists end up empty.
-    val tenderOptionLists = tenderOptionsListsFactory.getTenderOptionLists()
+    val tenderOptionLists = tenderOptionsListsFactory.tenderOptionLists
     val updatedTenderOptionLists = tenderOptionLists.copy(
         primaryOptions = tenderOptionLists.primaryOptions.filter { tenderOption ->
           isTenderOptionSupported(tenderOption)

@@ -242,8 +242,8 @@ class RealChooseCardOnFileForTenderWorkflow @Inject constructor(
     summary.card?.let { smartCard ->
       ChooseCardOnFileRendering.CardInfoRow(
         cardData = createCardInfoRowText(smartCard),
-        icon = smartCard.card?.brand?.let { getCardIcon(it) } ?: MarketIcons.card,
-        isOffline = isExpired(summary),
+        icon = smartCard.card?.brand?.getCardIcon() ?: MarketIcons.card,
+        isOffline = summary.isExpired(),
         actionCallback = context.eventHandler {
           // Tapping a row only moves to confirmation; nothing is emitted until the dialog is
           // confirmed.

@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow.core.buyercheckout
 
+import android.os.Parcelable
 import com.squareup.protos.common.Money
 import java.util.Locale
 import kotlinx.parcelize.Parcelize

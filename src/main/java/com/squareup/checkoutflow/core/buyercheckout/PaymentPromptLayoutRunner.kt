@@ -37,10 +37,10 @@ class PaymentPromptLayoutRunner(view: View) : LayoutRunner<PaymentPromptScreen> 
   ) {
 
     paymentPromptView.apply {
-      setOnBackClicked { rendering.onEvent(BuyerCheckoutEvent.CancelPaymentClicked) }
+      setOnBackClicked { rendering.onEvent(BuyerCheckoutEvent.OnCancelPaymentClicked) }
       showBuyerLanguageSelection(
           rendering.buyerLocale
-      ) { rendering.onEvent(BuyerCheckoutEvent.BuyerLanguageClicked) }
+      ) { rendering.onEvent(BuyerCheckoutEvent.OnBuyerLanguageClicked) }
 
       val connectivityState = rendering.connectivityState
       setTransactionTotal(rendering.primaryTextModel)

@@ -223,7 +223,7 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
               state = InPaymentPrompt(
                 buyerLocale = state.buyerLocale,
                 inOfflineMode = offlineModeMonitor.isInOfflineMode,
-                tip = it.tip
+                tip = it.amount
               )
             }
             is ExitTip -> enterStateWaitingForCancelPermission()

@@ -147,7 +147,7 @@ class RealPayCashWorkflow @Inject constructor(
     FixedText<CharSequence>(moneyFormatter.format(SwedishRounding.apply(amountDue)))
 
   internal fun setOutputCancel(): WorkflowAction<PayCashProps, PayCashState, PayCashOutput> = action {
-    setOutput(PayCashOutput.Cancel)
+    setOutput(PayCashOutput.Canceled)
   }
 
   internal fun setOutputCashTendered(

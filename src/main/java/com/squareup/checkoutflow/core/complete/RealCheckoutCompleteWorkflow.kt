@@ -74,15 +74,15 @@ internal class RealCheckoutCompleteWorkflow @Inject constructor(
    * These actions only set an output. With no state, nothing else changes.
    */
   private fun buyerLanguageClicked(): WorkflowAction<CheckoutCompleteProps, Nothing, CheckoutCompleteOutput> {
-    return action { this.setOutput(CheckoutCompleteOutput.BuyerLanguageSelectionClicked) }
+    return action { this.setOutput(CheckoutCompleteOutput.BuyerLanguageClicked) }
   }
 
   private fun exitedManually(): WorkflowAction<CheckoutCompleteProps, Nothing, CheckoutCompleteOutput> {
-    return action { this.setOutput(CheckoutCompleteOutput.ExitedManually) }
+    return action { this.setOutput(CheckoutCompleteOutput.Exited.ExitedManually) }
   }
 
   private fun exitedAutomatically(): WorkflowAction<CheckoutCompleteProps, Nothing, CheckoutCompleteOutput> {
-    return action { this.setOutput(CheckoutCompleteOutput.ExitedAutomatically) }
+    return action { this.setOutput(CheckoutCompleteOutput.Exited.ExitedAutomatically) }
   }
 
   private fun manageCustomerClicked(): WorkflowAction<CheckoutCompleteProps, Nothing, CheckoutCompleteOutput> {
@@ -90,7 +90,7 @@ internal class RealCheckoutCompleteWorkflow @Inject constructor(
   }
 
   private fun addCardClicked(): WorkflowAction<CheckoutCompleteProps, Nothing, CheckoutCompleteOutput> {
-    return action { this.setOutput(CheckoutCompleteOutput.AddCardToCustomer) }
+    return action { this.setOutput(CheckoutCompleteOutput.AddCardClicked) }
   }
 
   private fun getLeftUpButton(

@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow.core.orderpayment
 
+import com.squareup.checkoutflow.core.readerpayment.ReaderState
 import com.squareup.workflow1.Workflow
 
 /**

@@ -184,7 +184,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     // rendering it.
     context.runningSideEffect(USER_INTERACTION_KEY) {
       userInteraction.userInteractions.asFlow().collect(
-          UserInteractionHandler(this@RealSelectMethodStateWorkflow)
+          TapLoggingCollector(this@RealSelectMethodStateWorkflow)
       )
     }
 
@@ -214,7 +214,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
       Worker.from { autoCardSurchargeService.calculateSurchargeDetails() },
       key = AUTO_CARD_SURCHARGE_KEY
     ) { cardSurchargeDetails ->
-      action(update = AutoCardSurchargeUpdate(cardSurchargeDetails))
+      action(update = CardSurchargeUpdater(cardSurchargeDetails))
     }
 
     // This key changes only when the state class or the secondary-methods flag changes. The
@@ -233,7 +233,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
       is SelectMethodWorkflowState.SelectMethodState -> {
         // The handler is built each render with this render's state, so events carry the state
         // that was on screen.
-        val selectMethodHandler = SelectMethodEventHandler(context, props, this, state)
+        val selectMethodHandler = SelectMethodHandler(context, props, this, state)
         val selectMethodScreenData = createSelectMethodScreenData(props, state, selectMethodHandler)
         if (state.showSecondaryMethods) {
           // Keyed by the whole state's toString, so any change to the state data while the
@@ -276,8 +276,8 @@ class RealSelectMethodStateWorkflow @Inject constructor(
         ).withModal(
             ConfirmChargeCardOnFileDialogScreen(
                 chargeCardOnFileData,
-                ConfirmChargeDoNotChargeHandler(context, this),
-                ConfirmChargeChargeHandler(context, this),
+                DoNotChargeCardOnFileClick(context, this),
+                ChargeCardOnFileClick(context, this),
             )
         )
       }
@@ -293,8 +293,8 @@ class RealSelectMethodStateWorkflow @Inject constructor(
         ).withModal(
             CancelSplitTenderTransactionDialogScreen(
                 cancelSplitTenderData,
-                CancellingBillConfirmHandler(context, this),
-                CancellingBillDismissHandler(context, this)
+                CancellingBillConfirmClick(context, this),
+                CancellingBillDismissClick(context, this)
             )
         )
       }
@@ -321,7 +321,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
             )
         ).withModal(
             SplitTenderWarningDialogScreen(
-                SplitTenderWarningDismissedHandler(context, this)
+                SplitTenderWarningDismissClick(context, this)
             )
         )
       }
@@ -335,12 +335,12 @@ class RealSelectMethodStateWorkflow @Inject constructor(
             )
         ).withModal(
             ConfirmCollectCashDialogScreen(
-                ConfirmCollectCashHandler(
+                ConfirmCollectCashClick(
                     context,
                     this,
                     state,
                 ),
-                DismissCollectCashHandler(context, this)
+                DismissCollectCashClick(context, this)
             )
         )
       }
@@ -370,13 +370,13 @@ class RealSelectMethodStateWorkflow @Inject constructor(
       buyerCheckoutEnabled: Boolean,
       cashAppBuyerDisplay: String?
   ) = action(
-    update = UpdateSelectMethodStateUpdate(currentState = currentState, isConnectedToNetwork = isConnectedToNetwork,
+    update = SelectMethodStateUpdate(state = currentState, isConnectedToNetwork = isConnectedToNetwork,
         isInOfflineMode = isInOfflineMode, buyerCheckoutEnabled =  buyerCheckoutEnabled,
         cashAppBuyerDisplay = cashAppBuyerDisplay)
   )
 
   private fun updateEcrInitializationState(isECRKeyInitializing: Boolean) =
-    action(update = UpdateEcrInitializationStateUpdate(isECRKeyInitializing))
+    action(update = EcrInitializationUpdate(isECRKeyInitializing))
 
   private fun createSelectMethodScreenData(
     props: SelectPaymentMethodProps,
@@ -502,7 +502,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     } else R.string.split_tender
     return SelectMethod.TextData(
         resId, null, null,
-        onClick = SplitTenderLabelHandler(eventHandler),
+        onClick = SplitTenderLabelClick(eventHandler),
         contentDescription = null
     )
   }
@@ -601,7 +601,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
   }
 
   private fun onReenableContactlessClickedAction() =
-      action(update = ReenableContactlessClickedUpdate())
+      action(update = RealSelectMethodStateWorkflowOnReenableContactlessClickedAction())
 
   private fun onRecordFullyCompedPaymentAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
@@ -616,7 +616,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
 
 
   private fun onBackPressedAction(hasTenderedPayment: Boolean) =
-      action(update = BackPressedUpdate(hasTenderedPayment, this@RealSelectMethodStateWorkflow))
+      action(update = OnBackPressedAction(hasTenderedPayment, this@RealSelectMethodStateWorkflow))
 
   private fun onContactlessSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
@@ -646,12 +646,12 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onEnableTapToPay() = action(update = EnableTapToPayUpdate())
+  private fun onEnableTapToPay() = action(update = RealSelectMethodStateWorkflowOnEnableTapToPayAction())
 
   private fun onPreAuthSelectedAction(
     paymentId: String,
     brandLastFour: String
-  ) = action(update = PreAuthSelectedUpdate(paymentId, brandLastFour))
+  ) = action(update = RealSelectMethodStateWorkflowOnPreAuthSelectedAction(paymentId, brandLastFour))
 
   private fun onCashSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
@@ -802,33 +802,33 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     instrumentToken: String,
     cardNameAndNumber: String
   ) = action(
-    update = ConfirmChargeCardOnFileUpdate(canRouteViaOrders, this@RealSelectMethodStateWorkflow, tenderedAmount,
+    update = OnConfirmChargeCardOnFileAction(canRouteViaOrders, this@RealSelectMethodStateWorkflow, tenderedAmount,
         instrumentToken, cardNameAndNumber, amountDueMaybeWithCardSurcharge)
   )
 
   private fun onTenderOptionSelectedAction(tenderOption: TenderOption.TenderOptionKey) =
-      action(update = TenderOptionSelectedUpdate(tenderOption))
+      action(update = RealSelectMethodStateWorkflowOnTenderOptionSelectedAction(tenderOption))
 
   private fun confirmChargeCardOnFileDialogDoNotChargeAction() =
-      action(update = ConfirmChargeDoNotChargeUpdate())
+      action(update = ConfirmChargeCardOnFileDialogDoNotChargeAction)
 
   private fun confirmChargeCardOnFileDialogChargeAction() =
-      action(update = ConfirmChargeChargeUpdate())
+      action(update = ConfirmChargeCardOnFileDialogChargeAction)
 
   private fun cancellingBillCheckingPermissionsSuccess() =
-      action(update = CancellingBillPermissionsSuccessUpdate())
+      action(update = CancellingBillCheckingPermissionsSuccessAction)
 
   private fun cancellingBillCheckingPermissionsCancelled() =
-      action(update = CancellingBillPermissionsCancelledUpdate())
+      action(update = CancellingBillCheckingPermissionsCancelledAction)
 
   private fun splitTenderWarningDismissed() =
       action(update = SplitTenderWarningDismissedUpdate())
 
   private fun cancellingBillConfirmAction() =
-      action(update = CancellingBillConfirmUpdate())
+      action(update = CancellingBillConfirmAction)
 
   private fun cancellingBillDismissAction() =
-      action(update = CancellingBillDismissUpdate())
+      action(update = CancellingBillDismissAction)
 
   /**
    * Runs [apply] only while the current state is an [ExpectedStateT], then copies the resulting

@@ -15,7 +15,7 @@ import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.Add
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.BackPressed
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.CashSelected
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.ConfirmChargeCardOnFile
-import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.MoreSelected
+import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.SecondaryTendersSelected
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.PreAuthSelected
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.QuickCashTenderReceived
 import com.squareup.checkoutflow.core.selectpaymentmethod.SelectMethod.Event.ViewMultipleCreditCardsOnFileSelected
@@ -552,7 +552,7 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
     lineRow.setPadding(0, 0, 0, 0)
     lineRow.setOnClickListener(object : DebouncedOnClickListener() {
       override fun doClick(v: View) {
-        screen.data.eventHandler(MoreSelected)
+        screen.data.eventHandler(SecondaryTendersSelected)
       }
     })
     addLineRowToPaymentSelectionList(lineRow)

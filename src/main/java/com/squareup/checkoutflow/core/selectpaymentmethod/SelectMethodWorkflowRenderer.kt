@@ -401,7 +401,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
                 )
               ) {
                 val manualCreditCardAction: () -> Unit = {
-                  eventHandler.invoke(Event.ManualCardEntrySelected)
+                  eventHandler.invoke(Event.CardSelected)
                 }
                 // This is read only on the in-range path, so an out-of-range row keeps the default
                 // true.
@@ -414,7 +414,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
             }
 
             CARD_ON_FILE -> {
-              var positiveButton: (() -> Unit)? = { eventHandler.invoke(Event.CardOnFileSelected) }
+              var positiveButton: (() -> Unit)? = { eventHandler.invoke(Event.ViewMultipleCreditCardsOnFileSelected) }
               // With a customer attached, the row carries no action and is flagged hasCardOnfile
               // instead.
               if (hasCustomer) {
@@ -428,7 +428,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
                 positiveButton = null
               } else if (isEnabled) {
                 title = R.string.customer_card_on_file
-                positiveButton = { eventHandler.invoke(Event.CustomerCardOnFileSelected) }
+                positiveButton = { eventHandler.invoke(Event.ViewMultipleCreditCardsOnFileSelected) }
               } else {
                 title = R.string.customer_card_on_file_offline_mode
               }
@@ -499,13 +499,13 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
                   null
                 } else {
                   val giftCardOnFileAction: () -> Unit = {
-                    eventHandler.invoke(Event.GiftCardOnFileSelected)
+                    eventHandler.invoke(Event.ViewMultipleGiftCardsOnFileSelected)
                   }
                   giftCardOnFileAction
                 }
               } else if (isEnabled) {
                 val manualGiftCardAction: () -> Unit = {
-                  eventHandler.invoke(Event.ManualGiftCardEntrySelected)
+                  eventHandler.invoke(Event.ManualGiftCardSelected)
                 }
                 cardsAccepted = settings.getOnboardingSettings().acceptsCards()
                 manualGiftCardAction
@@ -565,7 +565,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
           enabled = isEnabled,
           textColorId = textColor,
         ),
-        action = { eventHandler.invoke(Event.BuyerCheckoutSelected) }
+        action = { eventHandler.invoke(Event.BuyerCheckoutEntrySelected) }
       )
     } else {
       null
@@ -951,7 +951,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
         textSubChunk = moneyFormatter.format(displayedAmount).toString()
         textColorId = R.color.noho_text_button_secondary_enabled
         typeface = MarketFont.Weight.MEDIUM
-        action = { eventHandler.invoke(Event.RecordZeroAmountPayment) }
+        action = { eventHandler.invoke(Event.RecordFullyCompedPayment) }
         textChunk = "amount"
         enabled = true
       }
@@ -976,7 +976,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
               title = R.string.contactless_payment_methods_not_ready
               textColorId = R.color.noho_text_button_secondary_enabled
               typeface = MarketFont.Weight.MEDIUM
-              action = { eventHandler.invoke(Event.ReinitializeContactless) }
+              action = { eventHandler.invoke(Event.ReenableContactlessClicked) }
               enabled = true
             }
             NfcState.AVAILABLE_WITHOUT_TAP, NfcState.AVAILABLE -> {
@@ -1161,7 +1161,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
       NfcState.TIMED_OUT -> {
         title = R.string.payment_methods_v2_actionable_prompt_card_reader_timeout
         textColorId = R.color.market_style_text_10
-        action = { eventHandler.invoke(Event.ReinitializeContactless) }
+        action = { eventHandler.invoke(Event.ReenableContactlessClicked) }
         actionablePrompt = Warning(
           iconDrawableRes = R.drawable.actionable_warning_rounded,
           backgroundColorRes = R.color.market_style_warning_fill,
@@ -1202,7 +1202,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
         title = R.string.record_payment_amount
         textSubChunk = moneyFormatter.format(displayedAmount).toString()
         textColorId = R.color.market_style_text_10
-        action = { eventHandler.invoke(Event.RecordZeroAmountPayment) }
+        action = { eventHandler.invoke(Event.RecordFullyCompedPayment) }
         enabled = true
         visibility = View.VISIBLE
         textChunk = "amount"

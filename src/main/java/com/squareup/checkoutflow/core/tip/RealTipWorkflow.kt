@@ -84,7 +84,7 @@ class RealTipWorkflow @Inject constructor(
     // into this workflow.
     context.runningWorker(lifecycleWorker, TIP_WORKFLOW_ENTRY_LOGGER_KEY)
     return TipRendering(
-      screen = when (state) {
+      layerRendering = when (state) {
         is TipState.QuickTip -> {
           // No amount is typed on this screen, so title and subtitle are built from a zero tip,
           // which is NoTip.

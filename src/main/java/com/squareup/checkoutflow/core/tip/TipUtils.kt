@@ -54,7 +54,7 @@ class TipUtils @Inject constructor(
         }
         // This is the only screen event that logs no analytics.
         TipScreen.Event.BuyerLanguageClicked -> action {
-          setOutput(TipOutput.BuyerLanguageClicked)
+          setOutput(TipOutput.SelectingLanguage)
         }
         is TipScreen.Event.ExitTipClicked -> {
           checkoutAnalytics.logSellerJourneyTap(RegisterTapName.TIP_CANCEL)
