@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -7,6 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
  * Serializes values declared as EmoneyAnalytics. Only the six Tmn subtypes below are accepted, and
  * anything else fails to encode or decode.
  */
+@OptIn(InternalSerializationApi::class)
 internal object CardreaderAnalyticsEmoneySerializerDelegate {
     /**
      * Same index pairing as the CardreaderAnalytics serializer: both arrays must keep matching

@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -8,6 +9,7 @@ import kotlinx.serialization.SealedClassSerializer
  * may be encoded or decoded must be listed here. Encoding an unlisted subtype, or decoding a type
  * name it does not know, fails with a SerializationException.
  */
+@OptIn(InternalSerializationApi::class)
 internal object CardreaderAnalyticsSerializerDelegate {
     /**
      * Each call builds a new serializer. The two arrays are paired by index: subclasses[i] is

@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -7,6 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
  * Polymorphic serializer for the sealed ConnectionAnalytics hierarchy. A subtype left out here can
  * be neither encoded nor decoded through it.
  */
+@OptIn(InternalSerializationApi::class)
 internal object ConnectionAnalyticsSerializerDelegate {
     /**
      * subclasses and subclassSerializers are paired by index and must keep the same order and

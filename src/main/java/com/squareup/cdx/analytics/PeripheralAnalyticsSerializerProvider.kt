@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -11,6 +12,7 @@ import kotlinx.serialization.SealedClassSerializer
  * must sit at the same position. SealedClassSerializer rejects arrays of unequal length. A
  * subclass left out of both arrays cannot be serialized through this provider.
  */
+@OptIn(InternalSerializationApi::class)
 internal object PeripheralAnalyticsSerializerProvider : () -> KSerializer<Any> {
     /**
      * The cast widens the typed serializer to KSerializer<Any> so every provider fits the same

@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -8,6 +9,7 @@ import kotlinx.serialization.SealedClassSerializer
  * PeripheralAnalyticsSerializerProvider, so the two lists must change together. Classes and
  * serializers pair by position.
  */
+@OptIn(InternalSerializationApi::class)
 internal object PrinterEs2AnalyticsSerializerProvider : () -> KSerializer<Any> {
     /**
      * Same unchecked widening to KSerializer<Any> as the top-level provider.

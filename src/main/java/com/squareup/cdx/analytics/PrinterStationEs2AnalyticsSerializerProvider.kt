@@ -1,5 +1,6 @@
 package com.squareup.cdx.analytics
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
@@ -7,6 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
  * Serializer for just the PrinterStationEs2Analytics branch. Both subclasses also appear in the
  * top-level list, and classes and serializers pair by position.
  */
+@OptIn(InternalSerializationApi::class)
 internal object PrinterStationEs2AnalyticsSerializerProvider : () -> KSerializer<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): KSerializer<Any> = SealedClassSerializer<PeripheralAnalytics.PrinterStationEs2Analytics>(

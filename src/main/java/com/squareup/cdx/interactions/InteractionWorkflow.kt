@@ -53,10 +53,10 @@ import logcat.logcat
  * Manages one payment at a time, of one or more cardreaders at once.
  */
 internal class InteractionWorkflow @Inject constructor(
-  private val childEmvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflowFactory,
-  private val childRecordWorkflowFactory: CardreaderRecordWorkflowFactory,
-  private val childTmnPaymentWorkflowFactory: CardreaderTmnPaymentWorkflowFactory,
-  private val cardreaders: Cardreaders,
+  internal val childEmvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflowFactory,
+  internal val childRecordWorkflowFactory: CardreaderRecordWorkflowFactory,
+  internal val childTmnPaymentWorkflowFactory: CardreaderTmnPaymentWorkflowFactory,
+  internal val cardreaders: Cardreaders,
   private val v2PaymentState: V2InPaymentState,
   loggerFactory: StateLoggerFactory,
 ) : StatefulWorkflow<Unit, InteractionState, Unit, InteractionReadiness>() {
@@ -224,12 +224,12 @@ internal class InteractionWorkflow @Inject constructor(
         context.renderChild(
           child = renderState.readerWorkflow,
           props = CardreaderTmnPaymentInput(
-            paymentType = renderState.miryoData?.let { CardreaderTmnPaymentType.Miryo }
+            tmnPaymentType = renderState.miryoData?.let { CardreaderTmnPaymentType.Miryo }
               ?: renderState.interaction.request.requestType.toCardreaderPaymentType(),
             brandId = renderState.interaction.request.brandId,
             amountAuthorized = renderState.interaction.request.amountAuthorized,
-            clientData = renderState.interaction.request.clientId,
-            initialChildPaymentAction = renderState.action,
+            clientId = renderState.interaction.request.clientId,
+            action = renderState.action,
             miryoData = renderState.miryoData
           ),
           key = renderState.readerWorkflow.identifier.hashCode().toString()
@@ -345,11 +345,11 @@ internal class InteractionWorkflow @Inject constructor(
         context.renderChild(
           child = renderState.readerWorkflow,
           props = CardreaderTmnPaymentInput(
-            paymentType = renderState.interaction.request.requestType.toCardreaderPaymentType(),
+            tmnPaymentType = renderState.interaction.request.requestType.toCardreaderPaymentType(),
             brandId = renderState.interaction.request.brandId,
             amountAuthorized = renderState.interaction.request.amountAuthorized,
-            clientData = renderState.interaction.request.clientId,
-            initialChildPaymentAction = CardreaderTmnPaymentAction.NoOp,
+            clientId = renderState.interaction.request.clientId,
+            action = CardreaderTmnPaymentAction.NoOp,
             miryoData = renderState.miryoData
           )
         ) {
@@ -465,7 +465,7 @@ internal class InteractionWorkflow @Inject constructor(
     )
   }
 
-  private fun shouldEnterMiryoState(
+  internal fun shouldEnterMiryoState(
     brandId: TmnBrandId,
     miryoData: MiryoData?
   ): Boolean {

@@ -13,7 +13,7 @@ internal class MiryoErrorUpdate(
     val busy = action.state as InTmnPayment
     busy.interaction.publishEvent(
       TmnPaymentInteractionEvent.Result.MiryoResult.TmnErrorInMiryo(
-        balance = miryoData.afterWriteNotifyData.balanceBefore,
+        balanceBefore = miryoData.afterWriteNotifyData.balanceBefore,
         amount = miryoData.afterWriteNotifyData.amount
       )
     )

@@ -20,7 +20,7 @@ internal class ReaderAvailabilityChange(
       // has reader inserted
       state.interaction.publishEvent(
         TmnPaymentInteractionEvent.Result.MiryoResult.ReaderBecameAvailableInMiryo(
-          balance = balanceBefore,
+          balanceBefore = balanceBefore,
           amount = amount
         )
       )
@@ -28,9 +28,9 @@ internal class ReaderAvailabilityChange(
       // No reader inserted
       state.interaction.publishEvent(
         TmnPaymentInteractionEvent.Result.MiryoResult.ReaderBecameUnavailableInMiryo(
-          balance = balanceBefore,
+          balanceBefore = balanceBefore,
           amount = amount,
-          readerFailedExpectedReadback = false
+          hasAvailableCardReader = false
         )
       )
     }

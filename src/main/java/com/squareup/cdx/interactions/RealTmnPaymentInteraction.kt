@@ -54,7 +54,7 @@ internal data class RealTmnPaymentInteraction(
     eventsSubject.onNext(event)
 
     // Once completed, the subject drops any event published later.
-    if (event.isTerminalResult()) {
+    if (event.isTerminalResult) {
       eventsSubject.onComplete()
     }
   }

@@ -14,7 +14,7 @@ sealed interface TmnPaymentInteractionEvent : InteractionEventApi {
    * event is a [TerminalResult] or a [FatalError].
    */
   val isTerminalResult: Boolean
-    get() = this is InteractionEvent.FatalError || this is TerminalResult
+    get() = this is InteractionEvent.FatalError || this is Result.TerminalResult
 
   /**
    * Requests come from the reader and never end the flow.

@@ -78,18 +78,18 @@ import java.util.concurrent.TimeUnit
  * waiting to start. [CardreaderTmnPaymentAction.CancelTmnPayment] returns to waiting.
  */
 class CardreaderTmnPaymentWorkflow(
-  private val identifier: CardreaderIdentifier,
+  internal val identifier: CardreaderIdentifier,
   private val cardreaders: Cardreaders,
   private val logger: StateLogger,
-  private val tmnAudioPlayer: TmnAudioPlayer,
+  internal val tmnAudioPlayer: TmnAudioPlayer,
   private val felicaShortTimeoutService: FelicaShortTimeoutService,
   private val felicaMediumTimeoutService: FelicaMediumTimeoutService,
   private val felicaLongTimeoutService: FelicaLongTimeoutService,
   @Main private val mainScheduler: Scheduler,
-  private val timings: TmnTimings,
-  private val miryoWorkerDelayer: MiryoWorkerDelayer,
-  private val tmnTransactionIdGenerator: TmnTransactionIdGenerator,
-  private val emoneyAnalyticsLogger: EmoneyAnalyticsLogger,
+  internal val timings: TmnTimings,
+  internal val miryoWorkerDelayer: MiryoWorkerDelayer,
+  internal val tmnTransactionIdGenerator: TmnTransactionIdGenerator,
+  internal val emoneyAnalyticsLogger: EmoneyAnalyticsLogger,
     features: Features,
 ) : StatefulWorkflow<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput, Unit>() {
 
@@ -357,7 +357,7 @@ class CardreaderTmnPaymentWorkflow(
     }
   }
 
-  private fun startPaymentInteraction(
+  internal fun startPaymentInteraction(
     reader: ConnectedSmart,
     tmnPaymentType: CardreaderTmnPaymentType,
     brandId: TmnBrandId,
@@ -418,7 +418,7 @@ class CardreaderTmnPaymentWorkflow(
    * Callers pass whether miryoData is present. With miryo data the failure status is
    * FAILURE_MIRYO, otherwise FAILURE.
    */
-  private fun getFailureStatus(isAfterWriteNotify: Boolean): Status {
+  internal fun getFailureStatus(isAfterWriteNotify: Boolean): Status {
     return when {
       isAfterWriteNotify -> Status.FAILURE_MIRYO
       else -> Status.FAILURE

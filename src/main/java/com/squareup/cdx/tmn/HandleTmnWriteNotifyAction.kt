@@ -29,7 +29,7 @@ internal class HandleTmnWriteNotifyAction(
             afterWriteNotifyData = AfterWriteNotifyData(
               balanceBefore = readerOutput.balanceBefore,
               amount = readerOutput.amount,
-              miryoData = readerOutput.miryoData
+              miryoBytes = readerOutput.miryoData
             ),
             miryoTransactionId = workflow.tmnTransactionIdGenerator.generateMiryoTransactionId()
           )

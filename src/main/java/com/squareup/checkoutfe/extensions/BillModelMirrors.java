@@ -892,6 +892,151 @@ public final class BillModelMirrors {
   }
 
   /**
+   * Pairs a uid with an Employee. Only the Employee part has fields marked for redaction.
+   */
+  public static final class EmployeeAttribution
+      extends Message<EmployeeAttribution, EmployeeAttribution.Builder> {
+
+    public static final ProtoAdapter<EmployeeAttribution> ADAPTER =
+        new ProtoAdapter_EmployeeAttribution();
+
+    public static final String DEFAULT_UID = "";
+
+    @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.checkoutfe.extensions.BillModelMirrors$Employee#ADAPTER"
+    )
+    public final Employee employee;
+
+    public EmployeeAttribution(String uid, Employee employee) {
+      this(uid, employee, ByteString.EMPTY);
+    }
+
+    public EmployeeAttribution(String uid, Employee employee, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.employee = employee;
+    }
+
+    @Override public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.employee = employee;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof EmployeeAttribution)) return false;
+      EmployeeAttribution o = (EmployeeAttribution) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(uid, o.uid)
+          && Internal.equals(employee, o.employee);
+    }
+
+    @Override public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (employee != null ? employee.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (employee != null) builder.append(", employee=").append(employee);
+      return builder.replace(0, 2, "EmployeeAttribution{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<EmployeeAttribution, Builder> {
+
+      public String uid;
+
+      public Employee employee;
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder employee(Employee employee) {
+        this.employee = employee;
+        return this;
+      }
+
+      @Override public EmployeeAttribution build() {
+        return new EmployeeAttribution(uid, employee, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_EmployeeAttribution
+        extends ProtoAdapter<EmployeeAttribution> {
+
+      public ProtoAdapter_EmployeeAttribution() {
+        super(FieldEncoding.LENGTH_DELIMITED, EmployeeAttribution.class,
+            "type.googleapis.com/squareup.checkoutfe.extensions.BillModelMirrors"
+                + ".EmployeeAttribution", Syntax.PROTO_2, null,
+            "squareup/checkoutfe/extensions/extensions.proto");
+      }
+
+      @Override public int encodedSize(EmployeeAttribution value) {
+        int size = 0;
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid);
+        size += Employee.ADAPTER.encodedSizeWithTag(2, value.employee);
+        size += value.unknownFields().size();
+        return size;
+      }
+
+      @Override public void encode(ProtoWriter writer, EmployeeAttribution value)
+          throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        Employee.ADAPTER.encodeWithTag(writer, 2, value.employee);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override public void encode(ReverseProtoWriter writer, EmployeeAttribution value)
+          throws IOException {
+        writer.writeBytes(value.unknownFields());
+        Employee.ADAPTER.encodeWithTag(writer, 2, value.employee);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override public EmployeeAttribution decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1; ) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.employee(Employee.ADAPTER.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+              break;
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      /** Redacts the employee's marked fields and drops unknown fields. */
+      @Override public EmployeeAttribution redact(EmployeeAttribution value) {
+        Builder builder = value.newBuilder();
+        if (builder.employee != null) builder.employee = Employee.ADAPTER.redact(builder.employee);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  /**
    * An event on a bill. It carries its own uid and token pair, a type, a creator, a reason, an
    * optional reference to the original line item, and any number of child line item uids.
    */

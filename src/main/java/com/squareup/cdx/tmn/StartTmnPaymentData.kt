@@ -1,0 +1,11 @@
+package com.squareup.cdx.tmn
+
+import com.squareup.cardreader.TmnBrandId
+
+/** The request a TMN payment is being started with. */
+data class StartTmnPaymentData(
+  val tmnPaymentType: CardreaderTmnPaymentType,
+  val brandId: TmnBrandId,
+  val amountAuthorized: Long,
+  val clientId: String
+)
