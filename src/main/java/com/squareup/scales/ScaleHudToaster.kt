@@ -85,12 +85,12 @@ class ScaleHudToaster @Inject constructor(
 
   private fun showToast(
     drawable: Int? = null,
-    title: CharSequence
+    title: CharSequence?
   ) {
     val toastRunnable = if (drawable == null) {
-      { hudToaster.toastShortHud(title, subtitle = null) }
+      { hudToaster.toastShortHud(title, message = null) }
     } else {
-      { hudToaster.toastShortHud(drawable, title, subtitle = null) }
+      { hudToaster.toastShortHud(drawable, title, message = null) }
     }
 
     // When enabled, every toast waits SCALE_HUD_TOAST_DELAY_MS (1,000 ms) on the main thread.

@@ -4,6 +4,6 @@ package com.squareup.sdk.orders.analytics
  * The reason's description becomes the message, and reason stays readable afterwards.
  */
 class DeletePersistenceStarted(val reason: PersistencePurgeReason) : OrdersSdkAnalyticsEvent(
-  eventName = "Delete Persistence Started",
-  message = reason.description,
+  orders_sdks_event_name = "Delete Persistence Started",
+  orders_sdks_event_message = reason.description,
 )

@@ -4,6 +4,6 @@ package com.squareup.sdk.orders.analytics
  * Only the target strategy is logged, as the message; the previous one isn't.
  */
 class EncryptionDowngrade(downgradedTo: String) : OrdersSdkAnalyticsEvent(
-  eventName = "Encryption Downgraded",
-  message = downgradedTo,
+  orders_sdks_event_name = "Encryption Downgraded",
+  orders_sdks_event_message = downgradedTo,
 )

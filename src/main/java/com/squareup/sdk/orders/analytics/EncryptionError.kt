@@ -10,8 +10,8 @@ class EncryptionError(
 ) : OrdersSdkAnalyticsEvent(
   "Encryption Error",
   ordersSdkEncryptionStrategy,
-  errorType = throwable::class.java.name,
-  errorMessage = throwable.localizedMessage ?: "",
-  isOutOfMemoryError = (throwable is OutOfMemoryError).toString(),
-  errorRootCause = throwable.getRootCause()
+  orders_sdks_event_error_class = throwable::class.java.name,
+  orders_sdks_event_error_message = throwable.localizedMessage ?: "",
+  orders_sdks_event_is_oom = (throwable is OutOfMemoryError).toString(),
+  orders_sdks_event_root_cause = throwable.getRootCause()
 )

@@ -6,7 +6,7 @@ package com.squareup.sdk.orders.analytics
 class FlushPersistenceFinished(
     durationSinceStartFlush: Long,
 ) : OrdersSdkAnalyticsEvent(
-    eventName = "Flush Persistence Finished",
-    message = null,
-    duration = durationSinceStartFlush
+    orders_sdks_event_name = "Flush Persistence Finished",
+    orders_sdks_event_message = null,
+    orders_sdks_event_duration = durationSinceStartFlush
 )

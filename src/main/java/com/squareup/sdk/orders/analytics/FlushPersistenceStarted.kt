@@ -6,6 +6,6 @@ package com.squareup.sdk.orders.analytics
 class FlushPersistenceStarted(
   val reason: PersistencePurgeReason
 ) : OrdersSdkAnalyticsEvent(
-  eventName = "Flush Persistence Started",
-  message = reason.description
+  orders_sdks_event_name = "Flush Persistence Started",
+  orders_sdks_event_message = reason.description
 )

@@ -4,7 +4,7 @@ package com.squareup.sdk.orders.analytics
  * Only the count of offline orders is logged, not their ids.
  */
 class LocationSwitchWithOfflineOrders(offlineOrderIds: List<String>) : OrdersSdkAnalyticsEvent(
-  eventName = "Attempted Location Switch with Offline Orders",
-  message = null,
-  numOrders = offlineOrderIds.size.toLong()
+  orders_sdks_event_name = "Attempted Location Switch with Offline Orders",
+  orders_sdks_event_message = null,
+  orders_sdks_event_order_count = offlineOrderIds.size.toLong()
 )

@@ -103,7 +103,7 @@ class DefaultOrdersSdkRemote @Inject constructor(
     filters: OrderFilters,
     searchTerm: String?,
     sorting: OrdersSdkSort,
-    pagingPolicy: PagingPolicy
+    pagingPolicy: PagingPolicy?
   ): OrdersSdkResponse<List<Order>> {
     // Location ids and client support come from config. The filters, search term, sort and paging
     // are added to the same builder in order.
@@ -166,7 +166,7 @@ class DefaultOrdersSdkRemote @Inject constructor(
     // okayResponse is null on failure, so SearchOrdersEnd then carries no response.
     events.emit(
       OrdersSdkRemoteEvent.SearchOrdersEnd(
-        elapsedMillis = elapsed,
+        duration = elapsed,
         response = result.okayResponse
       )
     )
@@ -205,7 +205,7 @@ class DefaultOrdersSdkRemote @Inject constructor(
   }
 
   override suspend fun syncOrders(
-    cursor: String?,
+    cursor: String,
     softLimit: Int
   ): OrdersSdkResponse<OrdersSdksSyncResponse.Sync> {
     events.emit(OrdersSdkRemoteEvent.SyncOrdersStart(cursor, softLimit))
@@ -227,7 +227,7 @@ class DefaultOrdersSdkRemote @Inject constructor(
     return result.run {
       events.emit(
         OrdersSdkRemoteEvent.SyncOrdersEnd(
-          elapsedMillis = elapsed,
+          duration = elapsed,
           response = okayResponse
         )
       )
@@ -255,8 +255,8 @@ class DefaultOrdersSdkRemote @Inject constructor(
     return result.run {
       events.emit(
         OrdersSdkRemoteEvent.GetOrderEnd(
-          elapsedMillis = elapsed,
-          response = okayResponse?.order?.let { OrderAdapter(it) }
+          duration = elapsed,
+          order = okayResponse?.order?.let { OrderAdapter(it) }
         )
       )
 
@@ -288,8 +288,8 @@ class DefaultOrdersSdkRemote @Inject constructor(
     return result.run {
       events.emit(
         OrdersSdkRemoteEvent.GetFilterEnd(
-          elapsedMillis = elapsed,
-          response = okayResponse?.order_source_name
+          duration = elapsed,
+          sources = okayResponse?.order_source_name
         )
       )
       when (this) {
@@ -306,7 +306,7 @@ class DefaultOrdersSdkRemote @Inject constructor(
 
   override suspend fun createOrder(
     order: Order,
-    idempotencyKey: String?,
+    idempotencyKey: String,
     isPrecalculatedOrder: Boolean
   ): OrdersSdkResponse<Order> {
     events.emit(OrdersSdkRemoteEvent.CreateOrderStart(order))
@@ -330,8 +330,8 @@ class DefaultOrdersSdkRemote @Inject constructor(
     return result.run {
       events.emit(
         OrdersSdkRemoteEvent.CreateOrderEnd(
-          elapsedMillis = elapsed,
-          response = okayResponse?.order
+          duration = elapsed,
+          order = okayResponse?.order
         )
       )
 
@@ -506,8 +506,8 @@ class DefaultOrdersSdkRemote @Inject constructor(
     // On failure data is not an Order, so the End event carries null.
     events.tryEmit(
       OrdersSdkRemoteEvent.CalculateOrderEnd(
-        response = response.data as? Order,
-        elapsedMillis = elapsed
+        order = response.data as? Order,
+        duration = elapsed
       )
     )
 

@@ -44,7 +44,7 @@ internal class DepositAdapter(private val backingProto: Order.Deposit) : Deposit
    * Rebuilds from the proto builder, so every other field, including unexposed ones, carries over
    * and only uid changes.
    */
-  override fun copy(uid: String): Deposit {
+  override fun copy(uid: String?): Deposit {
     return DepositAdapter(backingProto.newBuilder().uid(uid).build())
   }
 }

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.flow.SharedFlow
 
-internal interface OrdersSdkRemote {
+interface OrdersSdkRemote {
 
   // ORDER CRUD
   @Throws(IOException::class)

@@ -1,6 +1,6 @@
 package com.squareup.sdk.orders.analytics.models
 
-internal enum class SyncType(val value: Int) {
+enum class SyncType(val value: Int) {
     INCREMENTAL_SYNC(value = 1),
     DOWNSTREAM_SYNC(value = 2),
     UPSTREAM_SYNC(value = 3),

@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.sdk.orders.api.models.BankAccountDetails.Status
 import com.squareup.protos.connect.v2.resources.Tender
 
 internal class BankAccountDetailsAdapter(

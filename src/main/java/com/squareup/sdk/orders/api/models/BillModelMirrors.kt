@@ -16,10 +16,7 @@ class BillModelMirrors private constructor() {
     error("Enclosing type cannot be instantiated.")
   }
 
-  /**
-   * Internal, so these mirrors are visible only within this module.
-   */
-  internal interface Event : OrdersSdkModel<CheckoutfeEvent> {
+  interface Event : OrdersSdkModel<CheckoutfeEvent> {
     /**
      * Each constant keeps its proto value for converting back. The mapping below must stay
      * one-to-one with this list.
@@ -82,7 +79,7 @@ class BillModelMirrors private constructor() {
    * In copy, each parameter defaults to the current value, so only the arguments passed are
    * replaced.
    */
-  internal interface CreatorDetails : OrdersSdkModel<CheckoutfeCreatorDetails> {
+  interface CreatorDetails : OrdersSdkModel<CheckoutfeCreatorDetails> {
     val mobileStaff: MobileStaff?
     val employee: Employee?
     val deviceCredential: DeviceCredential?
@@ -108,7 +105,7 @@ class BillModelMirrors private constructor() {
     }
   }
 
-  internal interface Employee : OrdersSdkModel<CheckoutfeEmployee> {
+  interface Employee : OrdersSdkModel<CheckoutfeEmployee> {
     val employeeToken: String?
     val firstName: String?
     val lastName: String?
@@ -117,7 +114,7 @@ class BillModelMirrors private constructor() {
     val readOnlyEmployeeNumber: String?
   }
 
-  internal interface EmployeeAttribution : OrdersSdkModel<CheckoutfeEmployeeAttribution> {
+  interface EmployeeAttribution : OrdersSdkModel<CheckoutfeEmployeeAttribution> {
     val uid: String?
     val employee: Employee?
   }

@@ -25,7 +25,7 @@ object BillModelMirrorsWrapper {
         /**
          * A missing event_type stays null and is not passed to getSdkEnum.
          */
-        override val eventType = backingProto.event_type?.let { BillModelMirrors.Event.EventType.getSdkEnum(it) }
+        override val eventType = backingProto.event_type?.let { with(BillModelMirrors.Event.EventType) { it.getSdkEnum() } }
         override val createdAt = backingProto.created_at
         override val creatorDetails = backingProto.creator_details?.let { CreatorDetailsAdapter(it) }
         override val reason = backingProto.reason

@@ -7,7 +7,7 @@ import com.squareup.sdk.orders.api.models.utils.Unique
 /**
  * Read-only view over a line item discount proto; toProto gives the proto form back.
  */
-internal interface Discount : OrdersSdkModel<ProtoDiscount> {
+interface Discount : OrdersSdkModel<ProtoDiscount> {
 
   @Unique
   val uid: String?

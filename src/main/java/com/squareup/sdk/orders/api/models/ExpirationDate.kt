@@ -3,7 +3,7 @@ package com.squareup.sdk.orders.api.models
 import com.squareup.protos.simple_instrument_store.model.ExpirationDate as ProtoExpirationDate
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
-internal interface ExpirationDate : OrdersSdkModel<ProtoExpirationDate> {
+interface ExpirationDate : OrdersSdkModel<ProtoExpirationDate> {
   val year: Int?
   val month: Int?
 

@@ -14,19 +14,19 @@ public interface Fulfillment : OrdersSdkModel<com.squareup.orders.fulfillment.Fu
    * Unique identifier
    */
   @Unique
-  public val uid: String
+  public val uid: String?
 
   /**
    * The current state of the fulfillment.
    */
-  public val state: FulfillmentState
+  public val state: FulfillmentState?
   
   /**
    * Each details field below is documented as used for one value of this type, for example
    * shipmentDetails when type is SHIPMENT. copy() has no type parameter, so it cannot change the
    * type; when replacing a details field through copy(), use the one that matches this type.
    */
-  public val type: FulfillmentType
+  public val type: FulfillmentType?
 
   /**
    * List of entries pertaining to the fulfillment of an order. Each entry must reference
@@ -84,12 +84,12 @@ public interface Fulfillment : OrdersSdkModel<com.squareup.orders.fulfillment.Fu
   /**
    * Location of fulfillment
    */
-  public val locationId: String
+  public val locationId: String?
 
   /**
    * Courier display name
    */
-  public val courierDisplayName: String
+  public val courierDisplayName: String?
 
   /**
    * The time at which the fulfillment's fulfillment window ends. The value is immutable
@@ -116,7 +116,7 @@ public interface Fulfillment : OrdersSdkModel<com.squareup.orders.fulfillment.Fu
    * Copy this instance and overwrite the provided properties.
    */
   public fun copy(
-    state: FulfillmentState = this.state,
+    state: FulfillmentState? = this.state,
     entries: List<FulfillmentEntry> = this.entries,
     pickupDetails: FulfillmentPickupDetails? = this.pickupDetails,
     managedDeliveryDetails: FulfillmentManagedDeliveryDetails? = this.managedDeliveryDetails,
@@ -126,7 +126,7 @@ public interface Fulfillment : OrdersSdkModel<com.squareup.orders.fulfillment.Fu
     deliveryDetails: FulfillmentDeliveryDetails? = this.deliveryDetails,
     simpleDetails: FulfillmentSimpleDetails? = this.simpleDetails,
     metadata: Map<String, String> = this.metadata,
-    uid: String = this.uid
+    uid: String? = this.uid
   ): Fulfillment
 
   /**

@@ -115,7 +115,7 @@ interface FulfillmentDeliveryDetails : OrdersSdkModel<FulfillmentDeliveryDetails
    */
   val managedDelivery: Boolean?
 
-  fun toProto(): FulfillmentDeliveryDetailsProto
+  override fun toProto(): FulfillmentDeliveryDetailsProto
 
   /**
    * Each parameter defaults to the current value, so a caller names only the fields to change. For

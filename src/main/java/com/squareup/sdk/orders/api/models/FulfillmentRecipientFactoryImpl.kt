@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.dagger.LoggedInScope
+import com.squareup.orders.fulfillment.FulfillmentRecipient as F_FulfillmentRecipient
 
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import com.squareup.sdk.orders.api.utils.toRfc3339String
 
 import org.threeten.bp.OffsetDateTime
 
-internal class FulfillmentShipmentDetailsAdapter internal constructor(
+class FulfillmentShipmentDetailsAdapter internal constructor(
     private val backingProto: F_FulfillmentShipmentDetails
 ) : FulfillmentShipmentDetails {
 

@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.dagger.LoggedInScope
+import com.squareup.orders.fulfillment.FulfillmentSimpleDetails as FulfillmentSimpleDetailsProto
 import com.squareup.sdk.orders.api.utils.toRfc3339String
 import org.threeten.bp.OffsetDateTime
 import shadow.com.squareup.anvil.annotations.ContributesBinding

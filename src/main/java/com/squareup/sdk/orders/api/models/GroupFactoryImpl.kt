@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.dagger.LoggedInScope
+import com.squareup.protos.client.orders.Group as GroupProto
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 

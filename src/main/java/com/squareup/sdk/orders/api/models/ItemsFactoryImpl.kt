@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.dagger.LoggedInScope
+import com.squareup.orders.model.Order.Void.Items as ItemsProto
 import com.squareup.sdk.orders.api.utils.UUIDGeneration
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject

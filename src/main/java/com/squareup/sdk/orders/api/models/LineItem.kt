@@ -28,19 +28,19 @@ interface LineItem : OrdersSdkModel<LineItemProto> {
 
     val catalogObjectVersion: Long?
 
-    val appliedTaxes: List<AppliedTax>?
+    val appliedTaxes: List<AppliedTax>
 
-    val appliedDiscounts: List<AppliedDiscount>?
+    val appliedDiscounts: List<AppliedDiscount>
 
     val appliedDeposit: AppliedDeposit?
 
-    val modifiers: List<Modifier>?
+    val modifiers: List<Modifier>
 
     val type: Type?
 
-    val returnedQuantities: List<ReturnedQuantity>?
+    val returnedQuantities: List<ReturnedQuantity>
 
-    val appliedServiceCharges: List<AppliedServiceCharge>?
+    val appliedServiceCharges: List<AppliedServiceCharge>
 
     val lineItemExtensions: OrderLineItemExtensions?
 
@@ -72,7 +72,7 @@ interface LineItem : OrdersSdkModel<LineItemProto> {
      * channels and pricingBlocklists are declared after toProto but are still fields of the model
      * and parameters of copy.
      */
-    val channels: List<ChannelAttribution>?
+    val channels: List<ChannelAttribution>
 
     val pricingBlocklists: LineItemPricingBlocklists?
 
@@ -99,15 +99,15 @@ interface LineItem : OrdersSdkModel<LineItemProto> {
         variationName: String? = this.variationName,
         basePriceMoney: Money? = this.basePriceMoney,
         note: String? = this.note,
-        appliedTaxes: List<AppliedTax>? = this.appliedTaxes,
-        appliedDiscounts: List<AppliedDiscount>? = this.appliedDiscounts,
+        appliedTaxes: List<AppliedTax> = this.appliedTaxes,
+        appliedDiscounts: List<AppliedDiscount> = this.appliedDiscounts,
         appliedDeposit: AppliedDeposit? = this.appliedDeposit,
-        modifiers: List<Modifier>? = this.modifiers,
+        modifiers: List<Modifier> = this.modifiers,
         type: Type? = this.type,
-        channels: List<ChannelAttribution>? = this.channels,
+        channels: List<ChannelAttribution> = this.channels,
         pricingBlocklists: LineItemPricingBlocklists? = this.pricingBlocklists,
-        returnedQuantities: List<ReturnedQuantity>? = this.returnedQuantities,
-        appliedServiceCharges: List<AppliedServiceCharge>? = this.appliedServiceCharges,
+        returnedQuantities: List<ReturnedQuantity> = this.returnedQuantities,
+        appliedServiceCharges: List<AppliedServiceCharge> = this.appliedServiceCharges,
         lineItemExtensions: OrderLineItemExtensions? = this.lineItemExtensions
     ): LineItem
 }

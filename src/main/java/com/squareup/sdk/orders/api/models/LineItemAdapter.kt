@@ -96,7 +96,7 @@ class LineItemAdapter(private val backingProto: Order.LineItem) : LineItem {
                 .applied_discounts(appliedDiscounts.map { it.toProto() })
                 .applied_deposit(appliedDeposit?.toProto())
                 .modifiers(modifiers.map { it.toProto() })
-                .item_type(type?.getProtoEnum())
+                .item_type(type?.protoEnum)
                 .channels(
                     channels.map { it.toProto() },
                 )

@@ -42,7 +42,7 @@ class LineItemFactoryImpl @Inject constructor(): LineItemFactory {
                 appliedDiscounts.map { it.toProto() },
             )
             .modifiers(modifiers.map { it.toProto() })
-            .item_type(type.getProtoEnum())
+            .item_type(type.protoEnum)
             .quantity_unit(quantityUnit?.toProto())
             .build()
         return LineItemAdapter(proto)

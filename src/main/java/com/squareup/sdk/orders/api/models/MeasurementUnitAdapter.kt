@@ -1,6 +1,14 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.protos.connect.v2.common.MeasurementUnit as ProtoUnit
+import com.squareup.sdk.orders.api.models.MeasurementUnit.Area
+import com.squareup.sdk.orders.api.models.MeasurementUnit.Custom
+import com.squareup.sdk.orders.api.models.MeasurementUnit.Generic
+import com.squareup.sdk.orders.api.models.MeasurementUnit.Length
+import com.squareup.sdk.orders.api.models.MeasurementUnit.Time
+import com.squareup.sdk.orders.api.models.MeasurementUnit.UnitType
+import com.squareup.sdk.orders.api.models.MeasurementUnit.Volume
+import com.squareup.sdk.orders.api.models.MeasurementUnit.Weight
 
 /**
  * Read-only SDK view over a MeasurementUnit proto. Every property is read once, at construction.

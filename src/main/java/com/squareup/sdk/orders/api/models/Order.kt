@@ -20,7 +20,7 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
    *
    * See [State] for possible values.
    */
-  val state: State
+  val state: State?
 
   /**
    * Whether or not the tenders for this order are finalized or not
@@ -35,14 +35,14 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   /**
    * The client side id for identifying an order locally.
    */
-  val clientId: String
+  val clientId: String?
 
   /**
    * The nullable server id for identifying an order created on the server.
    */
   val serverId: String?
 
-  val id: String
+  val id: String?
 
   val effectiveId: String
 
@@ -57,9 +57,9 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   val isOnServer: Boolean
   get() = !serverId.isNullOrEmpty()
 
-  val merchantId: String
+  val merchantId: String?
 
-  val locationId: String
+  val locationId: String?
 
   val name: String?
 
@@ -127,12 +127,12 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   /**
    * Client details of the order.
    */
-  val clientDetails: OrderClientDetails
+  val clientDetails: OrderClientDetails?
 
   /**
    * Customer of the order.
    */
-  val orderCustomer: OrderCustomer
+  val orderCustomer: OrderCustomer?
 
   /**
    * Unlike clientDetails and orderCustomer, this may be null, so callers must handle its absence.
@@ -142,32 +142,32 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   /**
    * The total in currency assessed in taxes.
    */
-  val totalTaxMoney: Money
+  val totalTaxMoney: Money?
 
   /**
    * The total in currency discounted from non-effective item prices.
    */
-  val totalDiscountMoney: Money
+  val totalDiscountMoney: Money?
 
   /**
    * The [Money] value of the balance owed for the order after tenders are applied.
    */
-  val netAmountDueMoney: Money
+  val netAmountDueMoney: Money?
 
   /**
    * The total [Money] owed for the order.
    */
-  val totalMoney: Money
+  val totalMoney: Money?
 
   /**
    * The total in currency assessed in service charges.
    */
-  val totalServiceChargeMoney: Money
+  val totalServiceChargeMoney: Money?
 
   /**
    * The total [Money] paid in tips for the order.
    */
-  val totalTipMoney: Money
+  val totalTipMoney: Money?
 
   /**
    * Fulfillments for the order.
@@ -195,12 +195,12 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   /**
    * The date and time the order was created.
    */
-  val createdAt: OffsetDateTime
+  val createdAt: OffsetDateTime?
 
   /**
    * The date and time the order was last updated.
    */
-  val updatedAt: OffsetDateTime
+  val updatedAt: OffsetDateTime?
 
   /**
    * The date and time the order was closed.
@@ -221,18 +221,18 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
    * Stores the details of the source of the order such
    * as the POS app like SquarePOS, web or other.
    */
-  val source: Source
+  val source: Source?
 
   /**
    * Pricing options for the order.
    */
-  val pricingOptions: PricingOptions
+  val pricingOptions: PricingOptions?
 
 
   /**
    * Predefined groups of related order display data, like AMOUNTS, SUMMARY, HERO...
    */
-  val orderDisplayStateData: OrderDisplayStateData
+  val orderDisplayStateData: OrderDisplayStateData?
 
   /**
    * Represents information about the order's external link
@@ -253,7 +253,7 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   /**
    * The rounding adjustment for the order
    */
-  val roundingAdjustment: RoundingAdjustment
+  val roundingAdjustment: RoundingAdjustment?
 
   /**
    * The version number, which is incremented each time an Order is updated.
@@ -297,12 +297,12 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   /**
    * Returned amounts for the order
    */
-  val returnAmounts: MoneyAmounts
+  val returnAmounts: MoneyAmounts?
 
   /**
    * Net amounts for the order
    */
-  val netAmounts: MoneyAmounts
+  val netAmounts: MoneyAmounts?
 
   /**
    * Represents information about all returns of current order.
@@ -330,7 +330,7 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
   /**
    * Returns the backing protobuf model that this [Order] model wraps.
    */
-  fun toProto(): OrderProto
+  override fun toProto(): OrderProto
 
   fun toOriginalProto(): OrderProto
 
@@ -348,7 +348,7 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
     taxes: List<Tax> = this.taxes,
     discounts: List<Discount> = this.discounts,
     serviceCharges: List<ServiceCharge> = this.serviceCharges,
-    state: State = this.state,
+    state: State? = this.state,
     fulfillments: List<Fulfillment> = this.fulfillments,
     metadata: Map<String, String> = this.metadata,
     @ImmutableOnceSet
@@ -359,28 +359,28 @@ interface Order : OrdersSdkModel<OrderProto>, Parcelable {
     @ImmutableOnceSet
     shortReferenceId: String? = this.shortReferenceId,
     customerId: String? = this.customerId,
-    source: Source = this.source,
-    pricingOptions: PricingOptions = this.pricingOptions,
+    source: Source? = this.source,
+    pricingOptions: PricingOptions? = this.pricingOptions,
     tenders: List<Tender> = this.tenders,
     comps: List<Comp> = this.comps,
     voids: List<Void> = this.voids,
-    clientDetails: OrderClientDetails = this.clientDetails,
-    orderCustomer: OrderCustomer = this.orderCustomer,
+    clientDetails: OrderClientDetails? = this.clientDetails,
+    orderCustomer: OrderCustomer? = this.orderCustomer,
     posOrderExtension: PosOrderExtension? = this.posOrderExtension,
     note: String? = this.note,
     ticketName: String? = this.ticketName,
-    netAmountDueMoney: Money = this.netAmountDueMoney,
-    totalMoney: Money = this.totalMoney,
+    netAmountDueMoney: Money? = this.netAmountDueMoney,
+    totalMoney: Money? = this.totalMoney,
     deposits: List<Deposit> = this.deposits,
     returnedQuantities: List<ReturnedQuantity> = this.returnedQuantities,
-    netAmounts: MoneyAmounts = this.netAmounts,
+    netAmounts: MoneyAmounts? = this.netAmounts,
     pricingBlockLists: PricingBlocklists? = this.pricingBlockLists,
     channels: List<ChannelAttribution> = this.channels,
     paymentGroups: List<PaymentGroup> = this.paymentGroups,
     returns: List<Return> = this.returns,
     tips: List<Tip> = this.tips,
     refundGroups: List<RefundGroup> = this.refundGroups,
-    clientId: String = this.clientId,
+    clientId: String? = this.clientId,
     syncState: SyncState = this.syncState
   ): Order
 

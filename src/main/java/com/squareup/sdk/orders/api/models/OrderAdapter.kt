@@ -55,10 +55,10 @@ internal class OrderAdapter(
     get() = backingProto.discounts.map { pd -> DiscountAdapter(pd) }
 
   override val createdAt: OffsetDateTime?
-    get() = toOffsetDateTime(backingProto.created_at)
+    get() = backingProto.created_at.toOffsetDateTime()
 
   override val updatedAt: OffsetDateTime?
-    get() = toOffsetDateTime(backingProto.updated_at)
+    get() = backingProto.updated_at.toOffsetDateTime()
 
   override val state: Order.State?
     get() = backingProto.state?.sdkEnum
@@ -88,10 +88,10 @@ internal class OrderAdapter(
     get() = backingProto.net_amount_due_money?.let { MoneyAdapter(it) }
 
   override val closedAt: OffsetDateTime?
-    get() = toOffsetDateTime(backingProto.closed_at)
+    get() = backingProto.closed_at.toOffsetDateTime()
 
   override val paidAt: OffsetDateTime?
-    get() = toOffsetDateTime(backingProto.paid_at)
+    get() = backingProto.paid_at.toOffsetDateTime()
 
   override val tenders: List<Tender>
     get() = backingProto.tenders.map { TenderAdapter(it) }
@@ -195,16 +195,15 @@ internal class OrderAdapter(
     get() = backingProto.pricing_blocklists?.let { PricingBlocklistsAdapter(it) }
 
   /**
-   * orEmpty makes this an empty list when the proto has no channels, even though the type allows
-   * null.
+   * orEmpty makes this an empty list when the proto has no channels.
    */
-  override val channels: List<ChannelAttribution>?
+  override val channels: List<ChannelAttribution>
     get() = backingProto.channels?.map(::ChannelAttributionAdapter).orEmpty()
 
   /**
-   * Like channels, this is never null despite the nullable type.
+   * Like channels, this is never null.
    */
-  override val returns: List<Return>?
+  override val returns: List<Return>
     get() = backingProto.returns?.map { ReturnAdapter(it) }.orEmpty()
 
   override val tips: List<Tip>
@@ -336,7 +335,7 @@ internal class OrderAdapter(
    * Both a null and an empty server id count as local, so such an order is diffed against an empty
    * proto.
    */
-  override fun isLocal() = serverId.isNullOrEmpty()
+  override val isLocal: Boolean get() = serverId.isNullOrEmpty()
 
   override val clientId: String?
     get() = backingProto.api_reference_ids?.client_id
@@ -360,7 +359,7 @@ internal class OrderAdapter(
   // A local order is diffed against an empty proto so every field counts as changed.
   @Throws(ReflectiveOperationException::class)
   override fun diff(orderSparseUpdater: OrderSparseUpdater): SparseUpdater.SparseUpdate<ProtoOrder> {
-    val original = if (isLocal()) ProtoOrder.Builder().build() else originalProto
+    val original = if (isLocal) ProtoOrder.Builder().build() else originalProto
     return orderSparseUpdater.calculateSparseUpdate(original, backingProto)
   }
 

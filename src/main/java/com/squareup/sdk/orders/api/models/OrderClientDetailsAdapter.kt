@@ -6,7 +6,7 @@ import com.squareup.protos.client.orders.OrderClientDetails as OrderClientDetail
  * Every property is computed once, when the adapter is constructed, and is not re-read from the
  * proto afterward.
  */
-internal class OrderClientDetailsAdapter(
+class OrderClientDetailsAdapter(
   private val backingProto: OrderClientDetailsProto
 ) : OrderClientDetails {
 

@@ -23,9 +23,9 @@ internal class OrderFactoryImpl @Inject constructor() : OrderFactory {
    * starts in PENDING sync state with no original proto.
    */
   override fun createOrder(
-    uid: String,
-    merchantId: String,
-    locationId: String,
+    uid: String?,
+    merchantId: String?,
+    locationId: String?,
     lineItems: List<LineItem>,
     taxes: List<Tax>,
     discounts: List<Discount>,
@@ -60,7 +60,7 @@ internal class OrderFactoryImpl @Inject constructor() : OrderFactory {
     totalServiceChargeMoney: Money?
   ): Order =
     OrderAdapter(
-        orderProto = OrderProto.Builder()
+        backingProto = OrderProto.Builder()
             .id(uid)
             .merchant_id(merchantId)
             .location_id(locationId)
@@ -129,7 +129,7 @@ internal class OrderFactoryImpl @Inject constructor() : OrderFactory {
     // would break that link.
     val originalOrderProto = originalProto.addClientId()
     return OrderAdapter(
-        orderProto = backingProto.addClientId(originalOrderProto.api_reference_ids.client_id),
+        backingProto = backingProto.addClientId(originalOrderProto.api_reference_ids.client_id),
         originalProto = originalOrderProto,
         syncState = syncState
     )

@@ -6,9 +6,9 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 public interface PaymentGroup : OrdersSdkModel<PaymentGroupProto> {
 
-  public val uid: String
+  public val uid: String?
 
-  public val state: State
+  public val state: State?
 
   public val paymentIds: List<String>
 
@@ -20,7 +20,7 @@ public interface PaymentGroup : OrdersSdkModel<PaymentGroupProto> {
    * Only uid can be changed through copy.
    */
   public fun copy(
-    uid: String = this.uid
+    uid: String? = this.uid
   ): PaymentGroup
 
   override fun toProto(): PaymentGroupProto

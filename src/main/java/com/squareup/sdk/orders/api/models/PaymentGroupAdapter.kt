@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order as OrderModel
+import com.squareup.sdk.orders.api.models.PaymentGroup.State
 
 /**
  * Wraps a PaymentGroup proto and reads every field once at construction. toProto returns the same

@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.sdk.orders.api.models.Refund.RefundType
 import com.squareup.protos.connect.v2.resources.Refund as RefundProto
 
 /**

@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.sdk.orders.api.models.RefundGroup.State
 import com.squareup.orders.model.Order
 
 internal class RefundGroupAdapter(

@@ -22,7 +22,7 @@ internal class ReturnLineItemAdapter(
     /**
      * An unset proto enum stays null here rather than being mapped to a default constant.
      */
-    override val itemType: LineItem.Type? = backingProto.item_type?.let { LineItemAdapter.getSdkEnum(it) }
+    override val itemType: LineItem.Type? = backingProto.item_type?.let { with(LineItemAdapter) { it.sdkEnum } }
     override val sku: String? = backingProto.sku
     override val categoryName: String? = backingProto.category_name
     /**

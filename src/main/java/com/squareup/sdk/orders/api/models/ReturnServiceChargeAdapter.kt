@@ -20,9 +20,7 @@ internal class ReturnServiceChargeAdapter(
      * unset proto field stays null.
      */
     override val calculationPhase: ServiceCharge.CalculationPhase? = backingProto.calculation_phase?.let {
-        ServiceChargeAdapter.getSdkEnum(
-            it
-        )
+        with(ServiceChargeAdapter) { it.sdkEnum }
     }
     override val taxable: Boolean? = backingProto.taxable
     /**
@@ -31,11 +29,9 @@ internal class ReturnServiceChargeAdapter(
     override val appliedTaxes: List<AppliedTax> = backingProto.applied_taxes?.map { AppliedTaxAdapter(it) }
         ?: emptyList()
     override val treatmentType: ServiceCharge.TreatmentType? = this.backingProto.treatment_type?.let {
-        ServiceChargeAdapter.getSdkEnum(
-            it
-        )
+        with(ServiceChargeAdapter) { it.sdkEnum }
     }
-    override val scope: ServiceCharge.Scope? = this.backingProto.scope?.let { ServiceChargeAdapter.getSdkEnum(it) }
+    override val scope: ServiceCharge.Scope? = this.backingProto.scope?.let { with(ServiceChargeAdapter) { it.sdkEnum } }
 
     override fun toProto(): Order.ReturnServiceCharge = backingProto
 

@@ -1,7 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order
-import com.squareup.sdk.orders.api.models.TaxAdapter.Companion.sdkEnum
+import com.squareup.sdk.orders.api.models.TaxAdapter.Companion.getSdkEnum
 
 /**
  * Every property is read once from backingProto at construction. toProto returns that same proto,
@@ -15,12 +15,12 @@ internal class ReturnTaxAdapter(
   override val catalogObjectId: String? = backingProto.catalog_object_id
   override val catalogVersion: Long? = backingProto.catalog_version
   override val name: String? = backingProto.name
-  override val type: Tax.Type? = backingProto.type?.sdkEnum
+  override val type: Tax.Type? = backingProto.type?.getSdkEnum()
   override val percentage: String? = backingProto.percentage
   override val calculationPhase: Tax.CalculationPhase? =
-      backingProto.calculation_phase?.sdkEnum
+      backingProto.calculation_phase?.getSdkEnum()
   override val appliedMoney: Money? = backingProto.applied_money?.let(::MoneyAdapter)
-  override val scope: Tax.Scope? = backingProto.scope?.sdkEnum
+  override val scope: Tax.Scope? = backingProto.scope?.getSdkEnum()
 
   override fun toProto() = backingProto
 

@@ -12,12 +12,12 @@ interface ServiceCharge : OrdersSdkModel<Order.ServiceCharge> {
   /**
    * A unique ID that identifies the service charge only within this order.
    */
-  @Unique val uid: String
+  @Unique val uid: String?
 
   /**
    * A human-readable name for the service charge.
    */
-  val name: String
+  val name: String?
 
   /**
    * The service charge percentage as a string representation of a decimal
@@ -28,12 +28,12 @@ interface ServiceCharge : OrdersSdkModel<Order.ServiceCharge> {
   /**
    * The amount of money applied to the service charge, before any taxes.
    */
-  val amountMoney: Money
+  val amountMoney: Money?
 
   /**
    * The calculation phase at which the service charge is applied.
    */
-  val calculationPhase: CalculationPhase
+  val calculationPhase: CalculationPhase?
 
   /**
    * Whether the service charge is subject to taxes.
@@ -63,11 +63,11 @@ interface ServiceCharge : OrdersSdkModel<Order.ServiceCharge> {
   val type: Type?
 
   fun copy(
-    uid: String = this.uid,
-    name: String = this.name,
+    uid: String? = this.uid,
+    name: String? = this.name,
     percentage: String? = this.percentage,
-    amountMoney: Money = this.amountMoney,
-    calculationPhase: CalculationPhase = this.calculationPhase,
+    amountMoney: Money? = this.amountMoney,
+    calculationPhase: CalculationPhase? = this.calculationPhase,
     taxable: Boolean = this.taxable,
     appliedTaxes: List<AppliedTax> = this.appliedTaxes
   ): ServiceCharge

@@ -1,6 +1,10 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order
+import com.squareup.sdk.orders.api.models.ServiceCharge.CalculationPhase
+import com.squareup.sdk.orders.api.models.ServiceCharge.Scope
+import com.squareup.sdk.orders.api.models.ServiceCharge.TreatmentType
+import com.squareup.sdk.orders.api.models.ServiceCharge.Type
 
 /**
  * Values are read from the proto once, when the adapter is built. The proto itself is still what

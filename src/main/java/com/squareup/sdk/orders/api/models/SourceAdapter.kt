@@ -18,7 +18,7 @@ internal class SourceAdapter(private val backingProto: Order.Source) : Source {
   override fun copy(name: String?): Source = SourceAdapter(
       backingProto
           .newBuilder()
-          .name(orThrowIfAlreadySet(name, this.name))
+          .name(name orThrowIfAlreadySet this.name)
           .build()
   )
 

@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.sdk.orders.api.models.SquareAccountDetails.Status
 import com.squareup.protos.connect.v2.resources.Tender
 
 /**

@@ -15,7 +15,7 @@ import com.squareup.sdk.orders.api.utils.toOffsetDateTime
 import org.threeten.bp.OffsetDateTime
 
 @Keep
-internal class TenderAdapter(
+class TenderAdapter(
     private val backingProto: SdkTender
 ) : Tender {
     private companion object {
@@ -54,7 +54,7 @@ internal class TenderAdapter(
      * createdAt, and any failure in it appears then, not at construction.
      */
     override val createdAt: OffsetDateTime? by lazy {
-        toOffsetDateTime(backingProto.created_at)
+        backingProto.created_at.toOffsetDateTime()
     }
     override val note: String? = backingProto.note
     /**

@@ -45,9 +45,9 @@ fun SuccessOrFailure.HandleSuccess<SearchOrdersResponse>.toSearchOrdersDataRespo
 fun SuccessOrFailure.HandleSuccess<SyncOrdersBootstrapResponse>.toSyncOrdersBootstrapResponse(): OrdersSdkResponse.Data<OrdersSdksSyncResponse.Bootstrap> {
   return OrdersSdkResponse.Data(
       OrdersSdksSyncResponse.Bootstrap(
-          bootstrap_cursor = response.bootstrap_cursor,
-          sync_cursor = response.sync_cursor,
-          cursor_expiration = response.cursor_expiration.toOffsetDateTime(),
+          bootstrapCursor = response.bootstrap_cursor,
+          syncCursor = response.sync_cursor,
+          cursorExpiration = response.cursor_expiration.toOffsetDateTime(),
           orders = response.orders.map { OrderAdapter(it) }
       ),
       null,
@@ -72,11 +72,11 @@ fun SuccessOrFailure.ShowFailure<SyncOrdersBootstrapResponse>.toSyncOrdersBootst
 fun SuccessOrFailure.HandleSuccess<SyncOrdersResponse>.toSyncOrdersResponse(): OrdersSdkResponse.Data<OrdersSdksSyncResponse.Sync> {
   return OrdersSdkResponse.Data(
       OrdersSdksSyncResponse.Sync(
-          cursor = response.cursor,
-          cursor_expiration = response.cursor_expiration.toOffsetDateTime(),
+          syncCursor = response.cursor,
+          cursorExpiration = response.cursor_expiration.toOffsetDateTime(),
           complete = response.complete,
-          localized_prompt_title = response.localized_prompt_title,
-          localized_prompt_description = response.localized_prompt_description,
+          localizedPromptTitle = response.localized_prompt_title,
+          localizedPromptDescription = response.localized_prompt_description,
           orders = response.orders.map { OrderAdapter(it) }
       ),
       null,
@@ -216,7 +216,7 @@ private fun rejectedError(
   Error.Code.VALUE_EMPTY -> OrdersSdkResponseError.RequestRejected.ValueEmpty(error.code, error.field)
   Error.Code.INVALID_VALUE -> OrdersSdkResponseError.RequestRejected.InvalidValue(error.code, error.field, error.detail)
   // Maps to Generic like the else branch, but the code is known non-null here. In the else branch
-  // errorCode may be null when no error was supplied.
-  Error.Code.MISSING_REQUIRED_PARAMETER -> OrdersSdkResponseError.RequestRejected.Generic(errorCode = error.code)
-  else -> OrdersSdkResponseError.RequestRejected.Generic(errorCode = error?.code)
+  // the code may be null when no error was supplied.
+  Error.Code.MISSING_REQUIRED_PARAMETER -> OrdersSdkResponseError.RequestRejected.Generic(code = error.code)
+  else -> OrdersSdkResponseError.RequestRejected.Generic(code = error?.code)
 }

@@ -37,7 +37,7 @@ class CalculatorImpl @Inject constructor(
       /**
        * Monotonic and counts deep sleep, so wall-clock changes do not skew adjustments.
        */
-      override fun getElapsedRealtime(): Long = SystemClock.elapsedRealtime()
+      override val elapsedRealtime: Long get() = SystemClock.elapsedRealtime()
     }
   }
 

@@ -48,7 +48,7 @@ val Order.tabbedManagerPaymentStatus: OrderPaymentStatus
  */
 private fun Order.isChildOpenTabOrder(): Boolean {
     // Only the first fulfillment is checked. The emptiness check guards the index.
-    val isDineIn = fulfillments.isNotEmpty() && fulfillments[0].isDineIn()
+    val isDineIn = fulfillments.isNotEmpty() && fulfillments[0].isDineIn
     val hasWorkflow = workflow != null
     return isDineIn && hasWorkflow
 }

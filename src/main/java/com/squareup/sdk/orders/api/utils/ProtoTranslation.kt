@@ -96,7 +96,7 @@ fun OffsetDateTime.minus(other: OffsetDateTime): Long {
  * a different value.
  */
 @Throws(ImmutableSetException::class)
-fun <T> T.orThrowIfAlreadySet(original: T?): T {
+infix fun <T> T.orThrowIfAlreadySet(original: T?): T {
   // Repeating an equal value is allowed; only a different non-null original throws.
   if (original != null && original != this) {
     throw ImmutableSetException(this, original)

@@ -8,7 +8,7 @@ import org.threeten.bp.OffsetDateTime
 /**
  * Every field except createdAt is read from the proto once, at construction.
  */
-internal class CardAdapter(
+class CardAdapter(
   private val backingProto: com.squareup.protos.connect.v2.resources.Card
 ) : Card {
   override val id: String? = backingProto.id
@@ -51,7 +51,7 @@ internal class CardAdapter(
    * Lazy, so the timestamp conversion runs only on first access and at most once per adapter.
    */
   override val createdAt: OffsetDateTime? by
-      lazy { toOffsetDateTime(backingProto.created_at) }
+      lazy { backingProto.created_at.toOffsetDateTime() }
 
   override val version: Long? = backingProto.version
 
