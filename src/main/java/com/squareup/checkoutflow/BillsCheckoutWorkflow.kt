@@ -126,18 +126,18 @@ private typealias CheckoutAction =
 
 class BillsCheckoutWorkflow @Inject constructor(
   private val bus: BadBus,
-  private val transaction: Transaction,
+  internal val transaction: Transaction,
   private val apiTransactionState: ApiTransactionState,
   lazyChangeHudToaster: Lazy<ChangeHudToaster>,
   lazyTenderServices: Lazy<TenderServices>,
   lazyTenderPaymentResultHandler: Lazy<TenderPaymentResultHandler>,
   private val container: PosContainer,
   lazyTenderPaymentWorkflow: Lazy<TenderPaymentV2Workflow>,
-  private val features: Features,
+  internal val features: Features,
   private val blockedByBuyerFacingDisplayWorkflow: BlockedByBuyerFacingDisplayWorkflow,
   private val loyaltySellerCartBannerFormatter: LoyaltySellerCartBannerFormatter,
-  private val loyaltyFrontOfTransactionEvents: LoyaltyFrontOfTransactionEvents,
-  private val separateTenderHandler: SeparateTenderHandler,
+  internal val loyaltyFrontOfTransactionEvents: LoyaltyFrontOfTransactionEvents,
+  internal val separateTenderHandler: SeparateTenderHandler,
   private val separateTenderWorkflow: SeparateTenderV2Workflow,
   private val paymentProcessDecider: PaymentProcessDecider,
   private val orderFallbackErrorNotifier: OrderFallbackErrorNotifier,
@@ -145,8 +145,8 @@ class BillsCheckoutWorkflow @Inject constructor(
   private val billsToOrdersConverter: BillsToOrdersConverter,
   private val sellerQuickCashWorkflow: SoloSellerCashReceivedWorkflow,
   private val accountSettings: AccountStatusSettings,
-  private val analytics: Analytics,
-  private val checkoutInformationEventLogger: CheckoutInformationEventLogger,
+  internal val analytics: Analytics,
+  internal val checkoutInformationEventLogger: CheckoutInformationEventLogger,
   private val manualCardEntryScreenDataHelper: ManualCardEntryScreenDataHelper,
   private val checkoutSettingConfigurations: SposCheckoutSettingsConfigurations,
   private val transactionMetrics: TransactionMetrics,
@@ -158,7 +158,7 @@ class BillsCheckoutWorkflow @Inject constructor(
   private val x2SellerScreenRunner: MaybeX2SellerScreenRunner,
   private val disableSellerMonitorWorker: DisableSellerMonitorWorker,
   private val buyerLocaleOverride: BuyerLocaleOverride,
-  private val toastFactory: ToastFactory,
+  internal val toastFactory: ToastFactory,
   private val deciderAnalytics: PaymentProcessDeciderAnalytics,
   private val orderReaderWorkflowFactory: OrderReaderWorkflow.Factory,
   private val orderFactory: OrderFactory
@@ -167,7 +167,7 @@ class BillsCheckoutWorkflow @Inject constructor(
   // Each lazy dependency is resolved on first access, not at construction.
   private val changeHudToaster by lazyChangeHudToaster
   private val tenderServices by lazyTenderServices
-  private val tenderPaymentResultHandler by lazyTenderPaymentResultHandler
+  internal val tenderPaymentResultHandler by lazyTenderPaymentResultHandler
   private val tenderPaymentWorkflow by lazyTenderPaymentWorkflow
   private val buyerCheckoutWorkflow by lazyBuyerCheckoutWorkflow
   private val readerTenderPaymentWorkflow by lazyReaderTenderPaymentWorkflow
@@ -1291,7 +1291,7 @@ class BillsCheckoutWorkflow @Inject constructor(
       }
 
   private val billAmount get() = transaction.amountDue
-  private val amountRemaining get() = transaction.tenderAmountDue
+  internal val amountRemaining get() = transaction.tenderAmountDue
 
   private val completedTenders: List<BaseTender>
     get() = if (transaction.hasBillPayment()) {
@@ -1300,7 +1300,7 @@ class BillsCheckoutWorkflow @Inject constructor(
       emptyList()
     }
 
-  private val hasSplitTenderBillPayment: Boolean
+  internal val hasSplitTenderBillPayment: Boolean
     get() = transaction.hasSplitTenderBillPayment()
 
   private val order: Order
@@ -1342,7 +1342,7 @@ class BillsCheckoutWorkflow @Inject constructor(
 
   // Buyer checkout always starts with the auto card surcharge flag set, so the surcharge is
   // applied on entry.
-  private fun goToTenderSelectionOrBuyerCheckout(
+  internal fun goToTenderSelectionOrBuyerCheckout(
     startAtStep: TenderPaymentConfig.StartAtStep,
     hasEditedSplit: Boolean
   ): BillsCheckoutWorkflowState = if (buyerCheckoutConfig.shouldEnterBuyerCheckout(
@@ -1469,7 +1469,7 @@ class BillsCheckoutWorkflow @Inject constructor(
     }
   }
 
-  private fun logRouteSelectedTenderThroughBills(
+  internal fun logRouteSelectedTenderThroughBills(
     tenderPaymentResult: TenderPaymentResult,
     routeThroughBills: PaymentProcessDecision.RouteThroughBills
   ) {

@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Each get call resolves all six providers again, so whether dependencies are shared depends on
  * how those providers are bound, not on this factory.
  */
-public class OrdersOrBillsDelegateCheckoutWorkflow_Factory(
+internal class OrdersOrBillsDelegateCheckoutWorkflow_Factory(
   private val billsCheckoutWorkflow: Provider<BillsCheckoutWorkflow>,
   private val orderFallbackErrorNotifier: Provider<OrderFallbackErrorNotifier>,
   private val orderPaymentWorkflow: Provider<OrderPaymentRunnerWorkflow>,

@@ -110,9 +110,9 @@ class RealOrderPaymentPropsFactory @Inject constructor(
 
     // Fails fast with IllegalStateException when the order total is negative; a total of zero is
     // allowed.
-    check(totalMoney.isZero() || totalMoney.isPositive())
+    check(totalMoney.isZero || totalMoney.isPositive)
     // Tax may be absent; absence is passed on as hasTax = false rather than treated as zero tax.
-    check(totalTax == null || totalTax.isZero() || totalTax.isPositive())
+    check(totalTax == null || totalTax.isZero || totalTax.isPositive)
 
     // Tip percentages may be computed on the pre-tax amount, e.g. total 10.00 with tax 0.80 gives
     // 9.20.

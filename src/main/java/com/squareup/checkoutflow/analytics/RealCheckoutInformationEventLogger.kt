@@ -61,7 +61,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
     // Only the first call per checkout records the ID and logs the start; repeat calls while
     // Started are ignored until clear().
     if (this.loggerState.value is CheckoutInformationLoggerState.Stopped) {
-      checkoutIdStore.setCheckoutId(checkoutId)
+      checkoutIdStore.checkoutId = checkoutId
       checkoutStartedAnalytics.logStartCheckoutflow(
         checkoutId,
         totalAmountCents,
@@ -146,7 +146,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
           CheckoutCanceled,
           it.fullNameForLogging(),
           chosenApi,
-          checkoutIdStore.getCheckoutId()
+          checkoutIdStore.checkoutId
         )
       }
 
@@ -184,7 +184,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
     serverId: String?
   ) {
     // The logged event always carries an ID, falling back to the sentinel when the store has none.
-    val checkoutId = checkoutIdStore.getCheckoutId() ?: EMPTY_CHECKOUT_ID
+    val checkoutId = checkoutIdStore.checkoutId ?: EMPTY_CHECKOUT_ID
 
     tenderType?.let {
       updatePaymentInfoState { paymentInfo ->
@@ -229,7 +229,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
 
   private fun clear() {
     loggerState.tryEmit(CheckoutInformationLoggerState.Stopped)
-    checkoutIdStore.setCheckoutId(null)
+    checkoutIdStore.checkoutId = null
     houseAccountIdStore.setAccountId(null)
     updateCheckoutInformationState { DEFAULT_CHECKOUT_INFORMATION_EVENT }
     updatePaymentInfoState { DEFAULT_PAYMENT_INFO_STATE }

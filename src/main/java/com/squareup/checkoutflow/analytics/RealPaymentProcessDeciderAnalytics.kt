@@ -132,7 +132,7 @@ class RealPaymentProcessDeciderAnalytics @Inject constructor(
               GsonEs1JsonSerializer(gson).serializeRawData(
                   event, emptyMap(), true
               ),
-              checkoutIdStore.getCheckoutId()
+              checkoutIdStore.checkoutId
           )
       )
     }

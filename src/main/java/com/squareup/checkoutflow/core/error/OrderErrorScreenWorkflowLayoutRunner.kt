@@ -84,7 +84,7 @@ class OrderErrorScreenWorkflowLayoutRunner(private val view: View) :
     }
   }
 
-  private fun setTotal(total: TextModel<out CharSequence?>) {
+  private fun setTotal(total: TextModel<CharSequence>) {
     buyerActionBar.setTitle(total)
   }
 

@@ -6,8 +6,8 @@ import com.squareup.ui.model.resources.TextModel
  * A null buyerActionBarSubtitle means no subtitle; every other field is required.
  */
 data class OrderErrorState(
-  val buyerActionBarTitle: TextModel<CharSequence?>,
-  val buyerActionBarSubtitle: TextModel<CharSequence?>?,
+  val buyerActionBarTitle: TextModel<CharSequence>,
+  val buyerActionBarSubtitle: TextModel<CharSequence>?,
   val glyphTitle: TextModel<String>,
   val glyphMessage: TextModel<String>,
   val errorStateAction: ErrorStateAction,

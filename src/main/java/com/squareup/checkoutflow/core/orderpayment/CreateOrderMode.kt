@@ -9,7 +9,7 @@ import java.io.Serializable
  * How checkout gets its order. orderExistedBeforeCheckout is true only for ForExistingOrder; the
  * three singleton modes all report false.
  */
-internal sealed class CreateOrderMode : Parcelable {
+sealed class CreateOrderMode : Parcelable {
   abstract val orderExistedBeforeCheckout: Boolean
 
   internal object UsePaymentAutoCreatedOrder : CreateOrderMode() {

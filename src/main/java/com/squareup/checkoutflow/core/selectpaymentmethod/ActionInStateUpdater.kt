@@ -6,7 +6,7 @@ internal typealias SelectMethodUpdater =
   WorkflowAction<SelectPaymentMethodProps, SelectMethodWorkflowState, SelectPaymentMethodOutput>.Updater
 
 internal typealias SelectMethodTypeSafeUpdater<ExpectedStateT> =
-  RealSelectMethodStateWorkflow.TypeSafeUpdater<ExpectedStateT, SelectMethodWorkflowState, SelectPaymentMethodOutput>
+  RealSelectMethodStateWorkflow.TypeSafeUpdater<SelectMethodWorkflowState, ExpectedStateT, SelectPaymentMethodOutput>
 
 /**
  * Runs [block] against a type-safe view of [currentState], then copies the resulting state

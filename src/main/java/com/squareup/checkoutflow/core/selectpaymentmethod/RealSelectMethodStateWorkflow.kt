@@ -99,11 +99,11 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 
 class RealSelectMethodStateWorkflow @Inject constructor(
   @CollectCashModalShown private val showModalList: Preference<Set<String>>,
-  private val checkoutAnalytics: CheckoutAnalytics,
-  private val checkoutInformationEventLogger: CheckoutInformationEventLogger,
+  internal val checkoutAnalytics: CheckoutAnalytics,
+  internal val checkoutInformationEventLogger: CheckoutInformationEventLogger,
   private val connectivityMonitor: RxConnectivityMonitor,
   private val device: Device,
-  private val features: Features,
+  internal val features: Features,
   private val offlineModeMonitor: OfflineModeMonitor,
   private val permissionWorkflow: PermissionWorkflow,
   private val screenDataRenderer: SelectMethodWorkflowScreenDataRenderer,
@@ -350,7 +350,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
   /**
    * Only emits output and does not check or change the state.
    */
-  private fun onConfirmCollectCashAction(tenderedAmount: Money) =
+  internal fun onConfirmCollectCashAction(tenderedAmount: Money) =
     action {
       checkoutAnalytics.logSellerJourneyTap(COLLECT_CASH_DIALOG_OKAY)
       // Compares only the amount, not the currency. A tendered amount equal to the -1 marker means
@@ -527,7 +527,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
         !buyerCheckoutEnabled && !showConfirmAndPayFlow
   }
 
-  private fun onQuickCashTenderReceivedAction(tenderedAmount: Money) = action {
+  internal fun onQuickCashTenderReceivedAction(tenderedAmount: Money) = action {
     // The same guard as actionInState: the action does nothing unless the state is still
     // SelectMethodState.
     val safeState = state as? SelectMethodState ?: return@action
@@ -553,7 +553,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onDismissCollectCashAction() = action {
+  internal fun onDismissCollectCashAction() = action {
     // Only the cash dialog state can be dismissed. Dismissing returns to the saved select-method
     // state and emits no output.
     val safeState = state as? SelectMethodWorkflowState.ShowingCashDialogState ?: return@action
@@ -568,7 +568,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onSecondaryTendersSelectedAction() = action {
+  internal fun onSecondaryTendersSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     checkoutAnalytics.logSellerJourneyTap(PAYMENT_OPTIONS_MORE)
@@ -579,7 +579,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onSplitTenderAction() = action {
+  internal fun onSplitTenderAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     checkoutAnalytics.logSellerJourneyTap(SPLIT_TENDER)
@@ -600,10 +600,10 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onReenableContactlessClickedAction() =
+  internal fun onReenableContactlessClickedAction() =
       action(update = RealSelectMethodStateWorkflowOnReenableContactlessClickedAction())
 
-  private fun onRecordFullyCompedPaymentAction() = action {
+  internal fun onRecordFullyCompedPaymentAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     checkoutAnalytics.logSellerJourneyTap(PAYMENT_TYPE_NO_SALE)
@@ -615,10 +615,10 @@ class RealSelectMethodStateWorkflow @Inject constructor(
   }
 
 
-  private fun onBackPressedAction(hasTenderedPayment: Boolean) =
+  internal fun onBackPressedAction(hasTenderedPayment: Boolean) =
       action(update = OnBackPressedAction(hasTenderedPayment, this@RealSelectMethodStateWorkflow))
 
-  private fun onContactlessSelectedAction() = action {
+  internal fun onContactlessSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     checkoutAnalytics.logSellerJourneyTap(PAYMENT_TYPE_CONTACTLESS)
@@ -629,7 +629,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onTapToPaySelectedAction() = action {
+  internal fun onTapToPaySelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     // While in-app activation is pending, the seller is sent to onboarding instead. No tap is
@@ -646,14 +646,14 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onEnableTapToPay() = action(update = RealSelectMethodStateWorkflowOnEnableTapToPayAction())
+  internal fun onEnableTapToPay() = action(update = RealSelectMethodStateWorkflowOnEnableTapToPayAction())
 
-  private fun onPreAuthSelectedAction(
+  internal fun onPreAuthSelectedAction(
     paymentId: String,
     brandLastFour: String
   ) = action(update = RealSelectMethodStateWorkflowOnPreAuthSelectedAction(paymentId, brandLastFour))
 
-  private fun onCashSelectedAction() = action {
+  internal fun onCashSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     tutorialCore.post("SelectMethodScreen selected a non-card option")
@@ -676,7 +676,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onCardSelectedAction() =
+  internal fun onCardSelectedAction() =
       action {
         val safeState = state as? SelectMethodState ?: return@action
         val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
@@ -688,7 +688,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
         }
       }
 
-  private fun onMultipleGiftCardsOnFileAction() = action {
+  internal fun onMultipleGiftCardsOnFileAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     tutorialCore.post("SelectMethodScreen selected a non-card option")
@@ -700,7 +700,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onOtherTenderSelectedAction(
+  internal fun onOtherTenderSelectedAction(
     tender: TenderSettings.Tender,
     tenderName: String
   ) = action {
@@ -725,7 +725,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onThirdPartyCardSelectedAction() = action {
+  internal fun onThirdPartyCardSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     updater.setOutput(
@@ -737,7 +737,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onInvoiceSelectedAction() = action {
+  internal fun onInvoiceSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     tutorialCore.post("SelectMethodScreen selected a non-card option")
@@ -749,7 +749,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onCardOnFileSelectedAction() =
+  internal fun onCardOnFileSelectedAction() =
       action {
         val safeState = state as? SelectMethodState ?: return@action
         val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
@@ -762,7 +762,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
         }
       }
 
-  private fun onBuyerCheckoutSelectedAction() = action {
+  internal fun onBuyerCheckoutSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     checkoutAnalytics.logSellerJourneyTap(CUSTOMER_CHECKOUT_ROW_SELECTED)
@@ -773,7 +773,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onManualGiftCardSelectedAction() = action {
+  internal fun onManualGiftCardSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     tutorialCore.post("SelectMethodScreen selected a non-card option")
@@ -784,7 +784,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onAddGiftCardSelectedAction() = action {
+  internal fun onAddGiftCardSelectedAction() = action {
     val safeState = state as? SelectMethodState ?: return@action
     val updater = TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodState, SelectPaymentMethodOutput>(safeState, state)
     tutorialCore.post("SelectMethodScreen selected a non-card option")
@@ -795,7 +795,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     }
   }
 
-  private fun onConfirmChargeCardOnFileAction(
+  internal fun onConfirmChargeCardOnFileAction(
     canRouteViaOrders: Boolean,
     amountDueMaybeWithCardSurcharge: Money,
     tenderedAmount: Money,
@@ -806,13 +806,13 @@ class RealSelectMethodStateWorkflow @Inject constructor(
         instrumentToken, cardNameAndNumber, amountDueMaybeWithCardSurcharge)
   )
 
-  private fun onTenderOptionSelectedAction(tenderOption: TenderOption.TenderOptionKey) =
+  internal fun onTenderOptionSelectedAction(tenderOption: TenderOption.TenderOptionKey) =
       action(update = RealSelectMethodStateWorkflowOnTenderOptionSelectedAction(tenderOption))
 
-  private fun confirmChargeCardOnFileDialogDoNotChargeAction() =
+  internal fun confirmChargeCardOnFileDialogDoNotChargeAction() =
       action(update = ConfirmChargeCardOnFileDialogDoNotChargeAction)
 
-  private fun confirmChargeCardOnFileDialogChargeAction() =
+  internal fun confirmChargeCardOnFileDialogChargeAction() =
       action(update = ConfirmChargeCardOnFileDialogChargeAction)
 
   private fun cancellingBillCheckingPermissionsSuccess() =
@@ -821,13 +821,13 @@ class RealSelectMethodStateWorkflow @Inject constructor(
   private fun cancellingBillCheckingPermissionsCancelled() =
       action(update = CancellingBillCheckingPermissionsCancelledAction)
 
-  private fun splitTenderWarningDismissed() =
+  internal fun splitTenderWarningDismissed() =
       action(update = SplitTenderWarningDismissedUpdate())
 
-  private fun cancellingBillConfirmAction() =
+  internal fun cancellingBillConfirmAction() =
       action(update = CancellingBillConfirmAction)
 
-  private fun cancellingBillDismissAction() =
+  internal fun cancellingBillDismissAction() =
       action(update = CancellingBillDismissAction)
 
   /**

@@ -11,7 +11,7 @@ class SplitTenderWarningDismissedUpdate :
    */
   override fun invoke(updater: WorkflowAction<SelectPaymentMethodProps, SelectMethodWorkflowState, SelectPaymentMethodOutput>.Updater) {
     (updater.state as? SelectMethodWorkflowState.SplitTenderWarningState)?.let { state ->
-      val typeSafeUpdater = RealSelectMethodStateWorkflow.TypeSafeUpdater<
+      val typeSafeUpdater = RealSelectMethodStateWorkflow.TypeSafeUpdater<SelectMethodWorkflowState,
         SelectMethodWorkflowState.SplitTenderWarningState, SelectPaymentMethodOutput>(state, updater.state)
       typeSafeUpdater.state = typeSafeUpdater.currentState.previousSelectMethodState
       updater.state = typeSafeUpdater.state

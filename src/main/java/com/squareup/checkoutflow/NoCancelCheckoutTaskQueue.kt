@@ -1,0 +1,6 @@
+package com.squareup.checkoutflow
+
+import com.squareup.checkoutflow.core.cancelcheckout.CancelCheckoutTaskQueue
+import com.squareup.util.allMethodsThrowUnsupportedOperation
+
+internal object NoCancelCheckoutTaskQueue : CancelCheckoutTaskQueue by allMethodsThrowUnsupportedOperation()
