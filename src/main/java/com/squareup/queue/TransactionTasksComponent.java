@@ -1,0 +1,25 @@
+package com.squareup.queue;
+
+import com.squareup.queue.bills.AddAndCaptureTendersTask;
+import com.squareup.queue.bills.AddTendersAndCompleteBillTask;
+import com.squareup.queue.bills.CaptureTendersTask;
+import com.squareup.queue.bills.RemoveTendersTask;
+
+/** Injects the queued transaction tasks, and gives the queue service its logged-in queues. */
+public interface TransactionTasksComponent {
+  QueueService.LoggedInDependencies queueServiceLoggedInDependencies();
+
+  void inject(AddTendersAndCompleteBillTask task);
+
+  void inject(AddAndCaptureTendersTask task);
+
+  void inject(CaptureTendersTask task);
+
+  void inject(RemoveTendersTask task);
+
+  void inject(Sign task);
+
+  void inject(UploadFailure.ForCapture task);
+
+  void inject(UploadFailure.ForSettle task);
+}

@@ -1,0 +1,6 @@
+package com.squareup.rootauthenticator
+
+/** Starts a session from the data [T] of a successful login. */
+interface RootLoggedInHandler<T> {
+  fun loggedIn(data: T)
+}
