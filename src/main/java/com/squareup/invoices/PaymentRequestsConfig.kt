@@ -28,3 +28,26 @@ val List<PaymentRequest>.isDepositInstallment: Boolean
 
 val List<PaymentRequest>.isInstallments: Boolean
   get() = size >= 2 && all { it.isInstallment }
+
+/**
+ * The shape of an invoice's payment requests: one full payment, a deposit and the remainder, a
+ * deposit and installments, installments only, or none of these.
+ */
+enum class PaymentRequestsConfig {
+  FULL,
+  DEPOSIT_REMAINDER,
+  DEPOSIT_INSTALLMENTS,
+  INSTALLMENTS,
+  INVALID;
+
+  companion object {
+    @JvmStatic
+    fun fromPaymentRequests(paymentRequests: List<PaymentRequest>): PaymentRequestsConfig = when {
+      paymentRequests.isFull -> FULL
+      paymentRequests.isDepositRemainder -> DEPOSIT_REMAINDER
+      paymentRequests.isDepositInstallment -> DEPOSIT_INSTALLMENTS
+      paymentRequests.isInstallments -> INSTALLMENTS
+      else -> INVALID
+    }
+  }
+}

@@ -10,18 +10,18 @@ internal object CatalogMeasurementUnitSerializationHelper {
    * Writes a length-prefixed record: a 4-byte big-endian size, then the encoded bytes. The reader
    * below depends on this exact layout.
    */
-  fun BufferedSink.writeCatalogMeasurementUnit(unit: CatalogMeasurementUnit) {
+  fun writeCatalogMeasurementUnit(sink: BufferedSink, unit: CatalogMeasurementUnit) {
     val source = unit.toByteArray()
-    this.writeInt(source.size)
-    this.write(source)
+    sink.writeInt(source.size)
+    sink.write(source)
   }
 
   /**
    * Reads the size prefix, then exactly that many bytes, so records can sit back to back in one
    * stream.
    */
-  fun BufferedSource.readCatalogMeasurementUnit(): CatalogMeasurementUnit {
-    val unit = readByteArray(this.readInt().toLong())
+  fun readCatalogMeasurementUnit(source: BufferedSource): CatalogMeasurementUnit {
+    val unit = source.readByteArray(source.readInt().toLong())
     return CatalogMeasurementUnit.fromByteArray(unit)
   }
 }

@@ -18,7 +18,7 @@ import shadow.mortar.Scoped
  * activities created after onEnterScope registers the callbacks are tracked.
  */
 @SingleIn(AppScope::class)
-internal class ActivityTouchEventsInterceptor @Inject constructor(
+class ActivityTouchEventsInterceptor @Inject constructor(
   private val application: Application
 ) : Scoped {
   /**

@@ -1,0 +1,6 @@
+package com.squareup.invoices.analytics
+
+/** Sends the invoices features' events to the CDP event stream. */
+interface InvoicesCdpLogger {
+  fun logInvoicesClickEvent(event: InvoicesClickEvent)
+}

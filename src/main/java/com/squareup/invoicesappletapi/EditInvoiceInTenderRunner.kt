@@ -1,0 +1,8 @@
+package com.squareup.invoicesappletapi
+
+/**
+ * Starts creating an invoice for the current sale, when the seller picks the invoice tender.
+ */
+interface EditInvoiceInTenderRunner {
+  fun start()
+}

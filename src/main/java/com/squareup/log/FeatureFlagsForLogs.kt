@@ -1,0 +1,4 @@
+package com.squareup.log
+
+/** The feature flags that logs and crash reports may carry. */
+interface FeatureFlagsForLogs

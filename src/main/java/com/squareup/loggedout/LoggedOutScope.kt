@@ -1,0 +1,4 @@
+package com.squareup.loggedout
+
+/** Marker of the Dagger scope of the screens shown while no one is signed in. */
+abstract class LoggedOutScope private constructor()
