@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow
 
+import com.squareup.container.ContainerTreeKey
 import com.squareup.container.Loggable
 import com.squareup.sdk.orders.api.models.Order
 import com.squareup.tenderpayment.TenderPaymentResult
@@ -25,6 +26,9 @@ public sealed class CheckoutResult : Loggable {
   
   /** The checkout flow exited unexpectedly.  */
   public object CheckoutEndedUnexpectedly: CheckoutResult()
+
+  /** The seller moved to a screen checkout doesn't allow, which ends checkout. */
+  public data class UnexpectedNavigation(val tappedScreenKey: ContainerTreeKey) : CheckoutResult()
 
   public sealed class PreAuthCompleted : CheckoutResult() {
     public data class OrdersPreAuthSuccessful(val order: Order) : PreAuthCompleted()

@@ -13,8 +13,8 @@ internal class PaymentInfoSurchargeUpdate(
       (details as AutoCardSurchargeDetails.AutoCardSurcharge).percentage.toInt()
     val surchargeAmount = details.surchargeAmount.amount
     return state.copy(
-        surchargeAmount = surchargeAmount,
-        surchargeRate = surchargePercentage
+        surchargeAmountBaseUnits = surchargeAmount,
+        surchargePercentage = surchargePercentage
     )
   }
 }

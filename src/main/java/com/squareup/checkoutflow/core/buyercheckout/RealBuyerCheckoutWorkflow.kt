@@ -118,11 +118,11 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
         val cartScreen = context.renderChild(
           buyerCartWorkflow,
           BuyerCartProps(
-            items = renderProps.displayItems,
+            displayItems = renderProps.displayItems,
             buyerLocale = renderState.buyerLocale,
             amountDue = renderProps.amountDue,
             tip = renderProps.tip,
-            moneyFormatter = buyerMoneyFormatter,
+            buyerMoneyFormatter = buyerMoneyFormatter,
             displayAfterpayStatus = displayAfterpayStatus
           )
         ) {
@@ -159,7 +159,7 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
             buyerLocale = renderState.buyerLocale,
             amountDue = renderProps.amountDue,
             tip = renderState.tip,
-            amountEditor = buyerMoneyFormatter,
+            buyerMoneyFormatter = buyerMoneyFormatter,
             displayAfterpayStatus = renderProps.displayAfterpayStatus,
             isPreAuth = renderProps.isPreAuth
           )
@@ -295,9 +295,9 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
     override fun onStarted() {
       super.onStarted()
       checkoutAnalytics.logBuyerCheckoutEntry(
-          skipCart = true,
-          skippedCartEnabled = props.isSkipCartScreenEnabled,
-          displayItems = props.displayItems.joinToString(", ")
+          is_default_to_customer_checkout_enabled = true,
+          is_skip_cart_screen_enabled = props.isSkipCartScreenEnabled,
+          cart_items = props.displayItems.joinToString(", ")
       )
     }
   }

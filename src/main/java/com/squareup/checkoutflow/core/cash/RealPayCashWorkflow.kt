@@ -96,15 +96,15 @@ class RealPayCashWorkflow @Inject constructor(
     title = payCashTitle(props.amountDue),
     hint = payCashHint(props.amountDue),
     // Fill the edit text with the entered amount, unless it is still the first-time placeholder
-    value = context.renderEditText(
+    enteredAmount = context.renderEditText(
       if (state.amountEntered.amount == FIRST_TIME_MONEY_AMOUNT) null // do not need to auto-fill if -1L
       else moneyFormatter.format(state.amountEntered).toString(),
       CUSTOM_CASH_EDIT_TEXT
     ) { newEnteredAmount ->
       enterCustomCashAmountAndOutputAmountEntered(props, state, newEnteredAmount)
     },
-    cancelAmountButtonHandler = { context.actionSink.send(setOutputCancel()) },
-    tenderCashButtonHandler = onTenderClicked(state, props, context)
+    onBack = { context.actionSink.send(setOutputCancel()) },
+    onTenderClicked = onTenderClicked(state, props, context)
   )
 
   private fun onTenderClicked(

@@ -44,7 +44,7 @@ internal class RealCheckoutCompleteWorkflow @Inject constructor(
 
     return CheckoutScreenRendering(
       CheckoutCompleteScreen(
-        actionBar = BuyerNohoActionBarRendering(
+        actionBarRendering = BuyerNohoActionBarRendering(
           actionBarTitle = renderProps.actionBarData.actionBarTitle,
           actionBarSubtitle = renderProps.actionBarData.actionBarSubtitle,
           actionBarDisplayName = renderProps.actionBarData.displayName,
@@ -121,9 +121,9 @@ internal class RealCheckoutCompleteWorkflow @Inject constructor(
     context: RenderContext
   ) = if (showLanguageSelectionButton) {
     // The label is the buyer locale's language name, formatted by LocaleFormatter.
-    CheckoutCompleteScreen.BuyerLanguageState.BuyerLanguageEnabled(text = FixedText(
+    CheckoutCompleteScreen.BuyerLanguageState.BuyerLanguageEnabled(buttonText = FixedText(
       LocaleFormatter(buyerLocale).displayLanguage()
-    ), onClicked = {
+    ), onBuyerLanguageSelected = {
       checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_COMPLETE_LANGUAGE_SELECTION)
       context.actionSink.send(buyerLanguageClicked())
     })

@@ -41,8 +41,8 @@ class PaymentSelectionLayoutRunner(view: View) : LayoutRunner<PaymentSelectionSc
         secondaryButtons = rendering.options
             .mapIndexed { idx, optionText ->
               BuyerActionContainer.SecondaryButtonInfo(
-                  text = optionText,
-                  onClick = { rendering.onOptionSelected(idx) }
+                  title = optionText,
+                  command = { rendering.onOptionSelected(idx) }
               )
             }
     ))

@@ -10,7 +10,7 @@ internal class EcrInitializationUpdate(
     // Only the ECR key flag changes. The copied select method state is assigned directly, not
     // through copySelectMethodState.
     updater.state = updater.state.selectMethodState.copy(
-      isECRKeyInitializing = isECRKeyInitializing
+      isECRInitializing = isECRKeyInitializing
     )
   }
 }

@@ -7,7 +7,7 @@ internal class SelectMethodStateUpdate(
   private val isConnectedToNetwork: Boolean,
   private val isInOfflineMode: Boolean,
   private val buyerCheckoutEnabled: Boolean,
-  private val cashAppBuyerDisplay: String
+  private val cashAppBuyerDisplay: String?
 ) : (WorkflowAction<SelectPaymentMethodProps, SelectMethodWorkflowState, SelectPaymentMethodOutput>.Updater) -> Unit {
 
   override fun invoke(updater: WorkflowAction<SelectPaymentMethodProps, SelectMethodWorkflowState, SelectPaymentMethodOutput>.Updater) {
@@ -17,8 +17,8 @@ internal class SelectMethodStateUpdate(
       .copy(
         isConnectedToNetwork = isConnectedToNetwork,
         isInOfflineMode = isInOfflineMode,
-        showBuyerCheckoutOption = buyerCheckoutEnabled,
-        cashAppBuyerDisplayName = cashAppBuyerDisplay
+        buyerCheckoutEnabled = buyerCheckoutEnabled,
+        cashAppBuyerDisplay = cashAppBuyerDisplay
       )
 
     updater.state = state.copySelectMethodState(mutableState)

@@ -90,18 +90,18 @@ class RealTipWorkflow @Inject constructor(
           // which is NoTip.
           TipScreen(
               currencyCode = currencyCode,
-              tenderedAmount = props.tenderedAmount,
-              hasAutoCardSurcharge = props.autoGratuity is AutoGratuity.HasAutoGratuity,
-              isUsingCustomAmounts = props.isUsingCustomAmounts,
+              totalAmount = props.tenderedAmount,
+              hasAutoGratuity = props.autoGratuity is AutoGratuity.HasAutoGratuity,
+              isUsingCustomTip = props.isUsingCustomAmounts,
               buyerLocale = props.buyerLocale,
-              tipTitle = textCreator.createTitle(
+              title = textCreator.createTitle(
                   buyerLocale = props.buyerLocale,
                   tenderedAmount = props.tenderedAmount,
                   tipSelection = getTipSelection(Money(0, currencyCode)),
                   cardLinkedDiscountedAmount = props.cardLinkedDiscountedAmount,
                   includePostAuthDiscountInTenderAmount = props.includePostAuthDiscountInTenderAmount
               ),
-              tipSubtitle = textCreator.createSubtitle(
+              subtitle = textCreator.createSubtitle(
                   buyerLocale = props.buyerLocale,
                   autoGratuity = props.autoGratuity,
                   cardLinkedDiscountedAmount = props.cardLinkedDiscountedAmount,
@@ -111,8 +111,8 @@ class RealTipWorkflow @Inject constructor(
                   includePostAuthDiscountInTenderAmount = props.includePostAuthDiscountInTenderAmount
 
               ),
-              surcharge = LocaleTextModel(
-                  buyerLocale = props.buyerLocale,
+              disclaimer = LocaleTextModel(
+                  locale = props.buyerLocale,
                   textModel = ResourceString(
                       tipDisclaimerResolver.getTipDisclaimerId(
                           props.tipUnimpactedByTax,

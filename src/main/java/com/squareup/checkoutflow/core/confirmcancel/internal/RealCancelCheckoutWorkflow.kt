@@ -52,23 +52,23 @@ internal class RealCancelCheckoutWorkflow @Inject constructor(
       return CheckoutScreenRendering.run { permissionScreen.toCheckoutRendering() }
     }
     // dialogAttempts grows on each pass through the permission check, so every re-shown dialog
-    // gets a new entryKey: 0, then 2 after one denial, then 4.
+    // gets a new renderingName: 0, then 2 after one denial, then 4.
     val screen = CancelPaymentDialogScreen(
-      onKeepPayment = {
+      keepPayment = {
         context.actionSink.send(
           action("cancelPaymentDialogKeepPayment") {
             setOutput(CancelCheckoutOutput.CheckoutNotCanceled)
           }
         )
       },
-      onDropPayment = {
+      dropPayment = {
         context.actionSink.send(
           action("cancelPaymentDialogDropPayment") {
             state = GetCancelPermission(state.dialogAttempts + 1)
           }
         )
       },
-      entryKey = renderState.dialogAttempts.toString()
+      renderingName = renderState.dialogAttempts.toString()
     )
     // The dialog is shown as a modal over the caller's previous rendering.
     return renderProps.previousRendering.withModal(screen)
