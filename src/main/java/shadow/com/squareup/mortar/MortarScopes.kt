@@ -1,5 +1,3 @@
-@file:JvmName("MortarScopes")
-
 package shadow.com.squareup.mortar
 
 import io.reactivex.Completable

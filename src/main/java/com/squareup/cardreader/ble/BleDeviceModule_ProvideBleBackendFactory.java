@@ -1,0 +1,85 @@
+package com.squareup.cardreader.ble;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import com.squareup.blecoroutines.RealConnectable;
+import com.squareup.cardreader.BluetoothUtils;
+import com.squareup.cardreader.CardReaderConnector;
+import com.squareup.cardreader.CardReaderContext;
+import com.squareup.cardreader.CardReaderDispatch;
+import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderId;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.CardReaderPointer;
+import com.squareup.cardreader.CardReaderScope;
+import com.squareup.cardreader.LcrBackend;
+import com.squareup.cardreader.LocalCardReaderModule;
+import com.squareup.cardreader.MutableCardReaderHub;
+import com.squareup.cardreader.RealCardReaderListeners;
+import com.squareup.cardreader.WirelessConnection;
+import com.squareup.cardreader.ble.lock.BleLock;
+import com.squareup.cardreader.lcr.BleBackendNativeInterface;
+import com.squareup.cardreader.lcr.CardreaderNativeInterface;
+import com.squareup.dagger.SingleIn;
+import com.squareup.thread.Main;
+import com.squareup.thread.executor.MainThread;
+import com.squareup.tmn.TmnTimings;
+import dagger.Provides;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
+import javax.inject.Qualifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class BleDeviceModule_ProvideBleBackendFactory implements Factory<BleBackendLegacy> {
+  private final Provider<Provider<BleBackendLegacy.Listener>> bleBackendListenerProvider;
+
+  private final Provider<CardReaderInfo> cardReaderInfoProvider;
+
+  private final Provider<Provider<CardReaderConnector>> cardReaderConnectorProviderProvider;
+
+  private final Provider<Provider<CardReaderDispatch>> cardReaderDispatchProviderProvider;
+
+  private final Provider<Provider<CardReaderPointer>> cardReaderPointerProviderProvider;
+
+  private final Provider<ExecutorService> lcrExecutorProvider;
+
+  private final Provider<MainThread> mainThreadProvider;
+
+  private final Provider<BleBackendNativeInterface> bleBackendNativeInterfaceProvider;
+
+  private final Provider<CardreaderNativeInterface> cardreaderNativeInterfaceProvider;
+
+  private final Provider<TmnTimings> tmnTimingsProvider;
+
+  public BleDeviceModule_ProvideBleBackendFactory(Provider<Provider<BleBackendLegacy.Listener>> bleBackendListenerProvider, Provider<CardReaderInfo> cardReaderInfoProvider, Provider<Provider<CardReaderConnector>> cardReaderConnectorProviderProvider, Provider<Provider<CardReaderDispatch>> cardReaderDispatchProviderProvider, Provider<Provider<CardReaderPointer>> cardReaderPointerProviderProvider, Provider<ExecutorService> lcrExecutorProvider, Provider<MainThread> mainThreadProvider, Provider<BleBackendNativeInterface> bleBackendNativeInterfaceProvider, Provider<CardreaderNativeInterface> cardreaderNativeInterfaceProvider, Provider<TmnTimings> tmnTimingsProvider) {
+    this.bleBackendListenerProvider = bleBackendListenerProvider;
+    this.cardReaderInfoProvider = cardReaderInfoProvider;
+    this.cardReaderConnectorProviderProvider = cardReaderConnectorProviderProvider;
+    this.cardReaderDispatchProviderProvider = cardReaderDispatchProviderProvider;
+    this.cardReaderPointerProviderProvider = cardReaderPointerProviderProvider;
+    this.lcrExecutorProvider = lcrExecutorProvider;
+    this.mainThreadProvider = mainThreadProvider;
+    this.bleBackendNativeInterfaceProvider = bleBackendNativeInterfaceProvider;
+    this.cardreaderNativeInterfaceProvider = cardreaderNativeInterfaceProvider;
+    this.tmnTimingsProvider = tmnTimingsProvider;
+  }
+
+  @Override
+  public BleBackendLegacy get() {
+    return provideBleBackend(bleBackendListenerProvider.get(), cardReaderInfoProvider.get(), cardReaderConnectorProviderProvider.get(), cardReaderDispatchProviderProvider.get(), cardReaderPointerProviderProvider.get(), lcrExecutorProvider.get(), mainThreadProvider.get(), bleBackendNativeInterfaceProvider.get(), cardreaderNativeInterfaceProvider.get(), tmnTimingsProvider.get());
+  }
+
+  public static BleDeviceModule_ProvideBleBackendFactory create(Provider<Provider<BleBackendLegacy.Listener>> bleBackendListenerProvider, Provider<CardReaderInfo> cardReaderInfoProvider, Provider<Provider<CardReaderConnector>> cardReaderConnectorProviderProvider, Provider<Provider<CardReaderDispatch>> cardReaderDispatchProviderProvider, Provider<Provider<CardReaderPointer>> cardReaderPointerProviderProvider, Provider<ExecutorService> lcrExecutorProvider, Provider<MainThread> mainThreadProvider, Provider<BleBackendNativeInterface> bleBackendNativeInterfaceProvider, Provider<CardreaderNativeInterface> cardreaderNativeInterfaceProvider, Provider<TmnTimings> tmnTimingsProvider) {
+    return new BleDeviceModule_ProvideBleBackendFactory(bleBackendListenerProvider, cardReaderInfoProvider, cardReaderConnectorProviderProvider, cardReaderDispatchProviderProvider, cardReaderPointerProviderProvider, lcrExecutorProvider, mainThreadProvider, bleBackendNativeInterfaceProvider, cardreaderNativeInterfaceProvider, tmnTimingsProvider);
+  }
+
+  public static BleBackendLegacy provideBleBackend(Provider<BleBackendLegacy.Listener> bleBackendListener, CardReaderInfo cardReaderInfo, Provider<CardReaderConnector> cardReaderConnectorProvider, Provider<CardReaderDispatch> cardReaderDispatchProvider, Provider<CardReaderPointer> cardReaderPointerProvider, ExecutorService lcrExecutor, MainThread mainThread, BleBackendNativeInterface bleBackendNativeInterface, CardreaderNativeInterface cardreaderNativeInterface, TmnTimings tmnTimings) {
+    return Preconditions.checkNotNullFromProvides(BleDeviceModule.provideBleBackend(bleBackendListener, cardReaderInfo, cardReaderConnectorProvider, cardReaderDispatchProvider, cardReaderPointerProvider, lcrExecutor, mainThread, bleBackendNativeInterface, cardreaderNativeInterface, tmnTimings));
+  }
+}

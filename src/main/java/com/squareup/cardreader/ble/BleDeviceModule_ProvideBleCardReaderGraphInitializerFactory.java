@@ -1,0 +1,61 @@
+package com.squareup.cardreader.ble;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import com.squareup.blecoroutines.RealConnectable;
+import com.squareup.cardreader.BluetoothUtils;
+import com.squareup.cardreader.CardReaderConnector;
+import com.squareup.cardreader.CardReaderContext;
+import com.squareup.cardreader.CardReaderDispatch;
+import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderId;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.CardReaderPointer;
+import com.squareup.cardreader.CardReaderScope;
+import com.squareup.cardreader.LcrBackend;
+import com.squareup.cardreader.LocalCardReaderModule;
+import com.squareup.cardreader.MutableCardReaderHub;
+import com.squareup.cardreader.RealCardReaderListeners;
+import com.squareup.cardreader.WirelessConnection;
+import com.squareup.cardreader.ble.lock.BleLock;
+import com.squareup.cardreader.lcr.BleBackendNativeInterface;
+import com.squareup.cardreader.lcr.CardreaderNativeInterface;
+import com.squareup.dagger.SingleIn;
+import com.squareup.thread.Main;
+import com.squareup.thread.executor.MainThread;
+import com.squareup.tmn.TmnTimings;
+import dagger.Provides;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
+import javax.inject.Qualifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class BleDeviceModule_ProvideBleCardReaderGraphInitializerFactory implements Factory<BleCardReaderGraphInitializer> {
+  private final BleDeviceModule module;
+
+  private final Provider<BleBackendListenerV2> bleBackendListenerProvider;
+
+  public BleDeviceModule_ProvideBleCardReaderGraphInitializerFactory(BleDeviceModule module, Provider<BleBackendListenerV2> bleBackendListenerProvider) {
+    this.module = module;
+    this.bleBackendListenerProvider = bleBackendListenerProvider;
+  }
+
+  @Override
+  public BleCardReaderGraphInitializer get() {
+    return provideBleCardReaderGraphInitializer(module, bleBackendListenerProvider.get());
+  }
+
+  public static BleDeviceModule_ProvideBleCardReaderGraphInitializerFactory create(BleDeviceModule module, Provider<BleBackendListenerV2> bleBackendListenerProvider) {
+    return new BleDeviceModule_ProvideBleCardReaderGraphInitializerFactory(module, bleBackendListenerProvider);
+  }
+
+  public static BleCardReaderGraphInitializer provideBleCardReaderGraphInitializer(BleDeviceModule instance, BleBackendListenerV2 bleBackendListener) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBleCardReaderGraphInitializer(bleBackendListener));
+  }
+}

@@ -1,0 +1,40 @@
+package com.squareup.cardreader.ble;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import com.squareup.cardreader.BluetoothUtils;
+import com.squareup.cardreader.CardReaderListeners;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
+import dagger.internal.Factory;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class BluetoothStatusReceiver_Factory implements Factory<BluetoothStatusReceiver> {
+  private final Provider<CardReaderListeners> cardReaderListenersProvider;
+
+  private final Provider<BluetoothUtils> bluetoothUtilsProvider;
+
+  public BluetoothStatusReceiver_Factory(Provider<CardReaderListeners> cardReaderListenersProvider, Provider<BluetoothUtils> bluetoothUtilsProvider) {
+    this.cardReaderListenersProvider = cardReaderListenersProvider;
+    this.bluetoothUtilsProvider = bluetoothUtilsProvider;
+  }
+
+  @Override
+  public BluetoothStatusReceiver get() {
+    return newInstance(cardReaderListenersProvider.get(), bluetoothUtilsProvider.get());
+  }
+
+  public static BluetoothStatusReceiver_Factory create(Provider<CardReaderListeners> cardReaderListenersProvider, Provider<BluetoothUtils> bluetoothUtilsProvider) {
+    return new BluetoothStatusReceiver_Factory(cardReaderListenersProvider, bluetoothUtilsProvider);
+  }
+
+  public static BluetoothStatusReceiver newInstance(CardReaderListeners cardReaderListeners, BluetoothUtils bluetoothUtils) {
+    return new BluetoothStatusReceiver(cardReaderListeners, bluetoothUtils);
+  }
+}

@@ -1,0 +1,50 @@
+package com.squareup.cardreader.ble;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.os.Handler;
+import android.os.HandlerThread;
+import com.squareup.cardreader.BluetoothUtils;
+import com.squareup.cardreader.RealCardReaderListeners;
+import com.squareup.cardreader.WirelessSearcher;
+import com.squareup.cardreader.bluetooth.BluetoothDiscoverer;
+import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.logging.BluetoothDevicesCountInitializer;
+import com.squareup.logging.RealBluetoothDevicesCountInitializer;
+import com.squareup.thread.Main;
+import com.squareup.thread.enforcer.ThreadEnforcer;
+import com.squareup.thread.executor.MainThread;
+import dagger.Provides;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
+public final class GlobalBleModule_ProvideBluetoothDiscoveryBroadcastReceiverFactory implements Factory<BluetoothDiscoveryBroadcastReceiver> {
+  private final GlobalBleModule module;
+
+  private final Provider<BluetoothDiscoverer> bluetoothDiscovererProvider;
+
+  public GlobalBleModule_ProvideBluetoothDiscoveryBroadcastReceiverFactory(GlobalBleModule module, Provider<BluetoothDiscoverer> bluetoothDiscovererProvider) {
+    this.module = module;
+    this.bluetoothDiscovererProvider = bluetoothDiscovererProvider;
+  }
+
+  @Override
+  public BluetoothDiscoveryBroadcastReceiver get() {
+    return provideBluetoothDiscoveryBroadcastReceiver(module, bluetoothDiscovererProvider.get());
+  }
+
+  public static GlobalBleModule_ProvideBluetoothDiscoveryBroadcastReceiverFactory create(GlobalBleModule module, Provider<BluetoothDiscoverer> bluetoothDiscovererProvider) {
+    return new GlobalBleModule_ProvideBluetoothDiscoveryBroadcastReceiverFactory(module, bluetoothDiscovererProvider);
+  }
+
+  public static BluetoothDiscoveryBroadcastReceiver provideBluetoothDiscoveryBroadcastReceiver(GlobalBleModule instance, BluetoothDiscoverer bluetoothDiscoverer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBluetoothDiscoveryBroadcastReceiver(bluetoothDiscoverer));
+  }
+}

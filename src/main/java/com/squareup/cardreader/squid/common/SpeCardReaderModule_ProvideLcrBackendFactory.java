@@ -1,0 +1,35 @@
+package com.squareup.cardreader.squid.common;
+
+import com.squareup.cardreader.BluetoothUtils;
+import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.CardReaderScope;
+import com.squareup.cardreader.LcrBackend;
+import com.squareup.cardreader.NoOpBluetoothUtils;
+import com.squareup.cardreader.lcr.CardreaderNativeInterface;
+import com.squareup.dagger.SingleIn;
+import dagger.Provides;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class SpeCardReaderModule_ProvideLcrBackendFactory implements Factory<LcrBackend> {
+  private final Provider<SpeBackend> speBackendProvider;
+
+  public SpeCardReaderModule_ProvideLcrBackendFactory(Provider<SpeBackend> speBackendProvider) {
+    this.speBackendProvider = speBackendProvider;
+  }
+
+  @Override
+  public LcrBackend get() {
+    return provideLcrBackend(speBackendProvider.get());
+  }
+
+  public static SpeCardReaderModule_ProvideLcrBackendFactory create(Provider<SpeBackend> speBackendProvider) {
+    return new SpeCardReaderModule_ProvideLcrBackendFactory(speBackendProvider);
+  }
+
+  public static LcrBackend provideLcrBackend(SpeBackend speBackend) {
+    return Preconditions.checkNotNullFromProvides(SpeCardReaderModule.provideLcrBackend(speBackend));
+  }
+}

@@ -1,0 +1,35 @@
+package com.squareup.cardreader.squid.common;
+
+import com.squareup.cardreader.BluetoothUtils;
+import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.cardreader.CardReaderScope;
+import com.squareup.cardreader.LcrBackend;
+import com.squareup.cardreader.NoOpBluetoothUtils;
+import com.squareup.cardreader.lcr.CardreaderNativeInterface;
+import com.squareup.dagger.SingleIn;
+import dagger.Provides;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class SpeCardReaderModule_ProvideX2BackendFactory implements Factory<SpeBackend> {
+  private final Provider<CardreaderNativeInterface> nativeInterfaceProvider;
+
+  public SpeCardReaderModule_ProvideX2BackendFactory(Provider<CardreaderNativeInterface> nativeInterfaceProvider) {
+    this.nativeInterfaceProvider = nativeInterfaceProvider;
+  }
+
+  @Override
+  public SpeBackend get() {
+    return provideX2Backend(nativeInterfaceProvider.get());
+  }
+
+  public static SpeCardReaderModule_ProvideX2BackendFactory create(Provider<CardreaderNativeInterface> nativeInterfaceProvider) {
+    return new SpeCardReaderModule_ProvideX2BackendFactory(nativeInterfaceProvider);
+  }
+
+  public static SpeBackend provideX2Backend(CardreaderNativeInterface nativeInterface) {
+    return Preconditions.checkNotNullFromProvides(SpeCardReaderModule.provideX2Backend(nativeInterface));
+  }
+}

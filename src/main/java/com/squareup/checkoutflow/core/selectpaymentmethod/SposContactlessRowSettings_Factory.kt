@@ -1,0 +1,20 @@
+package com.squareup.checkoutflow.core.selectpaymentmethod
+
+import com.squareup.dagger.ActivityScope
+import dagger.internal.Factory
+import javax.inject.Inject
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+public class SposContactlessRowSettings_Factory : Factory<SposContactlessRowSettings> {
+  override fun `get`(): SposContactlessRowSettings = newInstance()
+
+  public companion object {
+    private val INSTANCE: SposContactlessRowSettings_Factory = SposContactlessRowSettings_Factory()
+
+    @JvmStatic
+    public fun create(): SposContactlessRowSettings_Factory = INSTANCE
+
+    @JvmStatic
+    public fun newInstance(): SposContactlessRowSettings = SposContactlessRowSettings()
+  }
+}

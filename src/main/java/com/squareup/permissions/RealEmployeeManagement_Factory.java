@@ -1,0 +1,60 @@
+package com.squareup.permissions;
+
+import com.squareup.analytics.Analytics;
+import com.squareup.dagger.LoggedInScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.permissions.analytics.LogInTeamMember;
+import com.squareup.permissions.analytics.TeamManagementLogger;
+import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.settings.server.EmployeeManagementSettings;
+import com.squareup.util.Res;
+import dagger.internal.Factory;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.Set;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
+
+public final class RealEmployeeManagement_Factory implements Factory<RealEmployeeManagement> {
+  private final Provider<AccountStatusSettings> accountStatusSettingsProvider;
+
+  private final Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider;
+
+  private final Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider;
+
+  private final Provider<EmployeeManagementSettings> employeeManagementSettingsProvider;
+
+  private final Provider<Res> resProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<TeamManagementLogger> loggerProvider;
+
+  public RealEmployeeManagement_Factory(Provider<AccountStatusSettings> accountStatusSettingsProvider, Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider, Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider, Provider<EmployeeManagementSettings> employeeManagementSettingsProvider, Provider<Res> resProvider, Provider<Analytics> analyticsProvider, Provider<TeamManagementLogger> loggerProvider) {
+    this.accountStatusSettingsProvider = accountStatusSettingsProvider;
+    this.passcodeEmployeeManagementProvider = passcodeEmployeeManagementProvider;
+    this.employeeManagementModeDeciderProvider = employeeManagementModeDeciderProvider;
+    this.employeeManagementSettingsProvider = employeeManagementSettingsProvider;
+    this.resProvider = resProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public RealEmployeeManagement get() {
+    return newInstance(accountStatusSettingsProvider.get(), passcodeEmployeeManagementProvider.get(), employeeManagementModeDeciderProvider.get(), employeeManagementSettingsProvider.get(), resProvider.get(), analyticsProvider.get(), loggerProvider.get());
+  }
+
+  public static RealEmployeeManagement_Factory create(Provider<AccountStatusSettings> accountStatusSettingsProvider, Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider, Provider<EmployeeManagementModeDecider> employeeManagementModeDeciderProvider, Provider<EmployeeManagementSettings> employeeManagementSettingsProvider, Provider<Res> resProvider, Provider<Analytics> analyticsProvider, Provider<TeamManagementLogger> loggerProvider) {
+    return new RealEmployeeManagement_Factory(accountStatusSettingsProvider, passcodeEmployeeManagementProvider, employeeManagementModeDeciderProvider, employeeManagementSettingsProvider, resProvider, analyticsProvider, loggerProvider);
+  }
+
+  public static RealEmployeeManagement newInstance(AccountStatusSettings accountStatusSettings, PasscodeEmployeeManagement passcodeEmployeeManagement, EmployeeManagementModeDecider employeeManagementModeDecider, EmployeeManagementSettings employeeManagementSettings, Res res, Analytics analytics, TeamManagementLogger logger) {
+    return new RealEmployeeManagement(accountStatusSettings, passcodeEmployeeManagement, employeeManagementModeDecider, employeeManagementSettings, res, analytics, logger);
+  }
+}

@@ -1,0 +1,28 @@
+package com.squareup.permissions.analytics
+
+import com.squareup.dagger.LoggedInScope
+import dagger.internal.Factory
+import javax.inject.Inject
+import javax.inject.Provider
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+public class TeamManagementCompositeLogger_Factory(
+  private val eventStream2Logger: Provider<TeamManagementLogger>,
+  private val cdpLogger: Provider<TeamManagementLogger>,
+) : Factory<TeamManagementCompositeLogger> {
+  public override fun `get`(): TeamManagementCompositeLogger = newInstance(eventStream2Logger.`get`(), cdpLogger.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      eventStream2Logger: Provider<TeamManagementLogger>,
+      cdpLogger: Provider<TeamManagementLogger>,
+    ): TeamManagementCompositeLogger_Factory = TeamManagementCompositeLogger_Factory(eventStream2Logger, cdpLogger)
+
+    @JvmStatic
+    public fun newInstance(
+      eventStream2Logger: TeamManagementLogger,
+      cdpLogger: TeamManagementLogger,
+    ): TeamManagementCompositeLogger = TeamManagementCompositeLogger(eventStream2Logger, cdpLogger)
+  }
+}

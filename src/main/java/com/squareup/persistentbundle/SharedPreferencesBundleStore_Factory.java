@@ -1,0 +1,59 @@
+package com.squareup.persistentbundle;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import com.squareup.analytics.Analytics;
+import com.squareup.crash.Breadcrumb;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.logging.RemoteLog;
+import com.squareup.settings.server.Features;
+import com.squareup.thread.FileThread;
+import com.squareup.util.Base64;
+import com.squareup.util.Clock;
+import com.squareup.util.Strings;
+import dagger.internal.Factory;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class SharedPreferencesBundleStore_Factory implements Factory<SharedPreferencesBundleStore> {
+  private final Provider<Application> appContextProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<Executor> fileThreadExecutorProvider;
+
+  private final Provider<Features> featuresProvider;
+
+  private final Provider<Clock> clockProvider;
+
+  private final Provider<int> versionCodeProvider;
+
+  public SharedPreferencesBundleStore_Factory(Provider<Application> appContextProvider, Provider<Analytics> analyticsProvider, Provider<Executor> fileThreadExecutorProvider, Provider<Features> featuresProvider, Provider<Clock> clockProvider, Provider<int> versionCodeProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.fileThreadExecutorProvider = fileThreadExecutorProvider;
+    this.featuresProvider = featuresProvider;
+    this.clockProvider = clockProvider;
+    this.versionCodeProvider = versionCodeProvider;
+  }
+
+  @Override
+  public SharedPreferencesBundleStore get() {
+    return newInstance(appContextProvider.get(), analyticsProvider.get(), fileThreadExecutorProvider.get(), featuresProvider.get(), clockProvider.get(), versionCodeProvider.get());
+  }
+
+  public static SharedPreferencesBundleStore_Factory create(Provider<Application> appContextProvider, Provider<Analytics> analyticsProvider, Provider<Executor> fileThreadExecutorProvider, Provider<Features> featuresProvider, Provider<Clock> clockProvider, Provider<int> versionCodeProvider) {
+    return new SharedPreferencesBundleStore_Factory(appContextProvider, analyticsProvider, fileThreadExecutorProvider, featuresProvider, clockProvider, versionCodeProvider);
+  }
+
+  public static SharedPreferencesBundleStore newInstance(Application appContext, Analytics analytics, Executor fileThreadExecutor, Features features, Clock clock, int versionCode) {
+    return new SharedPreferencesBundleStore(appContext, analytics, fileThreadExecutor, features, clock, versionCode);
+  }
+}

@@ -1,0 +1,34 @@
+package com.squareup.queue;
+
+import com.squareup.receiving.ReceivedResponse;
+import com.squareup.server.SimpleResponse;
+import com.squareup.server.payment.PaymentService;
+import com.squareup.util.Strings;
+import dagger.MembersInjector;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import shadow.mortar.MortarScope;
+
+public final class Sign_MembersInjector implements MembersInjector<Sign> {
+  private final Provider<PaymentService> paymentServiceProvider;
+
+  public Sign_MembersInjector(Provider<PaymentService> paymentServiceProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+  }
+
+  public static MembersInjector<Sign> create(Provider<PaymentService> paymentServiceProvider) {
+    return new Sign_MembersInjector(paymentServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(Sign instance) {
+    injectPaymentService(instance, paymentServiceProvider.get());
+  }
+
+  public static void injectPaymentService(Sign instance, PaymentService paymentService) {
+    instance.paymentService = paymentService;
+  }
+}

@@ -1,0 +1,34 @@
+package com.squareup.queue;
+
+import com.google.gson.Gson;
+import com.squareup.crash.Breadcrumb;
+import com.squareup.gson.SimpleGson;
+import com.squareup.logging.RemoteLog;
+import com.squareup.queue.retrofit.RetrofitTask;
+import com.squareup.server.SimpleResponse;
+import com.squareup.server.SquareCallback;
+import dagger.MembersInjector;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import shadow.mortar.MortarScope;
+
+public final class UploadFailure_MembersInjector implements MembersInjector<UploadFailure> {
+  private final Provider<Gson> gsonProvider;
+
+  public UploadFailure_MembersInjector(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<UploadFailure> create(Provider<Gson> gsonProvider) {
+    return new UploadFailure_MembersInjector(gsonProvider);
+  }
+
+  @Override
+  public void injectMembers(UploadFailure instance) {
+    injectGson(instance, gsonProvider.get());
+  }
+
+  public static void injectGson(UploadFailure instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

@@ -1,0 +1,27 @@
+package com.squareup.settings.server
+
+import com.squareup.dagger.AppScope
+import com.squareup.server.account.status.AccountStatusResponse
+import dagger.internal.Factory
+import java.net.URI
+import javax.inject.Inject
+import javax.inject.Provider
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+public class RealAccountStatusSettingsApiUrl_Factory(
+  private val statusProvider: Provider<Provider<AccountStatusResponse>>,
+) : Factory<RealAccountStatusSettingsApiUrl> {
+  public override fun `get`(): RealAccountStatusSettingsApiUrl = newInstance(statusProvider.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      statusProvider: Provider<Provider<AccountStatusResponse>>,
+    ): RealAccountStatusSettingsApiUrl_Factory = RealAccountStatusSettingsApiUrl_Factory(statusProvider)
+
+    @JvmStatic
+    public fun newInstance(
+      statusProvider: Provider<AccountStatusResponse>,
+    ): RealAccountStatusSettingsApiUrl = RealAccountStatusSettingsApiUrl(statusProvider)
+  }
+}

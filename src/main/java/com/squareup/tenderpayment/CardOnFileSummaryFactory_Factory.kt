@@ -1,0 +1,33 @@
+package com.squareup.tenderpayment
+
+import com.squareup.card.CardBrands
+import com.squareup.card.ExpirationHelper
+import com.squareup.checkoutflow.core.selectpaymentmethod.CardOnFileSummary
+import com.squareup.protos.client.bills.Cart
+import com.squareup.text.Cards
+import com.squareup.util.Res
+import dagger.internal.Factory
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Provider
+
+public class CardOnFileSummaryFactory_Factory(
+  private val expirationHelper: Provider<ExpirationHelper>,
+  private val res: Provider<Res>,
+) : Factory<CardOnFileSummaryFactory> {
+  public override fun `get`(): CardOnFileSummaryFactory = newInstance(expirationHelper.`get`(), res.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      expirationHelper: Provider<ExpirationHelper>,
+      res: Provider<Res>,
+    ): CardOnFileSummaryFactory_Factory = CardOnFileSummaryFactory_Factory(expirationHelper, res)
+
+    @JvmStatic
+    public fun newInstance(
+      expirationHelper: ExpirationHelper,
+      res: Res,
+    ): CardOnFileSummaryFactory = CardOnFileSummaryFactory(expirationHelper, res)
+  }
+}

@@ -1,0 +1,25 @@
+package com.squareup.tenderpayment.sellercashreceived
+
+import com.squareup.sdk.reader.api.R
+import com.squareup.workflow.pos.BasePosViewBuilder
+import dagger.internal.Factory
+import javax.inject.Inject
+import javax.inject.Provider
+
+public class RealSoloSellerCashReceivedViewBuilder_Factory(
+  private val soloSellerCashReceivedLayoutRunnerFactory: Provider<SoloSellerCashReceivedLayoutRunner.Factory>,
+) : Factory<RealSoloSellerCashReceivedViewBuilder> {
+  public override fun `get`(): RealSoloSellerCashReceivedViewBuilder = newInstance(soloSellerCashReceivedLayoutRunnerFactory.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      soloSellerCashReceivedLayoutRunnerFactory: Provider<SoloSellerCashReceivedLayoutRunner.Factory>,
+    ): RealSoloSellerCashReceivedViewBuilder_Factory = RealSoloSellerCashReceivedViewBuilder_Factory(soloSellerCashReceivedLayoutRunnerFactory)
+
+    @JvmStatic
+    public fun newInstance(
+      soloSellerCashReceivedLayoutRunnerFactory: SoloSellerCashReceivedLayoutRunner.Factory,
+    ): RealSoloSellerCashReceivedViewBuilder = RealSoloSellerCashReceivedViewBuilder(soloSellerCashReceivedLayoutRunnerFactory)
+  }
+}

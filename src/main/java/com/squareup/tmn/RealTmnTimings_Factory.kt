@@ -1,0 +1,49 @@
+package com.squareup.tmn
+
+import android.net.ConnectivityManager
+import android.os.Handler
+import com.squareup.analytics.Analytics
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature.TMN_RECORD_TIMINGS
+import com.squareup.settings.server.Features.Feature.TMN_VERBOSE_TIMINGS
+import com.squareup.util.Clock
+import com.squareup.util.DateTimeFactory
+import com.squareup.util.provideNetworkConnectivity
+import dagger.internal.Factory
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Provider
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+import shadow.timber.log.Timber
+
+public class RealTmnTimings_Factory(
+  private val features: Provider<Features>,
+  private val clock: Provider<Clock>,
+  private val analytics: Provider<Analytics>,
+  private val handlerFactory: Provider<HandlerFactory>,
+  private val connectivityProvider: Provider<Provider<ConnectivityManager>>,
+) : Factory<RealTmnTimings> {
+  public override fun `get`(): RealTmnTimings = newInstance(features.`get`(), clock.`get`(), analytics.`get`(), handlerFactory.`get`(), connectivityProvider.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      features: Provider<Features>,
+      clock: Provider<Clock>,
+      analytics: Provider<Analytics>,
+      handlerFactory: Provider<HandlerFactory>,
+      connectivityProvider: Provider<Provider<ConnectivityManager>>,
+    ): RealTmnTimings_Factory = RealTmnTimings_Factory(features, clock, analytics, handlerFactory, connectivityProvider)
+
+    @JvmStatic
+    public fun newInstance(
+      features: Features,
+      clock: Clock,
+      analytics: Analytics,
+      handlerFactory: HandlerFactory,
+      connectivityProvider: Provider<ConnectivityManager>,
+    ): RealTmnTimings = RealTmnTimings(features, clock, analytics, handlerFactory, connectivityProvider)
+  }
+}

@@ -1,0 +1,50 @@
+package com.squareup.ui.activity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.squareup.dagger.Components;
+import com.squareup.debounce.DebouncedOnClickListener;
+import com.squareup.glyph.GlyphTypeface;
+import com.squareup.marin.widgets.ActionBarView;
+import com.squareup.marin.widgets.ChevronVisibility;
+import com.squareup.marin.widgets.MarinActionBar;
+import com.squareup.protos.common.Money;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.text.Formatter;
+import com.squareup.ui.account.view.LineRow;
+import com.squareup.util.Views;
+import com.squareup.workflow.pos.ui.HandlesBack;
+import dagger.MembersInjector;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class SelectGiftReceiptTenderView_MembersInjector implements MembersInjector<SelectGiftReceiptTenderView> {
+  private final Provider<SelectGiftReceiptTenderPresenter> presenterProvider;
+
+  private final Provider<Formatter<Money>> moneyFormatterProvider;
+
+  public SelectGiftReceiptTenderView_MembersInjector(Provider<SelectGiftReceiptTenderPresenter> presenterProvider, Provider<Formatter<Money>> moneyFormatterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.moneyFormatterProvider = moneyFormatterProvider;
+  }
+
+  public static MembersInjector<SelectGiftReceiptTenderView> create(Provider<SelectGiftReceiptTenderPresenter> presenterProvider, Provider<Formatter<Money>> moneyFormatterProvider) {
+    return new SelectGiftReceiptTenderView_MembersInjector(presenterProvider, moneyFormatterProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectGiftReceiptTenderView instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectMoneyFormatter(instance, moneyFormatterProvider.get());
+  }
+
+  public static void injectPresenter(SelectGiftReceiptTenderView instance, SelectGiftReceiptTenderPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectMoneyFormatter(SelectGiftReceiptTenderView instance, Formatter<Money> moneyFormatter) {
+    instance.moneyFormatter = moneyFormatter;
+  }
+}

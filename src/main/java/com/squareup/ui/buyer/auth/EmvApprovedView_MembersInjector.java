@@ -1,0 +1,42 @@
+package com.squareup.ui.buyer.auth;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.squareup.dagger.Components;
+import com.squareup.marin.widgets.MarinSpinnerGlyph;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar;
+import com.squareup.ui.model.resources.TextModel;
+import com.squareup.util.Preconditions;
+import com.squareup.util.RuntimeEnvironment;
+import com.squareup.util.Strings;
+import com.squareup.util.Views;
+import com.squareup.widgets.MessageView;
+import com.squareup.workflow.pos.ui.HandlesBack;
+import dagger.MembersInjector;
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class EmvApprovedView_MembersInjector implements MembersInjector<EmvApprovedView> {
+  private final Provider<EmvApprovedScreen.Presenter> presenterProvider;
+
+  public EmvApprovedView_MembersInjector(Provider<EmvApprovedScreen.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<EmvApprovedView> create(Provider<EmvApprovedScreen.Presenter> presenterProvider) {
+    return new EmvApprovedView_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EmvApprovedView instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(EmvApprovedView instance, EmvApprovedScreen.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

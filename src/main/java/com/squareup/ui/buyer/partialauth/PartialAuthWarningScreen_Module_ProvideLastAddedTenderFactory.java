@@ -1,0 +1,40 @@
+package com.squareup.ui.buyer.partialauth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.container.LayoutScreen;
+import com.squareup.dagger.SingleIn;
+import com.squareup.payment.Transaction;
+import com.squareup.payment.tender.BaseCardTender;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.ui.WithComponent;
+import com.squareup.ui.buyer.BuyerScope;
+import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen.*;
+import com.squareup.ui.main.InBuyerScope;
+import dagger.Provides;
+import dagger.Subcomponent;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class PartialAuthWarningScreen_Module_ProvideLastAddedTenderFactory implements Factory<BaseCardTender> {
+  private final Provider<Transaction> transactionProvider;
+
+  public PartialAuthWarningScreen_Module_ProvideLastAddedTenderFactory(Provider<Transaction> transactionProvider) {
+    this.transactionProvider = transactionProvider;
+  }
+
+  @Override
+  public BaseCardTender get() {
+    return provideLastAddedTender(transactionProvider.get());
+  }
+
+  public static PartialAuthWarningScreen_Module_ProvideLastAddedTenderFactory create(Provider<Transaction> transactionProvider) {
+    return new PartialAuthWarningScreen_Module_ProvideLastAddedTenderFactory(transactionProvider);
+  }
+
+  public static BaseCardTender provideLastAddedTender(Transaction transaction) {
+    return Preconditions.checkNotNullFromProvides(PartialAuthWarningScreen.Module.provideLastAddedTender(transaction));
+  }
+}

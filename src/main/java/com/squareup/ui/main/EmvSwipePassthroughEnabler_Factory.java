@@ -1,0 +1,47 @@
+package com.squareup.ui.main;
+
+import com.squareup.badbus.BadBus;
+import com.squareup.cardreader.CardReader;
+import com.squareup.cardreader.CardReaderHub;
+import com.squareup.cardreader.CardReaderId;
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.dagger.ActivityScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.payment.OfflineModeMonitor;
+import com.squareup.protos.client.bills.CardData;
+import dagger.internal.Factory;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import shadow.com.squareup.mortar.MortarScopes;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
+
+public final class EmvSwipePassthroughEnabler_Factory implements Factory<EmvSwipePassthroughEnabler> {
+  private final Provider<OfflineModeMonitor> offlineModeMonitorProvider;
+
+  private final Provider<BadBus> badBusProvider;
+
+  private final Provider<CardReaderHub> cardReaderHubProvider;
+
+  private final Provider<PosContainer> posContainerProvider;
+
+  public EmvSwipePassthroughEnabler_Factory(Provider<OfflineModeMonitor> offlineModeMonitorProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHub> cardReaderHubProvider, Provider<PosContainer> posContainerProvider) {
+    this.offlineModeMonitorProvider = offlineModeMonitorProvider;
+    this.badBusProvider = badBusProvider;
+    this.cardReaderHubProvider = cardReaderHubProvider;
+    this.posContainerProvider = posContainerProvider;
+  }
+
+  @Override
+  public EmvSwipePassthroughEnabler get() {
+    return newInstance(offlineModeMonitorProvider.get(), badBusProvider.get(), cardReaderHubProvider.get(), posContainerProvider.get());
+  }
+
+  public static EmvSwipePassthroughEnabler_Factory create(Provider<OfflineModeMonitor> offlineModeMonitorProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHub> cardReaderHubProvider, Provider<PosContainer> posContainerProvider) {
+    return new EmvSwipePassthroughEnabler_Factory(offlineModeMonitorProvider, badBusProvider, cardReaderHubProvider, posContainerProvider);
+  }
+
+  public static EmvSwipePassthroughEnabler newInstance(OfflineModeMonitor offlineModeMonitor, BadBus badBus, CardReaderHub cardReaderHub, PosContainer posContainer) {
+    return new EmvSwipePassthroughEnabler(offlineModeMonitor, badBus, cardReaderHub, posContainer);
+  }
+}

@@ -1,0 +1,43 @@
+package com.squareup.ui.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import com.squareup.dagger.ActivityScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.location.LocationProvider;
+import com.squareup.settings.server.Features;
+import com.squareup.ui.LocationActivity;
+import com.squareup.util.Clock;
+import dagger.internal.Factory;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import shadow.mortar.Presenter;
+import shadow.mortar.bundler.BundleService;
+
+public final class LocationPresenter_Factory implements Factory<LocationPresenter> {
+  private final Provider<Clock> clockProvider;
+
+  private final Provider<LocationProvider> locationProviderProvider;
+
+  private final Provider<Features> featuresProvider;
+
+  public LocationPresenter_Factory(Provider<Clock> clockProvider, Provider<LocationProvider> locationProviderProvider, Provider<Features> featuresProvider) {
+    this.clockProvider = clockProvider;
+    this.locationProviderProvider = locationProviderProvider;
+    this.featuresProvider = featuresProvider;
+  }
+
+  @Override
+  public LocationPresenter get() {
+    return newInstance(clockProvider.get(), locationProviderProvider.get(), featuresProvider.get());
+  }
+
+  public static LocationPresenter_Factory create(Provider<Clock> clockProvider, Provider<LocationProvider> locationProviderProvider, Provider<Features> featuresProvider) {
+    return new LocationPresenter_Factory(clockProvider, locationProviderProvider, featuresProvider);
+  }
+
+  public static LocationPresenter newInstance(Clock clock, LocationProvider locationProvider, Features features) {
+    return new LocationPresenter(clock, locationProvider, features);
+  }
+}

@@ -1,0 +1,33 @@
+package com.squareup.ui.main
+
+import com.squareup.container.CalculatedKey
+import com.squareup.container.Command
+import com.squareup.container.ContainerTreeKey
+import com.squareup.container.Histories
+import com.squareup.dagger.getValue
+import dagger.Lazy
+import dagger.internal.Factory
+import javax.inject.Inject
+import javax.inject.Provider
+import shadow.flow.Flow
+
+public class PaymentFlowHistoryFactoryStarter_Factory(
+  private val paymentFlowHistoryFactory: Provider<PaymentFlowHistoryFactory>,
+  private val lazyFlow: Provider<Lazy<Flow>>,
+) : Factory<PaymentFlowHistoryFactoryStarter> {
+  public override fun `get`(): PaymentFlowHistoryFactoryStarter = newInstance(paymentFlowHistoryFactory.`get`(), lazyFlow.`get`())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      paymentFlowHistoryFactory: Provider<PaymentFlowHistoryFactory>,
+      lazyFlow: Provider<Lazy<Flow>>,
+    ): PaymentFlowHistoryFactoryStarter_Factory = PaymentFlowHistoryFactoryStarter_Factory(paymentFlowHistoryFactory, lazyFlow)
+
+    @JvmStatic
+    public fun newInstance(
+      paymentFlowHistoryFactory: PaymentFlowHistoryFactory,
+      lazyFlow: Lazy<Flow>,
+    ): PaymentFlowHistoryFactoryStarter = PaymentFlowHistoryFactoryStarter(paymentFlowHistoryFactory, lazyFlow)
+  }
+}

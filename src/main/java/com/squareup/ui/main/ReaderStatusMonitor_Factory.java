@@ -1,0 +1,80 @@
+package com.squareup.ui.main;
+
+import android.app.Application;
+import com.squareup.analytics.Analytics;
+import com.squareup.analytics.event.v1.AudioBlockingDialogEvent;
+import com.squareup.api.ApiReaderSettingsController;
+import com.squareup.badbus.BadBus;
+import com.squareup.cardreader.CardReaderHubUtils;
+import com.squareup.cardreader.CardReaderInfo;
+import com.squareup.container.CalculatedKey;
+import com.squareup.container.Command;
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.container.layer.FullSheet;
+import com.squareup.register.widgets.WarningDialogScreen;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.settings.server.Features;
+import com.squareup.systempermissions.SystemPermission;
+import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
+import com.squareup.ui.settings.paymentdevices.CardReadersCardScreen;
+import com.squareup.ui.settings.paymentdevices.ReaderState;
+import com.squareup.ui.systempermissions.AudioPermissionCardScreen;
+import com.squareup.util.Objects;
+import com.squareup.util.Rx2Tuples;
+import com.squareup.wavpool.swipe.Recorder;
+import com.squareup.widgets.warning.WarningIds;
+import dagger.Lazy;
+import dagger.internal.Factory;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import shadow.com.squareup.mortar.MortarScopes;
+import shadow.flow.Direction;
+import shadow.flow.Flow;
+import shadow.flow.History;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
+
+public final class ReaderStatusMonitor_Factory implements Factory<ReaderStatusMonitor> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider;
+
+  private final Provider<BadBus> badBusProvider;
+
+  private final Provider<CardReaderHubUtils> cardReaderHubUtilsProvider;
+
+  private final Provider<CardReaderOracle> cardReaderOracleProvider;
+
+  private final Provider<Features> featuresProvider;
+
+  private final Provider<Lazy<Flow>> flowProvider;
+
+  private final Provider<PosContainer> posContainerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ReaderStatusMonitor_Factory(Provider<Analytics> analyticsProvider, Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHubUtils> cardReaderHubUtilsProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<Lazy<Flow>> flowProvider, Provider<PosContainer> posContainerProvider, Provider<Application> applicationProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.apiReaderSettingsControllerProvider = apiReaderSettingsControllerProvider;
+    this.badBusProvider = badBusProvider;
+    this.cardReaderHubUtilsProvider = cardReaderHubUtilsProvider;
+    this.cardReaderOracleProvider = cardReaderOracleProvider;
+    this.featuresProvider = featuresProvider;
+    this.flowProvider = flowProvider;
+    this.posContainerProvider = posContainerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ReaderStatusMonitor get() {
+    return newInstance(analyticsProvider.get(), apiReaderSettingsControllerProvider.get(), badBusProvider.get(), cardReaderHubUtilsProvider.get(), cardReaderOracleProvider.get(), featuresProvider.get(), flowProvider.get(), posContainerProvider.get(), applicationProvider.get());
+  }
+
+  public static ReaderStatusMonitor_Factory create(Provider<Analytics> analyticsProvider, Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHubUtils> cardReaderHubUtilsProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<Lazy<Flow>> flowProvider, Provider<PosContainer> posContainerProvider, Provider<Application> applicationProvider) {
+    return new ReaderStatusMonitor_Factory(analyticsProvider, apiReaderSettingsControllerProvider, badBusProvider, cardReaderHubUtilsProvider, cardReaderOracleProvider, featuresProvider, flowProvider, posContainerProvider, applicationProvider);
+  }
+
+  public static ReaderStatusMonitor newInstance(Analytics analytics, ApiReaderSettingsController apiReaderSettingsController, BadBus badBus, CardReaderHubUtils cardReaderHubUtils, CardReaderOracle cardReaderOracle, Features features, Lazy<Flow> flow, PosContainer posContainer, Application application) {
+    return new ReaderStatusMonitor(analytics, apiReaderSettingsController, badBus, cardReaderHubUtils, cardReaderOracle, features, flow, posContainer, application);
+  }
+}

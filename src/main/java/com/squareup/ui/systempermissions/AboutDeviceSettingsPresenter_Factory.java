@@ -1,0 +1,43 @@
+package com.squareup.ui.systempermissions;
+
+import android.os.Bundle;
+import com.squareup.dagger.SingleIn;
+import com.squareup.glyph.GlyphTypeface;
+import com.squareup.marin.widgets.MarinActionBar;
+import com.squareup.marin.widgets.MarinCardActionBar;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.systempermissions.SystemPermission;
+import com.squareup.util.Device;
+import dagger.internal.Factory;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import shadow.flow.Flow;
+import shadow.mortar.MortarScope;
+import shadow.mortar.ViewPresenter;
+
+public final class AboutDeviceSettingsPresenter_Factory implements Factory<AboutDeviceSettingsPresenter> {
+  private final Provider<Device> deviceProvider;
+
+  private final Provider<MarinCardActionBar> actionBarProvider;
+
+  private final Provider<Flow> flowProvider;
+
+  public AboutDeviceSettingsPresenter_Factory(Provider<Device> deviceProvider, Provider<MarinCardActionBar> actionBarProvider, Provider<Flow> flowProvider) {
+    this.deviceProvider = deviceProvider;
+    this.actionBarProvider = actionBarProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  @Override
+  public AboutDeviceSettingsPresenter get() {
+    return newInstance(deviceProvider.get(), actionBarProvider.get(), flowProvider.get());
+  }
+
+  public static AboutDeviceSettingsPresenter_Factory create(Provider<Device> deviceProvider, Provider<MarinCardActionBar> actionBarProvider, Provider<Flow> flowProvider) {
+    return new AboutDeviceSettingsPresenter_Factory(deviceProvider, actionBarProvider, flowProvider);
+  }
+
+  public static AboutDeviceSettingsPresenter newInstance(Device device, MarinCardActionBar actionBar, Flow flow) {
+    return new AboutDeviceSettingsPresenter(device, actionBar, flow);
+  }
+}
