@@ -20,10 +20,10 @@ data class HoldFireStatus(
     fun build(res: Res): HoldFireStatus? =
       if (isStraightFire) null
       else if (isFired) {
-        HoldFireStatus(res.getString(R.string.course_fire), R.drawable.course_fire)
+        HoldFireStatus(res.getString(R.string.course_fire)!!, R.drawable.course_fire)
       } else {
         HoldFireStatus(
-            res.getString(R.string.course_hold), R.drawable.course_hold
+            res.getString(R.string.course_hold)!!, R.drawable.course_hold
         )
       }
   }

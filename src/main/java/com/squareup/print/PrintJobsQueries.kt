@@ -35,7 +35,7 @@ interface PrintJobsQueries : Transacter {
    */
   fun <T : Any> getHighestPriorityForPrintTarget(
     targetId: String,
-    mapper: (job_priority: Long) -> T
+    mapper: (job_priority: Long?) -> T
   ): Query<T>
 
   fun getHighestPriorityForPrintTarget(targetId: String): Query<GetHighestPriorityForPrintTarget>

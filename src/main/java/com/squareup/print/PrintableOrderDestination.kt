@@ -1,8 +1,8 @@
 package com.squareup.print
 
 import com.squareup.checkout.OrderDestination
-import com.squareup.print.PrintableDestination.Type.SEAT
-import com.squareup.print.PrintableDestination.Type.TABLE_SHARE
+import com.squareup.print.Type.SEAT
+import com.squareup.print.Type.TABLE_SHARE
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.sdk.reader.api.R
@@ -77,7 +77,7 @@ class PrintableOrderDestination @JvmOverloads constructor(
     config =
       when (destination.type) {
         // A missing type is treated like UNKNOWN, so no seating text is produced.
-        null, PrintableDestination.Type.UNKNOWN -> Config.None
+        null, Type.UNKNOWN -> Config.None
         TABLE_SHARE -> Config.Shared
         SEAT -> Config.Seats(seats = destination.getPrintableSeats())
       }
@@ -90,12 +90,12 @@ class PrintableOrderDestination @JvmOverloads constructor(
     }
   }
 
-  val destinationType: PrintableDestination.Type
+  val destinationType: Type
     get() = when (config) {
       // Reports SEAT even when no seat uids matched, and a null type reads back as UNKNOWN.
       Config.Shared -> TABLE_SHARE
       is Config.Seats -> SEAT
-      Config.None -> PrintableDestination.Type.UNKNOWN
+      Config.None -> Type.UNKNOWN
     }
 
   fun description(res: Res): String? {

@@ -42,7 +42,7 @@ internal class NoOpPrintSpooler @Inject constructor() : PrintSpooler {
     target: PrintTarget,
     printablePayload: PrintablePayload,
     title: String,
-    sourceIdentifier: String?,
+    sourceIdentifier: String,
     totalCopies: Int
   ): Unit = Unit
 
@@ -50,39 +50,39 @@ internal class NoOpPrintSpooler @Inject constructor() : PrintSpooler {
     target: PrintTarget,
     printablePayload: PrintablePayload,
     title: String,
-    sourceIdentifier: String?,
+    sourceIdentifier: String,
     totalCopies: Int,
-    metadata: MutableMap<String, String>
+    metadata: Map<String, String>
   ): Unit = Unit
 
   override fun enqueueForPrint(
     target: PrintTarget,
     printablePayload: PrintablePayload,
     title: String,
-    sourceIdentifier: String?,
-    metadata: MutableMap<String, String>
+    sourceIdentifier: String,
+    metadata: Map<String, String>
   ): Unit = Unit
 
   override fun enqueueForPrint(
     target: PrintTarget,
     printablePayload: PrintablePayload,
     title: String,
-    sourceIdentifier: String?
+    sourceIdentifier: String
   ): Unit = Unit
 
   override fun enqueueForTestPrint(
     hardwarePrinter: HardwarePrinter,
     printablePayload: PrintablePayload,
     title: String,
-    sourceIdentifier: String?
+    sourceIdentifier: String
   ): Unit = Unit
 
   override fun enqueueForTestPrint(
     hardwarePrinter: HardwarePrinter,
     printablePayload: PrintablePayload,
     title: String,
-    sourceIdentifier: String?,
-    metadata: MutableMap<String, String>
+    sourceIdentifier: String,
+    metadata: Map<String, String>
   ): Unit = Unit
 
   override fun enqueueForReprintOnSamePrinter(printJobId: String): Unit = Unit

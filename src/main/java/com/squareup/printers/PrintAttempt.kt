@@ -181,13 +181,13 @@ data class PrintAttempt(
    */
   fun getAnalytics(): PeripheralAnalytics.PrintAttemptAnalytics {
     return PeripheralAnalytics.PrintAttemptAnalytics(
-        printer_result = result.name,
-        hardware_info = hardwareInfo.analytics,
-        connection_attempts = portAcquisitionAttempts,
-        connection_timing_ms = portAcquisitionAccumulatedDurationMs,
-        attempt_error = errorMessage ?: "",
-        attempt_vendor_error = vendorSpecificResult ?: "",
-        attempt_timings = printTimingData?.analytics
+        result = result.name,
+        hardwareInfo = hardwareInfo.analytics,
+        portAcquisitionAttempts = portAcquisitionAttempts,
+        portAcquisitionAccumulatedDurationMs = portAcquisitionAccumulatedDurationMs,
+        errorMessage = errorMessage ?: "",
+        vendorSpecificResult = vendorSpecificResult ?: "",
+        printTimingData = printTimingData?.analytics
     )
   }
 }

@@ -7,7 +7,7 @@ import shadow.timber.log.Timber
 /**
  * A data class to capture print/connect analytics.
  */
-internal data class PrintTimingData(
+data class PrintTimingData(
   private var lastEventTimestampMs: Long = 0,
   private var lastEvent: Event? = null,
   var totalFromEnqueuedToFinishedMs: Long = 0,
@@ -15,6 +15,8 @@ internal data class PrintTimingData(
   var sentDataToFinishedMs: Long = 0,
   var connectAttemptIntervalsMs: List<Long> = emptyList()
 ) {
+
+  enum class Event { ENQUEUEING, CONNECTING, SENDING_DATA, FINISHED }
 
   companion object {
     val EMPTY_INSTANCE = PrintTimingData()

@@ -14,11 +14,9 @@ internal class UnsupportedPrinter(
   ipAddress: String? = null,
   isStaticIpPrinter: Boolean = false
 ) : HardwarePrinter(
-  manufacturer, model, connectionType, supportsLabelMode = false, supportsTextMode = false,
-  supportsRasterMode = false, uniqueAttribute, ipAddress, isStaticIpPrinter,
-  bitmapRenderingSpecs = BitmapRenderingSpecs(0, 0),
-  textRenderingSpecs = TextRenderingSpecs(0),
-  labelRenderingDpi = 0
+  manufacturer, model, connectionType, /* supportsRasterMode = */ false,
+  /* supportsTextMode = */ false, /* supportsLabelMode = */ false, uniqueAttribute, ipAddress,
+  isStaticIpPrinter, BitmapRenderingSpecs(0, 0), TextRenderingSpecs(0), /* dotsPerInch = */ 0
 ) {
 
   override fun configurePaperWidth() {

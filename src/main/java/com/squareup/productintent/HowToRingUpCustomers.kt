@@ -14,7 +14,7 @@ enum class HowToRingUpCustomers {
   internal fun toMerchantAnalytic(): MerchantAnalytic {
     return MerchantAnalytic.Builder()
         .name(MerchantAnalytic.MerchantAnalyticName.PAYMENT_TYPE)
-        .value_(name.toLowerCase(Locale.US))
+        .value_(name.lowercase(Locale.US))
         .build()
   }
 }

@@ -24,6 +24,6 @@ enum class WhereToTakePayments {
    */
   private fun analyticValue(): String = when (this) {
     TABLET -> "tablet_or_register"
-    else -> name.toLowerCase(Locale.US)
+    else -> name.lowercase(Locale.US)
   }
 }

@@ -21,13 +21,13 @@ class EncryptedPrintJobsDatabase @Inject constructor(
 ) : PrintJobsDatabase by PrintJobsDatabase(
     driver = sqlDriver,
     print_jobsAdapter = Print_jobs.Adapter(
-        jobStateAdapter = EnumColumnAdapter<PrintJobQueue.JobState>(),
-        timestampAdapter = LocalDateTimeColumnAdapter,
-        printJobAdapter = printJobColumnAdapter
+        job_stateAdapter = EnumColumnAdapter<PrintJobQueue.JobState>(),
+        job_updatedAdapter = LocalDateTimeColumnAdapter,
+        job_blobAdapter = printJobColumnAdapter
     ),
     print_historyAdapter = Print_history.Adapter(
-        jobStateAdapter = EnumColumnAdapter<PrintJobQueue.JobState>(),
-        timestampAdapter = LocalDateTimeColumnAdapter
+        history_job_stateAdapter = EnumColumnAdapter<PrintJobQueue.JobState>(),
+        history_job_updatedAdapter = LocalDateTimeColumnAdapter
     )
 ) {
   /**

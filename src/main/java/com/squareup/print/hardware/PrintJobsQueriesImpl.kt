@@ -58,16 +58,16 @@ internal class PrintJobsQueriesImpl(
    * its own columns repeated.
    */
   override fun <T : Any> printJobWithAllHistoryQuery(mapper: (
-    job_id: String?,
-    target_id: String?,
-    job_state: PrintJobQueue.JobState?,
+    job_id: String,
+    target_id: String,
+    job_state: PrintJobQueue.JobState,
     job_priority: Long,
-    job_updated: LocalDateTime?,
-    job_blob: PrintJob?,
-    history_job_id: String?,
-    event: String?,
-    history_state: PrintJobQueue.JobState?,
-    history_updated: LocalDateTime?
+    job_updated: LocalDateTime,
+    job_blob: PrintJob,
+    history_job_id: String,
+    event: String,
+    history_state: PrintJobQueue.JobState,
+    history_updated: LocalDateTime
   ) -> T): Query<T> = Query(1395366884, printJobWithAllHistoryQuery, driver, "PrintJobs.sq",
       "printJobWithAllHistoryQuery", """
   |SELECT
@@ -76,16 +76,16 @@ internal class PrintJobsQueriesImpl(
   |  INNER JOIN print_history history
   |    ON job.job_id = history.history_job_id""".trimMargin()) { cursor ->
     mapper(
-      cursor.getString(0),
-      cursor.getString(1),
+      cursor.getString(0)!!,
+      cursor.getString(1)!!,
       database.print_jobsAdapter.job_stateAdapter.decode(cursor.getString(2)!!),
       cursor.getLong(3)!!,
       database.print_jobsAdapter.job_updatedAdapter.decode(cursor.getString(4)!!),
       database.print_jobsAdapter.job_blobAdapter.decode(cursor.getBytes(5)!!),
-      cursor.getString(6),
-      cursor.getString(7),
-      database.print_historyAdapter.history_stateAdapter.decode(cursor.getString(8)!!),
-      database.print_historyAdapter.history_updatedAdapter.decode(cursor.getString(9)!!)
+      cursor.getString(6)!!,
+      cursor.getString(7)!!,
+      database.print_historyAdapter.history_job_stateAdapter.decode(cursor.getString(8)!!),
+      database.print_historyAdapter.history_job_updatedAdapter.decode(cursor.getString(9)!!)
     )
   }
 
@@ -137,8 +137,8 @@ internal class PrintJobsQueriesImpl(
    * enqueued job give no row.
    */
   override fun <T : Any> getHeadPrintJobsForPrintTarget(mapper: (
-    target_id: String?,
-    job_blob: PrintJob?,
+    target_id: String,
+    job_blob: PrintJob,
     job_priority: Long
   ) -> T): Query<T> = Query(355611549, getHeadPrintJobsForPrintTarget, driver, "PrintJobs.sq",
       "getHeadPrintJobsForPrintTarget", """
@@ -151,7 +151,7 @@ internal class PrintJobsQueriesImpl(
   |      AND sub.job_state = "ENQUEUED"
   |  )""".trimMargin()) { cursor ->
     mapper(
-      cursor.getString(0),
+      cursor.getString(0)!!,
       database.print_jobsAdapter.job_blobAdapter.decode(cursor.getBytes(1)!!),
       cursor.getLong(2)!!
     )
@@ -182,16 +182,16 @@ internal class PrintJobsQueriesImpl(
   }
 
   override fun <T : Any> allJobStatesWithIds(ids: Collection<String>, mapper: (
-        job_id: String?,
-        job_state: PrintJobQueue.JobState?,
-        target_id: String?,
-        job_updated: LocalDateTime?,
+        job_id: String,
+        job_state: PrintJobQueue.JobState,
+        target_id: String,
+        job_updated: LocalDateTime,
         job_priority: Long
       ) -> T): Query<T> = AllJobStatesWithIdsQuery(ids) { cursor ->
     mapper(
-      cursor.getString(0),
+      cursor.getString(0)!!,
       database.print_jobsAdapter.job_stateAdapter.decode(cursor.getString(1)!!),
-      cursor.getString(2),
+      cursor.getString(2)!!,
       database.print_jobsAdapter.job_updatedAdapter.decode(cursor.getString(3)!!),
       cursor.getLong(4)!!
     )

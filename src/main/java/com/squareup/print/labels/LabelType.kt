@@ -79,47 +79,47 @@ sealed class LabelType(
  * preview drawable.
  */
 val ZEBRA_2_25x0_75 = LabelType.Rectangle(
-  zplIdentifier = "ZEBRA_2_25x0_75",
-  widthInches = 2.25,
-  heightInches = 0.75,
-  suggestedFontSize = FontSize.MEDIUM,
-  image = R.drawable.label_icon_2_25x0_75,
+  labelId = "ZEBRA_2_25x0_75",
+  widthInInches = 2.25,
+  heightInInches = 0.75,
+  labelFontSize = FontSize.MEDIUM,
+  icon = R.drawable.label_icon_2_25x0_75,
 )
 
 val ZEBRA_2x1 = LabelType.Rectangle(
-  zplIdentifier = "ZEBRA_2x1",
-  widthInches = 2.0,
-  heightInches = 1.0,
-  suggestedFontSize = FontSize.LARGE,
-  image = R.drawable.label_icon_2x1,
+  labelId = "ZEBRA_2x1",
+  widthInInches = 2.0,
+  heightInInches = 1.0,
+  labelFontSize = FontSize.LARGE,
+  icon = R.drawable.label_icon_2x1,
 )
 
 val ZEBRA_1_5x1 = LabelType.Rectangle(
-  zplIdentifier = "ZEBRA_1_5x1",
-  widthInches = 1.5,
-  heightInches = 1.0,
-  suggestedFontSize = FontSize.LARGE,
-  image = R.drawable.label_icon_1_5x1,
+  labelId = "ZEBRA_1_5x1",
+  widthInInches = 1.5,
+  heightInInches = 1.0,
+  labelFontSize = FontSize.LARGE,
+  icon = R.drawable.label_icon_1_5x1,
 )
 
 val ZEBRA_1x1 = LabelType.Rectangle(
-  zplIdentifier = "ZEBRA_1x1",
-  widthInches = 1.0,
-  heightInches = 1.0,
-  suggestedFontSize = FontSize.MEDIUM,
-  image = R.drawable.label_icon_1x1,
+  labelId = "ZEBRA_1x1",
+  widthInInches = 1.0,
+  heightInInches = 1.0,
+  labelFontSize = FontSize.MEDIUM,
+  icon = R.drawable.label_icon_1x1,
 )
 
 /**
  * Only the barbell type carries an inkZone value.
  */
 val ZEBRA_BARBELL_2_2x0_5 = LabelType.Barbell(
-  zplIdentifier = "ZEBRA_BARBELL_2_2x0_5",
-  widthInches = 2.2,
-  heightInches = 0.5,
-  suggestedFontSize = FontSize.SMALL,
-  inkZone = 0.375,
-  image = R.drawable.label_icon_2_2x0_5,
+  labelId = "ZEBRA_BARBELL_2_2x0_5",
+  widthInInches = 2.2,
+  heightInInches = 0.5,
+  labelFontSize = FontSize.SMALL,
+  centerOffsetInches = 0.375,
+  icon = R.drawable.label_icon_2_2x0_5,
 )
 
 /**

@@ -178,7 +178,7 @@ internal fun PrintableOrdersCourse.toPrintableCourse(
   return if (shouldDisplayCoursing && !courseName.isNullOrBlank()) {
     PrintableCourse(
         name = courseName,
-        firedTimeOrNull = firedTimeOrNull() ?: sentTimeOrNull(),
+        firedOrSentTime = firedTimeOrNull() ?: sentTimeOrNull(),
         ordinal = ordinal,
         holdFireStatus = getHoldFireStatus(res).takeIf { includeHoldFireStatus }
     )

@@ -104,8 +104,8 @@ public class AddonSubscriptionPlan(
     if (preface_to_features_list != other.preface_to_features_list) return false
     if (feature_bullet_points != other.feature_bullet_points) return false
     if (is_current_plan != other.is_current_plan) return false
-    if (can_directly_install_with_this_plan != other.can_directly_install_with_this_plan) return
-        false
+    if (can_directly_install_with_this_plan != other.can_directly_install_with_this_plan)
+        return false
     if (plan_id != other.plan_id) return false
     if (is_plan_available != other.is_plan_available) return false
     return true

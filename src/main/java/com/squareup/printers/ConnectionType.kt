@@ -1,0 +1,11 @@
+package com.squareup.printers
+
+/** How a hardware printer is reached. */
+enum class ConnectionType {
+  BT,
+  USB,
+  TCP,
+  INTERNAL,
+  FAKE_INTERNAL,
+  FAKE,
+}

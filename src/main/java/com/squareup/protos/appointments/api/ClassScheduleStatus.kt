@@ -1,0 +1,32 @@
+package com.squareup.protos.appointments.api
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+/**
+ * No caller names a constant, so none is declared: every number decodes as unknown and is kept under its tag, so re-encoding still sends it.
+ */
+enum class ClassScheduleStatus(
+  override val value: Int
+) : WireEnum {
+;
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<ClassScheduleStatus> = object : EnumAdapter<ClassScheduleStatus>(
+      ClassScheduleStatus::class,
+      Syntax.PROTO_2,
+      null
+    ) {
+      // Returning null marks a number that has no constant.
+      override fun fromValue(value: Int): ClassScheduleStatus? = ClassScheduleStatus.fromValue(value)
+    }
+
+    @JvmStatic
+    fun fromValue(value: Int): ClassScheduleStatus? = when (value) {
+      else -> null
+    }
+  }
+}
