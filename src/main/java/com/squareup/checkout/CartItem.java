@@ -854,8 +854,9 @@ public final class CartItem implements Item {
       return this;
     }
 
-    public Builder addUserEditedTaxIds(Set<String> taxIds) {
-      merchantEditedTaxIds.addAll(taxIds);
+    /** Records that the merchant turned the tax on or off for this item. */
+    public Builder addUserEditedTaxIds(String taxId) {
+      merchantEditedTaxIds.add(taxId);
       return this;
     }
 
@@ -1022,6 +1023,14 @@ public final class CartItem implements Item {
 
     public DiningOption getSelectedDiningOption() {
       return selectedDiningOption;
+    }
+
+    /** Reads an itemization stored in a cart, with no cart taxes to read its fees from. */
+    public Builder fromCartItemization(Itemization itemization, Res res, OrderVariationNamer namer,
+        boolean discountApplicationIdEnabled, List<Seat> seats,
+        CatalogModelCategoryFactory categoryFactory) {
+      return fromCartItemization(itemization, Collections.<String, Tax>emptyMap(), res, namer,
+          discountApplicationIdEnabled, seats, categoryFactory);
     }
 
     /**
