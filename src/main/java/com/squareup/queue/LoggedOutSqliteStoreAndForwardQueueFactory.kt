@@ -37,7 +37,7 @@ class LoggedOutSqliteStoreAndForwardQueueFactory @Inject constructor(
         // The cast requires the creator's result to also be a DelegatingSqliteQueue; any other
         // type throws ClassCastException here when the queue is opened.
         return SqliteRetrofitQueue(
-            queue as DelegatingSqliteQueue, taskInjector,
+            queue as DelegatingSqliteQueue<RetrofitTask<*>>, taskInjector,
             queueServiceStarter, analytics
         )
     }

@@ -15,6 +15,7 @@ import com.squareup.queue.retrofit.RetrofitTask
 import com.squareup.queue.sqlite.SqliteQueueStore
 import com.squareup.queue.sqlite.SqliteRetrofitQueueFactory
 import com.squareup.queue.sqlite.TasksConverter
+import com.squareup.queue.sqlite.TasksEntry
 import com.squareup.queue.sqlite.TasksSqliteQueue
 import com.squareup.queue.sqlite.TasksSqliteStore
 import com.squareup.queue.sqlite.shared.DelegatingSqliteQueue
@@ -203,7 +204,7 @@ object TasksQueueModule {
       // The same store and converter instances go to both the inner queue and the TasksSqliteQueue
       // wrapper.
       val sqliteQueue = RealSqliteQueue(
-          sqliteStore as SqliteQueueStore, sqliteQueueConverter, mainThreadEnforcer) as SqliteQueue
+          sqliteStore as SqliteQueueStore<TasksEntry>, sqliteQueueConverter, mainThreadEnforcer) as SqliteQueue<RetrofitTask<*>>
       TasksSqliteQueue(sqliteQueue, sqliteStore, sqliteQueueConverter, mainThreadEnforcer)
     }
   }

@@ -43,7 +43,7 @@ class RealLocalReceiptNumberGenerator @Inject constructor(
     // Collection runs in the Mortar scope's coroutine scope, so it stops when that scope is
     // destroyed.
     accountStatusResponseProvider.settings
-        .onEach { asr -> onNextAccountStatus(asr) }
+        .onEach { asr -> if (asr != null) onNextAccountStatus(asr) }
         .launchIn(scope.asCoroutineScope())
   }
 

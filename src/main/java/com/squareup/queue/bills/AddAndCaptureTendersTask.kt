@@ -73,8 +73,7 @@ class AddAndCaptureTendersTask : Retrofit2Task<SimpleResponse, TransactionTasksC
     /**
      * The queue identifies this task by the bill's client id from the capture request.
      */
-    override val uuid: String
-        get() = clientId
+    override fun getUuid(): String = clientId
 
     private val captureAdjustments: List<AdjustmentMessage>
     private val capturedItemizations: List<ItemizationMessage>

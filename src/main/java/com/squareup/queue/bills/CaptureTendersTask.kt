@@ -178,11 +178,9 @@ class CaptureTendersTask(
       }
     }
 
-  override val ticketId: String
-    get() = captureTicketId
+  override fun getTicketId(): String = captureTicketId
 
-  override val authorizationId: String
-    get() = request.bill_id_pair.server_id
+  override fun getAuthorizationId(): String = request.bill_id_pair.server_id
 
   private fun clearDanglingAuthForThisBill() {
     // Nothing is tracked, so there is nothing to clear.

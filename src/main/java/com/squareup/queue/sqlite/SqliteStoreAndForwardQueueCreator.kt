@@ -30,7 +30,7 @@ class SqliteStoreAndForwardQueueCreator @Inject constructor(
         StoreAndForwardSqliteStore.create(context, clock, parent, mainScheduler)
     // Wraps the task converter so RetrofitTasks can be stored as entries in this store.
     val storeAndForwardConverter = StoreAndForwardSqliteQueue.StoreAndForwardConverter(converter)
-    val queue: SqliteQueue = RealSqliteQueue(sqliteQueueStore, storeAndForwardConverter)
+    val queue: SqliteQueue<RetrofitTask<*>> = RealSqliteQueue(sqliteQueueStore, storeAndForwardConverter)
     // Callers only get the wrapper, never the store itself.
     return StoreAndForwardSqliteQueue(queue)
   }
