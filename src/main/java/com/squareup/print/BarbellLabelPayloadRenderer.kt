@@ -19,18 +19,18 @@ class BarbellLabelPayloadRenderer(
 
   override fun getBarcodeMaxWidth(labelType: LabelType): Int {
     // The cast throws ClassCastException for any label type other than Barbell.
-    val centerOffsetPixels = inchesToPixels((labelType as LabelType.Barbell).centerOffsetInches)
+    val centerOffsetPixels = (labelType as LabelType.Barbell).centerOffsetInches.inchesToPixels()
 
     return maxBarcodeWidthFromCenterOffset(centerOffsetPixels)
   }
 
-  override fun mapItemDetailsGravity(barcodePosition: BarcodePosition): Int {
+  override fun mapItemDetailsGravity(barcodePosition: BarcodePosition?): Int {
     // Barbell labels have a different layout(no options) and setup so it's center aligned
     return Gravity.CENTER
   }
 
   override fun generateLayout(payload: LabelPayload): ViewGroup {
-    val centerOffsetPixels = inchesToPixels((payload.labelTemplate.labelType as LabelType.Barbell).centerOffsetInches)
+    val centerOffsetPixels = (payload.labelTemplate.labelType as LabelType.Barbell).centerOffsetInches.inchesToPixels()
 
     val root = ConstraintLayout(context).apply {
       id = View.generateViewId()
@@ -74,7 +74,7 @@ class BarbellLabelPayloadRenderer(
       create(guideBegin.id, ConstraintSet.VERTICAL)
       create(guideEnd.id, ConstraintSet.VERTICAL)
 
-      val barcodePosition = getActualBarcodePosition(payload)
+      val barcodePosition = payload.getActualBarcodePosition()
       when(barcodePosition) {
         BarcodePosition.LEFT -> {
           centerHorizontally(barcodeRoot.id, guideBegin.id)

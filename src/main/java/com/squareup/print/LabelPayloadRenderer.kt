@@ -149,9 +149,9 @@ abstract class LabelPayloadRenderer(
     setImageBitmap(
         BarcodeCreator.generateBarcode(
             text = barcodeText,
-            widthPx = payload.getBarcodeWidth(),
-            heightPx = payload.getBarcodeHeight(),
-            padding = 0
+            width = payload.getBarcodeWidth(),
+            height = payload.getBarcodeHeight(),
+            margin = 0
         )
     )
     // CENTER never scales the bitmap, so each generated pixel lands on one output pixel.
@@ -207,7 +207,7 @@ abstract class LabelPayloadRenderer(
     return TextView(context).apply {
       setTextColor(Color.BLACK)
       setText(text)
-      setTextSize(TypedValue.COMPLEX_UNIT_PX, getFontSize(textField, fontSize).scaleFontSize())
+      setTextSize(TypedValue.COMPLEX_UNIT_PX, textField.getFontSize(fontSize).scaleFontSize())
       typeface = marketFont
     }
   }

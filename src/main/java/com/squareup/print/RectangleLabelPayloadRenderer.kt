@@ -54,7 +54,7 @@ class RectangleLabelPayloadRenderer(
       .apply {
         // Clone only after both addView calls so the set holds both children.
         clone(constraintLayout)
-        when (val barcodePosition = getActualBarcodePosition(payload)) {
+        when (val barcodePosition = payload.getActualBarcodePosition()) {
           BarcodePosition.LEFT -> {
             centerVertically(barcodeLayout.id)
             centerVertically(itemDetailsLayout.id)

@@ -99,7 +99,7 @@ class RegisterPrintTargetRouter @Inject constructor(
       printTargetsWithHardwarePrinters.entries
           .filter {
             // A printer must support every requested capability, not just one.
-            toPrinterCapabilities(it.value.hardwareInfo).containsAll(capabilities)
+            it.value.hardwareInfo.toPrinterCapabilities().containsAll(capabilities)
           }
           .associate {
             it.key to it.value
@@ -114,14 +114,11 @@ class RegisterPrintTargetRouter @Inject constructor(
    */
   private fun createStationlessPrintTarget(hardwarePrinterId: String, hardwarePrinterName: String) =
     object : PrintTarget {
-      override val id: String
-        get() = hardwarePrinterId
+      override fun getId(): String = hardwarePrinterId
 
-      override val name: String
-        get() = hardwarePrinterName
+      override fun getName(): String = hardwarePrinterName
 
-      override val selectedHardwarePrinterId: String?
-        get() = hardwarePrinterId
+      override fun getSelectedHardwarePrinterId(): String? = hardwarePrinterId
     }
 
   /**

@@ -8,7 +8,7 @@ import com.squareup.cdx.analytics.PeripheralAnalytics
  * attempts, etc.
  */
 data class PrintAttempt(
-  val result: Result,
+  @JvmField val result: Result,
 
   val hardwareInfo: HardwarePrinter.HardwareInfo,
 
