@@ -9,7 +9,7 @@ import com.google.gson.JsonSerializer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
-class SealedClassJsonAdapter<T : Any> : JsonDeserializer<T>, JsonSerializer<T> {
+open class SealedClassJsonAdapter<T : Any> : JsonDeserializer<T>, JsonSerializer<T> {
   override fun deserialize(
     jsonElement: JsonElement,
     type: Type,

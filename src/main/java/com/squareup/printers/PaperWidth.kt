@@ -9,8 +9,8 @@ import com.squareup.printers.PaperType.THERMAL
  */
 enum class PaperWidth(
   val width: Int,
-  val printableWidth: Int,
-  val maxLineLength: Int,
+  @JvmField val printableWidth: Int,
+  @JvmField val maxLineLength: Int,
   val paperType: PaperType,
 ) {
   /**
