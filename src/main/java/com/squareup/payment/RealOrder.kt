@@ -441,7 +441,7 @@ open class RealOrder : Order {
     blocks: Map<ClientServerIds, List<TaxApplicationBlock>>
   ): ApplyTaxBlocksResult {
     val candidateTaxes: Map<String, Tax> =
-        Orders.candidateTaxesForApplication(this)
+        candidateTaxesForApplication()
     return TaxBlockHelper.applyTaxBlocks(
         _cartBuilder, blocklistedItemizations, blocks,
         candidateTaxes, ticketId

@@ -35,7 +35,7 @@ class RealOrderBuilderFactory @Inject constructor(
    * The restored order is rebuilt so it carries the current adjuster config.
    */
   override fun restore(restoreOrder: () -> Order): Order =
-    Orders.buildUpon(restoreOrder()).let(::addAdjusterConfig).build()
+    restoreOrder().buildUpon().let(::addAdjusterConfig).build()
 
   /**
    * The config is read on every call, so each builder gets whatever the provider currently

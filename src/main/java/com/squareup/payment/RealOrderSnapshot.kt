@@ -83,7 +83,7 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
         CartItem.fromBillHistory(
             bill,
             res,
-            OrderVariationNames.INSTANCE,
+            OrderVariationNames,
             readVoidedItems,
             getSeatsFromBill(bill),
             categoryFactory),
@@ -91,7 +91,7 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
         null,
         cartDiningOption(bill),
         getSurchargesFromBill(bill),
-        ReturnCart.fromBill(bill, res, OrderVariationNames.INSTANCE, categoryFactory),
+        ReturnCart.fromBill(bill, res, OrderVariationNames, categoryFactory),
         isDeliveryOrder
     )
 
@@ -130,7 +130,7 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
       coupon: Coupon,
       discountApplicationIdEnabled: Boolean
     ): OrderSnapshot {
-      return Orders.buildUpon(this)
+      return buildUpon()
           .build()
           .apply { addCoupon(coupon, discountApplicationIdEnabled) }
           .snapshot()

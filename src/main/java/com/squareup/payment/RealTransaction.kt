@@ -375,7 +375,7 @@ class RealTransaction @Inject constructor(
   }
 
   override fun hasBlocklistedTaxes(): Boolean {
-    return Orders.hasCartOrItemLevelBlocklistedTaxes(order)
+    return order.hasCartOrItemLevelBlocklistedTaxes()
   }
 
   override fun getAvailableTaxes(): List<Tax> {
@@ -383,7 +383,7 @@ class RealTransaction @Inject constructor(
   }
 
   override fun candidateTaxesForApplication(): Map<String, Tax> {
-    return Orders.candidateTaxesForApplication(order)
+    return order.candidateTaxesForApplication()
   }
 
   override fun getAvailableTaxRules(): List<OrderTaxRule>? {
@@ -2764,7 +2764,7 @@ class RealTransaction @Inject constructor(
     if (!isShippingOrder()) {
       return null
     }
-    return Orders.getShippingServiceCharge(order)
+    return order.getShippingServiceCharge()
   }
 
   override fun hasShippingFee(): Boolean {

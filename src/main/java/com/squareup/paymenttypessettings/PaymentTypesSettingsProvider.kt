@@ -12,7 +12,7 @@ interface PaymentTypesSettingsProvider : ServerSettingsProvider<PaymentTypesSett
   /**
    * Holds all four settings together and always has a current value.
    */
-  val settings: StateFlow<PaymentTypesSettings>
+  override val settings: StateFlow<PaymentTypesSettings>
   @Deprecated("Use reactive paymentTypesSettingsProvider.settings instead")
   var tenderSettings: TenderSettings?
   @Deprecated("Use reactive paymentTypesSettingsProvider.settings instead")

@@ -3,6 +3,6 @@ package com.squareup.paymenttypessettings
 /**
  * Names the three tender groups that TenderSettings keeps as separate lists.
  */
-internal enum class TenderSettingsCategory {
+enum class TenderSettingsCategory {
   PRIMARY, SECONDARY, DISABLED
 }

@@ -1,6 +1,6 @@
 package com.squareup.paymenttypessettings
 
-internal data class TenderSettingsIndex(
+data class TenderSettingsIndex(
   @JvmField val cat: TenderSettingsCategory,
   @JvmField val pos: Int
 )

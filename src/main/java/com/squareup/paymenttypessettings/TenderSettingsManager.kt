@@ -67,7 +67,7 @@ class TenderSettingsManager @Inject constructor(
     // Relies on maps filled by an earlier getTenderSettings. If no load happened, nothing is
     // re-added.
     val filteredSettings = addFilteredTendersBackIn(settings)
-    paymentTypesSettingsProvider.setTenderSettings(filteredSettings)
+    paymentTypesSettingsProvider.tenderSettings = filteredSettings
     // Listeners get the settings as passed, without the tenders that were hidden.
     tenderSettingsUpdateDelegate.onTenderSettingsChanged(settings)
   }

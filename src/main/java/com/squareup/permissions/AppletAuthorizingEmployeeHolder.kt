@@ -7,16 +7,15 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface AppletAuthorizingEmployeeHolder {
   /**
-   * StateFlow of the currently authorized employee.
+   * StateFlow of the currently authorized employee, null while none is.
    */
-  val authorizedEmployee: StateFlow<Employee>
+  val authorizedEmployee: StateFlow<Employee?>
   /**
-   * Since authorizedEmployee holds a non-null Employee, an update replaces its value rather than
-   * clearing it.
+   * Replaces the authorized employee.
    */
-  fun updateAuthorizedEmployee(employee: Employee)
+  fun updateAuthorizedEmployee(employee: Employee?)
   /**
-   * The flow's type is non-null, so revoking must still leave some Employee as its value.
+   * Leaves no employee authorized.
    */
   fun revokeAuthorizedEmployee()
 }

@@ -109,7 +109,7 @@ data class Employee(
           else -> null
         }
 
-        else -> PhraseModel<CharSequence>(R.string.employee_short_name)
+        else -> PhraseModel(R.string.employee_short_name)
           .with("first_name", firstName)
           .with("last_initial", getInitial(lastName))
       }
@@ -123,7 +123,7 @@ data class Employee(
           else -> null
         }
 
-        else -> PhraseModel<CharSequence>(R.string.crm_employee_full_name)
+        else -> PhraseModel(R.string.crm_employee_full_name)
           .with("first_name", firstName)
           .with("last_name", lastName)
       }
@@ -157,9 +157,9 @@ data class Employee(
         employeeToken = employeeInfo.employeeToken
       )
 
-    @JvmStatic fun getUnassignedName(res: Res): String = res.getString(unassignedNameRes)
+    @JvmStatic fun getUnassignedName(res: Res): String = res.getString(unassignedNameRes)!!
 
-    private fun getUnknownName(res: Res): String = res.getString(unknownNameRes)
+    private fun getUnknownName(res: Res): String = res.getString(unknownNameRes)!!
 
     /**
      * @return Up to two characters, an uppercase initial of [firstName] and of [lastName], e.g.
@@ -172,7 +172,7 @@ data class Employee(
     ): String {
       // A fixed locale keeps the uppercasing from changing with the device language. For example,
       // "ada" and "zed" give "AZ", and null with "zed" gives "Z".
-      return (getInitial(firstName) + getInitial(lastName)).toUpperCase(Locale.US)
+      return (getInitial(firstName) + getInitial(lastName)).uppercase(Locale.US)
     }
 
     /**

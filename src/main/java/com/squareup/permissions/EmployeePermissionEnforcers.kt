@@ -34,7 +34,7 @@ suspend fun EmployeePermissionEnforcer.seekPermissionSuspend(
   runWhenAnyAccessGranted(permissions, object : When() {
     override fun success() {
       // The token is read when success fires, after access has been granted.
-      continuation.resume(Success(authorizedEmployeeToken))
+      continuation.resume(Success(getAuthorizedEmployeeToken()))
     }
 
     override fun failure() {
@@ -49,7 +49,7 @@ suspend fun EmployeePermissionEnforcer.seekExplicitPermissionSuspend(
 ) = suspendCoroutine<PermissionAccessResult> { continuation ->
   runWhenAnyAccessExplicitlyGranted(permissions, object : When() {
     override fun success() {
-      continuation.resume(Success(authorizedEmployeeToken))
+      continuation.resume(Success(getAuthorizedEmployeeToken()))
     }
 
     override fun failure() {

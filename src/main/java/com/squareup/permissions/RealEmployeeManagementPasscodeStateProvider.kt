@@ -36,7 +36,7 @@ class RealEmployeeManagementPasscodeStateProvider @Inject constructor(
    */
   private fun passcodeEnabled(): Observable<Boolean> {
     return employeeManagementSettings.onEmployeeManagementSettingChanged()
-        .startWith(passcodeEmployeeManagement.isEnabled)
+        .startWith(passcodeEmployeeManagement.isEnabled())
   }
 
   private fun currentEmployee(): Observable<Optional<Employee>> {

@@ -7,7 +7,7 @@ data class AddTeamMemberBadge(
   val currentEmployeeToken: String? = null,
   val employeeTokenBeingAssigned: String? = null
 ) : TeamManagementEvent.EventStreamV2AndCdpEvent(
-    descriptor = "Click Add Team Member Badge",
+    name = "Click Add Team Member Badge",
     feature = TEAM,
     eventType = CLICK
 ) {

@@ -10,14 +10,14 @@ data class AuthorizeTeamMemberClickEvent(
   val accessMethod: String,
   val success: Boolean
 ) : TeamManagementEvent.EventStreamV2OnlyEvent(
-    descriptor = "Authorize Team Member",
+    name = "Authorize Team Member",
     feature = SECURITY,
     eventType = CLICK
 ) {
   /**
    * The outcome is reported only as the event status, not as a property.
    */
-  override fun getStatus(): Boolean = success
+  override val status: Boolean = success
   
   /**
    * The parent properties may be null, so orEmpty() gives an empty map to add to. Null employee or

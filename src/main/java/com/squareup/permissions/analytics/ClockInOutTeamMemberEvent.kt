@@ -10,11 +10,11 @@ data class ClockInOutTeamMemberEvent(
   val clockInType: ClockInType,
   val failureReason: AuthFailureReason? = null
 ) : TeamManagementEvent.EventStreamV2AndCdpEvent(
-    descriptor = "Clock In-Out Team Member",
+    name = "Clock In-Out Team Member",
     feature = TIME_TRACKING,
     eventType = CLICK
 ) {
-  override fun getStatus(): Boolean = success
+  override val status: Boolean = success
 
   /**
    * Locale.ROOT keeps lowercasing independent of device locale. BADGE_NOT_RECOGNIZED becomes

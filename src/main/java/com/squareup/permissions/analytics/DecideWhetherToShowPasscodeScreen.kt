@@ -10,7 +10,7 @@ data class DecideWhetherToShowPasscodeScreen(
   val isUnlocked: Boolean,
   val decision: Boolean
 ) : TeamManagementEvent.EventStreamV2OnlyEvent(
-    descriptor = "Decide Whether To Show Passcode Screen on Startup",
+    name = "Decide Whether To Show Passcode Screen on Startup",
     feature = TEAM,
     eventType = VIEW
 ) {

@@ -32,8 +32,8 @@ class TeamManagementCdpLogger @Inject constructor(
         val track =
           CdpMessage.Track(
               entity = CdpEntity.ofType("merchant", merchantToken),
-              name = event.name,
-              properties = event.toProperties().orEmpty() +
+              eventName = event.name,
+              properties = event.toProperties().orEmpty().filterValues { it != null }.mapValues { it.value!! } +
                   mapOf(
                       "platform" to "android",
                       "feature" to event.feature.value,

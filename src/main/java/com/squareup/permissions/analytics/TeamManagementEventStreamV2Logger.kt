@@ -1,5 +1,6 @@
 package com.squareup.permissions.analytics
 
+import com.squareup.analytics.Analytics
 import com.squareup.dagger.LoggedInScope
 import com.squareup.permissions.analytics.TeamManagementEvent.EventStreamV2EventType
 import javax.inject.Inject

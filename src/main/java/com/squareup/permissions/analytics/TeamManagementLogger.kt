@@ -13,5 +13,8 @@ interface TeamManagementLogger {
   companion object {
     // Shared by every logger implementation.
     internal var teamMemberToken: String? = null
+
+    /** The token set last, or "" when none is set. */
+    fun getTeamMemberToken(): String = teamMemberToken.orEmpty()
   }
 }
