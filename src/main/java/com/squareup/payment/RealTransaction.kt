@@ -1126,7 +1126,7 @@ class RealTransaction @Inject constructor(
     prepareForReset("resetAndCreateOrderFromCart")
     val roundingType = settings.paymentSettings.roundingType
     setOrderWithEmptyKeypadItem(
-        OrderProtoConversions.makeOrderFromCartProto(
+        makeOrderFromCartProto(
             cart,
             roundingType,
             res,
@@ -2578,7 +2578,7 @@ class RealTransaction @Inject constructor(
     val discountApplicationIdCalculationFeatureEnabled =
       availablePricingCatalogObjectsStore.isDiscountApplicationIdEnabled
 
-    return OrderProtoConversions.forTicketFromCartProto(ticket, userId, currency,
+    return forTicketFromCartProto(ticket, userId, currency,
         settings.paymentSettings.roundingType, nextAvailableTaxes,
         nextAvailableTaxRules, diningOptionCache.getDefaultDiningOption(), res,
         voidCompSettings.isVoidEnabled, discountApplicationIdCalculationFeatureEnabled,
@@ -2595,7 +2595,7 @@ class RealTransaction @Inject constructor(
 
     // This call differs from buildOrderForTicket only in the two extra false arguments passed by
     // position.
-    return OrderProtoConversions.forTicketFromCartProto(ticket, userId, currency,
+    return forTicketFromCartProto(ticket, userId, currency,
         settings.paymentSettings.roundingType, nextAvailableTaxes,
         nextAvailableTaxRules, diningOptionCache.getDefaultDiningOption(), res,
         voidCompSettings.isVoidEnabled, discountApplicationIdCalculationFeatureEnabled, false,
