@@ -12511,6 +12511,278 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final Money total_service_charge_money;
 
+    public ReturnServiceCharge(String uid, String source_service_charge_uid, String name, String catalog_object_id, Long catalog_version, String percentage, Money amount_money, Money applied_money, Money total_money, Money total_tax_money, ServiceCharge.CalculationPhase calculation_phase, Boolean taxable, List<ReturnTax> return_taxes, List<LineItem.AppliedTax> applied_taxes, ServiceCharge.TreatmentType treatment_type, ServiceCharge.Scope scope, List<LineItem.AppliedServiceCharge> applied_service_charges, Money total_service_charge_money) {
+      this(uid, source_service_charge_uid, name, catalog_object_id, catalog_version, percentage, amount_money, applied_money, total_money, total_tax_money, calculation_phase, taxable, return_taxes, applied_taxes, treatment_type, scope, applied_service_charges, total_service_charge_money, ByteString.EMPTY);
+    }
+
+    public ReturnServiceCharge(String uid, String source_service_charge_uid, String name, String catalog_object_id, Long catalog_version, String percentage, Money amount_money, Money applied_money, Money total_money, Money total_tax_money, ServiceCharge.CalculationPhase calculation_phase, Boolean taxable, List<ReturnTax> return_taxes, List<LineItem.AppliedTax> applied_taxes, ServiceCharge.TreatmentType treatment_type, ServiceCharge.Scope scope, List<LineItem.AppliedServiceCharge> applied_service_charges, Money total_service_charge_money, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.source_service_charge_uid = source_service_charge_uid;
+      this.name = name;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.percentage = percentage;
+      this.amount_money = amount_money;
+      this.applied_money = applied_money;
+      this.total_money = total_money;
+      this.total_tax_money = total_tax_money;
+      this.calculation_phase = calculation_phase;
+      this.taxable = taxable;
+      this.return_taxes = Internal.immutableCopyOf("return_taxes", return_taxes);
+      this.applied_taxes = Internal.immutableCopyOf("applied_taxes", applied_taxes);
+      this.treatment_type = treatment_type;
+      this.scope = scope;
+      this.applied_service_charges = Internal.immutableCopyOf("applied_service_charges", applied_service_charges);
+      this.total_service_charge_money = total_service_charge_money;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.source_service_charge_uid = source_service_charge_uid;
+      builder.name = name;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.percentage = percentage;
+      builder.amount_money = amount_money;
+      builder.applied_money = applied_money;
+      builder.total_money = total_money;
+      builder.total_tax_money = total_tax_money;
+      builder.calculation_phase = calculation_phase;
+      builder.taxable = taxable;
+      builder.return_taxes = Internal.copyOf(return_taxes);
+      builder.applied_taxes = Internal.copyOf(applied_taxes);
+      builder.treatment_type = treatment_type;
+      builder.scope = scope;
+      builder.applied_service_charges = Internal.copyOf(applied_service_charges);
+      builder.total_service_charge_money = total_service_charge_money;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ReturnServiceCharge)) return false;
+      ReturnServiceCharge o = (ReturnServiceCharge) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(uid, o.uid)
+          && Internal.equals(source_service_charge_uid, o.source_service_charge_uid)
+          && Internal.equals(name, o.name)
+          && Internal.equals(catalog_object_id, o.catalog_object_id)
+          && Internal.equals(catalog_version, o.catalog_version)
+          && Internal.equals(percentage, o.percentage)
+          && Internal.equals(amount_money, o.amount_money)
+          && Internal.equals(applied_money, o.applied_money)
+          && Internal.equals(total_money, o.total_money)
+          && Internal.equals(total_tax_money, o.total_tax_money)
+          && Internal.equals(calculation_phase, o.calculation_phase)
+          && Internal.equals(taxable, o.taxable)
+          && return_taxes.equals(o.return_taxes)
+          && applied_taxes.equals(o.applied_taxes)
+          && Internal.equals(treatment_type, o.treatment_type)
+          && Internal.equals(scope, o.scope)
+          && applied_service_charges.equals(o.applied_service_charges)
+          && Internal.equals(total_service_charge_money, o.total_service_charge_money);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (source_service_charge_uid != null ? source_service_charge_uid.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (percentage != null ? percentage.hashCode() : 0);
+        result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
+        result = result * 37 + (applied_money != null ? applied_money.hashCode() : 0);
+        result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
+        result = result * 37 + (total_tax_money != null ? total_tax_money.hashCode() : 0);
+        result = result * 37 + (calculation_phase != null ? calculation_phase.hashCode() : 0);
+        result = result * 37 + (taxable != null ? taxable.hashCode() : 0);
+        result = result * 37 + return_taxes.hashCode();
+        result = result * 37 + applied_taxes.hashCode();
+        result = result * 37 + (treatment_type != null ? treatment_type.hashCode() : 0);
+        result = result * 37 + (scope != null ? scope.hashCode() : 0);
+        result = result * 37 + applied_service_charges.hashCode();
+        result = result * 37 + (total_service_charge_money != null ? total_service_charge_money.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (source_service_charge_uid != null) builder.append(", source_service_charge_uid=").append(Internal.sanitize(source_service_charge_uid));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (percentage != null) builder.append(", percentage=").append(Internal.sanitize(percentage));
+      if (amount_money != null) builder.append(", amount_money=").append(amount_money);
+      if (applied_money != null) builder.append(", applied_money=").append(applied_money);
+      if (total_money != null) builder.append(", total_money=").append(total_money);
+      if (total_tax_money != null) builder.append(", total_tax_money=").append(total_tax_money);
+      if (calculation_phase != null) builder.append(", calculation_phase=").append(calculation_phase);
+      if (taxable != null) builder.append(", taxable=").append(taxable);
+      if (!return_taxes.isEmpty()) builder.append(", return_taxes=").append(return_taxes);
+      if (!applied_taxes.isEmpty()) builder.append(", applied_taxes=").append(applied_taxes);
+      if (treatment_type != null) builder.append(", treatment_type=").append(treatment_type);
+      if (scope != null) builder.append(", scope=").append(scope);
+      if (!applied_service_charges.isEmpty()) builder.append(", applied_service_charges=").append(applied_service_charges);
+      if (total_service_charge_money != null) builder.append(", total_service_charge_money=").append(total_service_charge_money);
+      return builder.replace(0, 2, "ReturnServiceCharge{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ReturnServiceCharge, Builder> {
+      public String uid;
+
+      public String source_service_charge_uid;
+
+      public String name;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String percentage;
+
+      public Money amount_money;
+
+      public Money applied_money;
+
+      public Money total_money;
+
+      public Money total_tax_money;
+
+      public ServiceCharge.CalculationPhase calculation_phase;
+
+      public Boolean taxable;
+
+      public List<ReturnTax> return_taxes;
+
+      public List<LineItem.AppliedTax> applied_taxes;
+
+      public ServiceCharge.TreatmentType treatment_type;
+
+      public ServiceCharge.Scope scope;
+
+      public List<LineItem.AppliedServiceCharge> applied_service_charges;
+
+      public Money total_service_charge_money;
+
+      public Builder() {
+        return_taxes = Internal.newMutableList();
+        applied_taxes = Internal.newMutableList();
+        applied_service_charges = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder source_service_charge_uid(String source_service_charge_uid) {
+        this.source_service_charge_uid = source_service_charge_uid;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder percentage(String percentage) {
+        this.percentage = percentage;
+        return this;
+      }
+
+      public Builder amount_money(Money amount_money) {
+        this.amount_money = amount_money;
+        return this;
+      }
+
+      public Builder applied_money(Money applied_money) {
+        this.applied_money = applied_money;
+        return this;
+      }
+
+      public Builder total_money(Money total_money) {
+        this.total_money = total_money;
+        return this;
+      }
+
+      public Builder total_tax_money(Money total_tax_money) {
+        this.total_tax_money = total_tax_money;
+        return this;
+      }
+
+      public Builder calculation_phase(ServiceCharge.CalculationPhase calculation_phase) {
+        this.calculation_phase = calculation_phase;
+        return this;
+      }
+
+      public Builder taxable(Boolean taxable) {
+        this.taxable = taxable;
+        return this;
+      }
+
+      @Deprecated
+      public Builder return_taxes(List<ReturnTax> return_taxes) {
+        Internal.checkElementsNotNull(return_taxes);
+        this.return_taxes = return_taxes;
+        return this;
+      }
+
+      public Builder applied_taxes(List<LineItem.AppliedTax> applied_taxes) {
+        Internal.checkElementsNotNull(applied_taxes);
+        this.applied_taxes = applied_taxes;
+        return this;
+      }
+
+      public Builder treatment_type(ServiceCharge.TreatmentType treatment_type) {
+        this.treatment_type = treatment_type;
+        return this;
+      }
+
+      public Builder scope(ServiceCharge.Scope scope) {
+        this.scope = scope;
+        return this;
+      }
+
+      public Builder applied_service_charges(List<LineItem.AppliedServiceCharge> applied_service_charges) {
+        Internal.checkElementsNotNull(applied_service_charges);
+        this.applied_service_charges = applied_service_charges;
+        return this;
+      }
+
+      public Builder total_service_charge_money(Money total_service_charge_money) {
+        this.total_service_charge_money = total_service_charge_money;
+        return this;
+      }
+
+      @Override
+      public ReturnServiceCharge build() {
+        return new ReturnServiceCharge(uid, source_service_charge_uid, name, catalog_object_id, catalog_version, percentage, amount_money, applied_money, total_money, total_tax_money, calculation_phase, taxable, return_taxes, applied_taxes, treatment_type, scope, applied_service_charges, total_service_charge_money, super.buildUnknownFields());
+      }
+    }
+
     private static final class ProtoAdapter_ReturnServiceCharge extends ProtoAdapter<ReturnServiceCharge> {
       public ProtoAdapter_ReturnServiceCharge() {
         // LENGTH_DELIMITED because this message is always written nested under a tag with a length
