@@ -2,9 +2,9 @@ package com.squareup.crash
 
 interface CrashMetadata {
 
-  fun set(tab: Tab, key: String, value: String)
+  operator fun set(tab: Tab, key: String, value: String)
 
-  fun set(tab: Tab, key: String, value: List<String>)
+  operator fun set(tab: Tab, key: String, value: List<String>)
 
   interface Client {
     fun logCrashMetadata(throwable: Throwable, crashMetadata: CrashMetadata)

@@ -1,9 +1,10 @@
 package com.squareup.crash
 
 import com.squareup.crash.CrashMetadata.Client
+import com.squareup.crash.internal.CrashBreadcrumbLogger
 import shadow.mortar.Scoped
 
-interface CrashReporter : Scoped {
+interface CrashReporter : Scoped, CrashBreadcrumbLogger {
   fun setUserIdentifier(userId: String)
 
   /**

@@ -41,12 +41,12 @@ class InvoicesCustomerLoader @Inject constructor(
   ): Single<Response<String, InvoiceDisplayDetails>> =
     invoiceService.list(null, pagingParams.pagingKey, pagingParams.pageSize, null, input, null)
         .doOnSubscribe(onSubscribe)
-        .map { received ->
+        .map<Response<String, InvoiceDisplayDetails>> { received ->
           when (received) {
             is SuccessOrFailure.HandleSuccess -> Response.Success(
                 input, pagingParams, received.response.invoice, received.response.paging_key
             )
-            is SuccessOrFailure.ShowFailure -> Response.Error<String, InvoiceDisplayDetails>(
+            is SuccessOrFailure.ShowFailure -> Response.Error(
                 input, pagingParams, LoaderError.ShowFailureError
             )
           }

@@ -10,4 +10,5 @@ fun yearMonthDay(date: Date): YearMonthDay =
   ProtoDates.calendarToYmd(Calendar.getInstance().apply { time = date })
 
 /** The calendar date of this instant in the default time zone. */
+@JvmName("dateYearMonthDay")
 fun Date.yearMonthDay(): YearMonthDay = yearMonthDay(this)
