@@ -46,7 +46,7 @@ public object Accordion {
           text = text,
           style = MarketLabelStyle(
               textStyle = style.sideSecondaryTextStyle,
-              contentColor = compatibleWrapperFor(style.sideSecondaryTextColor currentColor indicationState)
+              textColor = compatibleWrapperFor(style.sideSecondaryTextColor currentColor indicationState)
           ),
       )
     }

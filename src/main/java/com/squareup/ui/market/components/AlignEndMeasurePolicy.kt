@@ -9,7 +9,7 @@ import com.squareup.ui.market.layout.Placer
 import com.squareup.ui.market.layout.layout
 
 /** A [SingleRowMeasurePolicy] that aligns the line of buttons to the end. */
-private class AlignEndMeasurePolicy(
+internal class AlignEndMeasurePolicy(
   spacingPx: Int,
   overflow: MarketButtonGroup.ArrangementOverflow,
   state: ButtonGroupState

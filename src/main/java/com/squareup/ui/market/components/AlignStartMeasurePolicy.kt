@@ -9,7 +9,7 @@ import com.squareup.ui.market.layout.StartToEnd
 import com.squareup.ui.market.layout.layout
 
 /** A [SingleRowMeasurePolicy] that aligns the line of buttons to the start. */
-private class AlignStartMeasurePolicy(
+internal class AlignStartMeasurePolicy(
   spacingPx: Int,
   overflow: MarketButtonGroup.ArrangementOverflow,
   state: ButtonGroupState

@@ -11,5 +11,5 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun backIconButtonDefaultPreview() = MarketIconButton(
   backIconButtonDefaultPreviewClick,
   "Back",
-  icon = backIconButtonDefaultPreviewIcon
+  painter = backIconButtonDefaultPreviewIcon
 )

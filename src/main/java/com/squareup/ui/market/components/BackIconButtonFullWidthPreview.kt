@@ -16,5 +16,5 @@ private fun backIconButtonFullWidthPreview() = MarketIconButton(
   contentDescription = "Back",
   modifier = Modifier.width(IntrinsicSize.Max),
   fullWidth = true,
-  icon = backIconButtonFullWidthPreviewIcon
+  painter = backIconButtonFullWidthPreviewIcon
 )

@@ -17,7 +17,7 @@ private fun backIconButtonPaddingHalfPreview() {
   MarketIconButton(
     onClick = backIconButtonPaddingHalfPreviewClick,
     contentDescription = "Back",
-    iconButtonStyle = iconButtonStyle,
-    icon = backIconButtonPaddingHalfPreviewIcon
+    style = iconButtonStyle,
+    painter = backIconButtonPaddingHalfPreviewIcon
   )
 }

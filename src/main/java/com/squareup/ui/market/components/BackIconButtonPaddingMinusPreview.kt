@@ -18,7 +18,7 @@ private fun backIconButtonPaddingMinusPreview() {
   MarketIconButton(
     onClick = backIconButtonPaddingMinusPreviewClick,
     contentDescription = "Back",
-    iconButtonStyle = iconButtonStyle,
-    icon = backIconButtonPaddingMinusPreviewIcon
+    style = iconButtonStyle,
+    painter = backIconButtonPaddingMinusPreviewIcon
   )
 }

@@ -17,7 +17,7 @@ private fun backIconButtonPaddingTwoPreview() {
   MarketIconButton(
     onClick = backIconButtonPaddingTwoPreviewClick,
     contentDescription = "Back",
-    iconButtonStyle = iconButtonStyle,
-    icon = backIconButtonPaddingTwoPreviewIcon
+    style = iconButtonStyle,
+    painter = backIconButtonPaddingTwoPreviewIcon
   )
 }

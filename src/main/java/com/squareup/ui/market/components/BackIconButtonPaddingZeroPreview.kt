@@ -18,7 +18,7 @@ private fun backIconButtonPaddingZeroPreview() {
   MarketIconButton(
     onClick = backIconButtonPaddingZeroPreviewClick,
     contentDescription = "Back",
-    iconButtonStyle = iconButtonStyle,
-    icon = backIconButtonPaddingZeroPreviewIcon
+    style = iconButtonStyle,
+    painter = backIconButtonPaddingZeroPreviewIcon
   )
 }

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 /** Tag for each block within the layout. */
-private object BannerLayoutIds {
+internal object BannerLayoutIds {
   /**
    * Each tag is its own singleton, so it matches only itself.
    */

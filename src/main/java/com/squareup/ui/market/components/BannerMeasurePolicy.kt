@@ -16,7 +16,7 @@ import com.squareup.ui.market.layout.findById
  *
  * @param config describes the banner configuration.
  */
-private class BannerMeasurePolicy(private val config: Config) : MeasurePolicy {
+internal class BannerMeasurePolicy(private val config: Config) : MeasurePolicy {
   data class Config(
     val hasTitle: Boolean,
     val lineHeightPx: Int,

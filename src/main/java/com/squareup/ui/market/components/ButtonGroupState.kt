@@ -3,6 +3,8 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.mutableStateOf
 import com.squareup.ui.market.components.core.MarketButtonGroupSemantics
 import com.squareup.ui.market.components.core.MarketDropdownSemantics
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 
 /**
  * Mutable implementation of [MarketButtonGroupSemantics].

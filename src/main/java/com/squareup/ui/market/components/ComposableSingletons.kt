@@ -112,7 +112,7 @@ object ComposableSingletons {
          */
         val lambda_1: @Composable () -> Unit = {
             MarketCheckbox(
-                isChecked = false,
+                checked = false,
                 onCheckedChange = {},
                 enabled = true
             )

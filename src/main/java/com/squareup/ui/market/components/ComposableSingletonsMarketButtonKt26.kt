@@ -12,5 +12,5 @@ val ComposableSingletonsMarketButtonKt26: @Composable () -> Unit = {   ->
     val marketStylesheet = MarketContext.marketStylesheet()
     val buttonStyle = marketStylesheet.buttonStyle()
     val scaledButtonStyle = buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(scale = MarketScale.fromScalingPercentage(scalingPercentage = 150)))
-    MarketButton(label = "Ok", onClick = {}, buttonStyle = scaledButtonStyle)
+    MarketButton(text = "Ok", onClick = {}, style = scaledButtonStyle)
 }

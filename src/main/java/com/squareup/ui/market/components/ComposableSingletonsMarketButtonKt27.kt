@@ -12,5 +12,5 @@ val ComposableSingletonsMarketButtonKt27: @Composable () -> Unit = {   ->
     val marketStylesheet = MarketContext.marketStylesheet()
     val buttonStyle = marketStylesheet.buttonStyle()
     val scaledButtonStyle = buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(scale = MarketScale.fromScalingPercentage(scalingPercentage = 200)))
-    MarketButton(label = "Ok", onClick = ComposableSingletonsMarketButtonKt27_1, buttonStyle = scaledButtonStyle)
+    MarketButton(text = "Ok", onClick = ComposableSingletonsMarketButtonKt27_1, style = scaledButtonStyle)
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Show a button with text that does not wrap line, and with min size.
  */
 val ComposableSingletonsMarketButtonKt28: @Composable () -> Unit = {   ->
-    MarketButton(label = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt28_1, modifier = Modifier.sizeIn(
+    MarketButton(text = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt28_1, modifier = Modifier.sizeIn(
         minWidth = 400.dp,
         minHeight = 0.dp,
         maxWidth = Dp.Infinity,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Show a button with min height 200 dp and no upper bound on width or height.
  */
 val ComposableSingletonsMarketButtonKt29: @Composable () -> Unit = {   ->
-    MarketButton(label = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt29_1, modifier = Modifier.sizeIn(
+    MarketButton(text = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt29_1, modifier = Modifier.sizeIn(
         minWidth = 0.dp,
         minHeight = 200.dp,
         maxWidth = Dp.Infinity,

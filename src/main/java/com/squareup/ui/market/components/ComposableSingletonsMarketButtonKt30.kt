@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Show a button with min width 400 dp and min height 200 dp, both maximums unbounded.
  */
 val ComposableSingletonsMarketButtonKt30: @Composable () -> Unit = {   ->
-    MarketButton(label = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt30_1, modifier = Modifier.sizeIn(
+    MarketButton(text = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt30_1, modifier = Modifier.sizeIn(
         minWidth = 400.dp,
         minHeight = 200.dp,
         maxWidth = Dp.Infinity,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Show a button capped at 150 dp wide, so the longer label wraps.
  */
 val ComposableSingletonsMarketButtonKt31: @Composable () -> Unit = {   ->
-    MarketButton(label = "Button text wraps line", onClick = ComposableSingletonsMarketButtonKt31_1, modifier = Modifier.sizeIn(
+    MarketButton(text = "Button text wraps line", onClick = ComposableSingletonsMarketButtonKt31_1, modifier = Modifier.sizeIn(
         minWidth = 0.dp,
         minHeight = 0.dp,
         maxWidth = 150.dp,

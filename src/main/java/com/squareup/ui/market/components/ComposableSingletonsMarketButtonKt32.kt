@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Show a button capped at 30 dp tall, with no upper bound on width.
  */
 val ComposableSingletonsMarketButtonKt32: @Composable () -> Unit = {   ->
-    MarketButton(label = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt32_1, modifier = Modifier.sizeIn(
+    MarketButton(text = "Button text does not wrap line", onClick = ComposableSingletonsMarketButtonKt32_1, modifier = Modifier.sizeIn(
         minWidth = 0.dp,
         minHeight = 0.dp,
         maxWidth = Dp.Infinity,

@@ -10,7 +10,7 @@ import com.squareup.ui.market.text.TextValue
  */
 val coachmarkContentWithTextLink: @Composable () -> Unit = {
   MarketCoachmarkContent(
-      textLink = MarketCoachmark.CoachmarkData.TextLink(
+      primaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
           text = TextValue(R.string.market_coachmark_learn_more),
           onClick = resetCoachmarkState
       )

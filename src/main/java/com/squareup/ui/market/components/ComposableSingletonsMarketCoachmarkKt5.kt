@@ -10,13 +10,13 @@ import com.squareup.ui.market.text.TextValue
  */
 val coachmarkContentWithTextLinkAndImage: @Composable () -> Unit = {
   MarketCoachmarkContent(
-      textLink = MarketCoachmark.CoachmarkData.TextLink(
+      primaryTextLink = MarketCoachmark.CoachmarkData.TextLink(
           text = TextValue(R.string.market_coachmark_learn_more),
           onClick = resetCoachmarkState
       ),
       image = MarketCoachmark.CoachmarkData.Image(
           contentDescription = "Market Icon Image",
-          image = squareIconPainter
+          painter = squareIconPainter
       )
   )
 }

@@ -8,7 +8,7 @@ object `ComposableSingletons$MarketContentCardKt` {
   internal val `lambda-1`: @Composable () -> Unit =
     @Composable {
       MarketRow(
-        title = "Row",
+        primaryText = "Row",
         modifier = Modifier.fillMaxWidth(),
         secondary = "Secondary"
       )

@@ -20,13 +20,13 @@ object `ComposableSingletons$MarketDatePickerKt` {
         }
       // The same calendar instance is shared by both the light and the dark picker.
       Column {
-        PreviewColorModeBox(colorMode = ColorMode.LIGHT) {
+        PreviewColorModeBox(mode = ColorMode.LIGHT) {
           MarketDatePicker(
             data = DatePickerData.Single(date = calendar.time),
             pickerState = calendar
           )
         }
-        PreviewColorModeBox(colorMode = ColorMode.DARK) {
+        PreviewColorModeBox(mode = ColorMode.DARK) {
           MarketDatePicker(
             data = DatePickerData.Single(date = calendar.time),
             pickerState = calendar

@@ -30,7 +30,7 @@ object `ComposableSingletons$MarketDropdownContentKt` {
   internal val lambda_6: @Composable (MarketDropdownMenuScope.(Int, String) -> Unit) =
     { index, item ->
       Item(
-        text = item,
+        label = item,
         onClick = {},
         enabled = index > 1,
         variant = SelectField.Variant.MultiSelect
@@ -44,7 +44,7 @@ object `ComposableSingletons$MarketDropdownContentKt` {
   internal val lambda_7: @Composable (MarketDropdownMenuScope.(Int, String) -> Unit) =
     { _, item ->
       Item(
-        text = item,
+        label = item,
         onClick = {},
         enabled = false,
         variant = SelectField.Variant.SingleSelect

@@ -8,8 +8,8 @@ object `ComposableSingletons$MarketDropdownMenuKt` {
    * Six rows whose labels differ in length; each click handler does nothing.
    */
   internal val lambda_1: @Composable (MarketDropdownMenuScope.() -> Unit) = {
-    Item(text = "Short", onClick = {})
-    Item(text = "Very long item", onClick = {})
+    Item(label = "Short", onClick = {})
+    Item(label = "Very long item", onClick = {})
     Item(text = "In between", onClick = {})
     Item(text = "Item 4", onClick = {})
     Item(text = "Item 5", onClick = {})

@@ -15,7 +15,7 @@ internal object `ComposableSingletons$MarketDropdownMenuKt` {
   }
 
   internal val `lambda-2`: @Composable () -> Unit = {
-    MarketDropdownMenu(content = `lambda-1`)
+    MarketDropdownMenu(items = `lambda-1`)
   }
 
   internal val `lambda-3`: @Composable MarketDropdownMenuScope.() -> Unit = {
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$MarketDropdownMenuKt` {
   }
 
   internal val `lambda-4`: @Composable () -> Unit = {
-    MarketDropdownMenu(content = `lambda-3`)
+    MarketDropdownMenu(items = `lambda-3`)
   }
 
   /**

@@ -16,6 +16,6 @@ internal val labelAlignStartContent: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel",
         Modifier.sizeIn(minWidth = 300.dp),
-        textStyle = MarketContext.marketStylesheet().labelStyle().copy(textAlignment = MarketTextAlignment.Start)
+        style = MarketContext.marketStylesheet().labelStyle().copy(textAlignment = MarketTextAlignment.Start)
     )
 }

@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketNavigationHeaderScaffoldKt {
     val lambda_1: @Composable () -> Unit = {
         MarketIconButton(
             onClick = {},
-            label = "Menu",
+            contentDescription = "Menu",
         ) {
             MarketIcons.hamburgerLines()
         }
@@ -17,8 +17,8 @@ internal object ComposableSingletonsMarketNavigationHeaderScaffoldKt {
 
     val lambda_2: @Composable () -> Unit = {
         MarketSegmentedControl(selectedIndex = 0) {
-            text(text = "Open") {}
-            text(text = "Closed") {}
+            text(label = "Open") {}
+            text(label = "Closed") {}
         }
     }
 

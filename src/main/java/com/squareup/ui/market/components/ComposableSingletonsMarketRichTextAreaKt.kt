@@ -29,7 +29,7 @@ public object ComposableSingletonsMarketRichTextAreaKt {
       var text: RichText by remember { mutableStateOf(sampleRichText) }
       val options = KeyboardDefaults.options()
       val actions = KeyboardDefaults.actions()
-      val style = richTextAreaStyle(marketStylesheet(MarketContext))
+      val style = richTextAreaStyle(MarketContext.marketStylesheet())
 
       MarketRichTextArea(
         "Description",
@@ -55,7 +55,7 @@ public object ComposableSingletonsMarketRichTextAreaKt {
       var text: RichText by remember { mutableStateOf(sampleRichText) }
       val options = KeyboardDefaults.options()
       val actions = KeyboardDefaults.actions()
-      val style = richTextAreaStyle(marketStylesheet(MarketContext))
+      val style = richTextAreaStyle(MarketContext.marketStylesheet())
 
       MarketRichTextArea(
         "Description",

@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketRow4 {
    */
   public val content: @Composable () -> Unit = {
     MarketRow(
-        title = "Unselected, disabled",
+        primaryText = "Unselected, disabled",
         selected = false,
         selectable = false
     )

@@ -17,12 +17,12 @@ internal object ComposableSingletonsMarketRow40 {
       // Equal weights split the width evenly: 0.5 / (0.5 + 0.5) gives each row half.
       MarketRow(
           modifier = Modifier.weight(0.5f),
-          title = "Row 1",
+          primaryText = "Row 1",
           trailingAccessory = MarketRow.TrailingAccessory.Drill
       )
       MarketRow(
           modifier = Modifier.weight(0.5f),
-          title = "Row 2",
+          primaryText = "Row 2",
           trailingAccessory = MarketRow.TrailingAccessory.Drill
       )
     }

@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketRow41 {
    */
   public val content: @Composable () -> Unit = {
     MarketRow(
-        title = "Primary Text",
+        primaryText = "Primary Text",
         titleSecondary = "Side",
         descriptionSecondary = "Secondary Side"
     )

@@ -13,7 +13,7 @@ internal object ComposableSingletonsMarketRow42 {
    */
   public val content: @Composable () -> Unit = {
     MarketRow(
-        title = "Primary Text",
+        primaryText = "Primary Text",
         description = "Secondary",
         titleSecondary = "Side",
         descriptionSecondary = "Secondary Side",

@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketRow45 {
    */
   public val content: @Composable () -> Unit = {
     MarketRow(
-        title = "Selected",
+        primaryText = "Selected",
         selected = true,
         selectable = true
     )

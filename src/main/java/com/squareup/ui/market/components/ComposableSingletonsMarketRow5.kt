@@ -10,7 +10,7 @@ internal object ComposableSingletonsMarketRow5 {
    */
   public val content: @Composable () -> Unit = {
     MarketRow(
-        title = "Primary Text",
+        primaryText = "Primary Text",
         description = "Secondary",
         titleSecondary = "Side",
         descriptionSecondary = "Secondary Side",

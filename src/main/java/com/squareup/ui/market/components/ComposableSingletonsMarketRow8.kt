@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketRow8 {
    */
   public val content: @Composable () -> Unit = {
     MarketRow(
-        title = "Primary Text",
+        primaryText = "Primary Text",
         description = "Secondary",
         titleSecondary = "Side",
         descriptionSecondary = "Secondary Side"

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal val ComposableSingletonsMarketRowScaffoldKt33: @Composable () -> Unit = {
   MarketRowScaffold(
     trailingAccessory = MarketRow.TrailingAccessory.Custom(ComposableSingletonsMarketRowScaffoldKt.lambda37),
-    content = ComposableSingletonsMarketRowScaffoldKt.lambda38
+    primaryContent = ComposableSingletonsMarketRowScaffoldKt.lambda38
   )
 }

@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 internal val ComposableSingletonsMarketRowScaffoldKt35: @Composable BoxScope.() -> Unit = {
   MarketIcon(
     contentDescription = "Back",
-    colors = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt35_1),
+    iconTints = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt35_1),
     painter = ComposableSingletonsMarketRowScaffoldKt35_2
   )
 }

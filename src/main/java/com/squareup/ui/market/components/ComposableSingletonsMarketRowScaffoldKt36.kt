@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 internal val ComposableSingletonsMarketRowScaffoldKt36: @Composable BoxScope.() -> Unit = {
   MarketIcon(
     contentDescription = "Back",
-    colors = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt36_1),
+    iconTints = MarketStateColors(ComposableSingletonsMarketRowScaffoldKt36_1),
     painter = ComposableSingletonsMarketRowScaffoldKt36_2
   )
 }

@@ -10,6 +10,6 @@ internal val ComposableSingletonsMarketRowScaffoldKt38: @Composable () -> Unit =
   MarketRowScaffold(
     leadingAccessory = MarketRow.LeadingAccessory.Custom(ComposableSingletonsMarketRowScaffoldKt.lambda40),
     trailingAccessory = MarketRow.TrailingAccessory.Custom(ComposableSingletonsMarketRowScaffoldKt.lambda41),
-    content = ComposableSingletonsMarketRowScaffoldKt.lambda42
+    primaryContent = ComposableSingletonsMarketRowScaffoldKt.lambda42
   )
 }

@@ -9,6 +9,6 @@ internal val ComposableSingletonsMarketRowScaffoldKt39: @Composable () -> Unit =
   MarketRowScaffold(
     onClick = null,
     secondaryContent = ComposableSingletonsMarketRowScaffoldKt.lambda3,
-    content = ComposableSingletonsMarketRowScaffoldKt.lambda4
+    primaryContent = ComposableSingletonsMarketRowScaffoldKt.lambda4
   )
 }

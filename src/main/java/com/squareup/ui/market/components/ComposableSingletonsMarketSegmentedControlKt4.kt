@@ -11,7 +11,7 @@ internal object ComposableSingletonsMarketSegmentedControlKt4 {
   operator fun invoke() {
     // Each segment gets an empty trailing lambda, so invoking it changes nothing, including
     // currentIndex.
-    MarketSegmentedControl(currentIndex = -1) {
+    MarketSegmentedControl(selectedIndex = -1) {
       text("One") {}
       text("Two") {}
       text("Three") {}

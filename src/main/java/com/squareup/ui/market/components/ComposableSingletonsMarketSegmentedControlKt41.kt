@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsMarketSegmentedControlKt41 {
   @Composable
   operator fun invoke() {
-    MarketSegmentedControl(currentIndex = 2) {
+    MarketSegmentedControl(selectedIndex = 2) {
       // Hands this, the MarketSegmentScope receiver, to the shared builder.
       ComposableSingletonsMarketSegmentedControlKt41_1(this)
     }

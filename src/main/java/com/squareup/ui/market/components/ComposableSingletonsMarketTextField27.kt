@@ -12,7 +12,7 @@ internal object ComposableSingletonsMarketTextField27 {
     MarketTextField(
         label = "Label",
         value = MarketFieldState(
-            rawValue = "Input"
+            value = "Input"
         ),
         onValueChange = {
         },

@@ -13,7 +13,7 @@ internal object ComposableSingletonsMarketTextField28 {
     MarketTextField(
         label = "Label",
         value = MarketFieldState(
-            rawValue = "Input"
+            value = "Input"
         ),
         onValueChange = {
         },

@@ -40,7 +40,7 @@ internal object ComposableSingletons_MarketIconButtonKt_2 : Function2<Composer, 
           modifier = null,
           enabled = false,
           style = style,
-          icon = ComposableSingletons_MarketIconButtonKt_2_2,
+          painter = ComposableSingletons_MarketIconButtonKt_2_2,
           rc,
           54,
           12

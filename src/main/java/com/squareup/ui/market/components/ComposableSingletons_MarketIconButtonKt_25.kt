@@ -32,7 +32,7 @@ internal object ComposableSingletons_MarketIconButtonKt_25 : Function2<Composer,
           modifier = null,
           enabled = false,
           style = null,
-          icon = ComposableSingletons_MarketIconButtonKt_25_2,
+          painter = ComposableSingletons_MarketIconButtonKt_25_2,
           rc,
           54,
           28

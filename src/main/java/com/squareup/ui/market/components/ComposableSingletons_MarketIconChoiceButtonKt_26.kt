@@ -12,6 +12,6 @@ internal object ComposableSingletons_MarketIconChoiceButtonKt_26: @Composable ()
   @Composable
   override fun invoke() = PreviewSystemDisplaySize(
     SystemDisplaySize.Default,
-    block =  ComposableSingletons_MarketIconChoiceButtonKt_25
+    content =  ComposableSingletons_MarketIconChoiceButtonKt_25
   )
 }

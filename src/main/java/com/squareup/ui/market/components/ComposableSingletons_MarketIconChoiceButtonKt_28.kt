@@ -12,6 +12,6 @@ internal object ComposableSingletons_MarketIconChoiceButtonKt_28: @Composable ()
   @Composable
   override fun invoke() = PreviewSystemDisplaySize(
     SystemDisplaySize.Largest,
-    block =  ComposableSingletons_MarketIconChoiceButtonKt_27
+    content =  ComposableSingletons_MarketIconChoiceButtonKt_27
   )
 }

@@ -8,7 +8,7 @@ internal object ComposableSingletons_MarketRowScaffoldKt_17 {
       // Only side and main given; other slots and onClick keep their defaults.
       MarketRowScaffold(
         sideContent = ComposableSingletons_MarketRowScaffoldKt.lambda22,
-        mainContent = ComposableSingletons_MarketRowScaffoldKt.lambda23
+        primaryContent = ComposableSingletons_MarketRowScaffoldKt.lambda23
       )
   }
 }

@@ -8,7 +8,7 @@ internal object ComposableSingletons_MarketRowScaffoldKt_20 {
       // Mirror of lambda30: here main is long and side is short.
       MarketRowScaffold(
         sideContent = ComposableSingletons_MarketRowScaffoldKt.lambda25,
-        mainContent = ComposableSingletons_MarketRowScaffoldKt.lambda26
+        primaryContent = ComposableSingletons_MarketRowScaffoldKt.lambda26
       )
   }
 }

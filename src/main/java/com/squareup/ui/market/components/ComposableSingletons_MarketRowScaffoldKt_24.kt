@@ -8,7 +8,7 @@ internal object ComposableSingletons_MarketRowScaffoldKt_24 {
       // Long side, short main: reverse of lambda27, other slots left default.
       MarketRowScaffold(
         sideContent = ComposableSingletons_MarketRowScaffoldKt.lambda28,
-        mainContent = ComposableSingletons_MarketRowScaffoldKt.lambda29
+        primaryContent = ComposableSingletons_MarketRowScaffoldKt.lambda29
       )
   }
 }

@@ -8,7 +8,7 @@ internal object ComposableSingletons_MarketSegmentedControlKt_1 : @Composable ()
     // Index 0 selects the single icon segment the content declares.
     MarketSegmentedControl(
         selectedIndex = 0,
-        content = ComposableSingletons_MarketSegmentedControlKt_1_1
+        segments = ComposableSingletons_MarketSegmentedControlKt_1_1
     )
   }
 }

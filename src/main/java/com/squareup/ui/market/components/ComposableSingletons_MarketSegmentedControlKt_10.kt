@@ -12,7 +12,7 @@ internal object ComposableSingletons_MarketSegmentedControlKt_10 : @Composable (
     MarketSegmentedControl(
         selectedIndex = 0,
         modifier = Modifier.sizeIn(minWidth = 1000.dp),
-        content = ComposableSingletons_MarketSegmentedControlKt_10_1
+        segments = ComposableSingletons_MarketSegmentedControlKt_10_1
     )
   }
 }

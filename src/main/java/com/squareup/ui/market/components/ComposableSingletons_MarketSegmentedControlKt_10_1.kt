@@ -6,11 +6,11 @@ internal object ComposableSingletons_MarketSegmentedControlKt_10_1 :
     // Three text segments declared in order One, Two, Three, each with its own empty click
     // handler.
     scope.text(
-        text = "One",
+        label = "One",
         onClick = ComposableSingletons_MarketSegmentedControlKt_10_1_1
     )
     scope.text(
-        text = "Two",
+        label = "Two",
         onClick = ComposableSingletons_MarketSegmentedControlKt_10_1_2
     )
     scope.text(

@@ -12,7 +12,7 @@ internal object ComposableSingletons_MarketSegmentedControlKt_11 : @Composable (
     MarketSegmentedControl(
         selectedIndex = 0,
         modifier = Modifier.sizeIn(maxWidth = 150.dp),
-        content = ComposableSingletons_MarketSegmentedControlKt_11_1
+        segments = ComposableSingletons_MarketSegmentedControlKt_11_1
     )
   }
 }

@@ -5,11 +5,11 @@ internal object ComposableSingletons_MarketSegmentedControlKt_11_1 :
   override fun invoke(scope: MarketSegmentScope) {
     // Same three labels as the wide case, so only the size constraint differs between them.
     scope.text(
-        text = "One",
+        label = "One",
         onClick = ComposableSingletons_MarketSegmentedControlKt_11_1_1
     )
     scope.text(
-        text = "Two",
+        label = "Two",
         onClick = ComposableSingletons_MarketSegmentedControlKt_11_1_2
     )
     scope.text(

@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
  * @param minCornerOffsetPx Minimum distance from the corner of the field.
  * @param calculateOffset Calculate the offset to position the cursor around the cursor area.
  */
-private class CursorMeasurePolicy(
+internal class CursorMeasurePolicy(
   private val cursorSizePx: Float,
   private val minCornerOffsetPx: Int,
   private val calculateOffset: (Size) -> IntOffset,

@@ -10,7 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.mdp
 
 private val CustomStylePreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  with(marketStylesheet(MarketContext)) {
+  with(MarketContext.marketStylesheet()) {
     // Both state-color sets are rebuilt each time this lambda runs, because nothing here is
     // remembered.
     val textColors = MarketStateColors(CustomStyleTextColors)

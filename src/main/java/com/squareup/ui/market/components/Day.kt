@@ -11,7 +11,7 @@ import java.util.Date
  *
  * @see Date
  */
-private data class Day(
+internal data class Day(
   val date: Date,
   val dayOfMonth: Int,
   val dayOfWeek: Int,

@@ -7,7 +7,7 @@ package com.squareup.ui.market.components
  * @property endInclusive The ending index.
  * @property indents The number of indentations that must be displayed.
  */
-private data class DisplayGroup(
+internal data class DisplayGroup(
   override var start: Int,
   override val endInclusive: Int,
   val indents: Int

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal val EmptyStatePreview23 =
   @Composable {
     PreviewMarketEmptyState(
-      title = "Empty state",
+      primaryText = "Empty state",
     ) {
       button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
       button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)

@@ -68,13 +68,13 @@ object HeaderContainer {
           // MODAL and MODAL_COMPACT get a close (x) icon. MULTI_STEP and CHILD get a back arrow
           // instead.
           requireNotNull(onNavClick) { "onNavigationClick required for ${variant.name} Variant." }
-          MarketHeader.LeadingAccessory.IconButton(painter(MarketIcons.x), onNavClick,
+          MarketHeader.LeadingAccessory.IconButton(MarketIcons.x.painter(), onNavClick,
             stringResource(R.string.market_header_navigation_close_content_description)
           )
         }
         MULTI_STEP, CHILD -> {
           requireNotNull(onNavClick) { "onNavigationClick required for ${variant.name} Variant." }
-          MarketHeader.LeadingAccessory.IconButton(painter(MarketIcons.arrowLeft), onNavClick,
+          MarketHeader.LeadingAccessory.IconButton(MarketIcons.arrowLeft.painter(), onNavClick,
             stringResource(R.string.market_header_navigation_back_content_description)
           )
         }

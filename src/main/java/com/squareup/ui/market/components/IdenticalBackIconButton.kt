@@ -16,7 +16,7 @@ val IdenticalBackIconButton: @Composable () -> Unit = {
 
   MarketIconButton(
     onClick = IdenticalBackClick,
-    label = "Back",
+    contentDescription = "Back",
     style = style,
     painter = IdenticalBackPainter
   )

@@ -14,6 +14,6 @@ val LargeBackIconButton: @Composable () -> Unit = {
   )
 
   MarketIconButton(
-    onClick = LargeBackClick, label = "Back", painter = LargeBackPainter, style = style
+    onClick = LargeBackClick, contentDescription = "Back", painter = LargeBackPainter, style = style
   )
 }

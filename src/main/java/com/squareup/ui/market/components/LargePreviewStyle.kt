@@ -10,5 +10,5 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Requests the LARGE size explicitly; MediumPreviewStyle differs only in size.
  */
 private val LargePreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  marketStylesheet(MarketContext).choiceButtonStyle(ChoiceButton.Size.LARGE)
+  MarketContext.marketStylesheet().choiceButtonStyle(ChoiceButton.Size.LARGE)
 }

@@ -79,8 +79,8 @@ public fun MarketAccessory(
       // The description is null because the container's merged semantics already carry the label,
       // so screen readers do not read it twice.
       MarketIcon(
-        colors = MarketStateColors { normal(style.iconColor) },
-        desc = null,
+        iconTints = MarketStateColors { normal(style.iconColor) },
+        contentDescription = null,
         modifier = Modifier
           .testTag(ACCESSORY_ICON_TEST_TAG)
           .size(
@@ -94,8 +94,8 @@ public fun MarketAccessory(
     // IconOnly skips the container, so it gets no background or box size and its semantics are set
     // here directly. Its bounds are only the icon size.
     MarketIcon(
-      colors = MarketStateColors { normal(style.iconColor) },
-      desc = label,
+      iconTints = MarketStateColors { normal(style.iconColor) },
+      contentDescription = label,
       modifier = modifier
         .semantics(mergeDescendants = true) {
           role = Role.Image
@@ -189,8 +189,8 @@ fun ImagePreview() {
  */
 private fun initialsLabelStyle(style: MarketAccessoryStyle): MarketLabelStyle {
   return MarketLabelStyle(
-    typography = style.initialsStyle,
-    colors = MarketStateColors { normal(style.initialsColor) }
+    textStyle = style.initialsStyle,
+    textColor = MarketStateColors { normal(style.initialsColor) }
   )
 }
 
@@ -216,7 +216,7 @@ public fun MarketAccessoryContainer(
 ) {
   // This ties the background to interaction state, so the background can change while the
   // accessory is pressed or focused through the shared source.
-  val visualIndicationState = interactionSource.rememberVisualIndicationState()
+  val visualIndicationState = rememberVisualIndicationState(interactionSource)
   Box(
     modifier = modifier
       .semantics(mergeDescendants = true) {

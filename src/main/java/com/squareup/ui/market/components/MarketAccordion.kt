@@ -88,8 +88,8 @@ fun MarketAccordion(
             Accordion.State.Expanded -> MarketIcons.chevronUp()
           }
         },
-        tint = chevronColor,
-        visualIndicationState = visualState,
+        iconTints = chevronColor,
+        state = visualState,
         modifier = Modifier.requiredSize(chevronSize),
         contentDescription = null
       )

@@ -43,9 +43,9 @@ public fun MarketActionCard(
   val interactionSource = remember { MutableInteractionSource() }
   val vis =
     rememberVisualIndicationState(
-      interactionSource = interactionSource,
-      isEnabled = enabled,
-      isChecked = checked
+      source = interactionSource,
+      enabled = enabled,
+      checked = checked
     )
 
   // Order sets precedence: disabled beats pressed, and pressed beats checked, so a pressed checked

@@ -40,6 +40,9 @@ import com.squareup.ui.market.theme.marketStylesheet
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 
 // Convenience overload taking plain strings and at most one action.
 @Composable
@@ -98,9 +101,9 @@ fun MarketBanner(
   // The style's text line height must be set explicitly, because the `!!` throws on a null line
   // height. All spacing values are rounded to whole pixels here, before measuring.
   val layoutConfig = BannerMeasurePolicy.Config(
-    isTitleProvided = isTitleProvided,
+    hasTitle = isTitleProvided,
     lineHeightPx = style.textStyle.textStyle.lineHeight!!.value.roundToComposePx(),
-    iconSpacePx = style.layout.iconMargin.roundToComposePx(),
+    iconSpacingPx = style.layout.iconMargin.roundToComposePx(),
     horizontalSpacingPx = style.layout.horizontalSpacing.roundToComposePx(),
     verticalSpacingPx = style.layout.verticalSpacing.roundToComposePx()
   )
@@ -112,7 +115,7 @@ fun MarketBanner(
   Layout(
     content = {
       MarketIcon(
-        tint = MarketStateColors(style.iconColor),
+        iconTints = MarketStateColors(style.iconColor),
         // A description id of 0 means the icon has no content description.
         contentDescription = style.iconContentDescriptionId.let { if (it == 0) null else stringResource(it) },
         modifier = Modifier
@@ -132,16 +135,16 @@ fun MarketBanner(
         // This is skipped for an empty list, so zero actions leave no links child at all rather
         // than an empty group. Links that overflow stack vertically and align to the start.
         MarketTextLinkGroup(
-          groupScope = {
+          textLinks = {
             actions.forEach {
               // Links appear in list order, and each keeps its own enabled flag.
-              link(label = it.text, onClick = it.onClick, enabled = it.enabled)
+              link(text = it.text, onClick = it.onClick, enabled = it.enabled)
             }
           },
           modifier = Modifier
             .layoutId(BannerLayoutIds.TextLinksId)
             .testTag(BANNER_LINKS_MODIFIER_TEST_TAG),
-          horizontalArrangement = MarketTextLinkGroup.ArrangementOverflow.Stack(
+          overflow = MarketTextLinkGroup.ArrangementOverflow.Stack(
             alignment = MarketTextLinkGroup.HorizontalAlignment.Start
           ),
           style = style.linksStyle
@@ -152,7 +155,7 @@ fun MarketBanner(
         // The close icon is clickable as a button. Its interaction source is remembered so that it
         // survives recomposition.
         MarketIcon(
-          tint = style.dismissColor,
+          iconTints = style.dismissColor,
           contentDescription = stringResource(id = com.squareup.sdk.reader.api.R.string.market_banner_dismiss),
           modifier = Modifier
             .layoutId(BannerLayoutIds.DismissId)
@@ -174,7 +177,7 @@ fun MarketBanner(
     modifier = modifier
       .semantics(mergeDescendants = true) { bannerSemantics() }
       .background(
-        background = style.background,
+        rectangleStyle = style.background,
         indicationState = rememberVisualIndicationState()
       )
       .padding(style.layout.padding.toComposePaddingValues()),
@@ -359,3 +362,8 @@ const val BANNER_MESSAGE_MODIFIER_TEST_TAG = "banner_message_tag"
 const val BANNER_LINKS_MODIFIER_TEST_TAG = "banner_links_tag"
 const val BANNER_ICON_MODIFIER_TEST_TAG = "banner_icon_tag"
 const val BANNER_DISMISS_MODIFIER_TEST_TAG = "banner_dismiss_tag"
+
+/** A banner is announced by accessibility services when it appears or changes, without interrupting. */
+private fun SemanticsPropertyReceiver.bannerSemantics() {
+  liveRegion = LiveRegionMode.Polite
+}

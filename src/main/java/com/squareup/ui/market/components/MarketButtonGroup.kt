@@ -131,7 +131,7 @@ public object MarketButtonGroup {
 
     /** Resolved text of the button. */
     @Composable
-    public fun text(): String = text.getValue().text
+    public fun text(): String = text.value.text
 
     /**
      * Internal function to convert a [ButtonData] instance to a [Measurable] instance that
@@ -196,7 +196,7 @@ public object MarketButtonGroup {
           text = text,
           onClick = onClick,
           modifier = modifier.marketId(MarketButtonGroupId.Button),
-          textAccessory = textAccessory,
+          buttonAccessory = textAccessory,
           enabled = enabled,
           maxLines = 1,
           style = style,

@@ -242,7 +242,7 @@ internal fun MarketButtonGroupStacked(
   // Max intrinsic width makes the column as wide as its widest button, and fillMaxWidth then
   // stretches every button to that width.
   Column(
-    modifier = modifier.width(width = IntrinsicSize.Max),
+    modifier = modifier.width(IntrinsicSize.Max),
     verticalArrangement = Arrangement.spacedBy(gutter),
   ) {
     list.forEach {
@@ -315,7 +315,7 @@ internal fun MarketButtonGroupOverflowAll(
 ) {
   val isExpanded = state.isOpen
   // A start index of 0 puts every button in the menu.
-  val overflowMenuTarget: MarketDialogRunnerLink = rememberOverflowMenuLink(
+  val overflowMenuTarget: MarketDialogRunnerLink? = rememberOverflowMenuLink(
     open = isExpanded,
     onClick = remember(state) {
       {
@@ -350,7 +350,7 @@ internal fun rememberOverflowMenuLink(
   state: ButtonGroupState,
   startIndex: Int,
   behavior: MarketPopoverType,
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   return rememberMarketPopover(open, onClick, behavior) {
     Column {
       // A start index past the end gives an empty menu, and a negative one throws.

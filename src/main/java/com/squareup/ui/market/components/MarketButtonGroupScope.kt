@@ -142,7 +142,7 @@ public class MarketButtonGroupScope internal constructor(
     // resolved the same way as for text buttons.
     buttonsBuilder.add(
       IconButtonData(
-        icon = painter,
+        painter = painter,
         onClick = onClick,
         enabled = enabled,
         contentDescription = contentDescription,

@@ -7,6 +7,6 @@ internal val MarketButtonLambda62: @Composable () -> Unit = @Composable {
 MarketButton(
     text = "Button",
     onClick = MarketButtonLambda62Action,
-    iconData = null
+    leadingIconData = null
 )
 }

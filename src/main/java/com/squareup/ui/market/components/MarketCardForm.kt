@@ -67,7 +67,7 @@ fun MarketCardForm(
   // drives both the background and the divider colour.
   val indicationState =
     rememberVisualIndicationState(
-      interactionSource = interactionSource,
+      source = interactionSource,
       enabled = enabled,
       active = state.anyError,
       isFocused = state.isFormFocused

@@ -67,21 +67,21 @@ public fun MarketCheckbox(
   // to On and false to Off and never gives Indeterminate. onClick reports the inverse of the
   // current value and keeps no state of its own, so the box only changes when the caller passes
   // the new value back as checked. Width, height and background colors are copied from the
-  // two-state style. Unchecked icon colors are transparent, so no mark shows while unchecked.
+  // two-state style; no mark shows while unchecked, and the indeterminate mark is never reached.
   MarketTriStateCheckbox(
     state = ToggleableState(checked),
     onClick = { onCheckedChange(!checked) },
     modifier = modifier,
     enabled = enabled,
     errorState = state,
-    interactionSource = source,
+    source = source,
     style = MarketTriStateCheckboxStyle(
       width = style.width,
       height = style.height,
-      uncheckedBackgroundColors = style.uncheckedBackground,
-      checkedBackgroundColors = style.checkedBackground,
-      uncheckedIconColors = transparentColors,
-      checkedIconColors = style.checkedIconColors
+      uncheckedBackground = style.uncheckedBackground,
+      checkedBackground = style.checkedBackground,
+      checkedIconColors = style.checkedIconColors,
+      indeterminateIconColors = style.checkedIconColors
     )
   )
 }
@@ -122,9 +122,9 @@ public fun MarketCheckboxDisabledChecked() {
 @Composable
 public fun MarketCheckboxUncheckedError() {
   PreviewColorModeBox {
-    // Passes ErrorState.Invalid through to errorState, so both the error and unchecked styling
+    // Passes ErrorState.Error through to errorState, so both the error and unchecked styling
     // apply together.
-    MarketCheckbox(false, {}, state = ErrorState.Invalid("Error message."))
+    MarketCheckbox(false, {}, state = ErrorState.Error("Error message."))
   }
 }
 
@@ -132,7 +132,7 @@ public fun MarketCheckboxUncheckedError() {
 @Composable
 public fun MarketCheckboxCheckedError() {
   PreviewColorModeBox {
-    MarketCheckbox(true, {}, state = ErrorState.Invalid("Error message."))
+    MarketCheckbox(true, {}, state = ErrorState.Error("Error message."))
   }
 }
 

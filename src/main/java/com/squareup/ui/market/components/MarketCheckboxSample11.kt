@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Always passes checked = true, because no state variable holds the value.
  */
 internal val MarketCheckboxSample11 = @Composable {
-  MarketCheckbox(checked = true, onChange = MarketCheckboxOnChange11)
+  MarketCheckbox(checked = true, onCheckedChange = MarketCheckboxOnChange11)
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * The checkbox stays checked because onChange never feeds back into checked.
  */
 internal val MarketCheckboxSample14 = @Composable {
-  MarketCheckbox(checked = true, onChange = MarketCheckboxOnChange14)
+  MarketCheckbox(checked = true, onCheckedChange = MarketCheckboxOnChange14)
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * A fixed checked = true sample, wrapped by the color mode preview.
  */
 internal val MarketCheckboxSample16 = @Composable {
-  MarketCheckbox(checked = true, onChange = MarketCheckboxOnChange16)
+  MarketCheckbox(checked = true, onCheckedChange = MarketCheckboxOnChange16)
 }

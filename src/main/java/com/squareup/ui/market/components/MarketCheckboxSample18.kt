@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * A fixed checked = true sample, used inside PreviewColorModeBox.
  */
 internal val MarketCheckboxSample18 = @Composable {
-  MarketCheckbox(checked = true, onChange = MarketCheckboxOnChange18)
+  MarketCheckbox(checked = true, onCheckedChange = MarketCheckboxOnChange18)
 }

@@ -11,7 +11,7 @@ import com.squareup.ui.model.resources.FixedDimen
 internal val MarketCheckboxStyled2 = @Composable {
   MarketCheckbox(
     checked = true,
-    onChange = MarketCheckboxOnChange2,
+    onCheckedChange = MarketCheckboxOnChange2,
     style = MarketContext.marketStylesheet().checkboxStyle.copy(
       FixedDimen(24, FixedDimen.Unit.DP),
       FixedDimen(24, FixedDimen.Unit.DP)

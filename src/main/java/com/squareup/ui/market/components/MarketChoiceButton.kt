@@ -38,6 +38,10 @@ import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.preview.PreviewColorModeBox
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.market.theme.styles.getLineHeightOrFontSize
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.text.MarketTextTransform
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 
 public const val CHOICE_BUTTON_BACKGROUND_MODIFIER_TEST_TAG: String =
   "choice_button_background_modifier_test_tag"
@@ -80,9 +84,9 @@ public fun MarketChoiceButton(
   val interactionSource = remember { MutableInteractionSource() }
 
   val indicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
-    isEnabled = enabled,
-    isSelected = selected
+    source = interactionSource,
+    enabled = enabled,
+    selected = selected
   )
 
   // hasIndication only reflects whether side text is shown, not whether an icon is present.
@@ -125,9 +129,9 @@ private fun MarketChoiceButtonBase(
   enabled: Boolean = true,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   indicationState: VisualIndicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
-    isEnabled = enabled,
-    isSelected = selected
+    source = interactionSource,
+    enabled = enabled,
+    selected = selected
   ),
   style: MarketChoiceButtonStyle = MarketContext.marketStylesheet().choiceButtonStyle(),
   content: @Composable () -> Unit,
@@ -223,8 +227,8 @@ private fun MarketChoiceButtonContent(
       ) {
         data?.let {
           MarketIcon(
-            painter = { it.painter },
-            colors = style.textStateColors,
+            painter = it.painter,
+            iconTints = style.textStateColors,
             state = state,
             contentDescription = it.contentDescription,
             modifier = Modifier
@@ -343,7 +347,7 @@ public fun CustomStylePreview() {
 }
 
 @Composable
-private fun OneColumnPreview(
+internal fun OneColumnPreview(
   modifier: Modifier = Modifier,
   content: @Composable () -> Unit,
 ) {
@@ -355,7 +359,7 @@ private fun OneColumnPreview(
 }
 
 @Composable
-private fun TwoColumnsPreview(
+internal fun TwoColumnsPreview(
   modifier: Modifier = Modifier,
   content: @Composable () -> Unit,
 ) {
@@ -367,7 +371,7 @@ private fun TwoColumnsPreview(
 }
 
 @Composable
-private fun PreviewColumn(
+internal fun PreviewColumn(
   text: String,
   style: MarketChoiceButtonStyle,
   modifier: Modifier = Modifier
@@ -391,3 +395,15 @@ private fun PreviewColumn(
     }
   }
 }
+
+/** A label style with [textStyle] in the color [colors] give for [state], and [transform] (none if null). */
+internal fun labelStyle(
+  state: VisualIndicationState,
+  textStyle: MarketTextStyle,
+  colors: MarketStateColors,
+  transform: MarketTextTransform?
+): MarketLabelStyle = MarketLabelStyle(
+    textStyle = textStyle,
+    textColor = MarketStateColors(colors.colorFor(state)),
+    textTransform = transform ?: MarketTextTransform.NONE
+)

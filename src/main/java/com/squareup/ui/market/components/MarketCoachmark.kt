@@ -127,7 +127,7 @@ fun MarketCoachmark(
   onDismissButtonClick: () -> Unit = coachmarkState.defaultOnDismissButtonClick,
   style: MarketCoachmarkStyle = MarketContext.marketStylesheet().coachmarkStyle()
 ) {
-  val indicationState = rememberVisualIndicationState(interactionSource = remember { MutableInteractionSource() })
+  val indicationState = rememberVisualIndicationState(source = remember { MutableInteractionSource() })
   // A minimum width equal to the maximum width pins the coachmark to style.width whatever the
   // parent allows. The height is only capped, and content past maxHeight scrolls. The padding
   // comes before verticalScroll, so it stays fixed outside the scrolling area. Merged semantics

@@ -13,6 +13,6 @@ internal class MarketColorPickerKtHuePickerGestureModifier11(
   ) {
     // Only horizontal position matters: hue comes from x against the current width, and y is
     // ignored.
-    onHueChange(MarketColorPicker.calculateHueFromCursorOffset(offset.x, scope.size.width))
+    onHueChange(MarketColorPicker.calculateHueFromCursorOffset(offset.x, scope.size.width.toFloat()))
   }
 }

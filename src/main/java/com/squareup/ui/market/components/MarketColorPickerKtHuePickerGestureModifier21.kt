@@ -12,6 +12,6 @@ internal class MarketColorPickerKtHuePickerGestureModifier21(
     scope: AwaitPointerEventScope,
   ) {
     // Same mapping: x against the current pointer-input width gives the hue, and y is ignored.
-    onHueChange(MarketColorPicker.calculateHueFromCursorOffset(offset.x, scope.size.width))
+    onHueChange(MarketColorPicker.calculateHueFromCursorOffset(offset.x, scope.size.width.toFloat()))
   }
 }

@@ -12,6 +12,6 @@ internal class MarketColorPickerKtHuePickerGestureModifier31(
     scope: AwaitPointerEventScope,
   ) {
     // Hue depends on x and the current width only, so vertical movement changes nothing.
-    onHueChange(MarketColorPicker.calculateHueFromCursorOffset(offset.x, scope.size.width))
+    onHueChange(MarketColorPicker.calculateHueFromCursorOffset(offset.x, scope.size.width.toFloat()))
   }
 }

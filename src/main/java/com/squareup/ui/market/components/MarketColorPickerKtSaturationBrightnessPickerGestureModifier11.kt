@@ -14,8 +14,8 @@ internal class MarketColorPickerKtSaturationBrightnessPickerGestureModifier11(
     // Saturation follows x across the width and brightness follows y down the height, both read
     // from the current pointer-input size.
     onSaturationBrightnessChange(
-      MarketColorPicker.calculateSaturationFromCursorOffset(offset.x, scope.size.width),
-      MarketColorPicker.calculateBrightnessFromCursorOffset(offset.y, scope.size.height),
+      MarketColorPicker.calculateSaturationFromCursorOffset(offset.x, scope.size.width.toFloat()),
+      MarketColorPicker.calculateBrightnessFromCursorOffset(offset.y, scope.size.height.toFloat()),
     )
   }
 }

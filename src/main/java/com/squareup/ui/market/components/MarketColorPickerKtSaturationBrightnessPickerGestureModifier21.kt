@@ -14,8 +14,8 @@ internal class MarketColorPickerKtSaturationBrightnessPickerGestureModifier21(
     // Both axes are mapped independently: x over the width gives saturation, and y over the height
     // gives brightness.
     onSaturationBrightnessChange(
-      MarketColorPicker.calculateSaturationFromCursorOffset(offset.x, scope.size.width),
-      MarketColorPicker.calculateBrightnessFromCursorOffset(offset.y, scope.size.height),
+      MarketColorPicker.calculateSaturationFromCursorOffset(offset.x, scope.size.width.toFloat()),
+      MarketColorPicker.calculateBrightnessFromCursorOffset(offset.y, scope.size.height.toFloat()),
     )
   }
 }

@@ -14,8 +14,8 @@ internal class MarketColorPickerKtSaturationBrightnessPickerGestureModifier31(
     // Uses the live scope size, so the mapping stays correct after the picker is resized between
     // gestures.
     onSaturationBrightnessChange(
-      MarketColorPicker.calculateSaturationFromCursorOffset(offset.x, scope.size.width),
-      MarketColorPicker.calculateBrightnessFromCursorOffset(offset.y, scope.size.height),
+      MarketColorPicker.calculateSaturationFromCursorOffset(offset.x, scope.size.width.toFloat()),
+      MarketColorPicker.calculateBrightnessFromCursorOffset(offset.y, scope.size.height.toFloat()),
     )
   }
 }

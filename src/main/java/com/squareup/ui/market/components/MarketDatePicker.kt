@@ -250,7 +250,7 @@ private fun CalendarHeader(
     MarketLabel(
       text = title,
       modifier = Modifier.align(Alignment.CenterVertically),
-      labelStyle = style.headerTextStyle
+      style = style.headerTextStyle
     )
 
     Row(
@@ -346,7 +346,7 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
     val interactionState = remember { MutableInteractionSource() }
     val visualIndicationState =
       rememberVisualIndicationState(
-        interactionSource = interactionState,
+        source = interactionState,
         enabled = enabled
       )
 
@@ -397,7 +397,7 @@ private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
               contentDescription =
                 DateFormat.getDateInstance(wrapper.calendar, DateFormat.FULL).format(day.date)
             },
-        labelStyle = itemStyle.labelStyle
+        style = itemStyle.labelStyle
       )
     }
 
@@ -422,7 +422,7 @@ private fun GridScaffoldScope.DaysOfTheWeekHeader(
           modifier =
             Modifier.cell(row = 0, column = column)
               .semantics { contentDescription = label },
-          labelStyle = style.weekdayTextStyle
+          style = style.weekdayTextStyle
         )
     }
 }
@@ -457,14 +457,14 @@ private fun NavigationButtons(enabled: Boolean, onMonthChange: (Int) -> Unit) {
     onClick = { onMonthChange(-1) },
     contentDescription = stringResource(R.string.market_date_picker_previous_month),
     enabled = enabled,
-    icon = { MarketIcons.ChevronLeft }
+    painter = { MarketIcons.ChevronLeft }
   )
 
   MarketIconButton(
     onClick = { onMonthChange(1) },
     contentDescription = stringResource(R.string.market_date_picker_next_month),
     enabled = enabled,
-    icon = { MarketIcons.ChevronRight }
+    painter = { MarketIcons.ChevronRight }
   )
 }
 

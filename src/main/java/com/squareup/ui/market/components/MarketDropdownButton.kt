@@ -61,8 +61,6 @@ public fun MarketDropdownButton(
   modifier: Modifier = Modifier,
   text: String,
   style: MarketButtonStyle = MarketContext.marketStylesheet.buttonStyle(),
-  size: MarketButton.Size = MarketButton.Size.EXTRA_SMALL,
-  fillMax: Boolean = true,
   onDropdownStateChanged: (state: DropdownState) -> Unit = {}
 ) {
   // The state starts Closed and is kept only inside this composable. rememberSaveable keeps it
@@ -76,10 +74,8 @@ public fun MarketDropdownButton(
       dropdownState = !dropdownState
       onDropdownStateChanged(dropdownState)
     },
-    size = size,
-    fillMax = fillMax,
     style = style,
-    endIconData = dropdownState.toIconData()
+    trailingIconData = dropdownState.toIconData()
   )
 }
 
@@ -100,12 +96,12 @@ private inline fun DropdownState.toIconData(): IconData {
 /**
  * Empty dropdown content.
  */
-private val defaultDropdownContent = @Composable { _: PaddingValues, _: () -> Unit -> }
+internal val defaultDropdownContent = @Composable { _: PaddingValues, _: () -> Unit -> }
 
 /**
  * Default button style whose minimum width-to-height ratio barely constrains the width.
  */
-private val previewNoMinWidthToHeightScaling: MarketButtonStyle
+internal val previewNoMinWidthToHeightScaling: MarketButtonStyle
   /**
    * The getter is composable because it reads the stylesheet from the current composition, so each
    * preview theme yields its own style.
@@ -126,7 +122,7 @@ private val previewNoMinWidthToHeightScaling: MarketButtonStyle
  * Returns [style] with its horizontal and vertical paddings multiplied by [paddingMultiplier].
  */
 @Composable
-private fun previewWithAdjustedPadding(
+internal fun previewWithAdjustedPadding(
   style: MarketButtonStyle,
   paddingMultiplier: Float
 ): MarketButtonStyle {
@@ -710,9 +706,9 @@ public fun MarketDropdownButton(
   // The popover's visibility follows dropdownState alone. A caller of this overload must update
   // dropdownState in onDismiss, or the popover stays shown after a dismiss.
   val popoverState = rememberMarketPopover(
-      isPopoverShown = isDropdownShown,
-      onDismissPopover = onDismiss,
-      popoverContent = content
+      show = isDropdownShown,
+      dismissHandler = onDismiss,
+      content = content
   )
 
   // Exposes the open state through semantics, so accessibility services and tests can read it and

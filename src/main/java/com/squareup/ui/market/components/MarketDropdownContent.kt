@@ -79,7 +79,7 @@ internal fun MarketDropdownContent(
         // The search field appears once the option count reaches searchThreshold (default 8).
         // Below that the query stays empty, so every option is shown.
         if (options.size >= searchThreshold) {
-          MarketSearchField(value = query,
+          MarketSearchField(query = query,
             onValueChange = { query = it },
             modifier = Modifier.padding(style.searchPadding.toComposePaddingValues())
             )
@@ -185,7 +185,7 @@ internal fun MarketDropdownContent(
       // Only MultiSelect gets a Done button; it calls dismissHandler.
       if (variant == MultiSelect) {
         MarketButton(
-          label = stringResource(R.string.market_dropdown_done),
+          text = stringResource(R.string.market_dropdown_done),
           onClick = dismissHandler
         )
       }
@@ -216,9 +216,9 @@ internal fun SelectAllRow(
 ) {
   // The count is formatted with the default locale's number format.
   MarketRow(
-    label = stringResource(R.string.market_select_all),
+    primaryText = stringResource(R.string.market_select_all),
     modifier = modifier.fillMaxWidth(),
-    subtitle = NumberFormat.getInstance().format(count),
+    secondaryText = NumberFormat.getInstance().format(count),
     trailingAccessory = MarketRow.TrailingAccessory.TriStateCheckbox(toggleableState),
     onClick = { onItemClick(toggleableState) },
   )

@@ -29,7 +29,7 @@ object MarketDropdownMenuScope {
     // fillMaxWidth stretches each row to the Column's intrinsic maximum width, which keeps rows of
     // different label lengths equal in width.
     MarketRow(
-        label = label,
+        primaryText = label,
         modifier = modifier.fillMaxWidth(),
         trailing = when (variant) {
           Default -> null

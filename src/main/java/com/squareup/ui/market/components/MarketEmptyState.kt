@@ -133,7 +133,7 @@ fun MarketEmptyState(
         when (content) {
             is CustomTopContent.Icon -> {
                 MarketIcon(
-                    colors = MarketStateColors(style.iconColor),
+                    iconTints = MarketStateColors(style.iconColor),
                     contentDescription = content.iconData.contentDescription,
                     modifier = Modifier
                         .height(style.iconSize.height.toComposeDp())
@@ -182,7 +182,7 @@ fun MarketEmptyState(
             textOverflow = textOverflow,
             style = MarketLabelStyle(
                 textStyle = style.primaryTextStyle,
-                color = style.primaryTextColor.compatibleWrapperFor(),
+                textColor = style.primaryTextColor.compatibleWrapperFor(),
                 textAlignment = MarketTextAlignment.Center
             )
         )
@@ -198,7 +198,7 @@ fun MarketEmptyState(
                 textOverflow = textOverflow,
                 style = MarketLabelStyle(
                     textStyle = style.secondaryTextStyle,
-                    color = style.secondaryTextColor.compatibleWrapperFor(),
+                    textColor = style.secondaryTextColor.compatibleWrapperFor(),
                     textAlignment = MarketTextAlignment.Center
                 )
             )
@@ -691,7 +691,7 @@ fun MarketEmptyStateWithImage() {
  * [MarketEmptyState] for previews, with its height limited to 400dp and an ellipsis button group overflow.
  */
 @Composable
-private fun PreviewMarketEmptyState(
+internal fun PreviewMarketEmptyState(
     primaryText: String,
     modifier: Modifier = Modifier,
     secondaryText: String? = null,

@@ -10,7 +10,7 @@ internal object MarketEmptyStateLambda12 :
   override fun invoke() {
     // Neither modifier nor button group is passed, so both fall back to defaults.
     PreviewMarketEmptyState(
-      text = "Empty state",
+      primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
     )
   }

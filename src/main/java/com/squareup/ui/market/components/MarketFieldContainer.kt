@@ -72,7 +72,7 @@ public fun MarketFieldContainer(
         // The tint reuses the error text color, so the icon and its message always share one color
         // from the same style.
         MarketIcon(
-            tint = style.errorStyle.textColor,
+            iconTints = style.errorStyle.textColor,
             contentDescription = stringResource(R.string.market_field_container_error_content_description),
             modifier = Modifier.size(style.layout.iconSize.toComposeDp())
         ) { MarketIcons.exclamationCircle() }

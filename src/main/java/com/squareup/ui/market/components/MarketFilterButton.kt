@@ -280,7 +280,7 @@ public fun MarketFilterButton(
         maxLines = 1,
         style = MarketLabelStyle(
           textStyle = style.labelTextStyle,
-          foregroundWrapper = compatibleWrapperFor(
+          textColor = compatibleWrapperFor(
             style.labelTextStateColors
               .currentColor(visualIndicationState)
           )
@@ -301,7 +301,7 @@ public fun MarketFilterButton(
           maxLines = 1,
           style = MarketLabelStyle(
             textStyle = style.selectionTextStyle,
-            foregroundWrapper = compatibleWrapperFor(
+            textColor = compatibleWrapperFor(
               style.selectionTextStateColors
                 .currentColor(visualIndicationState)
             )
@@ -365,7 +365,7 @@ public fun MarketAdditionalFiltersButton(
       MarketIcon(
         style.iconStateColors,
         stringResource(R.string.market_additional_filters_description),
-        visualIndicationState = visualIndicationState
+        state = visualIndicationState
       ) { MarketIcons.Filter }
 
       // With no count, only the filter icon is shown.
@@ -382,7 +382,7 @@ public fun MarketAdditionalFiltersButton(
           maxLines = 1,
           style = MarketLabelStyle(
             textStyle = style.countTextStyle,
-            foregroundWrapper = compatibleWrapperFor(
+            textColor = compatibleWrapperFor(
               style.countTextStateColors
                 .currentColor(visualIndicationState)
             )
@@ -642,7 +642,7 @@ private fun FilterPreviews(size: FilterButton.Size) {
 }
 
 @Composable
-private fun AdditionalFiltersPreviews(size: FilterButton.Size) {
+internal fun AdditionalFiltersPreviews(size: FilterButton.Size) {
   Row(
     horizontalArrangement = Arrangement.spacedBy(8.dp),
     verticalAlignment = Alignment.Top

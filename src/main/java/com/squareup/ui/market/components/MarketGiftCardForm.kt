@@ -92,7 +92,7 @@ object MarketGiftCardForm {
   // one stream of interactions.
   val interactionSource = remember { MutableInteractionSource() }
   val visualIndicationState =
-    rememberVisualIndicationState(interactionSource, enabled = enabled, isError = isError)
+    rememberVisualIndicationState(interactionSource, enabled = enabled, error = isError)
   // The vertical padding goes on the keyboard button, so its touch area spans the form's full
   // height.
   val keyboardButtonPadding = style.padding.toComposePaddingValues()
@@ -149,7 +149,7 @@ object MarketGiftCardForm {
         keyboardType = if (altKeyboardActive.value) KeyboardType.Email else KeyboardType.NumberPassword,
         imeAction = ImeAction.Done
       ),
-      keyboardActions = KeyboardActions(onDone = {
+      textFieldValue = KeyboardActions(onDone = {
         keyboardController?.hide()
         onDone()
       }),
@@ -181,7 +181,7 @@ object MarketGiftCardForm {
           stateDescription = keyboardStateDescription
         },
       onClick = { altKeyboardActive.value = !altKeyboardActive.value },
-      icon = { MarketIcons.keyboard() },
+      painter = { MarketIcons.keyboard() },
       enabled = enabled,
       contentDescription = ""
     )

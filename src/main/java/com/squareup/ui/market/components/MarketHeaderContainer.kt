@@ -448,7 +448,7 @@ private fun approximateMinSmallHeaderHeight(
 }
 
 /** Marks the element as a heading for accessibility while [condition] holds. */
-private fun Modifier.headingIf(condition: () -> Boolean): Modifier =
+internal fun Modifier.headingIf(condition: () -> Boolean): Modifier =
     semantics(mergeDescendants = true) {
       // The merge applies whether or not the condition holds, so the title parts are read as one
       // node. The condition is read when semantics are computed.

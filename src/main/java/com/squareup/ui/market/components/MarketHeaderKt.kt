@@ -342,7 +342,7 @@ public fun MarketHeader(
       // smart-casts onNavigationClick to non-null for onClick.
       require(onNavigationClick != null) { "onNavigationClick required for ${variant.name} Variant." }
       MarketHeader.LeadingAccessory.IconButton(
-          iconDrawable = painterResource(R.drawable.market_x),
+          painter = painterResource(R.drawable.market_x),
           onClick = onNavigationClick,
           contentDescription = stringResource(R.string.market_header_navigation_close_content_description)
       )
@@ -351,7 +351,7 @@ public fun MarketHeader(
     Header.Variant.CompactWithBack -> {
       require(onNavigationClick != null) { "onNavigationClick required for ${variant.name} Variant." }
       MarketHeader.LeadingAccessory.IconButton(
-          iconDrawable = painterResource(R.drawable.market_arrow_left),
+          painter = painterResource(R.drawable.market_arrow_left),
           onClick = onNavigationClick,
           contentDescription = stringResource(R.string.market_header_navigation_back_content_description)
       )
@@ -690,12 +690,12 @@ private fun Paragraph(
   text = value,
   style = MarketLabelStyle(
     textStyle = style.paragraphTextStyle,
-    color = style.paragraphTextColor
+    textColor = style.paragraphTextColor
   )
 )
 
 @Composable
-private fun CommonButtonPreview(
+internal fun CommonButtonPreview(
   title: String,
   titleLayoutMode: TitleLayoutMode,
   subtitle: String? = null,

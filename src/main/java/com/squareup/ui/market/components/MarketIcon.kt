@@ -164,7 +164,7 @@ public fun MarketIcon(
     contentDescription = contentDescription,
     modifier = modifier,
     scale = scale
-  ) { painter(icon) }
+  ) { icon.painter() }
 }
 
 /**
@@ -246,7 +246,7 @@ public fun MarketIconDisabledPreview() {
     previewVisualIndicationColors,
     "Back",
     state = PreviewVisualIndicationState(
-      enabled = false
+      isEnabled = false
     )
   ) {
     previewBackButtonIcon
@@ -260,7 +260,7 @@ public fun MarketIconEnabledPreview() {
     previewVisualIndicationColors,
     "Back",
     state = PreviewVisualIndicationState(
-      enabled = true
+      isEnabled = true
     )
   ) {
     previewBackButtonIcon
@@ -274,7 +274,7 @@ public fun MarketIconFocusedPreview() {
     previewVisualIndicationColors,
     "Back",
     state = PreviewVisualIndicationState(
-      focused = true
+      isFocused = true
     )
   ) {
     previewBackButtonIcon
@@ -288,7 +288,7 @@ public fun MarketIconPressedPreview() {
     previewVisualIndicationColors,
     "Back",
     state = PreviewVisualIndicationState(
-      pressed = true
+      isPressed = true
     )
   ) {
     previewBackButtonIcon

@@ -94,11 +94,11 @@ fun MarketIconButton(
     // Passing the same indicationState means the icon's tint reacts to the button's interactions,
     // not only to its own.
     MarketIcon(
-        tint = style.iconColor,
+        iconTints = style.colors,
         contentDescription = contentDescription,
         modifier = Modifier.testTag(ICON_BUTTON_ICON_TEST_TAG),
-        contentScale = ContentScale.Fit,
-        indicationState = indicationState,
+        scale = ContentScale.Fit,
+        state = indicationState,
         painter = painter
     )
   }
@@ -238,17 +238,6 @@ fun MarketStylesheet.iconButtonStyle(
   return iconButtonStyles[IconButtonStyleInputs(size, rank)]
 }
 
-/** Copies this style with its padding scaled by [multiplier], in pixels. */
-@Composable
-private fun MarketIconButtonStyle.previewWithAdjustedPadding(multiplier: Float): MarketIconButtonStyle {
-  // The product is truncated toward zero by toInt. For example, 13px with a multiplier of 0.5
-  // gives 6.5, which becomes 6. A multiplier of -1 gives a negative padding, which the negative
-  // padding preview relies on.
-  val adjustedPadding = (padding.roundToComposePx() * multiplier).toInt()
-  // The result is stored in PX so the already-converted pixel value is not scaled by density a
-  // second time.
-  return copy(padding = FixedDimen(adjustedPadding, FixedDimen.Unit.PX))
-}
 
 /**
  * These previews render the default enabled button under each system display size.
@@ -317,8 +306,8 @@ fun MarketIconButtonButtonLargeSizePreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Large,
-              rank = IconButton.Rank.Primary
+              size = IconButton.Size.LARGE,
+              rank = IconButton.Rank.PRIMARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -326,8 +315,8 @@ fun MarketIconButtonButtonLargeSizePreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Large,
-              rank = IconButton.Rank.Secondary
+              size = IconButton.Size.LARGE,
+              rank = IconButton.Rank.SECONDARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -344,8 +333,8 @@ fun MarketIconButtonButtonMediumSizePreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Medium,
-              rank = IconButton.Rank.Primary
+              size = IconButton.Size.MEDIUM,
+              rank = IconButton.Rank.PRIMARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -353,8 +342,8 @@ fun MarketIconButtonButtonMediumSizePreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Medium,
-              rank = IconButton.Rank.Secondary
+              size = IconButton.Size.MEDIUM,
+              rank = IconButton.Rank.SECONDARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -371,8 +360,8 @@ fun MarketIconButtonButtonSmallSizePreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Small,
-              rank = IconButton.Rank.Primary
+              size = IconButton.Size.SMALL,
+              rank = IconButton.Rank.PRIMARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -380,8 +369,8 @@ fun MarketIconButtonButtonSmallSizePreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Small,
-              rank = IconButton.Rank.Secondary
+              size = IconButton.Size.SMALL,
+              rank = IconButton.Rank.SECONDARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -401,8 +390,8 @@ fun MarketIconButtonButtonPrimaryRankPreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Large,
-              rank = IconButton.Rank.Primary
+              size = IconButton.Size.LARGE,
+              rank = IconButton.Rank.PRIMARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -410,8 +399,8 @@ fun MarketIconButtonButtonPrimaryRankPreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Medium,
-              rank = IconButton.Rank.Primary
+              size = IconButton.Size.MEDIUM,
+              rank = IconButton.Rank.PRIMARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -419,8 +408,8 @@ fun MarketIconButtonButtonPrimaryRankPreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Small,
-              rank = IconButton.Rank.Primary
+              size = IconButton.Size.SMALL,
+              rank = IconButton.Rank.PRIMARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -437,8 +426,8 @@ fun MarketIconButtonButtonSecondaryRankPreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Large,
-              rank = IconButton.Rank.Secondary
+              size = IconButton.Size.LARGE,
+              rank = IconButton.Rank.SECONDARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -446,8 +435,8 @@ fun MarketIconButtonButtonSecondaryRankPreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Medium,
-              rank = IconButton.Rank.Secondary
+              size = IconButton.Size.MEDIUM,
+              rank = IconButton.Rank.SECONDARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -455,8 +444,8 @@ fun MarketIconButtonButtonSecondaryRankPreview() {
           onClick = {},
           contentDescription = "",
           style = MarketContext.marketStylesheet.iconButtonStyle(
-              size = IconButton.Size.Small,
-              rank = IconButton.Rank.Secondary
+              size = IconButton.Size.SMALL,
+              rank = IconButton.Rank.SECONDARY
           ),
           painter = { ColorPainter(Color.Gray) }
       )
@@ -549,7 +538,7 @@ fun MarketIconButtonButtonCustomBackgroundPreview() {
         style = MarketContext.marketStylesheet.iconButtonStyle()
           .copy(
               background = MarketContext.marketStylesheet
-                .iconButtonStyle(rank = IconButton.Rank.Secondary)
+                .iconButtonStyle(rank = IconButton.Rank.SECONDARY)
                 .background
           )
     )
@@ -585,7 +574,7 @@ fun MarketIconButtonButtonSmallMaxWidthPreview() {
         onClick = {},
         contentDescription = "",
         modifier = Modifier.size(20.dp),
-        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Medium),
+        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.MEDIUM),
         painter = { ColorPainter(Color.Gray) }
     )
   }
@@ -605,7 +594,7 @@ fun MarketIconButtonButtonSmallMaxHeightPreview() {
             width = 24.dp,
             height = 20.dp
         ),
-        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Medium),
+        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.MEDIUM),
         painter = { ColorPainter(Color.Gray) }
     )
   }
@@ -623,7 +612,7 @@ fun MarketIconButtonButtonMaxWidthSoSmallIconShrinksPreview() {
         onClick = {},
         contentDescription = "",
         modifier = Modifier.size(20.dp),
-        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
         painter = { ColorPainter(Color.Gray) }
     )
   }
@@ -640,7 +629,7 @@ fun MarketIconButtonButtonMaxHeightSoSmallIconShrinksPreview() {
             width = 24.dp,
             height = 20.dp
         ),
-        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
         painter = { ColorPainter(Color.Gray) }
     )
   }
@@ -660,7 +649,7 @@ fun MarketIconButtonButtonMinIntrinsicsPreview() {
         modifier = Modifier
           .width(IntrinsicSize.Min)
           .height(IntrinsicSize.Min),
-        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
         painter = { ColorPainter(Color.Gray) }
     )
   }
@@ -679,7 +668,7 @@ fun MarketIconButtonButtonMaxIntrinsicsPreview() {
         modifier = Modifier
           .width(IntrinsicSize.Max)
           .height(IntrinsicSize.Max),
-        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.Small),
+        style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.SMALL),
         painter = { ColorPainter(Color.Gray) }
     )
   }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 internal val MarketIconButtonLambda1: @Composable () -> Unit = {
     MarketIconButton(
         onClick = MarketIconButtonLambda1Click,
-        label = "Back",
-        imagePainter = MarketIconButtonLambda1Icon,
+        contentDescription = "Back",
+        painter = MarketIconButtonLambda1Icon,
         enabled = true
     )
 }

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 internal val MarketIconButtonLambda18: @Composable () -> Unit = {
     MarketIconButton(
         onClick = MarketIconButtonLambda18Click,
-        label = "Back",
-        imagePainter = MarketIconButtonLambda18Icon,
+        contentDescription = "Back",
+        painter = MarketIconButtonLambda18Icon,
         modifier = Modifier.sizeIn(
             minWidth = 0.dp,
             minHeight = 0.dp,

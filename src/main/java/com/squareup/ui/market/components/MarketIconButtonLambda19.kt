@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 internal val MarketIconButtonLambda19: @Composable () -> Unit = {
     MarketIconButton(
         onClick = MarketIconButtonLambda19Click,
-        label = "Back",
-        imagePainter = MarketIconButtonLambda19Icon,
+        contentDescription = "Back",
+        painter = MarketIconButtonLambda19Icon,
         modifier = Modifier.sizeIn(
             minWidth = 0.dp,
             minHeight = 0.dp,

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 internal val MarketIconButtonLambda2: @Composable () -> Unit = {
     MarketIconButton(
         onClick = MarketIconButtonLambda2Click,
-        label = "Back",
-        imagePainter = MarketIconButtonLambda2Icon,
+        contentDescription = "Back",
+        painter = MarketIconButtonLambda2Icon,
         enabled = false
     )
 }

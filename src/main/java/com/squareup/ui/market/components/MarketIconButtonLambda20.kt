@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 internal val MarketIconButtonLambda20: @Composable () -> Unit = {
     MarketIconButton(
         onClick = MarketIconButtonLambda20Click,
-        label = "Back",
-        imagePainter = MarketIconButtonLambda20Icon,
+        contentDescription = "Back",
+        painter = MarketIconButtonLambda20Icon,
         enabled = true,
         modifier = Modifier.width(IntrinsicSize.Min)
     )

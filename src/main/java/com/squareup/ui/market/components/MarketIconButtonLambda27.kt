@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
 fun MarketIconButtonLambda27() = MarketIconButton(
   onClick = ::MarketIconButtonLambda27OnClick,
   contentDescription = "Back",
-  icon = { MarketIconButtonLambda27Icon() },
+  painter = { MarketIconButtonLambda27Icon() },
 )

@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
 fun MarketIconButtonLambda29() = MarketIconButton(
   onClick = ::MarketIconButtonLambda29OnClick,
   contentDescription = "Back",
-  icon = { MarketIconButtonLambda29Icon() },
+  painter = { MarketIconButtonLambda29Icon() },
 )

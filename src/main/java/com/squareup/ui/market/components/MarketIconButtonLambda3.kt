@@ -16,5 +16,5 @@ fun MarketIconButtonLambda3() = MarketIconButton(
   style = MarketContext.marketStylesheet().iconButtonStyle().copy(
     scale = MarketScale.fromScalingPercentage(50)
   ),
-  icon = { MarketIconButtonLambda3Icon() }
+  painter = { MarketIconButtonLambda3Icon() }
 )

@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
 fun MarketIconButtonLambda31() = MarketIconButton(
   onClick = ::MarketIconButtonLambda31OnClick,
   contentDescription = "Back",
-  icon = { MarketIconButtonLambda31Icon() },
+  painter = { MarketIconButtonLambda31Icon() },
 )

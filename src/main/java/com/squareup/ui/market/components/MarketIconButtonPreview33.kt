@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 object MarketIconButtonPreview33 : @Composable () -> Unit by {
   MarketIconButton(
-    icon = MarketIconButtonPreview33Icon,
+    painter = MarketIconButtonPreview33Icon,
     contentDescription = "Back",
     onClick = MarketIconButtonPreview33Click,
   )

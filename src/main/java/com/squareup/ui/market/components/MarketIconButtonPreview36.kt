@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 object MarketIconButtonPreview36 : @Composable () -> Unit by {
   MarketIconButton(
-    icon = MarketIconButtonPreview36Icon,
+    painter = MarketIconButtonPreview36Icon,
     contentDescription = "Back",
     onClick = MarketIconButtonPreview36Click,
   )

@@ -14,9 +14,9 @@ internal object MarketIconButtonPreview5 : @Composable () -> Unit {
     MarketIconButton(
       onClick = MarketIconButtonPreview5Click,
       contentDescription = "Back",
-      iconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle()
+      style = MarketContext.marketStylesheet().iconButtonStyle()
         .copy(contentScale = MarketScale.fromScalingPercentage(scalingPercentage = 200)),
-      icon = MarketIconButtonPreview5Icon
+      painter = MarketIconButtonPreview5Icon
     )
   }
 }

@@ -16,7 +16,7 @@ internal object MarketIconButtonPreview6 : @Composable () -> Unit {
       contentDescription = "Back",
       modifier = Modifier
         .sizeIn(minWidth = 200.dp, minHeight = 0.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-      icon = MarketIconButtonPreview6Icon
+      painter = MarketIconButtonPreview6Icon
     )
   }
 }

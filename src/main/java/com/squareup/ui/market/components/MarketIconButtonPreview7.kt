@@ -16,7 +16,7 @@ internal object MarketIconButtonPreview7 : @Composable () -> Unit {
       contentDescription = "Back",
       modifier = Modifier
         .sizeIn(minWidth = 0.dp, minHeight = 200.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-      icon = MarketIconButtonPreview7Icon
+      painter = MarketIconButtonPreview7Icon
     )
   }
 }

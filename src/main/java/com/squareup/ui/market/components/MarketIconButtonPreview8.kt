@@ -16,7 +16,7 @@ internal object MarketIconButtonPreview8 : @Composable () -> Unit {
       contentDescription = "Back",
       modifier = Modifier
         .sizeIn(minWidth = 0.dp, minHeight = 0.dp, maxWidth = 25.dp, maxHeight = Dp.Infinity),
-      icon = MarketIconButtonPreview8Icon
+      painter = MarketIconButtonPreview8Icon
     )
   }
 }

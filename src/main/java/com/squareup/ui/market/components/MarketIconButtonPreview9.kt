@@ -16,7 +16,7 @@ internal object MarketIconButtonPreview9 : @Composable () -> Unit {
       contentDescription = "Back",
       modifier = Modifier
         .sizeIn(minWidth = 0.dp, minHeight = 0.dp, maxWidth = Dp.Infinity, maxHeight = 25.dp),
-      icon = MarketIconButtonPreview9Icon
+      painter = MarketIconButtonPreview9Icon
     )
   }
 }

@@ -32,7 +32,7 @@ object MarketIconButtonStylePreview34 : @Composable () -> Unit by {
    * Passing the style overrides the default, giving a 3 dp border with 6 dp corners.
    */
   MarketIconButton(
-    icon = MarketIconButtonPreview34Icon,
+    painter = MarketIconButtonPreview34Icon,
     contentDescription = "Back",
     onClick = MarketIconButtonPreview34Click,
     style = style,

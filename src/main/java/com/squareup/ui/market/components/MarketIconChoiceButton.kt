@@ -102,7 +102,7 @@ fun MarketIconChoiceButton(
     HeightToMinWidthMeasurePolicy(
       horizontalPadding, verticalPadding,
       { style.computeMinWidthFrom(it) },
-      matchMinimumWidth = true
+      preferContentToPadding = true
     )
   }
 
@@ -144,9 +144,9 @@ fun MarketIconChoiceButton(
       colorStyle = style.iconStateColors,
       contentDescription = contentDescription,
       painter = { painter },
-      indicationState = state,
+      state = state,
       modifier = Modifier.testTag(ICON_CHOICE_BUTTON_ICON_TEST_TAG),
-      contentScale = ContentScale.Fit
+      scale = ContentScale.Fit
     )
   }
 }
@@ -159,7 +159,7 @@ fun MarketStylesheet.iconChoiceButtonStyle(
 ): MarketIconChoiceButtonStyle = iconChoiceButtonStyles[size]
 
 @Composable
-private fun PreviewBlock(
+internal fun PreviewBlock(
   modifier: Modifier = Modifier,
   style: MarketIconChoiceButtonStyle =
     MarketContext.marketStylesheet().iconChoiceButtonStyle()
@@ -197,7 +197,7 @@ private fun PreviewBlock(
  * Scales the paddings of [style] by [multiplier] and clears its min height.
  */
 @Composable
-private fun previewWithAdjustedPadding(
+internal fun previewWithAdjustedPadding(
   style: MarketIconChoiceButtonStyle,
   multiplier: Float
 ) =
@@ -212,10 +212,10 @@ private fun previewWithAdjustedPadding(
   )
 
 @Composable
-internal fun DarkModePreview() = PreviewColorModeBox(colorMode = ColorMode.DARK) { PreviewBlock() }
+internal fun DarkModePreview() = PreviewColorModeBox(mode = ColorMode.DARK) { PreviewBlock() }
 
 @Composable
-internal fun LightModePreview() = PreviewColorModeBox(colorMode = ColorMode.LIGHT) { PreviewBlock() }
+internal fun LightModePreview() = PreviewColorModeBox(mode = ColorMode.LIGHT) { PreviewBlock() }
 
 @Composable
 internal fun NoBackgroundPreview() = PreviewColorModeBox {

@@ -158,7 +158,7 @@ fun MarketIconDropdownButton(
         color = style.iconColor,
         contentDescription = contentDescription,
         painter = { painter },
-        visualIndicationState = visualIndicationState
+        state = visualIndicationState
       )
       // The chevron points up while open and down while closed. Because this is a when expression,
       // it must cover every DropdownState, so any new state needs a branch here.
@@ -174,7 +174,7 @@ fun MarketIconDropdownButton(
         contentDescription = null,
         modifier = Modifier.testTag(ICON_DROPDOWN_BUTTON_CHEVRON_MODIFIER_TEST_TAG),
         painter = { chevronPainter },
-        visualIndicationState = visualIndicationState
+        state = visualIndicationState
       )
     }
   }
@@ -786,7 +786,7 @@ fun MarketDropdownIconLargestSystemFontSizePreview() {
 
 // Scales the style's padding, in pixels, by the given factor.
 @Composable
-private fun MarketIconButtonStyle.previewWithAdjustedPadding(factor: Float): MarketIconButtonStyle {
+internal fun MarketIconButtonStyle.previewWithAdjustedPadding(factor: Float): MarketIconButtonStyle {
   // The style padding is rounded to whole pixels, scaled, and then truncated toward zero. With a
   // 12 px padding, factor 0.5 gives 6 px and factor 2 gives 24 px. A 13 px padding at 0.5 gives
   // 6.5, which truncates to 6 px. A negative factor yields a negative pixel padding, for example
@@ -798,7 +798,7 @@ private fun MarketIconButtonStyle.previewWithAdjustedPadding(factor: Float): Mar
 }
 
 @Composable
-private fun PreviewDropdownContent() {
+internal fun PreviewDropdownContent() {
   // This throws whenever it is composed. Every preview passes Closed and no-op callbacks, so
   // clicking in a preview never changes the state. If any preview set the state to Open, it would
   // reach this error whenever the popover composes its content.

@@ -9,7 +9,7 @@ internal object MarketIconDropdownButtonLambda46 {
         // No buttonStyle is passed, so MarketIconDropdownButton uses its default style, the
         // baseline for the adjusted variants.
         MarketIconDropdownButton(
-            icon = previewCustomIcon,
+            painter = previewCustomIcon,
             contentDescription = "Custom",
             dropdownContent = { _, _ ->
                 PreviewDropdownContent()

@@ -9,7 +9,7 @@ internal object MarketIconDropdownButtonLambda50 {
         // No buttonStyle is passed, so the component's default style applies; only the dropdown
         // content is set here.
         MarketIconDropdownButton(
-            icon = previewCustomIcon,
+            painter = previewCustomIcon,
             contentDescription = "Custom",
             dropdownContent = { _, _ ->
                 PreviewDropdownContent()

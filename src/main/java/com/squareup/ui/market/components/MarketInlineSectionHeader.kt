@@ -62,7 +62,7 @@ fun MarketInlineSectionHeader(
   accessory: TrailingAccessory? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketInlineSectionHeaderStyle = marketStylesheet(MarketContext)
+  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet()
     .inlineSectionHeaderStyle(hasSecondaryText = secondaryText != null),
 ) {
   // Start of the section header section
@@ -81,7 +81,7 @@ fun MarketInlineSectionHeader(
       // accessory are measured. A long title then wraps or truncates under maxLines and overflow
       // instead of pushing the accessory out of the row.
       MarketLabel(
-        value = primaryText,
+        text = primaryText,
         modifier = if (accessory != null) {
           Modifier.weight(1f)
             .align(Alignment.CenterVertically)
@@ -90,7 +90,7 @@ fun MarketInlineSectionHeader(
           Modifier.fillMaxWidth()
             .align(Alignment.CenterVertically)
         },
-        textStyle = style.primaryTextStyle,
+        style = style.primaryTextStyle,
         maxLines = maxLines,
         overflow = overflow,
       )
@@ -110,9 +110,9 @@ fun MarketInlineSectionHeader(
       // the last line.
       Spacer(Modifier.height(style.verticalSpacing.toComposeDp()))
       MarketLabel(
-        value = secondaryText,
+        text = secondaryText,
         modifier = Modifier.fillMaxWidth(),
-        textStyle = style.secondaryTextStyle,
+        style = style.secondaryTextStyle,
         maxLines = maxLines,
         overflow = overflow,
       )
@@ -144,7 +144,7 @@ fun MarketInlineSectionHeader(
   text: ClickableText? = null,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketInlineSectionHeaderStyle = marketStylesheet(MarketContext)
+  style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet()
     .inlineSectionHeaderStyle(hasSecondaryText = secondaryText != null),
 ) {
   val primaryTextValue = TextValue(primaryText)
@@ -187,12 +187,12 @@ fun MarketInlineSectionHeader(
 /**
  * @suppress
  */
-private val previewTextLinkShort = ClickableText(text = "Text link", onClick = {}, enabled = true)
+internal val previewTextLinkShort = ClickableText(text = "Text link", onClick = {}, enabled = true)
 
 /**
  * @suppress
  */
-private val previewTextLinkLong = ClickableText(text = "This text link is long.", onClick = {}, enabled = true)
+internal val previewTextLinkLong = ClickableText(text = "This text link is long.", onClick = {}, enabled = true)
 
 // region Previews
 /**
@@ -256,7 +256,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
-      style = marketStylesheet(MarketContext).inlineSectionHeaderStyles.get(
+      style = MarketContext.marketStylesheet().inlineSectionHeaderStyles.get(
         InlineSectionHeaderInputs(
           variant = InlineSectionHeaderDefaults.variant,
           yesSecondaryText = true,
@@ -274,7 +274,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
   PreviewMarketThemes {
     // The custom style swaps the primary and secondary text styles through copy, leaving spacing,
     // padding and minHeight as in the default.
-    val defaultStyle = marketStylesheet(MarketContext)
+    val defaultStyle = MarketContext.marketStylesheet()
       .inlineSectionHeaderStyle(hasSecondaryText = true)
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
@@ -382,7 +382,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
   // the text on its own.
   PreviewMarketThemes {
     MarketLabel(
-      value = TextValue("This is a really long section header title"),
+      text = TextValue("This is a really long section header title"),
       maxLines = 1,
     )
   }
@@ -395,7 +395,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
 @Composable internal fun MarketInlineSectionHeaderMaxLines2Preview() {
   PreviewMarketThemes {
     MarketLabel(
-      value = TextValue("This is a really long section header title"),
+      text = TextValue("This is a really long section header title"),
       maxLines = 2,
     )
   }
@@ -408,7 +408,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
 @Composable internal fun MarketInlineSectionHeaderMaxLinesInfinitePreview() {
   PreviewMarketThemes {
     MarketLabel(
-      value = TextValue("This is a really long section header title"),
+      text = TextValue("This is a really long section header title"),
       maxLines = Int.MAX_VALUE,
     )
   }
@@ -485,9 +485,9 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
-      style = marketStylesheet(MarketContext).inlineSectionHeaderStyles.get(
+      style = MarketContext.marketStylesheet().inlineSectionHeaderStyles.get(
         InlineSectionHeaderInputs(
-          variant = InlineSectionHeader.Variant.Heading20,
+          variant = InlineSectionHeader.Variant.HEADING_20,
           yesSecondaryText = true,
         ),
       ),
@@ -504,9 +504,9 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
-      style = marketStylesheet(MarketContext).inlineSectionHeaderStyles.get(
+      style = MarketContext.marketStylesheet().inlineSectionHeaderStyles.get(
         InlineSectionHeaderInputs(
-          variant = InlineSectionHeader.Variant.Heading30,
+          variant = InlineSectionHeader.Variant.HEADING_30,
           yesSecondaryText = true,
         ),
       ),
@@ -586,7 +586,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
 @Composable internal fun MarketInlineSectionHeaderLeftToRightPreview() {
   // The Ltr and Rtl previews use the same content, so only the layout direction differs. In Rtl
   // the accessory should appear on the left of the title.
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Ltr) {
+  PreviewLayoutDirection(direction = LayoutDirection.Ltr) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
@@ -600,7 +600,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
  */
 @Preview
 @Composable internal fun MarketInlineSectionHeaderRightToLeftPreview() {
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Rtl) {
+  PreviewLayoutDirection(direction = LayoutDirection.Rtl) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
@@ -616,7 +616,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
 @Composable internal fun MarketInlineSectionHeaderSmallSystemFontSizePreview() {
   // The system font size previews leave out the link so they isolate how the two labels and
   // minHeight react to text scaling.
-  PreviewSystemFontSize(systemFontSize = SystemFontSize.Small) {
+  PreviewSystemFontSize(size = SystemFontSize.Small) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
@@ -629,7 +629,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
  */
 @Preview
 @Composable internal fun MarketInlineSectionHeaderDefaultSystemFontSizePreview() {
-  PreviewSystemFontSize(systemFontSize = SystemFontSize.Default) {
+  PreviewSystemFontSize(size = SystemFontSize.Default) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
@@ -642,7 +642,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
  */
 @Preview
 @Composable internal fun MarketInlineSectionHeaderLargestSystemFontSizePreview() {
-  PreviewSystemFontSize(systemFontSize = SystemFontSize.Largest) {
+  PreviewSystemFontSize(size = SystemFontSize.Largest) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
@@ -657,7 +657,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
 @Composable internal fun MarketInlineSectionHeaderSmallSystemDisplaySizePreview() {
   // The display size previews keep the link, so they also show the weighted label sharing the row
   // at each scale.
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Small) {
+  PreviewSystemDisplaySize(size = SystemDisplaySize.Small) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
@@ -671,7 +671,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
  */
 @Preview
 @Composable internal fun MarketInlineSectionHeaderDefaultSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Default) {
+  PreviewSystemDisplaySize(size = SystemDisplaySize.Default) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),
@@ -685,7 +685,7 @@ private val previewTextLinkLong = ClickableText(text = "This text link is long."
  */
 @Preview
 @Composable internal fun MarketInlineSectionHeaderLargestSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Largest) {
+  PreviewSystemDisplaySize(size = SystemDisplaySize.Largest) {
     MarketInlineSectionHeader(
       primaryText = TextValue("This is a section header"),
       secondaryText = TextValue("This is some supporting text"),

@@ -7,5 +7,5 @@ import com.squareup.ui.market.preview.PreviewMarketThemes
  * Shows the content of lambda18 once for each theme that PreviewMarketThemes supplies.
  */
 internal val marketInlineSectionHeaderLambda19: @Composable () -> Unit = {
-    PreviewMarketThemes(composable = marketInlineSectionHeaderLambda18)
+    PreviewMarketThemes(content = marketInlineSectionHeaderLambda18)
 }

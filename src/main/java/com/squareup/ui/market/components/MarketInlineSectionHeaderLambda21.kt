@@ -7,5 +7,5 @@ import com.squareup.ui.market.preview.PreviewMarketThemes
  * Shows the content of lambda20 once for each theme that PreviewMarketThemes supplies.
  */
 internal val marketInlineSectionHeaderLambda21: @Composable () -> Unit = {
-    PreviewMarketThemes(composable = marketInlineSectionHeaderLambda20)
+    PreviewMarketThemes(content = marketInlineSectionHeaderLambda20)
 }

@@ -54,6 +54,9 @@ import com.squareup.ui.market.text.applyTo
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.market.theme.styles.toComposeTextStyle
 import kotlin.ReplaceWith
+import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.model.resources.msp
+import com.squareup.ui.market.core.text.MarketTextTransform
 
 /**
  * Renders a label of text. If not given, [style] is taken from the current Market stylesheet.
@@ -367,7 +370,7 @@ import kotlin.ReplaceWith
           .marketStylesheet()
           .labelStyle()
           .copy(
-            lineHeight = 24.sp,
+            textStyle = MarketContext.marketStylesheet().labelStyle().textStyle.copy(lineHeight = MarketLineHeight(24.msp)),
             textColor = compatibleWrapperFor(MarketColor(0xFFCC0023)),
           ),
     )
@@ -459,7 +462,7 @@ import kotlin.ReplaceWith
           .marketStylesheet()
           .labelStyle()
           .copy(
-            lineHeight = 13.sp,
+            textStyle = MarketContext.marketStylesheet().labelStyle().textStyle.copy(lineHeight = MarketLineHeight(13.msp)),
           ),
     )
   }
@@ -494,7 +497,7 @@ import kotlin.ReplaceWith
           .marketStylesheet()
           .labelStyle()
           .copy(
-            lineHeight = 31.sp,
+            textStyle = MarketContext.marketStylesheet().labelStyle().textStyle.copy(lineHeight = MarketLineHeight(31.msp)),
           ),
     )
   }
@@ -651,7 +654,7 @@ import kotlin.ReplaceWith
           .marketStylesheet()
           .labelStyle()
           .copy(
-            textTransform = null,
+            textTransform = MarketTextTransform.NONE,
           ),
     )
   }
@@ -667,7 +670,7 @@ import kotlin.ReplaceWith
           .marketStylesheet()
           .labelStyle()
           .copy(
-            textTransform = MarketLabelStyle.TextTransform.AllCaps,
+            textTransform = MarketTextTransform.ALL_CAPS,
           ),
     )
   }
@@ -717,7 +720,7 @@ private fun MarketLabelAllTypesPreview(mode: ColorMode) {
   fun String.toSentence(): String =
     split(' ', '_').joinToString(" ") { word -> word.lowercase().replaceFirstChar { it.uppercase() } }
 
-  PreviewColorModeBox(colorMode = mode) {
+  PreviewColorModeBox(mode = mode) {
     Column {
       // One label per MarketLabelType, each named after its enum constant and styled with that
       // type's stylesheet entry. Adding a type adds a row here.

@@ -11,7 +11,7 @@ internal val MarketLabelLambda39: @Composable () -> Unit =  @Composable {
     // field.
     MarketLabel(
       label = "This is the MarketLabel",
-      labelStyle = MarketContext.marketStylesheet().labelStyle().copy(
+      style = MarketContext.marketStylesheet().labelStyle().copy(
           wrapper = compatibleWrapperFor(previewYellow10)
       )
     )

@@ -12,5 +12,5 @@ internal val MarketLabelLambda43: @Composable () -> Unit =  @Composable {
     // is copied unchanged.
     MarketLabel(
       label = "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
-      labelStyle = MarketContext.marketStylesheet().labelStyle().run { copy(textStyle = textStyle.copy(lineHeight = MarketLineHeight(FixedDimen(14, FixedDimen.Unit.SP)))) })
+      style = MarketContext.marketStylesheet().labelStyle().run { copy(textStyle = textStyle.copy(lineHeight = MarketLineHeight(FixedDimen(14, FixedDimen.Unit.SP)))) })
 }

@@ -34,7 +34,7 @@ internal class MarketLabellessTextFieldContent(
           // The hint is only shown while the field is empty.
           if (value.text.isEmpty()) {
             TextFieldHintText(
-              text = hint,
+              hint = hint,
               style = style.fieldStyle,
               modifier = Modifier.fillMaxWidth()
             )

@@ -300,7 +300,7 @@ fun MarketPillCustomStylePreview() {
       showDot = true,
       style =
         MarketContext.marketStylesheet()
-          .pillStyle(size = Pill.Size.Medium, variant = Pill.Variant.Emphasis)
+          .pillStyle(size = Pill.Size.MEDIUM, variant = Pill.Variant.EMPHASIS)
     )
   }
 }
@@ -310,7 +310,7 @@ fun MarketPillSmallSizePreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Small",
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Small)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.SMALL)
     )
   }
 }
@@ -320,7 +320,7 @@ fun MarketPillMediumSizePreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Medium",
-      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.Medium)
+      style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.MEDIUM)
     )
   }
 }
@@ -330,7 +330,7 @@ fun MarketPillNormalVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Normal",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Normal)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.NORMAL)
     )
   }
 }
@@ -340,7 +340,7 @@ fun MarketPillEmphasisVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Emphasis",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Emphasis)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.EMPHASIS)
     )
   }
 }
@@ -350,7 +350,7 @@ fun MarketPillSuccessVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Success",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Success)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.SUCCESS)
     )
   }
 }
@@ -360,7 +360,7 @@ fun MarketPillWarningVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Warning",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Warning)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.WARNING)
     )
   }
 }
@@ -370,7 +370,7 @@ fun MarketPillCriticalVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Critical",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Critical)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.CRITICAL)
     )
   }
 }
@@ -380,7 +380,7 @@ fun MarketPillAlphaVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Alpha",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Alpha)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.ALPHA)
     )
   }
 }
@@ -390,7 +390,7 @@ fun MarketPillBetaVariantPreview() {
   PreviewColorModeBox {
     MarketPill(
       text = "Beta",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Beta)
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.BETA)
     )
   }
 }

@@ -14,8 +14,8 @@ internal object MarketPillLambda14 {
     Row(verticalAlignment = Alignment.Top) {
       // The trailing space separates the two words, since Row adds no spacing between children by
       // default.
-      MarketLabel(text = "Hello ", labelStyle = MarketContext.marketStylesheet().labelStyle(MarketLabelType.PARAGRAPH_20))
-      MarketLabel(text = "World", labelStyle = MarketContext.marketStylesheet().labelStyle(MarketLabelType.SEMIBOLD_20))
+      MarketLabel(text = "Hello ", style = MarketContext.marketStylesheet().labelStyle(MarketLabelType.PARAGRAPH_20))
+      MarketLabel(text = "World", style = MarketContext.marketStylesheet().labelStyle(MarketLabelType.SEMIBOLD_20))
     }
   }
 }

@@ -97,7 +97,7 @@ public fun MarketQuantityInputField(
   val interactionSource = remember { MutableInteractionSource() }
 
   val interactionState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
     readOnly = readOnly,
   )
@@ -158,7 +158,7 @@ public fun MarketQuantityInputField(
 }
 
 @Composable
-private fun HintDecorationBox(
+internal fun HintDecorationBox(
   hintText: String?,
   hintStyle: TextStyle,
   modifier: Modifier = Modifier,

@@ -12,7 +12,7 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
 internal fun MarketQuantityInputFieldPreview1() {
   // Shown holding a value, with no placeholder passed.
   MarketQuantityInputField(
-    value = TextFieldValue("123"),
+    textFieldValue = TextFieldValue("123"),
     onValueChange = {},
   )
 }

@@ -55,7 +55,7 @@ fun MarketRadialActivityIndicator(
   modifier: Modifier = Modifier,
   state: LoadingState = LoadingState.Loading,
   painter: @Composable () -> Painter = { painterResource(R.drawable.market_completed_success) },
-  style: MarketRadialActivityIndicatorStyle = marketStylesheet(MarketContext).radialActivityIndicatorStyle()
+  style: MarketRadialActivityIndicatorStyle = MarketContext.marketStylesheet().radialActivityIndicatorStyle()
 ) {
 
   // Both branches are sized by this diameter. Width and height are requests that parent
@@ -168,8 +168,8 @@ fun LoadingPreviewSm() = PreviewMarketThemes {
   MarketRadialActivityIndicator(
     state = Loading,
     contentDescription = "Loading",
-    style = marketStylesheet(MarketContext)
-      .radialActivityIndicatorStyle(size = Size.Sm)
+    style = MarketContext.marketStylesheet()
+      .radialActivityIndicatorStyle(size = Size.SMALL)
   )
 }
 
@@ -178,8 +178,8 @@ fun LoadingPreviewSm() = PreviewMarketThemes {
 fun CompletedPreviewSm() = PreviewMarketThemes {
   MarketRadialActivityIndicator(
     state = Completed, contentDescription = "Completed",
-    style = marketStylesheet(MarketContext)
-      .radialActivityIndicatorStyle(size = Size.Sm)
+    style = MarketContext.marketStylesheet()
+      .radialActivityIndicatorStyle(size = Size.SMALL)
   )
 }
 
@@ -189,8 +189,8 @@ fun LoadingPreviewXl() = PreviewMarketThemes {
   MarketRadialActivityIndicator(
     state = Loading,
     contentDescription = "Loading",
-    style = marketStylesheet(MarketContext)
-      .radialActivityIndicatorStyle(size = Size.Xl)
+    style = MarketContext.marketStylesheet()
+      .radialActivityIndicatorStyle(size = Size.EXTRA_LARGE)
   )
 }
 
@@ -199,8 +199,8 @@ fun LoadingPreviewXl() = PreviewMarketThemes {
 fun CompletedPreviewXl() = PreviewMarketThemes {
   MarketRadialActivityIndicator(
     state = Completed, contentDescription = "Completed",
-    style = marketStylesheet(MarketContext)
-      .radialActivityIndicatorStyle(size = Size.Xl)
+    style = MarketContext.marketStylesheet()
+      .radialActivityIndicatorStyle(size = Size.EXTRA_LARGE)
   )
 }
 
@@ -210,8 +210,8 @@ fun LoadingPreviewLg() = PreviewMarketThemes {
   MarketRadialActivityIndicator(
     state = Loading,
     contentDescription = "Loading",
-    style = marketStylesheet(MarketContext)
-      .radialActivityIndicatorStyle(size = Size.Lg)
+    style = MarketContext.marketStylesheet()
+      .radialActivityIndicatorStyle(size = Size.LARGE)
   )
 }
 
@@ -220,8 +220,8 @@ fun LoadingPreviewLg() = PreviewMarketThemes {
 fun CompletedPreviewLg() = PreviewMarketThemes {
   MarketRadialActivityIndicator(
     state = Completed, contentDescription = "Completed",
-    style = marketStylesheet(MarketContext)
-      .radialActivityIndicatorStyle(size = Size.Lg)
+    style = MarketContext.marketStylesheet()
+      .radialActivityIndicatorStyle(size = Size.LARGE)
   )
 }
 
@@ -266,8 +266,8 @@ fun LandscapeConstraintsCannotSquarePreview() {
       MarketRadialActivityIndicator(
         state = Loading,
         contentDescription = "Loading",
-        style = marketStylesheet(MarketContext)
-          .radialActivityIndicatorStyle(size = Size.Xl)
+        style = MarketContext.marketStylesheet()
+          .radialActivityIndicatorStyle(size = Size.EXTRA_LARGE)
       )
     }
   }

@@ -25,7 +25,7 @@ internal object MarketRadialActivityIndicatorLambda3 {
               maxHeight = 40.dp
           )
       MarketRadialActivityIndicator(
-          indicatorContentDescription = "Loading",
+          contentDescription = "Loading",
           modifier = indicatorSize,
       )
 

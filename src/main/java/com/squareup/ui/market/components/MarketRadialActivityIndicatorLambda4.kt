@@ -25,7 +25,7 @@ internal object MarketRadialActivityIndicatorLambda4 {
               maxHeight = 40.dp
           )
       MarketRadialActivityIndicator(
-          indicatorContentDescription = "Loading",
+          contentDescription = "Loading",
           modifier = indicatorSize,
       )
 

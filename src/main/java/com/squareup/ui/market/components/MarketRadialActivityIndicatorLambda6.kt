@@ -12,10 +12,10 @@ internal object MarketRadialActivityIndicatorLambda6 {
     // The style comes from the current Market stylesheet for SMALL inputs, so sizing follows the
     // theme rather than a modifier.
     MarketRadialActivityIndicator(
-        indicatorContentDescription = "Loading",
+        contentDescription = "Loading",
         style = MarketContext.marketStylesheet().radialActivityIndicatorStyles.get(
             RadialActivityIndicatorInputs(
-                indicatorSize = RadialActivityIndicator.Size.SMALL,
+                size = RadialActivityIndicator.Size.SMALL,
             ),
         ),
     )

@@ -12,10 +12,10 @@ internal object MarketRadialActivityIndicatorLambda8 {
     // The style comes from the current Market stylesheet for LARGE inputs, so sizing follows the
     // theme rather than a modifier.
     MarketRadialActivityIndicator(
-        indicatorContentDescription = "Loading",
+        contentDescription = "Loading",
         style = MarketContext.marketStylesheet().radialActivityIndicatorStyles.get(
             RadialActivityIndicatorInputs(
-                indicatorSize = RadialActivityIndicator.Size.LARGE,
+                size = RadialActivityIndicator.Size.LARGE,
             ),
         ),
     )

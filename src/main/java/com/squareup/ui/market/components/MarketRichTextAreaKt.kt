@@ -293,7 +293,7 @@ public fun <T : RichText.ElementRange.ListType> applyList(
           add(
             RichText.ElementRange.buildListOfType(
               type = type,
-              targetRange = (newOverlappingStyles.minOf { it.start }.coerceAtMost(expandedTargetRange.first)
+              range = (newOverlappingStyles.minOf { it.start }.coerceAtMost(expandedTargetRange.first)
                 ..newOverlappingStyles.maxOf { it.endInclusive }.coerceAtLeast(expandedTargetRange.last)),
             )
           )
@@ -312,7 +312,7 @@ public fun <T : RichText.ElementRange.ListType> applyList(
           addAll(
             RichText.ElementRange.buildListItemsOfType(
               type = type,
-              selection = (selectionAdjacentListItems + newGroups),
+              ranges = (selectionAdjacentListItems + newGroups),
             )
           )
 
@@ -344,7 +344,7 @@ public fun <T : RichText.ElementRange.ListType> applyList(
             add(
               element = RichText.ElementRange.buildListOfType(
                 type = type,
-                targetRange = beforeTargetList.minOf {
+                range = beforeTargetList.minOf {
                   it.start
                 }..beforeTargetList.maxOf {
                   it.endInclusive
@@ -372,7 +372,7 @@ public fun <T : RichText.ElementRange.ListType> applyList(
             addAll(
               RichText.ElementRange.buildListAndItemsOfType(
                 type = type,
-                selection = afterTargetList,
+                ranges = afterTargetList,
               )
             )
           }
@@ -382,7 +382,7 @@ public fun <T : RichText.ElementRange.ListType> applyList(
           addAll(
             RichText.ElementRange.buildListAndItemsOfType(
               type = type,
-              selection = groups,
+              ranges = groups,
             )
           )
 
@@ -562,7 +562,7 @@ public fun <T> applyFormat(richText: RichText, type: Class<T>): RichText
  * Splits [text] into [DisplayGroup]s at the boundaries of block elements ([blockNodeTags]),
  * recording the indentation of list items.
  */
-private fun buildDisplayGroups(
+internal fun buildDisplayGroups(
   text: AnnotatedString,
   elements: List<RichText.ElementRange>,
 ): ArrayList<DisplayGroup> {
@@ -915,6 +915,6 @@ public fun MarketRichTextAreaErrorPreview() {
 
 public fun MarketStylesheet.richTextAreaStyle(): MarketRichTextAreaStyle = this.richTextAreaStyle
 
-private val sampleRichText = RichText.fromHtml(
+internal val sampleRichText = RichText.fromHtml(
   "\nThis fact is <a href=\"https://en.wikipedia.org/wiki/Concrete_(novel)\">most depressing</a>."
 )

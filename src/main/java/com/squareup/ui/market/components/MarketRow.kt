@@ -117,14 +117,14 @@ public object MarketRow {
         val iconColor = style.elementsStyle.iconColor
         val indicationState =
           rememberVisualIndicationState(
-            interactionSource = interactionSource,
+            source = interactionSource,
             enabled = enabled
           )
 
         MarketIcon(
           color = iconColor,
           contentDescription = contentDescription,
-          indicationState = indicationState,
+          state = indicationState,
           painter = { painter }
         )
       }
@@ -292,7 +292,7 @@ public object MarketRow {
         val chevronColor = style.elementsStyle.chevronColor
         val indicationState =
           rememberVisualIndicationState(
-            interactionSource = interactionSource,
+            source = interactionSource,
             enabled = enabled
           )
 
@@ -300,7 +300,7 @@ public object MarketRow {
           color = chevronColor,
           contentDescription = null,
           modifier = Modifier.clearAndSetSemantics {},
-          indicationState = indicationState,
+          state = indicationState,
           painter = {
             MarketIcons.chevronEnd()
           }
@@ -378,7 +378,7 @@ public fun MarketRow(
   // A null `enabled` counts as disabled for this state, which drives every text colour below.
   // MarketRowScaffold still receives the original nullable `enabled`.
   val state = rememberVisualIndicationState(
-    interactionSource = source,
+    source = source,
     selected = selected,
     enabled = enabled ?: false
   )
@@ -427,7 +427,7 @@ public fun MarketRow(
         overflow = overflow.secondaryTextOverflow.toComposeTextOverflow(),
         style = MarketLabelStyle(
           textStyle = style.elementsStyle.secondaryTextStyle,
-          color = compatibleWrapperFor(style.elementsStyle.secondaryTextColor.currentColor(state))
+          textColor = compatibleWrapperFor(style.elementsStyle.secondaryTextColor.currentColor(state))
         )
       )
     }
@@ -498,7 +498,7 @@ public fun MarketRow(
         overflow = overflow.primaryTextOverflow.toComposeTextOverflow(),
         style = MarketLabelStyle(
           textStyle = style.elementsStyle.titleTextStyle,
-          color = compatibleWrapperFor(style.elementsStyle.titleTextColor.currentColor(state))
+          textColor = compatibleWrapperFor(style.elementsStyle.titleTextColor.currentColor(state))
         )
       )
     }

@@ -10,7 +10,7 @@ private fun MarketRowCheckboxPreview35() {
   // The checkbox is built with selected = true, and the row fills the width.
   MarketRow(
     primaryText = "Trailing checkbox",
-    trailingAccessory = MarketRow.TrailingAccessory.Checkbox(selected = true),
+    trailingAccessory = MarketRow.TrailingAccessory.Checkbox(checked = true),
     modifier = Modifier.fillMaxWidth()
   )
 }

@@ -13,7 +13,7 @@ private fun MarketRowIconPreview30() {
   MarketRow(
     primaryText = "Leading icon",
     leadingAccessory = MarketRow.LeadingAccessory.Icon(
-      icon = previewBackButtonIcon,
+      painter = previewBackButtonIcon,
       contentDescription = "Back"
     ),
     modifier = Modifier.fillMaxWidth()

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  * content.
  */
 internal val MarketRowLambda43: @Composable BoxScope.() -> Unit = {
-  MarketButton(onClick = MarketRowLambda43OnClick, label = "Trailing")
+  MarketButton(onClick = MarketRowLambda43OnClick, text = "Trailing")
 }

@@ -12,5 +12,5 @@ internal val MarketRowLambda44: @Composable () -> Unit = {
   MarketRow("Trailing button",
     modifier = Modifier.fillMaxWidth(),
     trailingAccessory = TrailingAccessory.Custom(
-      content = MarketRowLambda43))
+      customContent = MarketRowLambda43))
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal fun BoxScope.MarketRowLeadingButtonPreview32() {
   // The onClick is empty because the preview only renders the button.
   MarketButton(
-    label = "Leading",
+    text = "Leading",
     onClick = {}
   )
 }

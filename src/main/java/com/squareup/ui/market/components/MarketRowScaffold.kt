@@ -124,7 +124,7 @@ internal fun MarketRowScaffold(
       // for others.
       fixedColumns.forEach { column ->
         column.measure(
-          availableWidthPx = column.maxIntrinsicWidth
+          width = column.maxIntrinsicWidth
         )
       }
 
@@ -197,7 +197,7 @@ private fun List<Measurable>.buildColumns(
         columnType = column,
         measurables = measurables,
         horizontalSpacing = horizontalSpacing,
-        middleSpacing = middleSpacing,
+        verticalSpacing = middleSpacing,
         constraints = constraints
       )
     }
@@ -222,13 +222,13 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
       when {
         // With no truncatable column, the flexible column takes all of the remaining width.
         truncatableColumn == null -> measure(
-          availableWidthPx = remainingNegotiableWidth
+          width = remainingNegotiableWidth
         )
 
         // everything fits, short-circuit
         maxIntrinsicWidth + truncatableColumn.maxIntrinsicWidth <= remainingNegotiableWidth -> {
           measure(
-            availableWidthPx = remainingNegotiableWidth - truncatableColumn.maxIntrinsicWidth
+            width = remainingNegotiableWidth - truncatableColumn.maxIntrinsicWidth
           )
 
           truncatableColumn.measure(
@@ -241,11 +241,11 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
           // For example, remaining 200, flexible min 50, truncatable max 60: the flexible column
           // gets 140 and the truncatable column gets 60.
           measure(
-            availableWidthPx =
+            width =
             remainingNegotiableWidth - truncatableColumn.maxIntrinsicWidth
           )
 
-          truncatableColumn.measure(availableWidthPx = truncatableColumn.maxIntrinsicWidth)
+          truncatableColumn.measure(width = truncatableColumn.maxIntrinsicWidth)
         }
 
         // the flexible column keeps its max width, the truncatable column gets the rest
@@ -267,13 +267,13 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
           // Floored at 0, so when even the truncatable column's min width does not fit, the
           // flexible column gets 0 rather than a negative width.
           measure(
-            availableWidthPx = (
+            width = (
               remainingNegotiableWidth - truncatableColumn.minIntrinsicWidth
               ).coerceAtLeast(0)
           )
 
           truncatableColumn.measure(
-            availableWidthPx = truncatableColumn.minIntrinsicWidth
+            width = truncatableColumn.minIntrinsicWidth
           )
         }
       }

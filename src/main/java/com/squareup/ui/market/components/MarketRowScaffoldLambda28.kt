@@ -13,7 +13,7 @@ import com.squareup.ui.market.preview.previewBlack
 @Composable
 internal fun MarketRowScaffoldLambda28(scope: BoxScope) {
   MarketIcon(
-    stateColor = MarketStateColors { normal(previewBlack) },
+    iconTints = MarketStateColors { normal(previewBlack) },
     contentDescription = "Back",
     painter = { previewBackButtonIcon }
   )

@@ -139,7 +139,7 @@ public fun Constrained(
  * @param content the screen item composable
  */
 @Composable
-private fun LazyItemScope.ConstrainedItem(
+internal fun LazyItemScope.ConstrainedItem(
   style: MarketScreenContentStyle = MarketContext.marketStylesheet.screenContentStyle(),
   content: @Composable LazyItemScope.() -> Unit
 ) {
@@ -216,7 +216,7 @@ fun MarketScreenContentPreview(
       style = MarketContext.marketStylesheet.screenContentStyle(contentWidth)
     ) {
       MarketRow(
-        text = "Screen width - ${contentWidth.name}",
+        primaryText = "Screen width - ${contentWidth.name}",
         modifier = Modifier.fillMaxWidth()
       )
     }
@@ -275,7 +275,7 @@ fun MarketScreenListPreview(
     ) {
       item {
         MarketRow(
-          text = "Screen width - ${contentWidth.name}",
+          primaryText = "Screen width - ${contentWidth.name}",
           modifier = Modifier.fillMaxWidth()
         )
       }

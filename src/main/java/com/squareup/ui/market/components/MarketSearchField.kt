@@ -80,7 +80,7 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
 
   val visualIndicationState =
     rememberVisualIndicationState(
-      interactionSource = interactionSource,
+      source = interactionSource,
       enabled = enabled,
     )
   val isFocused by interactionSource.collectIsFocusedAsState()

@@ -341,9 +341,9 @@ private fun TextSegment(
       ),
     maxLines = maxLines,
     overflow = overflow,
-    labelStyle = MarketLabelStyle(
+    style = MarketLabelStyle(
       textStyle = style.textStyle,
-      colorStyle = compatibleWrapperFor(colors.currentColor(state)),
+      textColor = compatibleWrapperFor(colors.currentColor(state)),
       textAlignment = MarketTextAlignment.Center
     )
   )
@@ -365,7 +365,7 @@ private fun IconSegment(
   // Size fixes the outer box first and padding then shrinks it, so the click target and background
   // cover only the area inside the padding.
   MarketIcon(
-    colors = compatibleWrapperFor(colors.currentColor(state)),
+    iconTints = compatibleWrapperFor(colors.currentColor(state)),
     contentDescription = contentDescription,
     modifier = modifier
       .size(

@@ -8,6 +8,6 @@ inline val MarketSegmentedControlLambda17: @Composable () -> Unit
     MarketSegmentedControl(
       0,
       maxLines = Int.MAX_VALUE,
-      content = MarketSegmentedControlLambda17Content,
+      segments = MarketSegmentedControlLambda17Content,
     )
   }

@@ -10,6 +10,6 @@ inline val MarketSegmentedControlLambda18: @Composable () -> Unit
       0,
       maxLines = 1,
       overflow = TextOverflow.Clip,
-      content = MarketSegmentedControlLambda18Content,
+      segments = MarketSegmentedControlLambda18Content,
     )
   }

@@ -10,6 +10,6 @@ inline val MarketSegmentedControlLambda19: @Composable () -> Unit
       0,
       maxLines = 1,
       overflow = TextOverflow.Ellipsis,
-      content = MarketSegmentedControlLambda19Content,
+      segments = MarketSegmentedControlLambda19Content,
     )
   }

@@ -7,4 +7,4 @@ import androidx.compose.runtime.Composable
  * other unchanged.
  */
 internal val MarketSegmentedControlLambda37: @Composable () -> Unit
-  get() = { MarketSegmentedControl(selectedIndex = 0, content = MarketSegmentedControlLambda4) }
+  get() = { MarketSegmentedControl(selectedIndex = 0, segments = MarketSegmentedControlLambda4) }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * Same three Lambda4 segments as Lambda35. Only selectedIndex differs: 1 instead of 0.
  */
 internal val MarketSegmentedControlLambda39: @Composable () -> Unit
-  get() = { MarketSegmentedControl(selectedIndex = 1, content = MarketSegmentedControlLambda4) }
+  get() = { MarketSegmentedControl(selectedIndex = 1, segments = MarketSegmentedControlLambda4) }

@@ -12,6 +12,6 @@ internal fun MarketSegmentedControlSample13() {
   MarketSegmentedControl(
       0,
       modifier = Modifier.sizeIn(minHeight = 200.dp),
-      content = MarketSegmentedControlSample13Content,
+      segments = MarketSegmentedControlSample13Content,
   )
 }

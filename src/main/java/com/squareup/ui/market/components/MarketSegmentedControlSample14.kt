@@ -12,6 +12,6 @@ internal fun MarketSegmentedControlSample14() {
   MarketSegmentedControl(
       0,
       modifier = Modifier.sizeIn(maxHeight = 25.dp),
-      content = MarketSegmentedControlSample14Content,
+      segments = MarketSegmentedControlSample14Content,
   )
 }

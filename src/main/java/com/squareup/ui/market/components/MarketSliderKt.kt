@@ -335,7 +335,7 @@ fun MarketSliderPreview() = PreviewColorModeBox {
 
 @Preview
 @Composable
-fun MarketSliderDarkModePreview() = PreviewColorModeBox(colorMode = ColorMode.DARK) {
+fun MarketSliderDarkModePreview() = PreviewColorModeBox(mode = ColorMode.DARK) {
   MarketSliderDarkModePreviewContent()
 }
 

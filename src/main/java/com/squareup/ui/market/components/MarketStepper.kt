@@ -205,7 +205,7 @@ internal fun MarketStepperDisabledPreview() {
 @Preview
 @Composable
 internal fun MarketStepperDarkModePreview() {
-  PreviewColorModeBox(colorMode = ColorMode.DARK) {
+  PreviewColorModeBox(mode = ColorMode.DARK) {
     MarketStepper(
       value = "1",
       onValueChange = {},
@@ -218,7 +218,7 @@ internal fun MarketStepperDarkModePreview() {
 @Preview
 @Composable
 internal fun MarketStepperDisabledDarkModePreview() {
-  PreviewColorModeBox(colorMode = ColorMode.DARK) {
+  PreviewColorModeBox(mode = ColorMode.DARK) {
     MarketStepper(
       value = "1",
       onValueChange = {},

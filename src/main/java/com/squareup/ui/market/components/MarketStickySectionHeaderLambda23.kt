@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun MarketStickySectionHeaderLambda23() {
   // copy() keeps every other field of the stylesheet's style, so only the label's text alignment
   // changes here.
-  val style = stickySectionHeaderStyle(MarketContext.marketStylesheet())
+  val style = MarketContext.marketStylesheet().stickySectionHeaderStyle()
   MarketStickySectionHeader(
       text = "Sticky section header",
       style = style.copy(

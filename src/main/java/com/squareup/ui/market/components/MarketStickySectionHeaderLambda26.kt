@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun MarketStickySectionHeaderLambda26() {
   // Only textAlignment is overridden; the nested copy keeps the rest of labelStyle and of the
   // header style.
-  val style = stickySectionHeaderStyle(MarketContext.marketStylesheet())
+  val style = MarketContext.marketStylesheet().stickySectionHeaderStyle()
   MarketStickySectionHeader(
       text = "Sticky section header",
       style = style.copy(

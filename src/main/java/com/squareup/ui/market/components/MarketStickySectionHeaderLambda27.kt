@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun MarketStickySectionHeaderLambda27() {
   // Same as the start and center previews except for End; the nested copies leave every other
   // field unchanged.
-  val style = stickySectionHeaderStyle(MarketContext.marketStylesheet())
+  val style = MarketContext.marketStylesheet().stickySectionHeaderStyle()
   MarketStickySectionHeader(
       text = "Sticky section header",
       style = style.copy(

@@ -13,5 +13,5 @@ private fun MarketStickySectionHeaderLambda3() =
       text = "This sticky section header is long. So long, in fact, " +
           "that it's likely to activate our line-wrapping and text overflow logic.",
       maxLines = 1,
-      textOverflow = TextOverflow.Visible
+      overflow = TextOverflow.Visible
   )

@@ -13,5 +13,5 @@ private fun MarketStickySectionHeaderLambda31() =
       text = "This sticky section header is long. So long, in fact, " +
           "that it's likely to activate our line-wrapping and text overflow logic.",
       maxLines = 1,
-      textOverflow = TextOverflow.Clip
+      overflow = TextOverflow.Clip
   )

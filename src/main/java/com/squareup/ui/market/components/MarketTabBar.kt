@@ -86,7 +86,7 @@ object MarketTabBar {
         // Watches the interactions that the clickable below emits. Given a separate source, this
         // state would never see a press.
         val interactionState = rememberVisualIndicationState(
-          interactionSource = interactionSource,
+          source = interactionSource,
           true,
         )
 
@@ -105,7 +105,7 @@ object MarketTabBar {
           painter = { painter },
           contentDescription = contentDescription,
           modifier = modifier,
-          indicationState = interactionState,
+          state = interactionState,
           tintColor = style.accessoryStyle.labelStyle.textColor
         )
       }
@@ -128,7 +128,7 @@ object MarketTabBar {
       internal override fun Accessory(style: MarketTabBarStyle) {
         val interactionSource = remember { MutableInteractionSource() }
         val interactionState = rememberVisualIndicationState(
-          interactionSource = interactionSource,
+          source = interactionSource,
           true,
         )
 
@@ -189,7 +189,7 @@ object MarketTabBar {
         // Shared with the clickable and the visual state, as in the leading icon.
         val interactionSource = remember { MutableInteractionSource() }
         val interactionState = rememberVisualIndicationState(
-          interactionSource = interactionSource,
+          source = interactionSource,
           true,
         )
 
@@ -205,7 +205,7 @@ object MarketTabBar {
           painter = { painter },
           contentDescription = contentDescription,
           modifier = modifier,
-          indicationState = interactionState,
+          state = interactionState,
           tintColor = style.accessoryStyle.labelStyle.textColor
         )
       }
@@ -228,7 +228,7 @@ object MarketTabBar {
       internal override fun Accessory(style: MarketTabBarStyle) {
         val interactionSource = remember { MutableInteractionSource() }
         val interactionState = rememberVisualIndicationState(
-          interactionSource = interactionSource,
+          source = interactionSource,
           true,
         )
 

@@ -169,7 +169,7 @@ public fun MarketTableBodyRowScope.TextCell(
   // fillMaxHeight relies on the enclosing ConstrainedHeightRow, so the cell background and click
   // area span the full row height.
   MarketRow(
-    text = primaryText,
+    primaryText = primaryText,
     modifier = modifier
       .fillMaxHeight(),
     secondaryText = secondaryText,
@@ -225,7 +225,7 @@ public fun MarketTableHeaderRowScope.Cell(
   style: MarketTableTextCellStyle = MarketContext.marketStylesheet().textCellStyle()
 ) {
   MarketRow(
-    text = text,
+    primaryText = text,
     modifier = modifier
       .fillMaxHeight(),
     maxLinesSettings = MarketRowProperties.MaxLinesSettings(

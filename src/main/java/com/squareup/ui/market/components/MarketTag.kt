@@ -47,6 +47,9 @@ import com.squareup.ui.market.preview.PreviewSystemFontSize
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
 import com.squareup.ui.market.theme.marketStylesheet
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import com.squareup.sdk.reader.api.R
 
 /**
  * A tag is used to add context to content.
@@ -89,8 +92,8 @@ public fun MarketTag(
   // Every color below is read through this state, so enabled, disabled and pressed looks all come
   // from one place.
   val indicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
-    isEnabled = enabled
+    source = interactionSource,
+    enabled = enabled
   )
   // The padding depends only on whether a leading icon is present; the icon's own content does not
   // matter.
@@ -124,8 +127,8 @@ public fun MarketTag(
     // gap at the start.
     leadingIcon?.let { icon ->
       MarketIcon(
-        colors = style.leadingIconColors,
-        indicationState = indicationState,
+        iconTints = style.leadingIconColors,
+        state = indicationState,
         painter = { icon.painter() },
         contentDescription = icon.contentDescription.orEmpty(),
         modifier = Modifier.testTag(TAG_LEADING_ICON_MODIFIER_TEST_TAG)
@@ -141,9 +144,9 @@ public fun MarketTag(
       modifier = Modifier.weight(1f, fill = false),
       style = MarketLabelStyle(
         textStyle = style.textStyle,
-        color = compatibleWrapperFor(currentColor(style.textColors, indicationState)),
+        textColor = compatibleWrapperFor(currentColor(style.textColors, indicationState)),
         textAlignment = MarketTextAlignment.Center,
-        transform = MarketTextTransform.NONE
+        textTransform = MarketTextTransform.NONE
       ),
       maxLines = maxLines,
       overflow = overflow
@@ -153,8 +156,8 @@ public fun MarketTag(
     // The trailing icon is shown whether or not `enabled` is true. Its description is left empty,
     // so the merged node is announced by the label text and click label.
     MarketIcon(
-      colors = style.trailingIconColors,
-      indicationState = indicationState,
+      iconTints = style.trailingIconColors,
+      state = indicationState,
       painter = { marketTagTrailingIconPainter() },
       contentDescription = "",
       modifier = Modifier.testTag(TAG_TRAILING_ICON_MODIFIER_TEST_TAG)
@@ -164,6 +167,10 @@ public fun MarketTag(
 
 /** MarketTag semantic test tag for its leading icon content. */
 public const val TAG_LEADING_ICON_MODIFIER_TEST_TAG: String = "tag_leading_icon_modifier_test_tag"
+
+/** The tag's trailing icon: the small x. */
+@Composable
+private fun marketTagTrailingIconPainter(): Painter = painterResource(R.drawable.market_icon_small_x)
 
 /** MarketTag semantic test tag for its trailing icon content. */
 public const val TAG_TRAILING_ICON_MODIFIER_TEST_TAG: String = "tag_trailing_icon_modifier_test_tag"
@@ -420,7 +427,7 @@ public fun MarketTagTextOverflowVisiblePreview() {
 public fun MarketTagLeftToRightPreview() {
   // Swapping the direction should mirror the row so that the leading icon side and trailing icon
   // side trade places.
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Ltr) {
+  PreviewLayoutDirection(direction = LayoutDirection.Ltr) {
     MarketTag(
       text = "Tag text",
       onClick = {},
@@ -434,7 +441,7 @@ public fun MarketTagLeftToRightPreview() {
 @Preview
 @Composable
 public fun MarketTagRightToLeftPreview() {
-  PreviewLayoutDirection(layoutDirection = LayoutDirection.Rtl) {
+  PreviewLayoutDirection(direction = LayoutDirection.Rtl) {
     MarketTag(
       text = "Tag text",
       onClick = {},
@@ -529,7 +536,7 @@ public fun MarketTagLargestSystemDisplaySizePreview() {
 }
 
 /** Click label used by the previews. */
-private val previewOnClickLabel: String
+internal val previewOnClickLabel: String
   /**
    * Taken from `TagDefaults` so the previews use the same click label resource as real callers of
    * the defaults.
@@ -537,7 +544,7 @@ private val previewOnClickLabel: String
   @Composable get() = stringResource(TagDefaults.onClickLabel)
 
 /** Leading icon used by the previews. */
-private val previewLeadingIcon: IconData
+internal val previewLeadingIcon: IconData
   /**
    * A flat gray painter stands in for an icon. The null description becomes empty when the tag
    * draws it.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun MarketTagLambda20() {
 // Style is omitted here, so MarketTag's default style applies.
 MarketTag(
-    label = "Tag",
+    text = "Tag",
     onClick = MarketTagLambda20Click,
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun MarketTagLambda22() {
 // Same arguments as MarketTagLambda20; only the click object differs.
 MarketTag(
-    label = "Tag",
+    text = "Tag",
     onClick = MarketTagLambda22Click,
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon

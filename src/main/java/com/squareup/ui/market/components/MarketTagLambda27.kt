@@ -38,7 +38,7 @@ val style = MarketTagStyle(
     FourDimenModel.of(FixedDimen(24, FixedDimen.Unit.DP))
 )
 MarketTag(
-    label = "Tag",
+    text = "Tag",
     onClick = MarketTagLambda27Click,
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,

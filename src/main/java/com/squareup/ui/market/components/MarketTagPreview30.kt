@@ -9,7 +9,7 @@ private fun MarketTagPreview30() {
   // Limits the text to one line but leaves textOverflow unset, so MarketTag's default overflow
   // handling applies.
   MarketTag(
-      textContent = "This is the Tag text but it's very long so it might be subject to the tag's " +
+      text = "This is the Tag text but it's very long so it might be subject to the tag's " +
           "text overflow policy even if there are multiple lines.",
       onClick = MarketTagPreview30Click,
       onClickLabel = previewOnClickLabel,

@@ -9,7 +9,7 @@ private fun MarketTagPreview31() {
   // Uses the same long text as MarketTagPreview30 but allows two lines before overflow handling
   // applies.
   MarketTag(
-      textContent = "This is the Tag text but it's very long so it might be subject to the tag's " +
+      text = "This is the Tag text but it's very long so it might be subject to the tag's " +
           "text overflow policy even if there are multiple lines.",
       onClick = MarketTagPreview31Click,
       onClickLabel = previewOnClickLabel,

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun MarketTagPreview32() {
   // Int.MAX_VALUE sets no practical line limit, so the full long text can wrap.
   MarketTag(
-      textContent = "This is the Tag text but it's very long so it might be subject to the tag's " +
+      text = "This is the Tag text but it's very long so it might be subject to the tag's " +
           "text overflow policy even if there are multiple lines.",
       onClick = MarketTagPreview32Click,
       onClickLabel = previewOnClickLabel,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 @Composable private fun MarketTagPreview5() {
   // A 500 dp minimum width is far wider than the short "Tag" text needs.
   MarketTag(
-    textContent = "Tag",
+    text = "Tag",
     modifier = Modifier.widthIn(min = 500.dp),
     onClick = MarketTagPreview5Click,
     onClickLabel = previewOnClickLabel,

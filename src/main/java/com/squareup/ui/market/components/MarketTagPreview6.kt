@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 @Composable private fun MarketTagPreview6() {
   // A 75 dp maximum width tightly constrains the tag, including its leading icon.
   MarketTag(
-    textContent = "Tag",
+    text = "Tag",
     modifier = Modifier.widthIn(max = 75.dp),
     onClick = MarketTagPreview6Click,
     onClickLabel = previewOnClickLabel,

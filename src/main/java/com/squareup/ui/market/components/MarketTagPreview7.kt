@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 @Composable private fun MarketTagPreview7() {
   // A 200 dp minimum height is far taller than one line of "Tag" needs.
   MarketTag(
-    textContent = "Tag",
+    text = "Tag",
     modifier = Modifier.heightIn(min = 200.dp),
     onClick = MarketTagPreview7Click,
     onClickLabel = previewOnClickLabel,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 @Composable private fun MarketTagPreview8() {
   // A 40 dp maximum height caps the tag's vertical size along with its icon.
   MarketTag(
-    textContent = "Tag",
+    text = "Tag",
     modifier = Modifier.heightIn(max = 40.dp),
     onClick = MarketTagPreview8Click,
     onClickLabel = previewOnClickLabel,

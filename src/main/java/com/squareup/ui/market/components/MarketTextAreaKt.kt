@@ -62,7 +62,7 @@ public fun MarketTextAreaExampleBlock(
   formatter: MarketTextFormatter? = null,
   value: TextFieldValue = TextFieldValue("Input"),
   onValueChange: (TextFieldValue) -> Unit = {},
-  style: @Composable () -> MarketTextAreaStyle = { marketStylesheet(MarketContext).textAreaStyle() }
+  style: @Composable () -> MarketTextAreaStyle = { MarketContext.marketStylesheet().textAreaStyle() }
 ) {
   // The example areas show, in order, the empty, filled, error and disabled states.
   Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -120,7 +120,7 @@ public fun MarketTextArea(
   keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
   onFocusChanged: (FocusState) -> Unit = {},
   visualTransformation: VisualTransformation = VisualTransformation.None,
-  style: MarketTextAreaStyle = marketStylesheet(MarketContext).textAreaStyle()
+  style: MarketTextAreaStyle = MarketContext.marketStylesheet().textAreaStyle()
 ) = MarketTextArea(
     label = label,
     textFieldValue = textFieldValue,
@@ -167,7 +167,7 @@ public fun MarketTextArea(
   // the same focus and press events across recompositions.
   val interactionSource = remember { MutableInteractionSource() }
   val interactionState = rememberVisualIndicationState(
-      interactionSource = interactionSource, enabled = enabled, error = isError
+      source = interactionSource, enabled = enabled, error = isError
   )
 
   // An empty field that has focus still counts as having a value for the decoration box.
@@ -339,4 +339,4 @@ public fun MarketTextAreaDefaultSystemDisplayPreview() = PreviewSystemDisplaySiz
  * The text area style is read from the stylesheet's field styles.
  */
 public fun MarketStylesheet.textAreaStyle(): MarketTextAreaStyle =
-  fieldStyles.textAreaStyle
+  textAreaStyle

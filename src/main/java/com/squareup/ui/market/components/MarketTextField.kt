@@ -103,9 +103,9 @@ public fun MarketTextField(
   // Focus is read from the same interactionSource that is handed to the base field, so raiseLabel
   // and showPlaceholder follow the focus of this field.
   val indicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
-    isError = isError
+    error = isError
   )
   // the label moves out of the way once there is text or the field is focused
   val raiseLabel = textFieldValue.text.isNotEmpty() || indicationState.isFocused
@@ -219,9 +219,9 @@ public fun MarketLabellessTextField(
   // Unlike the labelled field, there is no label check here. The placeholder below depends only on
   // empty text, not on focus, so it also shows on an unfocused empty field.
   val indicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
     enabled = enabled,
-    isError = isError
+    error = isError
   )
 
   MarketTextField(
@@ -603,4 +603,4 @@ internal fun MarketTextFieldPreviewSmallText() {
  * Every overload takes its default style from this lookup, so changing the stylesheet's field
  * styles changes the default look of all of them.
  */
-public fun MarketStylesheet.textFieldStyle(): MarketTextFieldStyle = fieldStyles.textFieldStyle
+public fun MarketStylesheet.textFieldStyle(): MarketTextFieldStyle = textFieldStyle

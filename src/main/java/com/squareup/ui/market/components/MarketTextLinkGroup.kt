@@ -151,7 +151,7 @@ internal fun SingleLinkPreview() {
   PreviewMarketThemes {
     val previewStyle = previewTextLinkGroupStyle()
     MarketTextLinkGroup(style = previewStyle) {
-      textLink("Show a receipt") { }
+      link("Show a receipt", {})
     }
   }
 }
@@ -162,9 +162,9 @@ internal fun FitsInOneLinePreview() {
   PreviewMarketThemes {
     val previewStyle = previewTextLinkGroupStyle()
     MarketTextLinkGroup(style = previewStyle) {
-      textLink("Give us money") { }
-      textLink("Get money") { }
-      textLink("999999123$") { }
+      link("Give us money", {})
+      link("Get money", {})
+      link("999999123$", {})
     }
   }
 }
@@ -178,8 +178,8 @@ internal fun VeryLongAlignedToStartPreview() {
         style = previewStyle,
         overflow = ArrangementOverflow.Stack(HorizontalAlignment.Start)
     ) {
-      textLink("Very long long long long long text link 1") { }
-      textLink("Very long long long long long text link 2") { }
+      link("Very long long long long long text link 1", {})
+      link("Very long long long long long text link 2", {})
     }
   }
 }
@@ -193,8 +193,8 @@ internal fun VeryLongAlignedToEndPreview() {
         style = previewStyle,
         overflow = ArrangementOverflow.Stack(HorizontalAlignment.End)
     ) {
-      textLink("Very long long long long long text link 1") { }
-      textLink("Very long long long long long text link 2") { }
+      link("Very long long long long long text link 1", {})
+      link("Very long long long long long text link 2", {})
     }
   }
 }
@@ -206,7 +206,7 @@ internal fun VerySmallMaxConstraintsOneLinkPreview() {
     val previewStyle = previewTextLinkGroupStyle()
     // Forces a 12 dp width, narrower than the link text.
     MarketTextLinkGroup(style = previewStyle, modifier = Modifier.width(12.dp)) {
-      textLink("Small text link 1") { }
+      link("Small text link 1", {})
     }
   }
 }
@@ -218,8 +218,8 @@ internal fun VerySmallMaxConstraintsTwoLinksPreview() {
     val previewStyle = previewTextLinkGroupStyle()
     // Two links in 12 dp cannot fit side by side with the separator and spacing.
     MarketTextLinkGroup(style = previewStyle, modifier = Modifier.width(12.dp)) {
-      textLink("1") { }
-      textLink("2") { }
+      link("1", {})
+      link("2", {})
     }
   }
 }
@@ -231,8 +231,8 @@ internal fun VeryBigMinConstraintsTwoLinksPreview() {
     val previewStyle = previewTextLinkGroupStyle()
     // Forces a 500 dp width, wider than the two long links need.
     MarketTextLinkGroup(style = previewStyle, modifier = Modifier.width(500.dp)) {
-      textLink("Very long long long long long text link 1") { }
-      textLink("Very long long long long long text link 2") { }
+      link("Very long long long long long text link 1", {})
+      link("Very long long long long long text link 2", {})
     }
   }
 }
@@ -243,15 +243,14 @@ public fun MarketStylesheet.textLinkGroupStyle(
 ): MarketTextLinkGroupStyle = textLinkGroupStyles[TextLinkStyleInputs(size, variant)]
 
 @Composable
-private fun previewTextLinkGroupStyle(): MarketTextLinkGroupStyle {
+internal fun previewTextLinkGroupStyle(): MarketTextLinkGroupStyle {
   val stylesheet = MarketContext.marketStylesheet()
   val linkStyleInputs = TextLinkStyleInputs(TextLink.Size.MEDIUM, TextLink.Variant.NORMAL)
-  // Zero margins mean spacing between links comes only from the group style's spacing values.
+  // Zero padding means spacing between links comes only from the group style's spacing values.
   val linkStyle = stylesheet.textLinkStyles[linkStyleInputs].copy(
-      colors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreEmphasisTextColor)),
+      textColors = MarketStateColors(MarketColor(stylesheet.colorTokens.coreEmphasisTextColor)),
       textAlignment = MarketTextAlignment.Start,
-      margin = FourDimenModel.of(0.mdp),
-      layoutMargin = 0.mdp,
+      padding = FourDimenModel.of(0.mdp),
   )
   // Spacing is 12 on both axes, with an opaque 1 by 8 divider.
   return MarketTextLinkGroupStyle(

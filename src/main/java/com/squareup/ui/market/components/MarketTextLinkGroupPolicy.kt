@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import com.squareup.ui.market.components.MarketTextLinkGroup.HorizontalAlignment
 
-private class MarketTextLinkGroupPolicy(
+internal class MarketTextLinkGroupPolicy(
   val verticalSpacingPx: Int,
   val overflow: MarketTextLinkGroup.ArrangementOverflow
 ) : MeasurePolicy {

@@ -5,8 +5,8 @@ package com.squareup.ui.market.components
  */
 internal val MarketTextLinkGroupPreview3Content = fun MarketTextLinkGroupScope.() {
   // Each link gets its own no-op handler, kept in its own declaration.
-  link(text = "Dismiss", onLinkClick = MarketTextLinkGroupPreview3Link1)
-  link(text = "Action", onLinkClick = MarketTextLinkGroupPreview3Link2)
+  link(text = "Dismiss", onClick = MarketTextLinkGroupPreview3Link1)
+  link(text = "Action", onClick = MarketTextLinkGroupPreview3Link2)
   link(text = "Action 2", onLinkClick = MarketTextLinkGroupPreview3Link3)
   link(text = "Action 3", onLinkClick = MarketTextLinkGroupPreview3Link4)
 }

@@ -4,8 +4,8 @@ package com.squareup.ui.market.components
  * Same four links in the same order as the Start-aligned preview content.
  */
 internal val MarketTextLinkGroupPreview4Content = fun MarketTextLinkGroupScope.() {
-  link(text = "Dismiss", onLinkClick = MarketTextLinkGroupPreview4Link1)
-  link(text = "Action", onLinkClick = MarketTextLinkGroupPreview4Link2)
+  link(text = "Dismiss", onClick = MarketTextLinkGroupPreview4Link1)
+  link(text = "Action", onClick = MarketTextLinkGroupPreview4Link2)
   link(text = "Action 2", onLinkClick = MarketTextLinkGroupPreview4Link3)
   link(text = "Action 3", onLinkClick = MarketTextLinkGroupPreview4Link4)
 }

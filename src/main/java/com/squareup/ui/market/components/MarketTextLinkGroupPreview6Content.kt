@@ -4,6 +4,6 @@ package com.squareup.ui.market.components
  * Two links in call order, one more than the single-link preview.
  */
 internal val MarketTextLinkGroupPreview6Content = fun MarketTextLinkGroupScope.() {
-  link(text = "Dismiss", onLinkClick = MarketTextLinkGroupPreview6Link1)
-  link(text = "Action", onLinkClick = MarketTextLinkGroupPreview6Link2)
+  link(text = "Dismiss", onClick = MarketTextLinkGroupPreview6Link1)
+  link(text = "Action", onClick = MarketTextLinkGroupPreview6Link2)
 }

@@ -77,7 +77,7 @@ import com.squareup.ui.market.theme.marketStylesheet
         source,
         enabled,
         state == On,
-        hasError = errorState !is ErrorState.None
+        error = errorState !is ErrorState.None
     ),
     style = style
   )
@@ -113,7 +113,7 @@ import com.squareup.ui.market.theme.marketStylesheet
       source,
       enabled,
       state == On,
-      hasError = errorState !is ErrorState.None
+      error = errorState !is ErrorState.None
   ),
   style: MarketTriStateCheckboxStyle = MarketContext.marketStylesheet().triStateCheckboxStyle()
 ) {
@@ -125,8 +125,8 @@ import com.squareup.ui.market.theme.marketStylesheet
 
   // requiredSize ignores the parent's constraints, so the box is always exactly the style's width
   // by height even when the parent offers more or less room.
-  val minWidth = toComposeDp(style.width)
-  val minHeight = toComposeDp(style.height)
+  val minWidth = style.width.toComposeDp()
+  val minHeight = style.height.toComposeDp()
 
   // The toggleable modifier sits outside requiredSize, so it handles clicks and indication for the
   // sized box. Border comes before background so the border is drawn over the fill and is not
@@ -142,13 +142,13 @@ import com.squareup.ui.market.theme.marketStylesheet
       )
       .requiredSize(minWidth, minHeight)
       .border(
-          toComposeDp(containerStyle.borderWidth),
+          containerStyle.borderWidth.toComposeDp(),
           containerStyle.borderColor.currentComposeColor(visualState),
-          RoundedCornerShape(toComposeDp(containerStyle.borderRadius))
+          RoundedCornerShape(containerStyle.borderRadius.toComposeDp())
       )
       .background(
           containerStyle.color.currentComposeColor(visualState),
-          RoundedCornerShape(toComposeDp(containerStyle.borderRadius)),
+          RoundedCornerShape(containerStyle.borderRadius.toComposeDp()),
       ).semantics {
         // Only ErrorState.Error gets an accessibility error message; other non-None states change
         // colors but add no semantics.
@@ -178,8 +178,8 @@ import com.squareup.ui.market.theme.marketStylesheet
             checkmarkStyle,
             null,
             Modifier.clearAndSetSemantics { }, // We don't want TalkBack accessing Icons.
-            visualState = visualState,
-            icon = { painterResource(iconRes) }
+            state = visualState,
+            painter = { painterResource(iconRes) }
         )
       }
     }

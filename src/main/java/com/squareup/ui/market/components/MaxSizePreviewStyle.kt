@@ -9,5 +9,5 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Identical to MinSizePreviewStyle: both take the stylesheet's default choice button size.
  */
 private val MaxSizePreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  marketStylesheet(MarketContext).choiceButtonStyle()
+  MarketContext.marketStylesheet().choiceButtonStyle()
 }

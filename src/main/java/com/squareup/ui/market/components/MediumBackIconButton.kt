@@ -15,7 +15,7 @@ val MediumBackIconButton: @Composable () -> Unit = {
 
   MarketIconButton(
     onClick = MediumBackClick,
-    label = "Back",
+    contentDescription = "Back",
     painter = MediumBackPainter,
     style = style
   )

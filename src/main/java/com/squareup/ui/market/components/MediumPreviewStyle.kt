@@ -10,5 +10,5 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Requests the MEDIUM size; otherwise identical to LargePreviewStyle.
  */
 private val MediumPreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  marketStylesheet(MarketContext).choiceButtonStyle(ChoiceButton.Size.MEDIUM)
+  MarketContext.marketStylesheet().choiceButtonStyle(ChoiceButton.Size.MEDIUM)
 }

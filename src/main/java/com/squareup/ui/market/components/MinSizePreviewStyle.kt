@@ -9,5 +9,5 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Same default-size call as MaxSizePreviewStyle.
  */
 private val MinSizePreviewStyle: @Composable () -> MarketChoiceButtonStyle = {
-  marketStylesheet(MarketContext).choiceButtonStyle()
+  MarketContext.marketStylesheet().choiceButtonStyle()
 }

@@ -12,6 +12,6 @@ import com.squareup.ui.market.theme.marketStylesheet
 val PrimaryBackIconButton: @Composable () -> Unit = {
   val style = iconButtonStyle(stylesheet = MarketContext.marketStylesheet(), rank = IconButton.Rank.PRIMARY)
   MarketIconButton(
-    onClick = PrimaryBackClick, label = "Back", painter = PrimaryBackPainter, style = style
+    onClick = PrimaryBackClick, contentDescription = "Back", painter = PrimaryBackPainter, style = style
   )
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal val SegmentedControlPreview8: @Composable (() -> Unit) = @Composable {
   MarketSegmentedControl(
     selectedIndex = 0,
-    contents = SegmentedControlPreview8Items,
+    segments = SegmentedControlPreview8Items,
   )
 }

@@ -16,7 +16,7 @@ val SmallBackIconButton: @Composable () -> Unit = {
 
   MarketIconButton(
     onClick = SmallBackClick,
-    label = "Back",
+    contentDescription = "Back",
     painter = SmallBackPainter,
     style = style
   )

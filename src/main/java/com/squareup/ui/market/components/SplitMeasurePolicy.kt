@@ -12,7 +12,7 @@ import com.squareup.ui.market.layout.Placer
 import com.squareup.ui.market.layout.StartToEnd
 import kotlin.math.max
 
-private class SplitMeasurePolicy(
+internal class SplitMeasurePolicy(
   spacingPx: Int,
   overflow: ArrangementOverflow,
   state: ButtonGroupState

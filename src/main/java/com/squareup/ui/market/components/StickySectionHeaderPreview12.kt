@@ -38,7 +38,7 @@ import com.squareup.ui.model.resources.FourDimenModel
   // The style copy is also positional: label style, two colors and the dimensions in declared
   // order. The 0dp and 6dp values make each one's effect easy to spot.
   MarketStickySectionHeader(
-      label = "Sticky section header",
+      text = "Sticky section header",
       style = style.copy(
           labelStyle,
           previewGreen20,

@@ -8,7 +8,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.squareup.ui.market.components.RichTextVisualTransformation
-import com.squareup.ui.market.components.richTextAreaStyle
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.text.AnnotationStringFactory.AnnotatedStringText
 import com.squareup.ui.market.text.AnnotationStringFactory.StringText
@@ -99,7 +98,7 @@ public data class TextValue(
           RichText.fromHtml(htmlTxt)
         }
 
-        val style = richTextAreaStyle(MarketContext.marketStylesheet())
+        val style = MarketContext.marketStylesheet().richTextAreaStyle
         val richTextStyle = style.richTextStyle
         val density = LocalDensity.current
         val context = LocalContext.current

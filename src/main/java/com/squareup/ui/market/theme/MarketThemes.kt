@@ -36,12 +36,12 @@ fun MarketThemes(
   // Every theme is spread in as its own key, so the wrapped context is rebuilt only when the base
   // context, the traits or any theme changes.
   val context = remember(currentContext, traits, *themes) {
-    // overrideMarketContext is false in inspection mode and true otherwise.
+    // The current MarketContext is merged in, except in inspection mode.
     createMarketContextAndWrap(
       context = currentContext,
       traits = traits,
       themes = themes.toList(),
-      overrideMarketContext = inspectionMode.not()
+      mergeMarketContext = inspectionMode.not()
     )
   }
 

@@ -101,7 +101,7 @@ object CardExpirationFormat {
             "$month/$year"
           }
         ),
-        offsetTranslator = offsetMapping
+        offsetMapping = offsetMapping
       )
 
     private val offsetMapping = object : OffsetMapping {

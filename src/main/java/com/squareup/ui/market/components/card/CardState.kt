@@ -65,7 +65,7 @@ public class CardState(
   /**
    * Passed as lambdas so the icon reads current focus and brand rather than values captured here.
    */
-  internal val cardIcon: CardIconState = CardIconState(cvvHasFocus = { cvv.isFocused() }, brand = { brand })
+  internal val cardIcon: CardIconState = CardIconState(wantsToShowBack = { cvv.isFocused() }, brand = { brand })
 
   @Composable internal fun UpdateAnimationState() {
     cardIcon.UpdateAnimationState()

@@ -371,7 +371,7 @@ internal fun CardState.ZipCodeKeyboardButton(
   if (!config.showZipCode) return
 
   MarketIconButton(
-    icon = { MarketIcons.keyboard() },
+    painter = { MarketIcons.keyboard() },
     contentDescription = stringResource(
       if (alphaKeyboard) R.string.market_card_zipcode_keyboard_numeric
       else R.string.market_card_zipcode_keyboard_alpha

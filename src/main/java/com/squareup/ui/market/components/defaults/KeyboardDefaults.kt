@@ -7,13 +7,13 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 object KeyboardDefaults {
-  val Options = { KeyboardOptions.Default }
+  val options = { KeyboardOptions.Default }
 
   /**
    * Hides the software keyboard when the "done" action is triggered.
    */
   @OptIn(ExperimentalComposeUiApi::class)
-  val Actions = @Composable {
+  val actions = @Composable {
     // The controller is read during composition because onDone runs outside it. It may be null, in
     // which case done hides nothing.
     val keyboardController = LocalSoftwareKeyboardController.current

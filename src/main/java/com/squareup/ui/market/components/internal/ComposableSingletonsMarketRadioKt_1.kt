@@ -8,7 +8,7 @@ internal object ComposableSingletonsMarketRadioKt_1 {
     // Checked and enabled sample whose action ignores every toggle.
     MarketRadio(
       checked = true,
-      action = ComposableSingletonsMarketRadioKt_1_1,
+      onCheckedChange = ComposableSingletonsMarketRadioKt_1_1,
       enabled = true
     )
   }

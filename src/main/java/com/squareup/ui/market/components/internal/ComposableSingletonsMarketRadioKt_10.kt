@@ -8,7 +8,7 @@ internal object ComposableSingletonsMarketRadioKt_10 {
     // Same checked, enabled sample, paired with its own no-op action.
     MarketRadio(
       checked = true,
-      action = ComposableSingletonsMarketRadioKt_10_1,
+      onCheckedChange = ComposableSingletonsMarketRadioKt_10_1,
       enabled = true
     )
   }

@@ -8,7 +8,7 @@ internal object ComposableSingletonsMarketRadioKt_12 {
     // Unchecked but enabled; the no-op action keeps it unchecked.
     MarketRadio(
       checked = false,
-      action = ComposableSingletonsMarketRadioKt_12_1,
+      onCheckedChange = ComposableSingletonsMarketRadioKt_12_1,
       enabled = true
     )
   }

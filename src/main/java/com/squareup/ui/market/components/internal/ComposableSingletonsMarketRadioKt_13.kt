@@ -8,7 +8,7 @@ internal object ComposableSingletonsMarketRadioKt_13 {
     // Checked, enabled sample; toggling has no effect on its state.
     MarketRadio(
       checked = true,
-      action = ComposableSingletonsMarketRadioKt_13_1,
+      onCheckedChange = ComposableSingletonsMarketRadioKt_13_1,
       enabled = true
     )
   }

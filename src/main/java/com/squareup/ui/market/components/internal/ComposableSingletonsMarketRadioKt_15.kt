@@ -8,7 +8,7 @@ internal object ComposableSingletonsMarketRadioKt_15 {
     // Checked, enabled sample; the empty action leaves state unchanged.
     MarketRadio(
       checked = true,
-      action = ComposableSingletonsMarketRadioKt_15_1,
+      onCheckedChange = ComposableSingletonsMarketRadioKt_15_1,
       enabled = true
     )
   }

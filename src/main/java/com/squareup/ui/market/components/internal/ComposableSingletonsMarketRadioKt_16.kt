@@ -9,7 +9,7 @@ internal object ComposableSingletonsMarketRadioKt_16 {
   operator fun invoke() {
     // Passes ColorMode.DARK explicitly, so lambda22 is shown only in the dark color mode.
     PreviewColorModeBox(
-      colorMode = ColorMode.DARK,
+      mode = ColorMode.DARK,
       content = ComposableSingletonsMarketRadioKt.lambda22
     )
   }

@@ -41,7 +41,7 @@ internal object ComposableSingletons_MarketTabsKt_19
                 builder.add(
                     TabType.TextAndIcon(
                         textValue = TextValue("Tab ${index + 1}"),
-                        icon = IconData(
+                        iconData = IconData(
                             icon = ComposableSingletons_MarketTabsKt_19_1_1,
                             contentDescription = "",
                         ),

@@ -41,7 +41,7 @@ internal object ComposableSingletons_MarketTabsKt_3
                   builder.add(
                       TabType.TextAndIcon(
                           textValue = TextValue("Tab ${index + 1}"),
-                          icon = IconData(
+                          iconData = IconData(
                               contentDescription = "",
                               icon = ComposableSingletons_MarketTabsKt_3_1_1,
                           ),

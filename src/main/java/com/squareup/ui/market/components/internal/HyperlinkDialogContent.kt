@@ -52,7 +52,7 @@ internal fun HyperlinkDialogContent(
       title = title,
       variant = Header.Variant.MODAL,
       onBack = onCancel,
-      trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(content = {
+      trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(buttons = {
         button(
           text = { stringResource(R.string.market_rich_text_save_link) },
           onClick = {
@@ -93,7 +93,7 @@ internal fun HyperlinkDialogContent(
     ) {
       MarketCheckbox(
         checked = openInNewTab,
-        onCheckedChanged = {
+        onCheckedChange = {
           openInNewTab = it
         },
       )

@@ -57,7 +57,7 @@ public fun MarketBorderlessField(
 ) {
   // Derives focus, enabled and error state from the interaction source; the background colour and
   // text style both read it.
-  val state = rememberVisualIndicationState(source, enabled = enabled, isError = isError)
+  val state = rememberVisualIndicationState(source, enabled = enabled, error = isError)
   // Stays true while the field is focused even if it is empty, so the decoration box treats a
   // focused empty field like a filled one.
   val hasContent = textFieldValue.text.isNotEmpty() || state.isFocused

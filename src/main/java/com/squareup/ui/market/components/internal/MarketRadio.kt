@@ -47,7 +47,7 @@ import com.squareup.ui.market.theme.marketStylesheet
   val indicationState = rememberVisualIndicationState(
       source,
       enabled,
-      isError = state !is ErrorState.None
+      error = state !is ErrorState.None
   )
 
   // The toggleable draws no ripple of its own. Press and hover feedback comes only from the

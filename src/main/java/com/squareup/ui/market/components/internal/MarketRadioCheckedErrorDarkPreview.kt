@@ -13,7 +13,7 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 @MarketPreview
 @Composable
 private fun MarketRadioCheckedErrorDarkPreview() =
-  PreviewColorModeBox(colorMode = ColorMode.DARK) {
+  PreviewColorModeBox(mode = ColorMode.DARK) {
     // The error text is read from the CommonR string resources when this composes.
     MarketRadio(
       checked = true,

@@ -9,7 +9,7 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
  */
 internal val MarketRadioDarkPreviewLambda35 = @Composable {
   PreviewColorModeBox(
-    colorMode = ColorMode.DARK,
+    mode = ColorMode.DARK,
     content = MarketRadioErrorLambda34,
   )
 }

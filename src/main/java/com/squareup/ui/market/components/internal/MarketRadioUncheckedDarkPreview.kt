@@ -10,7 +10,7 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 @MarketPreview
 @Composable
 private fun MarketRadioUncheckedDarkPreview() =
-  PreviewColorModeBox(colorMode = ColorMode.DARK) {
+  PreviewColorModeBox(mode = ColorMode.DARK) {
     MarketRadio(
       checked = false,
       onCheckedChange = {},

@@ -11,7 +11,7 @@ import com.squareup.ui.market.preview.PreviewColorModeBox
 @MarketPreview
 @Composable
 private fun MarketRadioUncheckedDisabledDarkPreview() =
-  PreviewColorModeBox(colorMode = ColorMode.DARK) {
+  PreviewColorModeBox(mode = ColorMode.DARK) {
     MarketRadio(
       checked = false,
       onCheckedChange = {},

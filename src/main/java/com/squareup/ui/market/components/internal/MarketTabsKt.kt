@@ -61,7 +61,7 @@ fun Tab(
 
   val visualIndicationState =
     rememberVisualIndicationState(
-      interactionSource = interactionSource,
+      source = interactionSource,
       enabled = enabled,
       checked = selected,
     )
@@ -244,17 +244,17 @@ private fun TabBadgedIcon(
  * zero-based index into a one-based name.
  */
 @Composable
-private fun PreviewMarketTabBar(
+internal fun PreviewMarketTabBar(
   list: ImmutableList<TabType> = List(4) { TabType.Text(TextValue("Tab ${it+1}")) }.toImmutableList(),
   ) {
   // The bar does not change selection by itself. onTabClick must write the index back, or clicks
   // would leave tab 0 selected. The pager content is empty.
-  val tabRowStateHolder = rememberTabState(selectedTabIndex = 0)
+  val tabRowStateHolder = rememberTabState(initialIndex = 0)
   val items = list.map { MarketTabBarItem(it) }.toImmutableList()
   MarketTabBarWithPager(
     state = tabRowStateHolder,
     items = items,
-    onTabClick = { tabRowStateHolder.selectedIndex = it }
+    onTabSelected = { tabRowStateHolder.selectedIndex = it }
   ) { }
 }
 

@@ -48,8 +48,8 @@ internal fun TextFieldDecorationBox(
   Column(
       modifier = modifier
           .border(
-              shape = style.borderShape(state = state),
-              border = style.borderStroke(state = state)
+              shape = style.borderShape(indicationState = state),
+              border = style.borderStroke(indicationState = state)
           ),
       verticalArrangement = Arrangement.Top
   ) {

@@ -54,8 +54,8 @@ import com.squareup.ui.market.theme.marketStylesheet
   // The text color is taken from this state, so a disabled link gets its disabled color even
   // though it still renders.
   val indicationState = rememberVisualIndicationState(
-    interactionSource = indicationSource,
-    isEnabled = enabled,
+    source = indicationSource,
+    enabled = enabled,
   )
 
   // Modifier order matters here. The minimum height applies to the outer bounds, padding included.
@@ -75,8 +75,8 @@ import com.squareup.ui.market.theme.marketStylesheet
     overflow = overflow,
     style = MarketLabelStyle(
       textStyle = style.textStyle,
-      textColor = style.textColors.currentColor(indicationState).compatibleWrapperFor(),
-      marketTextAlignment = style.textAlignment,
+      textColor = compatibleWrapperFor(style.textColors.currentColor(indicationState)),
+      textAlignment = style.textAlignment,
       textTransform = MarketTextTransform.NONE,
     ),
   )
@@ -193,7 +193,7 @@ fun MarketTextLinkCustomStylePreview() {
 
 @Composable
 fun MarketTextLinkLightModePreview() {
-  PreviewColorModeBox(colorMode = ColorMode.LIGHT) {
+  PreviewColorModeBox(mode = ColorMode.LIGHT) {
     MarketTextLink(
       text = "This is a test",
       onClick = {},
@@ -203,7 +203,7 @@ fun MarketTextLinkLightModePreview() {
 
 @Composable
 fun MarketTextLinkDarkModePreview() {
-  PreviewColorModeBox(colorMode = ColorMode.DARK) {
+  PreviewColorModeBox(mode = ColorMode.DARK) {
     MarketTextLink(
       text = "This is a test",
       onClick = {},

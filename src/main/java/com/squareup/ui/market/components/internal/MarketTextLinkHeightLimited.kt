@@ -10,7 +10,7 @@ internal object MarketTextLinkHeightLimited : @Composable () -> Unit {
     // sizeIn caps only the height at 30dp; width and minimum height stay unconstrained.
     MarketTextLink(
       text = "Text link",
-      action = MarketTextLinkHeightLimitedAction,
+      onClick = MarketTextLinkHeightLimitedAction,
       modifier = Modifier.sizeIn(maxHeight = 30.dp),
     )
   }

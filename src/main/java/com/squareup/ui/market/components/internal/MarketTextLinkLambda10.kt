@@ -24,7 +24,7 @@ internal val MarketTextLinkLambda10 =
 internal fun `MarketTextLinkLambda-10`() = MarketTextLink(
     "Text link",
     onClick = {},
-    style = marketStylesheet(MarketContext)
+    style = MarketContext.marketStylesheet()
         .textLinkStyle(
             variant = TextLink.Variant.DESTRUCTIVE
         )

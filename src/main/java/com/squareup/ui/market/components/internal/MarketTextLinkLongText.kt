@@ -8,7 +8,7 @@ internal object MarketTextLinkLongText : @Composable () -> Unit {
     MarketTextLink(
       text = "This is a very long text link. So long, in fact, it might be subject to the link's " +
         "text overflow policy even if there are multiple lines.",
-      action = MarketTextLinkLongTextAction,
+      onClick = MarketTextLinkLongTextAction,
       maxLines = 1,
     )
   }

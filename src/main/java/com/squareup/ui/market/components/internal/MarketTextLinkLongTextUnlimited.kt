@@ -8,7 +8,7 @@ internal object MarketTextLinkLongTextUnlimited : @Composable () -> Unit {
     MarketTextLink(
       text = "This is a very long text link. So long, in fact, it might be subject to the link's " +
         "text overflow policy even if there are multiple lines.",
-      action = MarketTextLinkLongTextUnlimitedAction,
+      onClick = MarketTextLinkLongTextUnlimitedAction,
       maxLines = Int.MAX_VALUE,
     )
   }

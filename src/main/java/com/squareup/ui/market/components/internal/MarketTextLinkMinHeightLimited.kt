@@ -10,7 +10,7 @@ internal object MarketTextLinkMinHeightLimited : @Composable () -> Unit {
     // Sets only a 100dp minimum height; maximum height and width stay unconstrained.
     MarketTextLink(
       text = "Text link",
-      action = MarketTextLinkMinHeightLimitedAction,
+      onClick = MarketTextLinkMinHeightLimitedAction,
       modifier = Modifier.sizeIn(minHeight = 100.dp),
     )
   }

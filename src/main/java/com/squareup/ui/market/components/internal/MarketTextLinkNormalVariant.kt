@@ -13,7 +13,7 @@ internal object MarketTextLinkNormalVariant : @Composable () -> Unit {
   @Composable override fun invoke() {
     MarketTextLink(
       text = "Text link",
-      action = MarketTextLinkNormalAction,
+      onClick = MarketTextLinkNormalAction,
       textLinkStyle = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.NORMAL),
     )
   }

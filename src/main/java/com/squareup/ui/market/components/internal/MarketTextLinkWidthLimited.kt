@@ -10,7 +10,7 @@ internal object MarketTextLinkWidthLimited : @Composable () -> Unit {
     // Only a minimum is set: at least 300dp wide, with no maximum width or any height bound.
     MarketTextLink(
       text = "Text link",
-      action = MarketTextLinkWidthLimitedAction,
+      onClick = MarketTextLinkWidthLimitedAction,
       modifier = Modifier.sizeIn(minWidth = 300.dp),
     )
   }

@@ -69,9 +69,9 @@ import com.squareup.ui.market.theme.marketStylesheet
   // color blend.
   val baseIndicationState =
       rememberVisualIndicationState(
-          interactionSource = interactionSource,
-          isEnabled = enabled,
-          isSelected = true
+          source = interactionSource,
+          enabled = enabled,
+          selected = true
       )
 
   // Modify base indication state so it always has isChecked=false because we handle state internally by ourselves.

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.DpSize
 internal fun Painter.withIntrinsicSize(size: DpSize): Painter {
   // Converted once using the current density, so a 24.dp by 24.dp size at density 2 becomes 48 by
   // 48 pixels.
-  val scaledSize = LocalDensity.current.toSize(size)
+  val scaledSize = with(LocalDensity.current) { size.toSize() }
   val painter = this
   return object : Painter() {
     override fun DrawScope.onDraw() = with(painter) {

@@ -51,7 +51,7 @@ public fun MarketDragHandle(
   val visualIndicationState = interactionSource.rememberVisualIndicationState(enabled)
 
   MarketIcon(
-    colors = style.colors,
+    iconTints = style.colors,
     contentDescription = stringResource(R.string.market_drag_handle_content_description),
     modifier = modifier
       .then(
@@ -69,7 +69,7 @@ public fun MarketDragHandle(
           Modifier
         }
       ),
-    visualIndicationState = visualIndicationState,
+    state = visualIndicationState,
     icon = icon
   )
 }

@@ -109,7 +109,7 @@ fun MarketReorderableColumn(
     // listInfo.screenToSourceIndices is read just below.
     scrollState.updateListInfo(
       itemKeys = scope.itemKeys,
-      unreorderedItemKeys = scope.unreorderableItemKeys,
+      unreorderableItemKeys = scope.unreorderableItemKeys,
     )
     // getValue throws if an entry has no registered content, so every entry in dataList needs one.
     val reorderables: Map<ReorderableData, @Composable BoxScope.(Boolean, Boolean) -> Unit> =
@@ -188,7 +188,7 @@ private fun LazyItemScope.ReorderableItem(
     modifier
       .constrainedItem(
         maxWidth = maxWidth,
-        explicitPadding = style.horizontalPadding.toComposeDp(),
+        horizontalPadding = style.horizontalPadding.toComposeDp(),
       )
       .then(reorderableModifier)
 

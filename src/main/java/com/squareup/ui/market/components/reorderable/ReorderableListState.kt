@@ -322,7 +322,7 @@ public fun rememberReorderableListState(
       enableXAxisOffset = config.enableXAxisOffset,
       onMerge = { _, _, _ -> },
       onReorder = onReorder,
-      onMove = onMove,
+      onReorderEnd = onMove,
     )
   }
 

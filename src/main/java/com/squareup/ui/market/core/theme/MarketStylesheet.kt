@@ -101,6 +101,11 @@ import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.market.core.theme.styles.MarketTextAreaStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
+import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaStyle
+import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
+import com.squareup.ui.market.core.theme.mappings.mapStickySectionHeaderStyle
 
 /**
  * The stylesheet of the Market design system: the styles of its components, mapped from the
@@ -300,6 +305,15 @@ class MarketStylesheet(
   val fieldStyle: MarketFieldStyle by lazy { mapFieldStyle(this) }
 
   val textFieldStyle: MarketTextFieldStyle by lazy { mapTextFieldStyle(this) }
+
+  /** A text area shows as many lines as the area's height token holds lines of its font leading. */
+  val textAreaStyle: MarketTextAreaStyle by lazy {
+    MarketTextAreaStyle(textFieldStyle, lines = dimenTokens.textareaHeight / dimenTokens.textareaFontLeading)
+  }
+
+  val richTextAreaStyle: MarketRichTextAreaStyle by lazy { mapRichTextAreaStyle(this) }
+
+  val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy { mapStickySectionHeaderStyle(this) }
 
   val inlineSectionHeaderStyles: LazyMap<InlineSectionHeaderInputs, MarketInlineSectionHeaderStyle> =
     LazyMap { mapInlineSectionHeaderStyle(this, it) }

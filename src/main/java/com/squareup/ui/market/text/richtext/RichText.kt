@@ -254,11 +254,11 @@ public data class RichText(
           "ol"  -> OrderedList(range.first, range.last, tag, attributes)
           "li"  -> if (node.parent()?.nodeName() == "ol") {
             OrderedListItem(
-              range.first, range.last, node.listItemIndex(), node.listDepth(), tag, attributes
+              range.first, range.last, node.listItemIndex(), listDepth(node), tag, attributes
             )
           } else {
             BulletedListItem(
-              range.first, range.last, node.listItemIndex(), node.listDepth(), tag, attributes
+              range.first, range.last, node.listItemIndex(), listDepth(node), tag, attributes
             )
           }
           else -> Unsupported(range.first, range.last, tag, attributes)

@@ -31,7 +31,7 @@ fun MarketTextStyle.toComposeTextStyle(
 ): TextStyle {
   // These locals shadow the receiver's properties; each right-hand side still reads the
   // MarketTextStyle's own value.
-  val font = font.resId.fontFamilyFor()
+  val font = fontFamilyFor(font.resId)
   val fontSize = fontSize.value.toComposeSp()
   val fontWeight = fontWeight.toComposeFontWeight()
   val fontStyle = fontStyle.toComposeFontStyle()
@@ -45,7 +45,7 @@ fun MarketTextStyle.toComposeTextStyle(
     fontWeight = fontWeight,
     fontStyle = fontStyle,
     fontFamily = font,
-    textAlign = align,
+    textAlign = align ?: TextAlign.Unspecified,
     lineHeight = lineHeight
   ).merge(
     TextStyle(

@@ -3,7 +3,7 @@ package com.squareup.ui.market.core.components.error
 /**
  * Either no error, or an error that carries a message.
  */
-internal sealed class ErrorState {
+sealed class ErrorState {
   object None : ErrorState() {
     /**
      * Without this, an object prints its class name and hash.

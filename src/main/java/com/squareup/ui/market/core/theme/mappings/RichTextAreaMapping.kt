@@ -9,17 +9,17 @@ public fun mapRichTextAreaStyle(
   stylesheet: MarketStylesheet
 ): MarketRichTextAreaStyle {
 
-  // The stylesheet's text area field style is reused unchanged. Only the rich text styling is
+  // The stylesheet's text area style is reused unchanged. Only the rich text styling is
   // added.
-  val textAreaStyle = stylesheet.fieldStyles.textAreaStyle
-  // Tailwind-style text uses the emphasis text colour at a fixed 10 msp.
+  val textAreaStyle = stylesheet.textAreaStyle
+  // Links use the emphasis text colour; each list level is indented by a fixed 10 msp.
   val richTextStyle = MarketRichTextStyles(
-    tailWindStyleColor = stylesheet.colors.emphasisText,
-    tailWindStyleFontSize = 10.msp
+    linkTextColor = stylesheet.colors.emphasisText,
+    bulletIndent = 10.msp
   )
 
   return MarketRichTextAreaStyle(
     textAreaStyle = textAreaStyle,
-    marketRichTextStyles = richTextStyle
+    richTextStyle = richTextStyle
   )
 }
