@@ -557,7 +557,7 @@ class BuyerWorkflow @Inject constructor(
               else -> AddCardOnFileProps.CardType.PaymentCard
             }
         ),
-        stateToReturnTo = maybeStateToReturnTo
+        maybeStateToReturnTo = maybeStateToReturnTo
     )
   }
   /**

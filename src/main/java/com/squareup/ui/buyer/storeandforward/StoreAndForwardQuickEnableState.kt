@@ -4,7 +4,7 @@ package com.squareup.ui.buyer.storeandforward
  * Flow: ShowingScreen, then RequestingPermission, then EnteringOfflineMode; a denial returns to
  * ShowingScreen.
  */
-internal sealed class StoreAndForwardQuickEnableState {
+sealed class StoreAndForwardQuickEnableState {
 
   /** Showing the quick-enable offline mode screen. */
   object ShowingScreen : StoreAndForwardQuickEnableState()
