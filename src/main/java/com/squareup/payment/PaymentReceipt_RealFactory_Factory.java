@@ -17,18 +17,18 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class PaymentReceipt_RealFactory_Factory implements Factory<PaymentReceipt.RealFactory> {
-  private final Provider<Provider<Transaction>> cartProviderProvider;
+  private final Provider<Transaction> cartProviderProvider;
 
-  public PaymentReceipt_RealFactory_Factory(Provider<Provider<Transaction>> cartProviderProvider) {
+  public PaymentReceipt_RealFactory_Factory(Provider<Transaction> cartProviderProvider) {
     this.cartProviderProvider = cartProviderProvider;
   }
 
   @Override
   public PaymentReceipt.RealFactory get() {
-    return newInstance(cartProviderProvider.get());
+    return newInstance(cartProviderProvider);
   }
 
-  public static PaymentReceipt_RealFactory_Factory create(Provider<Provider<Transaction>> cartProviderProvider) {
+  public static PaymentReceipt_RealFactory_Factory create(Provider<Transaction> cartProviderProvider) {
     return new PaymentReceipt_RealFactory_Factory(cartProviderProvider);
   }
 

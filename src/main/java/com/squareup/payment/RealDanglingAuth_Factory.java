@@ -42,7 +42,7 @@ public final class RealDanglingAuth_Factory implements Factory<RealDanglingAuth>
 
   private final Provider<AccountStatusSettings> settingsProvider;
 
-  private final Provider<Provider<RetrofitQueue>> tasksProviderProvider;
+  private final Provider<RetrofitQueue> tasksProviderProvider;
 
   private final Provider<TransactionLedgerManager> transactionLedgerManagerProvider;
 
@@ -54,7 +54,7 @@ public final class RealDanglingAuth_Factory implements Factory<RealDanglingAuth>
 
   private final Provider<Features> featuresProvider;
 
-  public RealDanglingAuth_Factory(Provider<ServerClock> serverClockProvider, Provider<AtomicSyncedValue<AuthorizationInfo>> lastAuthKeyProvider, Provider<CurrencyCode> currencyCodeProvider, Provider<AccountStatusSettings> settingsProvider, Provider<Provider<RetrofitQueue>> tasksProviderProvider, Provider<TransactionLedgerManager> transactionLedgerManagerProvider, Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider, Provider<VoidMonitor> voidMonitorProvider, Provider<ThreadEnforcer> threadEnforcerProvider, Provider<Features> featuresProvider) {
+  public RealDanglingAuth_Factory(Provider<ServerClock> serverClockProvider, Provider<AtomicSyncedValue<AuthorizationInfo>> lastAuthKeyProvider, Provider<CurrencyCode> currencyCodeProvider, Provider<AccountStatusSettings> settingsProvider, Provider<RetrofitQueue> tasksProviderProvider, Provider<TransactionLedgerManager> transactionLedgerManagerProvider, Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider, Provider<VoidMonitor> voidMonitorProvider, Provider<ThreadEnforcer> threadEnforcerProvider, Provider<Features> featuresProvider) {
     this.serverClockProvider = serverClockProvider;
     this.lastAuthKeyProvider = lastAuthKeyProvider;
     this.currencyCodeProvider = currencyCodeProvider;
@@ -69,10 +69,10 @@ public final class RealDanglingAuth_Factory implements Factory<RealDanglingAuth>
 
   @Override
   public RealDanglingAuth get() {
-    return newInstance(serverClockProvider.get(), lastAuthKeyProvider.get(), currencyCodeProvider.get(), settingsProvider.get(), tasksProviderProvider.get(), transactionLedgerManagerProvider.get(), paymentAccuracyLoggerProvider.get(), voidMonitorProvider.get(), threadEnforcerProvider.get(), featuresProvider.get());
+    return newInstance(serverClockProvider.get(), lastAuthKeyProvider.get(), currencyCodeProvider.get(), settingsProvider.get(), tasksProviderProvider, transactionLedgerManagerProvider.get(), paymentAccuracyLoggerProvider.get(), voidMonitorProvider.get(), threadEnforcerProvider.get(), featuresProvider.get());
   }
 
-  public static RealDanglingAuth_Factory create(Provider<ServerClock> serverClockProvider, Provider<AtomicSyncedValue<AuthorizationInfo>> lastAuthKeyProvider, Provider<CurrencyCode> currencyCodeProvider, Provider<AccountStatusSettings> settingsProvider, Provider<Provider<RetrofitQueue>> tasksProviderProvider, Provider<TransactionLedgerManager> transactionLedgerManagerProvider, Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider, Provider<VoidMonitor> voidMonitorProvider, Provider<ThreadEnforcer> threadEnforcerProvider, Provider<Features> featuresProvider) {
+  public static RealDanglingAuth_Factory create(Provider<ServerClock> serverClockProvider, Provider<AtomicSyncedValue<AuthorizationInfo>> lastAuthKeyProvider, Provider<CurrencyCode> currencyCodeProvider, Provider<AccountStatusSettings> settingsProvider, Provider<RetrofitQueue> tasksProviderProvider, Provider<TransactionLedgerManager> transactionLedgerManagerProvider, Provider<PaymentAccuracyLogger> paymentAccuracyLoggerProvider, Provider<VoidMonitor> voidMonitorProvider, Provider<ThreadEnforcer> threadEnforcerProvider, Provider<Features> featuresProvider) {
     return new RealDanglingAuth_Factory(serverClockProvider, lastAuthKeyProvider, currencyCodeProvider, settingsProvider, tasksProviderProvider, transactionLedgerManagerProvider, paymentAccuracyLoggerProvider, voidMonitorProvider, threadEnforcerProvider, featuresProvider);
   }
 

@@ -22,25 +22,26 @@ import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.plus
 import dagger.Lazy
+import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import javax.inject.Inject
 import javax.inject.Provider
 import shadow.flow.path.Path
 
 public class NoAppletsRootWorkflowProvider_Factory(
-  private val lazyLegacyApplets: Provider<Lazy<LegacyApplets>>,
+  private val lazyLegacyApplets: Provider<LegacyApplets>,
   private val posBarsContainerViewRegistry: Provider<PosBarsContainerViewRegistry>,
   private val messageBarViewRegistry: Provider<MessageBarViewRegistry>,
   private val withTutorialTipsViewFactoryProvider: Provider<WithTutorialTips.ViewFactoryProvider>,
   private val rootWorkflowFactory: Provider<NoAppletsRootWorkflow.Factory>,
   private val device: Provider<Device>,
 ) : Factory<NoAppletsRootWorkflowProvider> {
-  public override fun `get`(): NoAppletsRootWorkflowProvider = newInstance(lazyLegacyApplets.`get`(), posBarsContainerViewRegistry.`get`(), messageBarViewRegistry.`get`(), withTutorialTipsViewFactoryProvider.`get`(), rootWorkflowFactory.`get`(), device.`get`())
+  public override fun `get`(): NoAppletsRootWorkflowProvider = newInstance(DoubleCheck.lazy(lazyLegacyApplets), posBarsContainerViewRegistry.`get`(), messageBarViewRegistry.`get`(), withTutorialTipsViewFactoryProvider.`get`(), rootWorkflowFactory.`get`(), device.`get`())
 
   public companion object {
     @JvmStatic
     public fun create(
-      lazyLegacyApplets: Provider<Lazy<LegacyApplets>>,
+      lazyLegacyApplets: Provider<LegacyApplets>,
       posBarsContainerViewRegistry: Provider<PosBarsContainerViewRegistry>,
       messageBarViewRegistry: Provider<MessageBarViewRegistry>,
       withTutorialTipsViewFactoryProvider: Provider<WithTutorialTips.ViewFactoryProvider>,

@@ -23,9 +23,9 @@ public class RealTmnTimings_Factory(
   private val clock: Provider<Clock>,
   private val analytics: Provider<Analytics>,
   private val handlerFactory: Provider<HandlerFactory>,
-  private val connectivityProvider: Provider<Provider<ConnectivityManager>>,
+  private val connectivityProvider: Provider<ConnectivityManager>,
 ) : Factory<RealTmnTimings> {
-  public override fun `get`(): RealTmnTimings = newInstance(features.`get`(), clock.`get`(), analytics.`get`(), handlerFactory.`get`(), connectivityProvider.`get`())
+  public override fun `get`(): RealTmnTimings = newInstance(features.`get`(), clock.`get`(), analytics.`get`(), handlerFactory.`get`(), connectivityProvider)
 
   public companion object {
     @JvmStatic
@@ -34,7 +34,7 @@ public class RealTmnTimings_Factory(
       clock: Provider<Clock>,
       analytics: Provider<Analytics>,
       handlerFactory: Provider<HandlerFactory>,
-      connectivityProvider: Provider<Provider<ConnectivityManager>>,
+      connectivityProvider: Provider<ConnectivityManager>,
     ): RealTmnTimings_Factory = RealTmnTimings_Factory(features, clock, analytics, handlerFactory, connectivityProvider)
 
     @JvmStatic

@@ -37,15 +37,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BleDeviceModule_ProvideBleBackendFactory implements Factory<BleBackendLegacy> {
-  private final Provider<Provider<BleBackendLegacy.Listener>> bleBackendListenerProvider;
+  private final Provider<BleBackendLegacy.Listener> bleBackendListenerProvider;
 
   private final Provider<CardReaderInfo> cardReaderInfoProvider;
 
-  private final Provider<Provider<CardReaderConnector>> cardReaderConnectorProviderProvider;
+  private final Provider<CardReaderConnector> cardReaderConnectorProviderProvider;
 
-  private final Provider<Provider<CardReaderDispatch>> cardReaderDispatchProviderProvider;
+  private final Provider<CardReaderDispatch> cardReaderDispatchProviderProvider;
 
-  private final Provider<Provider<CardReaderPointer>> cardReaderPointerProviderProvider;
+  private final Provider<CardReaderPointer> cardReaderPointerProviderProvider;
 
   private final Provider<ExecutorService> lcrExecutorProvider;
 
@@ -57,7 +57,7 @@ public final class BleDeviceModule_ProvideBleBackendFactory implements Factory<B
 
   private final Provider<TmnTimings> tmnTimingsProvider;
 
-  public BleDeviceModule_ProvideBleBackendFactory(Provider<Provider<BleBackendLegacy.Listener>> bleBackendListenerProvider, Provider<CardReaderInfo> cardReaderInfoProvider, Provider<Provider<CardReaderConnector>> cardReaderConnectorProviderProvider, Provider<Provider<CardReaderDispatch>> cardReaderDispatchProviderProvider, Provider<Provider<CardReaderPointer>> cardReaderPointerProviderProvider, Provider<ExecutorService> lcrExecutorProvider, Provider<MainThread> mainThreadProvider, Provider<BleBackendNativeInterface> bleBackendNativeInterfaceProvider, Provider<CardreaderNativeInterface> cardreaderNativeInterfaceProvider, Provider<TmnTimings> tmnTimingsProvider) {
+  public BleDeviceModule_ProvideBleBackendFactory(Provider<BleBackendLegacy.Listener> bleBackendListenerProvider, Provider<CardReaderInfo> cardReaderInfoProvider, Provider<CardReaderConnector> cardReaderConnectorProviderProvider, Provider<CardReaderDispatch> cardReaderDispatchProviderProvider, Provider<CardReaderPointer> cardReaderPointerProviderProvider, Provider<ExecutorService> lcrExecutorProvider, Provider<MainThread> mainThreadProvider, Provider<BleBackendNativeInterface> bleBackendNativeInterfaceProvider, Provider<CardreaderNativeInterface> cardreaderNativeInterfaceProvider, Provider<TmnTimings> tmnTimingsProvider) {
     this.bleBackendListenerProvider = bleBackendListenerProvider;
     this.cardReaderInfoProvider = cardReaderInfoProvider;
     this.cardReaderConnectorProviderProvider = cardReaderConnectorProviderProvider;
@@ -72,10 +72,10 @@ public final class BleDeviceModule_ProvideBleBackendFactory implements Factory<B
 
   @Override
   public BleBackendLegacy get() {
-    return provideBleBackend(bleBackendListenerProvider.get(), cardReaderInfoProvider.get(), cardReaderConnectorProviderProvider.get(), cardReaderDispatchProviderProvider.get(), cardReaderPointerProviderProvider.get(), lcrExecutorProvider.get(), mainThreadProvider.get(), bleBackendNativeInterfaceProvider.get(), cardreaderNativeInterfaceProvider.get(), tmnTimingsProvider.get());
+    return provideBleBackend(bleBackendListenerProvider, cardReaderInfoProvider.get(), cardReaderConnectorProviderProvider, cardReaderDispatchProviderProvider, cardReaderPointerProviderProvider, lcrExecutorProvider.get(), mainThreadProvider.get(), bleBackendNativeInterfaceProvider.get(), cardreaderNativeInterfaceProvider.get(), tmnTimingsProvider.get());
   }
 
-  public static BleDeviceModule_ProvideBleBackendFactory create(Provider<Provider<BleBackendLegacy.Listener>> bleBackendListenerProvider, Provider<CardReaderInfo> cardReaderInfoProvider, Provider<Provider<CardReaderConnector>> cardReaderConnectorProviderProvider, Provider<Provider<CardReaderDispatch>> cardReaderDispatchProviderProvider, Provider<Provider<CardReaderPointer>> cardReaderPointerProviderProvider, Provider<ExecutorService> lcrExecutorProvider, Provider<MainThread> mainThreadProvider, Provider<BleBackendNativeInterface> bleBackendNativeInterfaceProvider, Provider<CardreaderNativeInterface> cardreaderNativeInterfaceProvider, Provider<TmnTimings> tmnTimingsProvider) {
+  public static BleDeviceModule_ProvideBleBackendFactory create(Provider<BleBackendLegacy.Listener> bleBackendListenerProvider, Provider<CardReaderInfo> cardReaderInfoProvider, Provider<CardReaderConnector> cardReaderConnectorProviderProvider, Provider<CardReaderDispatch> cardReaderDispatchProviderProvider, Provider<CardReaderPointer> cardReaderPointerProviderProvider, Provider<ExecutorService> lcrExecutorProvider, Provider<MainThread> mainThreadProvider, Provider<BleBackendNativeInterface> bleBackendNativeInterfaceProvider, Provider<CardreaderNativeInterface> cardreaderNativeInterfaceProvider, Provider<TmnTimings> tmnTimingsProvider) {
     return new BleDeviceModule_ProvideBleBackendFactory(bleBackendListenerProvider, cardReaderInfoProvider, cardReaderConnectorProviderProvider, cardReaderDispatchProviderProvider, cardReaderPointerProviderProvider, lcrExecutorProvider, mainThreadProvider, bleBackendNativeInterfaceProvider, cardreaderNativeInterfaceProvider, tmnTimingsProvider);
   }
 

@@ -26,18 +26,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class GlobalBleModule_ProvideBleThreadEnforcerFactory implements Factory<ThreadEnforcer> {
-  private final Provider<Provider<Thread>> threadProviderProvider;
+  private final Provider<Thread> threadProviderProvider;
 
-  public GlobalBleModule_ProvideBleThreadEnforcerFactory(Provider<Provider<Thread>> threadProviderProvider) {
+  public GlobalBleModule_ProvideBleThreadEnforcerFactory(Provider<Thread> threadProviderProvider) {
     this.threadProviderProvider = threadProviderProvider;
   }
 
   @Override
   public ThreadEnforcer get() {
-    return provideBleThreadEnforcer(threadProviderProvider.get());
+    return provideBleThreadEnforcer(threadProviderProvider);
   }
 
-  public static GlobalBleModule_ProvideBleThreadEnforcerFactory create(Provider<Provider<Thread>> threadProviderProvider) {
+  public static GlobalBleModule_ProvideBleThreadEnforcerFactory create(Provider<Thread> threadProviderProvider) {
     return new GlobalBleModule_ProvideBleThreadEnforcerFactory(threadProviderProvider);
   }
 

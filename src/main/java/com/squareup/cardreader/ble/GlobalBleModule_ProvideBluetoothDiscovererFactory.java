@@ -28,7 +28,7 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 public final class GlobalBleModule_ProvideBluetoothDiscovererFactory implements Factory<BluetoothDiscoverer> {
   private final GlobalBleModule module;
 
-  private final Provider<Provider<BluetoothAdapter>> adapterProviderProvider;
+  private final Provider<BluetoothAdapter> adapterProviderProvider;
 
   private final Provider<BluetoothUtils> bluetoothUtilsProvider;
 
@@ -36,7 +36,7 @@ public final class GlobalBleModule_ProvideBluetoothDiscovererFactory implements 
 
   private final Provider<ThreadEnforcer> mainThreadEnforcerProvider;
 
-  public GlobalBleModule_ProvideBluetoothDiscovererFactory(GlobalBleModule module, Provider<Provider<BluetoothAdapter>> adapterProviderProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<MainThread> mainThreadProvider, Provider<ThreadEnforcer> mainThreadEnforcerProvider) {
+  public GlobalBleModule_ProvideBluetoothDiscovererFactory(GlobalBleModule module, Provider<BluetoothAdapter> adapterProviderProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<MainThread> mainThreadProvider, Provider<ThreadEnforcer> mainThreadEnforcerProvider) {
     this.module = module;
     this.adapterProviderProvider = adapterProviderProvider;
     this.bluetoothUtilsProvider = bluetoothUtilsProvider;
@@ -46,10 +46,10 @@ public final class GlobalBleModule_ProvideBluetoothDiscovererFactory implements 
 
   @Override
   public BluetoothDiscoverer get() {
-    return provideBluetoothDiscoverer(module, adapterProviderProvider.get(), bluetoothUtilsProvider.get(), mainThreadProvider.get(), mainThreadEnforcerProvider.get());
+    return provideBluetoothDiscoverer(module, adapterProviderProvider, bluetoothUtilsProvider.get(), mainThreadProvider.get(), mainThreadEnforcerProvider.get());
   }
 
-  public static GlobalBleModule_ProvideBluetoothDiscovererFactory create(GlobalBleModule module, Provider<Provider<BluetoothAdapter>> adapterProviderProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<MainThread> mainThreadProvider, Provider<ThreadEnforcer> mainThreadEnforcerProvider) {
+  public static GlobalBleModule_ProvideBluetoothDiscovererFactory create(GlobalBleModule module, Provider<BluetoothAdapter> adapterProviderProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<MainThread> mainThreadProvider, Provider<ThreadEnforcer> mainThreadEnforcerProvider) {
     return new GlobalBleModule_ProvideBluetoothDiscovererFactory(module, adapterProviderProvider, bluetoothUtilsProvider, mainThreadProvider, mainThreadEnforcerProvider);
   }
 

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class RealBleAutoConnector_Factory implements Factory<RealBleAutoConnector> {
   private final Provider<BleEventLogFilter> bleEventLogFilterProvider;
 
-  private final Provider<Provider<BluetoothAdapter>> bluetoothAdapterProvider;
+  private final Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
   private final Provider<BleBondingBroadcastReceiver> bleBondingBroadcastReceiverProvider;
 
@@ -46,7 +46,7 @@ public final class RealBleAutoConnector_Factory implements Factory<RealBleAutoCo
 
   private final Provider<StoredCardReaders> storedCardReadersProvider;
 
-  public RealBleAutoConnector_Factory(Provider<BleEventLogFilter> bleEventLogFilterProvider, Provider<Provider<BluetoothAdapter>> bluetoothAdapterProvider, Provider<BleBondingBroadcastReceiver> bleBondingBroadcastReceiverProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<BluetoothStatusReceiver> bluetoothStatusReceiverProvider, Provider<CardReaderFactory> cardReaderFactoryProvider, Provider<CardReaderListeners> cardReaderListenersProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<LibraryLoader> libraryLoaderProvider, Provider<StoredCardReaders> storedCardReadersProvider) {
+  public RealBleAutoConnector_Factory(Provider<BleEventLogFilter> bleEventLogFilterProvider, Provider<BluetoothAdapter> bluetoothAdapterProvider, Provider<BleBondingBroadcastReceiver> bleBondingBroadcastReceiverProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<BluetoothStatusReceiver> bluetoothStatusReceiverProvider, Provider<CardReaderFactory> cardReaderFactoryProvider, Provider<CardReaderListeners> cardReaderListenersProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<LibraryLoader> libraryLoaderProvider, Provider<StoredCardReaders> storedCardReadersProvider) {
     this.bleEventLogFilterProvider = bleEventLogFilterProvider;
     this.bluetoothAdapterProvider = bluetoothAdapterProvider;
     this.bleBondingBroadcastReceiverProvider = bleBondingBroadcastReceiverProvider;
@@ -62,10 +62,10 @@ public final class RealBleAutoConnector_Factory implements Factory<RealBleAutoCo
 
   @Override
   public RealBleAutoConnector get() {
-    return newInstance(bleEventLogFilterProvider.get(), bluetoothAdapterProvider.get(), bleBondingBroadcastReceiverProvider.get(), bluetoothUtilsProvider.get(), bluetoothStatusReceiverProvider.get(), cardReaderFactoryProvider.get(), cardReaderListenersProvider.get(), cardReaderOracleProvider.get(), featuresProvider.get(), libraryLoaderProvider.get(), storedCardReadersProvider.get());
+    return newInstance(bleEventLogFilterProvider.get(), bluetoothAdapterProvider, bleBondingBroadcastReceiverProvider.get(), bluetoothUtilsProvider.get(), bluetoothStatusReceiverProvider.get(), cardReaderFactoryProvider.get(), cardReaderListenersProvider.get(), cardReaderOracleProvider.get(), featuresProvider.get(), libraryLoaderProvider.get(), storedCardReadersProvider.get());
   }
 
-  public static RealBleAutoConnector_Factory create(Provider<BleEventLogFilter> bleEventLogFilterProvider, Provider<Provider<BluetoothAdapter>> bluetoothAdapterProvider, Provider<BleBondingBroadcastReceiver> bleBondingBroadcastReceiverProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<BluetoothStatusReceiver> bluetoothStatusReceiverProvider, Provider<CardReaderFactory> cardReaderFactoryProvider, Provider<CardReaderListeners> cardReaderListenersProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<LibraryLoader> libraryLoaderProvider, Provider<StoredCardReaders> storedCardReadersProvider) {
+  public static RealBleAutoConnector_Factory create(Provider<BleEventLogFilter> bleEventLogFilterProvider, Provider<BluetoothAdapter> bluetoothAdapterProvider, Provider<BleBondingBroadcastReceiver> bleBondingBroadcastReceiverProvider, Provider<BluetoothUtils> bluetoothUtilsProvider, Provider<BluetoothStatusReceiver> bluetoothStatusReceiverProvider, Provider<CardReaderFactory> cardReaderFactoryProvider, Provider<CardReaderListeners> cardReaderListenersProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<LibraryLoader> libraryLoaderProvider, Provider<StoredCardReaders> storedCardReadersProvider) {
     return new RealBleAutoConnector_Factory(bleEventLogFilterProvider, bluetoothAdapterProvider, bleBondingBroadcastReceiverProvider, bluetoothUtilsProvider, bluetoothStatusReceiverProvider, cardReaderFactoryProvider, cardReaderListenersProvider, cardReaderOracleProvider, featuresProvider, libraryLoaderProvider, storedCardReadersProvider);
   }
 

@@ -36,6 +36,7 @@ import com.squareup.ui.cardreader.BatteryLevelToaster
 import com.squareup.ui.main.errors.ConcreteWarningScreens.DeadReaderBattery
 import com.squareup.util.Res
 import dagger.Lazy
+import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -48,10 +49,10 @@ public class ReaderBatteryStatusHandler_Factory(
   private val batteryToaster: Provider<BatteryLevelToaster>,
   private val res: Provider<Res>,
   private val readerIssueScreenRequestSink: Provider<ReaderIssueScreenRequestSink>,
-  private val flow: Provider<Lazy<Flow>>,
+  private val flow: Provider<Flow>,
   private val cardreaders: Provider<Cardreaders>,
 ) : Factory<ReaderBatteryStatusHandler> {
-  public override fun `get`(): ReaderBatteryStatusHandler = newInstance(batteryToaster.`get`(), res.`get`(), readerIssueScreenRequestSink.`get`(), flow.`get`(), cardreaders.`get`())
+  public override fun `get`(): ReaderBatteryStatusHandler = newInstance(batteryToaster.`get`(), res.`get`(), readerIssueScreenRequestSink.`get`(), DoubleCheck.lazy(flow), cardreaders.`get`())
 
   public companion object {
     @JvmStatic
@@ -59,7 +60,7 @@ public class ReaderBatteryStatusHandler_Factory(
       batteryToaster: Provider<BatteryLevelToaster>,
       res: Provider<Res>,
       readerIssueScreenRequestSink: Provider<ReaderIssueScreenRequestSink>,
-      flow: Provider<Lazy<Flow>>,
+      flow: Provider<Flow>,
       cardreaders: Provider<Cardreaders>,
     ): ReaderBatteryStatusHandler_Factory = ReaderBatteryStatusHandler_Factory(batteryToaster, res, readerIssueScreenRequestSink, flow, cardreaders)
 

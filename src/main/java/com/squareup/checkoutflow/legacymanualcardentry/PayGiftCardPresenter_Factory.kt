@@ -76,7 +76,7 @@ public class PayGiftCardPresenter_Factory(
   private val tenderInEdit: Provider<TenderInEdit>,
   private val tenderScopeRunner: Provider<TenderScopeRunner>,
   private val customerManagementSettings: Provider<CustomerManagementSettings>,
-  private val thirdPartyGiftCardStrategyProvider: Provider<Provider<ThirdPartyGiftCardPanValidationStrategy>>,
+  private val thirdPartyGiftCardStrategyProvider: Provider<ThirdPartyGiftCardPanValidationStrategy>,
   private val manualCardEntryProcessingStarter: Provider<ManualCardEntryProcessingStarter>,
   private val giftCardSettings: Provider<GiftCardSettings>,
   private val badMaybeSquareDeviceCheck: Provider<BadMaybeSquareDeviceCheck>,
@@ -84,7 +84,7 @@ public class PayGiftCardPresenter_Factory(
   private val badFlow: Provider<shadow.flow.Flow>,
   private val giftCardToCardConverter: Provider<GiftCardToCardConverter>,
 ) : Factory<PayGiftCardPresenter> {
-  public override fun `get`(): PayGiftCardPresenter = newInstance(activeCardReader.`get`(), transaction.`get`(), res.`get`(), settings.`get`(), giftCards.`get`(), moneyFormatter.`get`(), bus.`get`(), softInputPresenter.`get`(), currencyCode.`get`(), x2ScreenRunner.`get`(), features.`get`(), analytics.`get`(), tenderInEdit.`get`(), tenderScopeRunner.`get`(), customerManagementSettings.`get`(), thirdPartyGiftCardStrategyProvider.`get`(), manualCardEntryProcessingStarter.`get`(), giftCardSettings.`get`(), badMaybeSquareDeviceCheck.`get`(), workflow.`get`(), badFlow.`get`(), giftCardToCardConverter.`get`())
+  public override fun `get`(): PayGiftCardPresenter = newInstance(activeCardReader.`get`(), transaction.`get`(), res.`get`(), settings.`get`(), giftCards.`get`(), moneyFormatter.`get`(), bus.`get`(), softInputPresenter.`get`(), currencyCode.`get`(), x2ScreenRunner.`get`(), features.`get`(), analytics.`get`(), tenderInEdit.`get`(), tenderScopeRunner.`get`(), customerManagementSettings.`get`(), thirdPartyGiftCardStrategyProvider, manualCardEntryProcessingStarter.`get`(), giftCardSettings.`get`(), badMaybeSquareDeviceCheck.`get`(), workflow.`get`(), badFlow.`get`(), giftCardToCardConverter.`get`())
 
   public companion object {
     @JvmStatic
@@ -104,7 +104,7 @@ public class PayGiftCardPresenter_Factory(
       tenderInEdit: Provider<TenderInEdit>,
       tenderScopeRunner: Provider<TenderScopeRunner>,
       customerManagementSettings: Provider<CustomerManagementSettings>,
-      thirdPartyGiftCardStrategyProvider: Provider<Provider<ThirdPartyGiftCardPanValidationStrategy>>,
+      thirdPartyGiftCardStrategyProvider: Provider<ThirdPartyGiftCardPanValidationStrategy>,
       manualCardEntryProcessingStarter: Provider<ManualCardEntryProcessingStarter>,
       giftCardSettings: Provider<GiftCardSettings>,
       badMaybeSquareDeviceCheck: Provider<BadMaybeSquareDeviceCheck>,

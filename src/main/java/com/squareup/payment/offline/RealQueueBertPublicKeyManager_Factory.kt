@@ -12,6 +12,7 @@ import com.squareup.thread.executor.MainThread
 import com.squareup.util.Clock
 import com.squareup.util.Times
 import dagger.Lazy
+import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import java.security.cert.CertificateException
 import java.text.ParseException
@@ -26,10 +27,10 @@ public class RealQueueBertPublicKeyManager_Factory(
   private val storeAndForwardKeyProvider: Provider<StoreAndForwardKeyProvider>,
   private val analytics: Provider<StoreAndForwardAnalytics>,
   private val mainThread: Provider<MainThread>,
-  private val offlineModeMonitorLazy: Provider<Lazy<OfflineModeMonitor>>,
+  private val offlineModeMonitorLazy: Provider<OfflineModeMonitor>,
   private val clock: Provider<Clock>,
 ) : Factory<RealQueueBertPublicKeyManager> {
-  public override fun `get`(): RealQueueBertPublicKeyManager = newInstance(storeAndForwardKeyProvider.`get`(), analytics.`get`(), mainThread.`get`(), offlineModeMonitorLazy.`get`(), clock.`get`())
+  public override fun `get`(): RealQueueBertPublicKeyManager = newInstance(storeAndForwardKeyProvider.`get`(), analytics.`get`(), mainThread.`get`(), DoubleCheck.lazy(offlineModeMonitorLazy), clock.`get`())
 
   public companion object {
     @JvmStatic
@@ -37,7 +38,7 @@ public class RealQueueBertPublicKeyManager_Factory(
       storeAndForwardKeyProvider: Provider<StoreAndForwardKeyProvider>,
       analytics: Provider<StoreAndForwardAnalytics>,
       mainThread: Provider<MainThread>,
-      offlineModeMonitorLazy: Provider<Lazy<OfflineModeMonitor>>,
+      offlineModeMonitorLazy: Provider<OfflineModeMonitor>,
       clock: Provider<Clock>,
     ): RealQueueBertPublicKeyManager_Factory = RealQueueBertPublicKeyManager_Factory(storeAndForwardKeyProvider, analytics, mainThread, offlineModeMonitorLazy, clock)
 

@@ -40,7 +40,7 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
 
   private final Provider<Features> featuresProvider;
 
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProviderProvider;
 
   private final Provider<EmployeeManagement> employeeManagementProvider;
 
@@ -60,7 +60,7 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
 
   private final Provider<String> posVersionProvider;
 
-  public TicketBillPayloadFactory_Factory(Provider<Res> resProvider, Provider<AccountStatusSettings> settingsProvider, Provider<ReceiptFormatter> formatterProvider, Provider<Features> featuresProvider, Provider<Provider<Locale>> localeProviderProvider, Provider<EmployeeManagement> employeeManagementProvider, Provider<VoidCompSettings> voidCompSettingsProvider, Provider<Formatter<Percentage>> percentageFormatterProvider, Provider<Formatter<Percentage>> taxPercentageFormatterProvider, Provider<PhoneNumberHelper> phoneNumberHelperProvider, Provider<Formatter<Money>> moneyFormatterProvider, Provider<BarcodeOnReceiptSettings> barcodeSettingsProvider, Provider<DeviceIdProvider> deviceIdProviderProvider, Provider<String> posVersionProvider) {
+  public TicketBillPayloadFactory_Factory(Provider<Res> resProvider, Provider<AccountStatusSettings> settingsProvider, Provider<ReceiptFormatter> formatterProvider, Provider<Features> featuresProvider, Provider<Locale> localeProviderProvider, Provider<EmployeeManagement> employeeManagementProvider, Provider<VoidCompSettings> voidCompSettingsProvider, Provider<Formatter<Percentage>> percentageFormatterProvider, Provider<Formatter<Percentage>> taxPercentageFormatterProvider, Provider<PhoneNumberHelper> phoneNumberHelperProvider, Provider<Formatter<Money>> moneyFormatterProvider, Provider<BarcodeOnReceiptSettings> barcodeSettingsProvider, Provider<DeviceIdProvider> deviceIdProviderProvider, Provider<String> posVersionProvider) {
     this.resProvider = resProvider;
     this.settingsProvider = settingsProvider;
     this.formatterProvider = formatterProvider;
@@ -79,10 +79,10 @@ public final class TicketBillPayloadFactory_Factory implements Factory<TicketBil
 
   @Override
   public TicketBillPayloadFactory get() {
-    return newInstance(resProvider.get(), settingsProvider.get(), formatterProvider.get(), featuresProvider.get(), localeProviderProvider.get(), employeeManagementProvider.get(), voidCompSettingsProvider.get(), percentageFormatterProvider.get(), taxPercentageFormatterProvider.get(), phoneNumberHelperProvider.get(), moneyFormatterProvider.get(), barcodeSettingsProvider.get(), deviceIdProviderProvider.get(), posVersionProvider.get());
+    return newInstance(resProvider.get(), settingsProvider.get(), formatterProvider.get(), featuresProvider.get(), localeProviderProvider, employeeManagementProvider.get(), voidCompSettingsProvider.get(), percentageFormatterProvider.get(), taxPercentageFormatterProvider.get(), phoneNumberHelperProvider.get(), moneyFormatterProvider.get(), barcodeSettingsProvider.get(), deviceIdProviderProvider.get(), posVersionProvider.get());
   }
 
-  public static TicketBillPayloadFactory_Factory create(Provider<Res> resProvider, Provider<AccountStatusSettings> settingsProvider, Provider<ReceiptFormatter> formatterProvider, Provider<Features> featuresProvider, Provider<Provider<Locale>> localeProviderProvider, Provider<EmployeeManagement> employeeManagementProvider, Provider<VoidCompSettings> voidCompSettingsProvider, Provider<Formatter<Percentage>> percentageFormatterProvider, Provider<Formatter<Percentage>> taxPercentageFormatterProvider, Provider<PhoneNumberHelper> phoneNumberHelperProvider, Provider<Formatter<Money>> moneyFormatterProvider, Provider<BarcodeOnReceiptSettings> barcodeSettingsProvider, Provider<DeviceIdProvider> deviceIdProviderProvider, Provider<String> posVersionProvider) {
+  public static TicketBillPayloadFactory_Factory create(Provider<Res> resProvider, Provider<AccountStatusSettings> settingsProvider, Provider<ReceiptFormatter> formatterProvider, Provider<Features> featuresProvider, Provider<Locale> localeProviderProvider, Provider<EmployeeManagement> employeeManagementProvider, Provider<VoidCompSettings> voidCompSettingsProvider, Provider<Formatter<Percentage>> percentageFormatterProvider, Provider<Formatter<Percentage>> taxPercentageFormatterProvider, Provider<PhoneNumberHelper> phoneNumberHelperProvider, Provider<Formatter<Money>> moneyFormatterProvider, Provider<BarcodeOnReceiptSettings> barcodeSettingsProvider, Provider<DeviceIdProvider> deviceIdProviderProvider, Provider<String> posVersionProvider) {
     return new TicketBillPayloadFactory_Factory(resProvider, settingsProvider, formatterProvider, featuresProvider, localeProviderProvider, employeeManagementProvider, voidCompSettingsProvider, percentageFormatterProvider, taxPercentageFormatterProvider, phoneNumberHelperProvider, moneyFormatterProvider, barcodeSettingsProvider, deviceIdProviderProvider, posVersionProvider);
   }
 

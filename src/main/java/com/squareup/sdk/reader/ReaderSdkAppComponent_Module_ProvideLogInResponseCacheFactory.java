@@ -78,11 +78,11 @@ public final class ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory
 
   private final Provider<KeystoreEncryptor> encryptorProvider;
 
-  private final Provider<Provider<Analytics>> analyticsProviderProvider;
+  private final Provider<Analytics> analyticsProviderProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory(Provider<File> fileDirectoryProvider, Provider<PersistentFactory> persistentFactoryProvider, Provider<SharedPreferences> prefsProvider, Provider<KeystoreEncryptor> encryptorProvider, Provider<Provider<Analytics>> analyticsProviderProvider, Provider<Gson> gsonProvider) {
+  public ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory(Provider<File> fileDirectoryProvider, Provider<PersistentFactory> persistentFactoryProvider, Provider<SharedPreferences> prefsProvider, Provider<KeystoreEncryptor> encryptorProvider, Provider<Analytics> analyticsProviderProvider, Provider<Gson> gsonProvider) {
     this.fileDirectoryProvider = fileDirectoryProvider;
     this.persistentFactoryProvider = persistentFactoryProvider;
     this.prefsProvider = prefsProvider;
@@ -93,10 +93,10 @@ public final class ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory
 
   @Override
   public LogInResponseCache get() {
-    return provideLogInResponseCache(fileDirectoryProvider.get(), persistentFactoryProvider.get(), prefsProvider.get(), encryptorProvider.get(), analyticsProviderProvider.get(), gsonProvider.get());
+    return provideLogInResponseCache(fileDirectoryProvider.get(), persistentFactoryProvider.get(), prefsProvider.get(), encryptorProvider.get(), analyticsProviderProvider, gsonProvider.get());
   }
 
-  public static ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory create(Provider<File> fileDirectoryProvider, Provider<PersistentFactory> persistentFactoryProvider, Provider<SharedPreferences> prefsProvider, Provider<KeystoreEncryptor> encryptorProvider, Provider<Provider<Analytics>> analyticsProviderProvider, Provider<Gson> gsonProvider) {
+  public static ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory create(Provider<File> fileDirectoryProvider, Provider<PersistentFactory> persistentFactoryProvider, Provider<SharedPreferences> prefsProvider, Provider<KeystoreEncryptor> encryptorProvider, Provider<Analytics> analyticsProviderProvider, Provider<Gson> gsonProvider) {
     return new ReaderSdkAppComponent_Module_ProvideLogInResponseCacheFactory(fileDirectoryProvider, persistentFactoryProvider, prefsProvider, encryptorProvider, analyticsProviderProvider, gsonProvider);
   }
 

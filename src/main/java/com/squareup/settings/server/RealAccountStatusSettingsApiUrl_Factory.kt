@@ -9,14 +9,14 @@ import javax.inject.Provider
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class RealAccountStatusSettingsApiUrl_Factory(
-  private val statusProvider: Provider<Provider<AccountStatusResponse>>,
+  private val statusProvider: Provider<AccountStatusResponse>,
 ) : Factory<RealAccountStatusSettingsApiUrl> {
-  public override fun `get`(): RealAccountStatusSettingsApiUrl = newInstance(statusProvider.`get`())
+  public override fun `get`(): RealAccountStatusSettingsApiUrl = newInstance(statusProvider)
 
   public companion object {
     @JvmStatic
     public fun create(
-      statusProvider: Provider<Provider<AccountStatusResponse>>,
+      statusProvider: Provider<AccountStatusResponse>,
     ): RealAccountStatusSettingsApiUrl_Factory = RealAccountStatusSettingsApiUrl_Factory(statusProvider)
 
     @JvmStatic

@@ -6,6 +6,7 @@ import com.squareup.container.ContainerTreeKey
 import com.squareup.container.Histories
 import com.squareup.dagger.getValue
 import dagger.Lazy
+import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import javax.inject.Inject
 import javax.inject.Provider
@@ -13,15 +14,15 @@ import shadow.flow.Flow
 
 public class PaymentFlowHistoryFactoryStarter_Factory(
   private val paymentFlowHistoryFactory: Provider<PaymentFlowHistoryFactory>,
-  private val lazyFlow: Provider<Lazy<Flow>>,
+  private val lazyFlow: Provider<Flow>,
 ) : Factory<PaymentFlowHistoryFactoryStarter> {
-  public override fun `get`(): PaymentFlowHistoryFactoryStarter = newInstance(paymentFlowHistoryFactory.`get`(), lazyFlow.`get`())
+  public override fun `get`(): PaymentFlowHistoryFactoryStarter = newInstance(paymentFlowHistoryFactory.`get`(), DoubleCheck.lazy(lazyFlow))
 
   public companion object {
     @JvmStatic
     public fun create(
       paymentFlowHistoryFactory: Provider<PaymentFlowHistoryFactory>,
-      lazyFlow: Provider<Lazy<Flow>>,
+      lazyFlow: Provider<Flow>,
     ): PaymentFlowHistoryFactoryStarter_Factory = PaymentFlowHistoryFactoryStarter_Factory(paymentFlowHistoryFactory, lazyFlow)
 
     @JvmStatic

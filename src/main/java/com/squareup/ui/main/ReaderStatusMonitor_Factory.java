@@ -24,6 +24,7 @@ import com.squareup.util.Rx2Tuples;
 import com.squareup.wavpool.swipe.Recorder;
 import com.squareup.widgets.warning.WarningIds;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -47,13 +48,13 @@ public final class ReaderStatusMonitor_Factory implements Factory<ReaderStatusMo
 
   private final Provider<Features> featuresProvider;
 
-  private final Provider<Lazy<Flow>> flowProvider;
+  private final Provider<Flow> flowProvider;
 
   private final Provider<PosContainer> posContainerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ReaderStatusMonitor_Factory(Provider<Analytics> analyticsProvider, Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHubUtils> cardReaderHubUtilsProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<Lazy<Flow>> flowProvider, Provider<PosContainer> posContainerProvider, Provider<Application> applicationProvider) {
+  public ReaderStatusMonitor_Factory(Provider<Analytics> analyticsProvider, Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHubUtils> cardReaderHubUtilsProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<Flow> flowProvider, Provider<PosContainer> posContainerProvider, Provider<Application> applicationProvider) {
     this.analyticsProvider = analyticsProvider;
     this.apiReaderSettingsControllerProvider = apiReaderSettingsControllerProvider;
     this.badBusProvider = badBusProvider;
@@ -67,10 +68,10 @@ public final class ReaderStatusMonitor_Factory implements Factory<ReaderStatusMo
 
   @Override
   public ReaderStatusMonitor get() {
-    return newInstance(analyticsProvider.get(), apiReaderSettingsControllerProvider.get(), badBusProvider.get(), cardReaderHubUtilsProvider.get(), cardReaderOracleProvider.get(), featuresProvider.get(), flowProvider.get(), posContainerProvider.get(), applicationProvider.get());
+    return newInstance(analyticsProvider.get(), apiReaderSettingsControllerProvider.get(), badBusProvider.get(), cardReaderHubUtilsProvider.get(), cardReaderOracleProvider.get(), featuresProvider.get(), DoubleCheck.lazy(flowProvider), posContainerProvider.get(), applicationProvider.get());
   }
 
-  public static ReaderStatusMonitor_Factory create(Provider<Analytics> analyticsProvider, Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHubUtils> cardReaderHubUtilsProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<Lazy<Flow>> flowProvider, Provider<PosContainer> posContainerProvider, Provider<Application> applicationProvider) {
+  public static ReaderStatusMonitor_Factory create(Provider<Analytics> analyticsProvider, Provider<ApiReaderSettingsController> apiReaderSettingsControllerProvider, Provider<BadBus> badBusProvider, Provider<CardReaderHubUtils> cardReaderHubUtilsProvider, Provider<CardReaderOracle> cardReaderOracleProvider, Provider<Features> featuresProvider, Provider<Flow> flowProvider, Provider<PosContainer> posContainerProvider, Provider<Application> applicationProvider) {
     return new ReaderStatusMonitor_Factory(analyticsProvider, apiReaderSettingsControllerProvider, badBusProvider, cardReaderHubUtilsProvider, cardReaderOracleProvider, featuresProvider, flowProvider, posContainerProvider, applicationProvider);
   }
 

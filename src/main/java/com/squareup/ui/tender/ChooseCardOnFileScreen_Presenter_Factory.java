@@ -40,7 +40,7 @@ public final class ChooseCardOnFileScreen_Presenter_Factory implements Factory<C
 
   private final Provider<Transaction> transactionProvider;
 
-  private final Provider<Provider<Locale>> localeProviderProvider;
+  private final Provider<Locale> localeProviderProvider;
 
   private final Provider<ExpirationHelper> expirationHelperProvider;
 
@@ -50,7 +50,7 @@ public final class ChooseCardOnFileScreen_Presenter_Factory implements Factory<C
 
   private final Provider<TenderScopeRunner> tenderScopeRunnerProvider;
 
-  public ChooseCardOnFileScreen_Presenter_Factory(Provider<Res> resProvider, Provider<Flow> flowProvider, Provider<Transaction> transactionProvider, Provider<Provider<Locale>> localeProviderProvider, Provider<ExpirationHelper> expirationHelperProvider, Provider<EmployeePermissionEnforcer> employeePermissionEnforcerProvider, Provider<CnpFeesMessageHelper> cnpFeesMessageHelperProvider, Provider<TenderScopeRunner> tenderScopeRunnerProvider) {
+  public ChooseCardOnFileScreen_Presenter_Factory(Provider<Res> resProvider, Provider<Flow> flowProvider, Provider<Transaction> transactionProvider, Provider<Locale> localeProviderProvider, Provider<ExpirationHelper> expirationHelperProvider, Provider<EmployeePermissionEnforcer> employeePermissionEnforcerProvider, Provider<CnpFeesMessageHelper> cnpFeesMessageHelperProvider, Provider<TenderScopeRunner> tenderScopeRunnerProvider) {
     this.resProvider = resProvider;
     this.flowProvider = flowProvider;
     this.transactionProvider = transactionProvider;
@@ -63,10 +63,10 @@ public final class ChooseCardOnFileScreen_Presenter_Factory implements Factory<C
 
   @Override
   public ChooseCardOnFileScreen.Presenter get() {
-    return newInstance(resProvider.get(), flowProvider.get(), transactionProvider.get(), localeProviderProvider.get(), expirationHelperProvider.get(), employeePermissionEnforcerProvider.get(), cnpFeesMessageHelperProvider.get(), tenderScopeRunnerProvider.get());
+    return newInstance(resProvider.get(), flowProvider.get(), transactionProvider.get(), localeProviderProvider, expirationHelperProvider.get(), employeePermissionEnforcerProvider.get(), cnpFeesMessageHelperProvider.get(), tenderScopeRunnerProvider.get());
   }
 
-  public static ChooseCardOnFileScreen_Presenter_Factory create(Provider<Res> resProvider, Provider<Flow> flowProvider, Provider<Transaction> transactionProvider, Provider<Provider<Locale>> localeProviderProvider, Provider<ExpirationHelper> expirationHelperProvider, Provider<EmployeePermissionEnforcer> employeePermissionEnforcerProvider, Provider<CnpFeesMessageHelper> cnpFeesMessageHelperProvider, Provider<TenderScopeRunner> tenderScopeRunnerProvider) {
+  public static ChooseCardOnFileScreen_Presenter_Factory create(Provider<Res> resProvider, Provider<Flow> flowProvider, Provider<Transaction> transactionProvider, Provider<Locale> localeProviderProvider, Provider<ExpirationHelper> expirationHelperProvider, Provider<EmployeePermissionEnforcer> employeePermissionEnforcerProvider, Provider<CnpFeesMessageHelper> cnpFeesMessageHelperProvider, Provider<TenderScopeRunner> tenderScopeRunnerProvider) {
     return new ChooseCardOnFileScreen_Presenter_Factory(resProvider, flowProvider, transactionProvider, localeProviderProvider, expirationHelperProvider, employeePermissionEnforcerProvider, cnpFeesMessageHelperProvider, tenderScopeRunnerProvider);
   }
 
