@@ -15,7 +15,7 @@ interface OnlineStoreCreateLinkEvent {
    */
   val amount: Money?
   val hasBuyerControlledAmount: Boolean?
-  val displayAmount: String
+  val displayAmount: String?
   /**
    * The value string is logged, not the enum name.
    */

@@ -35,6 +35,9 @@ interface OnlineStoreRestrictions {
   /** Returns true if merchant can edit a sale tax to their items. */
   val isDtcSettingsSalesTaxEnabled: Boolean
 
+  /** Returns true when the Online Checkout entry in Settings is shown. */
+  val isOnlineCheckoutSettingsEntryEnabled: Boolean
+
   /** Returns true when the Online Checkout Settings Links option of the Buy Button is enabled. */
   val isOnlineCheckoutSettingsItemLinksEnabled: Boolean
 

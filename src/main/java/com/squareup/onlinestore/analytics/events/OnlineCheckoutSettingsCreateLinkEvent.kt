@@ -1,6 +1,7 @@
 package com.squareup.onlinestore.analytics.events
 
 import com.squareup.onlinestore.analytics.OnlineStoreCreateLinkEvent
+import com.squareup.onlinestore.analytics.OnlineStoreCreateLinkEvent.LinkSource
 import com.squareup.protos.common.Money
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CheckoutLinkType
 

@@ -1,0 +1,4 @@
+package com.squareup.notifications
+
+/** Tells the merchant about payments stored on the device while offline. */
+interface StoredPaymentNotifier

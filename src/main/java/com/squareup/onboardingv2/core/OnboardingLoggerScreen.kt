@@ -1,0 +1,6 @@
+package com.squareup.onboardingv2.core
+
+/** An onboarding screen as named in analytics. */
+interface OnboardingLoggerScreen {
+  val logValue: String
+}

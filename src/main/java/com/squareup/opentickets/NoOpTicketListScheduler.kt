@@ -1,0 +1,4 @@
+package com.squareup.opentickets
+
+/** Open tickets are off: nothing is scheduled. */
+object NoOpTicketListScheduler : TicketsListScheduler
