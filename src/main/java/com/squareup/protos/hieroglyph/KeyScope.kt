@@ -24,7 +24,7 @@ public enum class KeyScope(
     public val ADAPTER: ProtoAdapter<KeyScope> = object : EnumAdapter<KeyScope>(
       KeyScope::class,
       PROTO_2,
-      ECR_PAN
+      null
     ) {
       override fun fromValue(`value`: Int): KeyScope? = KeyScope.fromValue(`value`)
     }
