@@ -40,7 +40,7 @@ class LegacyAccountStatusRepository @Inject constructor(
     val determinedToken = token
       ?.let { passedToken ->
         if (Strings.isEmpty(passedToken)) null else passedToken
-      } ?: sessionTokenProvider.getSessionToken()
+      } ?: sessionTokenProvider.sessionToken
     return delegate.observeStatus(determinedToken)
   }
 

@@ -23,6 +23,7 @@ import com.squareup.util.Clock
 import com.squareup.util.Strings
 import com.squareup.util.Times
 import dagger.Lazy
+import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -30,25 +31,25 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 public class PersistentAccountStatusService_Factory(
-  private val deviceId: Provider<Lazy<DeviceIdProvider>>,
-  private val accountStatusService: Provider<Lazy<AccountStatusService>>,
+  private val deviceId: Provider<DeviceIdProvider>,
+  private val accountStatusService: Provider<AccountStatusService>,
   private val accountStatusResponseCache: Provider<TransitionalAccountStatusResponseCache>,
   private val crashUserIdentifierRelay: Provider<CrashUserIdentifierRelay>,
   private val clock: Provider<Clock>,
-  private val sessionTokenProvider: Provider<Provider<String>>,
+  private val sessionTokenProvider: Provider<String>,
   private val threadEnforcer: Provider<ThreadEnforcer>,
 ) : Factory<PersistentAccountStatusService> {
-  public override fun `get`(): PersistentAccountStatusService = newInstance(deviceId.`get`(), accountStatusService.`get`(), accountStatusResponseCache.`get`(), crashUserIdentifierRelay.`get`(), clock.`get`(), sessionTokenProvider.`get`(), threadEnforcer.`get`())
+  public override fun `get`(): PersistentAccountStatusService = newInstance(DoubleCheck.lazy(deviceId), DoubleCheck.lazy(accountStatusService), accountStatusResponseCache.`get`(), crashUserIdentifierRelay.`get`(), clock.`get`(), sessionTokenProvider, threadEnforcer.`get`())
 
   public companion object {
     @JvmStatic
     public fun create(
-      deviceId: Provider<Lazy<DeviceIdProvider>>,
-      accountStatusService: Provider<Lazy<AccountStatusService>>,
+      deviceId: Provider<DeviceIdProvider>,
+      accountStatusService: Provider<AccountStatusService>,
       accountStatusResponseCache: Provider<TransitionalAccountStatusResponseCache>,
       crashUserIdentifierRelay: Provider<CrashUserIdentifierRelay>,
       clock: Provider<Clock>,
-      sessionTokenProvider: Provider<Provider<String>>,
+      sessionTokenProvider: Provider<String>,
       threadEnforcer: Provider<ThreadEnforcer>,
     ): PersistentAccountStatusService_Factory = PersistentAccountStatusService_Factory(deviceId, accountStatusService, accountStatusResponseCache, crashUserIdentifierRelay, clock, sessionTokenProvider, threadEnforcer)
 

@@ -57,7 +57,7 @@ class SignOutWorker @AssistedInject constructor(
     // the local logout.
     if (terminateAllSessions) {
       val response = logoutService.logOutAll(
-          AuthorizationHeaders.authorizationHeaderValueFrom(sessionTokenProvider.getSessionToken()),
+          AuthorizationHeaders.authorizationHeaderValueFrom(sessionTokenProvider.sessionToken),
           LogoutAllRequest(terminate_all_sessions = true)
       )
       response.awaitReceivedResponse()
