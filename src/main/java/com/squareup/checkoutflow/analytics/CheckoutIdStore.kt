@@ -7,5 +7,5 @@ interface CheckoutIdStore {
   /**
    * Writable, so any holder of the store can replace the id.
    */
-  var checkoutId: String
+  var checkoutId: String?
 }

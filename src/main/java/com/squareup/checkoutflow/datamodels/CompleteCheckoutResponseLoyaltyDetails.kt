@@ -1,11 +1,9 @@
 package com.squareup.checkoutflow.datamodels
 
-import android.os.Parcelable
 import com.squareup.checkoutfe.CompleteCheckoutResponse.CompleteCheckoutLoyaltyDetails
 import com.squareup.checkoutfe.CompleteCheckoutResponse.CompleteCheckoutLoyaltyDetails.PointAccrualStatus
 import com.squareup.checkoutflow.datamodels.LoyaltyTierStatus.NoLoyaltyTierStatus
 import com.squareup.settings.server.Features
-import kotlinx.parcelize.Parcelize
 
 /**
  * Return the appropriate loyalty details data based on the response properties.
@@ -37,19 +35,4 @@ private fun isValidForAutomaticAccrualSuccess(status: CompleteCheckoutLoyaltyDet
   null, PointAccrualStatus.DO_NOT_USE, PointAccrualStatus.FAILURE -> false
   // ERROR still counts as accrued, provided the points and the account data came back.
   PointAccrualStatus.SUCCESS, PointAccrualStatus.ERROR -> true
-}
-
-/**
- * The loyalty outcome of a completed checkout: points already accrued to a found account, or
- * points the buyer could still accrue by enrolling.
- */
-sealed interface CompleteCheckoutResponseLoyaltyDetails : Parcelable {
-  @Parcelize data class AutomaticAccrualSuccess(
-    val pointsAccrued: Int,
-    val newBalance: Int,
-    val loyaltyAccountToken: String,
-    val loyaltyTierStatus: LoyaltyTierStatus
-  ) : CompleteCheckoutResponseLoyaltyDetails
-
-  @Parcelize data class PointsToAccrue(val pointsToAccrue: Int) : CompleteCheckoutResponseLoyaltyDetails
 }

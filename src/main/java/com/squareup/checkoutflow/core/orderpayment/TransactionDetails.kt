@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * With Parcelize, every property type must be one that Parcelize can write to a Parcel.
  */
 @Parcelize
-internal data class TransactionDetails(
+data class TransactionDetails(
   val autoGratuity: Money,
   val hasFulfillmentCreationDetails: Boolean,
   val hasItems: Boolean,
