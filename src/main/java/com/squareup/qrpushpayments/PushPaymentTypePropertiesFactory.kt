@@ -67,7 +67,7 @@ public class PushPaymentTypePropertiesFactory @Inject constructor(
       qrRendering = QrRendering.Local(
         appearance = QrCodeAppearance.CustomLogoAppearance(
           QrCodeProperties(
-            contentSize = qrSize.toUInt(),
+            size = qrSize.toUInt(),
             dataBitsAppearance = DataBitsAppearance.CONNECTED,
             logo = SquareLogo(resources.getColor(R.color.market_color_migration_emphasis_fill, null)),
           )
