@@ -1,0 +1,35 @@
+package com.squareup.protos.precog.v2.events
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireEnum
+import kotlin.jvm.JvmStatic
+
+/**
+ * How many employees the business has, as onboarding records it. Only the unknown value is named here;
+ * other numbers are kept as unknown fields of the messages that carry them.
+ */
+public enum class EmployeeCount(
+  override val `value`: Int,
+) : WireEnum {
+  EMPLOYEE_COUNT_UNKNOWN(0),
+  ;
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<EmployeeCount> = object : EnumAdapter<EmployeeCount>(
+      EmployeeCount::class,
+      PROTO_2,
+      EMPLOYEE_COUNT_UNKNOWN
+    ) {
+      override fun fromValue(`value`: Int): EmployeeCount? = EmployeeCount.fromValue(`value`)
+    }
+
+    @JvmStatic
+    public fun fromValue(`value`: Int): EmployeeCount? = when (`value`) {
+      0 -> EMPLOYEE_COUNT_UNKNOWN
+      else -> null
+    }
+  }
+}
