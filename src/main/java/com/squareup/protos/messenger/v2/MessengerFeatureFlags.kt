@@ -211,8 +211,7 @@ class MessengerFeatureFlags(
     if (messenger_sendmessage_block_consent_denied !=
         other.messenger_sendmessage_block_consent_denied) return false
     if (messenger_invoices_integration != other.messenger_invoices_integration) return false
-    if (messenger_checkout_links_integration != other.messenger_checkout_links_integration) return
-        false
+    if (messenger_checkout_links_integration != other.messenger_checkout_links_integration) return false
     if (messenger_checkout_links_suggested_action !=
         other.messenger_checkout_links_suggested_action) return false
     if (messenger_show_photos != other.messenger_show_photos) return false
@@ -970,8 +969,7 @@ class MessengerFeatureFlags(
       if (max_message_length_chars != other.max_message_length_chars) return false
       if (max_attachments_count != other.max_attachments_count) return false
       if (max_attachment_size_bytes != other.max_attachment_size_bytes) return false
-      if (image_recommended_resolution_pixels != other.image_recommended_resolution_pixels) return
-          false
+      if (image_recommended_resolution_pixels != other.image_recommended_resolution_pixels) return false
       return true
     }
 
@@ -1009,8 +1007,7 @@ class MessengerFeatureFlags(
           "max_attachment_size_bytes=${max_attachment_size_bytes}"
       if (image_recommended_resolution_pixels != null) result +=
           "image_recommended_resolution_pixels=${image_recommended_resolution_pixels}"
-      return
-          result.joinToString(prefix = "MediumFlags{", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = "MediumFlags{", separator = ", ", postfix = "}")
     }
 
     fun copy(
