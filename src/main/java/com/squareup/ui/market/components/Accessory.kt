@@ -15,7 +15,7 @@ sealed class Accessory {
    * lambda, so two instances built from the same icon are not equal.
    */
   data class IconOnly internal constructor(val painter: @Composable () -> Painter) : Accessory() {
-    constructor(icon: MarketIcon) : this({ painter(icon) })
+    constructor(icon: MarketIcon) : this({ icon.painter() })
 
     /**
      * Only the class name is printed, since the painter lambda has no readable form.
@@ -24,7 +24,7 @@ sealed class Accessory {
   }
 
   data class IconBox internal constructor(val painter: @Composable () -> Painter) : Accessory() {
-    constructor(icon: MarketIcon) : this({ painter(icon) })
+    constructor(icon: MarketIcon) : this({ icon.painter() })
 
     override fun toString(): String = javaClass.simpleName
   }

@@ -238,6 +238,17 @@ fun MarketStylesheet.iconButtonStyle(
   return iconButtonStyles[IconButtonStyleInputs(size, rank)]
 }
 
+/** Copies this style with its padding scaled by [multiplier], in pixels. */
+@Composable
+private fun MarketIconButtonStyle.previewWithAdjustedPadding(multiplier: Float): MarketIconButtonStyle {
+  // The product is truncated toward zero by toInt. For example, 13px with a multiplier of 0.5
+  // gives 6.5, which becomes 6. A multiplier of -1 gives a negative padding, which the negative
+  // padding preview relies on.
+  val adjustedPadding = (padding.roundToComposePx() * multiplier).toInt()
+  // The result is stored in PX so the already-converted pixel value is not scaled by density a
+  // second time.
+  return copy(padding = FixedDimen(adjustedPadding, FixedDimen.Unit.PX))
+}
 
 /**
  * These previews render the default enabled button under each system display size.

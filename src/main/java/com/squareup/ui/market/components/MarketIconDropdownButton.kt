@@ -786,7 +786,7 @@ fun MarketDropdownIconLargestSystemFontSizePreview() {
 
 // Scales the style's padding, in pixels, by the given factor.
 @Composable
-internal fun MarketIconButtonStyle.previewWithAdjustedPadding(factor: Float): MarketIconButtonStyle {
+private fun MarketIconButtonStyle.previewWithAdjustedPadding(factor: Float): MarketIconButtonStyle {
   // The style padding is rounded to whole pixels, scaled, and then truncated toward zero. With a
   // 12 px padding, factor 0.5 gives 6 px and factor 2 gives 24 px. A 13 px padding at 0.5 gives
   // 6.5, which truncates to 6 px. A negative factor yields a negative pixel padding, for example

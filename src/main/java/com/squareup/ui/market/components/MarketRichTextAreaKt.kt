@@ -171,7 +171,6 @@ private val lineBreakTags: Set<String> = setOf("p", "div", "br")
  * These tags delimit display groups, and they are removed when a new list wraps the selected
  * blocks.
  */
-private val blockNodeTags: Set<String> = setOf("li", "p", "div")
 
 /**
  * Returns the [RichText.ElementRange]s in [RichText.elements] that contain the
@@ -556,80 +555,6 @@ public fun <T> applyFormat(richText: RichText, type: Class<T>): RichText
   }
 
   return richText.copy(elements = elements)
-}
-
-/**
- * Splits [text] into [DisplayGroup]s at the boundaries of block elements ([blockNodeTags]),
- * recording the indentation of list items.
- */
-internal fun buildDisplayGroups(
-  text: AnnotatedString,
-  elements: List<RichText.ElementRange>,
-): ArrayList<DisplayGroup> {
-  val starts = elements.sortedBy { it.start }
-  val ends = elements.sortedBy { it.endInclusive }
-
-  var startsIndex = 0
-  var endsIndex = 0
-
-  val blocks = arrayListOf<DisplayGroup>()
-  var builder = DisplayGroup.Builder()
-
-  // Every pass advances exactly one of the two indices, so the sweep ends after starts.size +
-  // ends.size passes.
-  while (startsIndex < starts.size || endsIndex < ends.size) {
-    val nextStart = starts.getOrNull(startsIndex)
-    val nextEnd = ends.getOrNull(endsIndex)
-
-    // Starts win only when strictly earlier. At an equal offset the end of one block is handled
-    // before the start of the next.
-    if (nextStart != null && nextStart.start < (nextEnd?.endInclusive ?: Int.MAX_VALUE)) {
-      if (RichText.denotesBlockNode(nextStart.htmlTag, blockNodeTags)) {
-        // A block opening where the current group already begins does not split it. It only sets
-        // the group's indentation.
-        if (nextStart.start == builder.start) {
-          (nextStart as? RichText.ElementRange.ListItem)?.also {
-            // Update nested indexing
-            builder.indents = it.depth.inc()
-          }
-        } else if (nextStart.start != builder.start) {
-          builder.end = nextStart.start
-          blocks += builder.build()
-          builder = DisplayGroup.Builder(nextStart.start)
-          (nextStart as? RichText.ElementRange.ListItem)?.also {
-            // Update nested indexing
-            builder.indents = it.depth.inc()
-          }
-        }
-      }
-
-      startsIndex++
-    } else if (nextEnd != null && nextEnd.endInclusive <= (nextStart?.start ?: Int.MAX_VALUE)) {
-      // An end at the current group's start is skipped so that back-to-back blocks do not produce
-      // an empty group.
-      if (RichText.denotesBlockNode(nextEnd.htmlTag, blockNodeTags) &&
-        nextEnd.endInclusive != builder.start
-      ) {
-        builder.end = nextEnd.endInclusive
-
-        (nextEnd as? RichText.ElementRange.ListItem)?.also {
-          // Update nested indexing
-          builder.indents = it.depth.inc()
-        }
-
-        blocks += builder.build()
-        builder = DisplayGroup.Builder(nextEnd.endInclusive)
-      }
-
-      endsIndex++
-    }
-  }
-
-  // The last group always runs to the end of the text, so the result is never empty.
-  builder.end = text.length
-  blocks += builder.build()
-
-  return blocks
 }
 
 public fun updatedRichText(
