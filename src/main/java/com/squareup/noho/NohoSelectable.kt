@@ -12,6 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.squareup.sdk.reader.api.R
+import com.squareup.util.withStyledAttributes
 import kotlin.properties.Delegates
 
 /**

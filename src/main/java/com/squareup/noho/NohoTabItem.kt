@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import com.squareup.sdk.reader.api.R
+import com.squareup.util.withStyledAttributes
 
 class NohoTabItem @JvmOverloads constructor(
   context: Context,
