@@ -1,9 +1,5 @@
 package com.squareup.account
 
-import com.squareup.account.accountservice.AppAccountCache
-import com.squareup.rootauthenticator.RootLoggedInHandler
-import dagger.Binds
-import dagger.Module
 import dagger.Provides
 import dagger.internal.Factory
 import dagger.internal.Preconditions

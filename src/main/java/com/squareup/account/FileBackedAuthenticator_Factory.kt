@@ -1,38 +1,15 @@
 package com.squareup.account
 
-import com.jakewharton.rxrelay2.PublishRelay
-import com.squareup.account.accountservice.ClearCacheReason
 import com.squareup.accountstatus.PersistentAccountStatusService
 import com.squareup.analytics.Analytics
 import com.squareup.analytics.common.AnalyticsEnvironment
-import com.squareup.analytics.event.v1.ActionEvent
 import com.squareup.authenticator.services.LogoutService
-import com.squareup.crash.Breadcrumb
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
-import com.squareup.http.AuthorizationHeaders
 import com.squareup.queue.CorruptQueueRecorder
-import com.squareup.receiving.SuccessOrFailureLogger
-import com.squareup.rootauthenticator.LogoutReason
-import com.squareup.server.account.UserUtils
-import com.squareup.server.account.status.AccountStatusResponse
-import com.squareup.server.account.status.User
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Unique
-import com.squareup.util.rx2.plusAssign
 import com.squareup.webview.storage.WebViewStorageHandler
 import dagger.internal.Factory
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
-import javax.inject.Inject
 import javax.inject.Provider
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
-import shadow.com.squareup.mortar.MortarScopes
-import shadow.mortar.MortarScope
-import shadow.timber.log.Timber
 
 public class FileBackedAuthenticator_Factory(
   private val accountService: Provider<PersistentAccountService>,

@@ -1,17 +1,8 @@
 package com.squareup.account
 
-import com.squareup.account.accountservice.AppAccountCache
-import com.squareup.account.accountservice.ClearCacheReason
 import com.squareup.accountstatus.PersistentAccountStatusService
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
-import com.squareup.server.ErrorLoggingCallback
-import com.squareup.server.account.status.AccountStatusResponse
-import com.squareup.singlesignon.ClearSessionReason
 import com.squareup.singlesignon.SingleSignOn
-import com.squareup.util.SecretReader
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class PersistentAccountService_Factory(

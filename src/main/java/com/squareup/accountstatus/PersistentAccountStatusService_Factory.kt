@@ -1,33 +1,13 @@
 package com.squareup.accountstatus
 
-import com.jakewharton.rxrelay2.BehaviorRelay
-import com.squareup.api.SessionToken
-import com.squareup.crash.Breadcrumb
 import com.squareup.crash.CrashUserIdentifierRelay
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
 import com.squareup.deviceid.DeviceIdProvider
-import com.squareup.http.AuthorizationHeaders
-import com.squareup.logging.RemoteLog
-import com.squareup.receiving.SuccessOrFailure
-import com.squareup.server.SquareCallback
-import com.squareup.server.account.status.AccountStatusResponse
-import com.squareup.server.account.status.Preferences
-import com.squareup.server.account.status.PreferencesRequest
-import com.squareup.server.account.status.User
 import com.squareup.server.accountstatus.AccountStatusService
-import com.squareup.server.accountstatus.getAccountStatusWithDefaults
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Clock
-import com.squareup.util.Strings
-import com.squareup.util.Times
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
-import io.reactivex.Observable
-import io.reactivex.Single
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class PersistentAccountStatusService_Factory(

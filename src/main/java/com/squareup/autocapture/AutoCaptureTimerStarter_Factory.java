@@ -1,20 +1,11 @@
 package com.squareup.autocapture;
 
 import com.squareup.backgroundjob.BackgroundJobManager;
-import com.squareup.dagger.LoggedInScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.logging.RemoteLog;
 import com.squareup.settings.server.AccountStatusSettings;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.thread.executor.StoppableSerialExecutor;
 import dagger.internal.Factory;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 
 public final class AutoCaptureTimerStarter_Factory implements Factory<AutoCaptureTimerStarter> {
   private final Provider<AccountStatusSettings> settingsProvider;

@@ -1,17 +1,8 @@
 package com.squareup.backgroundjob;
 
 import android.app.Application;
-import com.evernote.android.job.Job;
-import com.evernote.android.job.JobApi;
-import com.evernote.android.job.JobConfig;
-import com.evernote.android.job.JobManager;
-import com.evernote.android.job.JobRequest;
 import com.squareup.backgroundjob.notification.BackgroundJobNotificationManager;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import java.util.Set;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class RealBackgroundJobManager_Factory implements Factory<RealBackgroundJobManager> {

@@ -1,19 +1,11 @@
 package com.squareup.backgroundworker
 
-import android.util.Log
 import androidx.work.Configuration
-import androidx.work.WorkerFactory
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
-import com.squareup.util.BuildFlavor
 import com.squareup.util.PosBuild
-import dagger.Module
 import dagger.Provides
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import dagger.multibindings.ElementsIntoSet
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesTo
 
 public class BackgroundWorkModule_ProvideConfigurationFactory(
   private val delegatingWorkerFactory: Provider<DelegatingBackgroundWorkerFactory>,

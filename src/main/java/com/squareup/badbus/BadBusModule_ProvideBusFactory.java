@@ -1,9 +1,5 @@
 package com.squareup.badbus;
 
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
-import dagger.Binds;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

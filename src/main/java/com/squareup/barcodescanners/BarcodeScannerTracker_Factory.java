@@ -1,26 +1,12 @@
 package com.squareup.barcodescanners;
 
-import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.squareup.cdx.analytics.BarcodeScannerAnalyticsLogger;
-import com.squareup.cdx.analytics.PeripheralAnalytics;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.settings.server.Features;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.thread.executor.MainThread;
 import com.squareup.thread.executor.SerialExecutor;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
-import io.reactivex.annotations.CheckReturnValue;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.timber.log.Timber;
 
 public final class BarcodeScannerTracker_Factory implements Factory<BarcodeScannerTracker> {
   private final Provider<MainThread> mainThreadProvider;

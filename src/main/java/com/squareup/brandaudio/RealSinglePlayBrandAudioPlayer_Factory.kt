@@ -1,16 +1,9 @@
 package com.squareup.brandaudio
 
 import android.app.Application
-import android.media.AudioManager
-import com.squareup.dagger.AppScope
-import com.squareup.logging.RemoteLog
-import com.squareup.thread.AudioThread
 import com.squareup.thread.executor.SerialExecutor
 import dagger.internal.Factory
-import java.io.IOException
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class RealSinglePlayBrandAudioPlayer_Factory(
   private val context: Provider<Application>,

@@ -1,19 +1,10 @@
 package com.squareup.cardreaders
 
 import com.squareup.cardreader.CardReaderHub
-import com.squareup.cardreader.CardReaderId
 import com.squareup.cardreader.CardReaderListeners
-import com.squareup.cardreader.ReaderEventLogger
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
-import com.squareup.dipper.events.DipperEvent
 import com.squareup.log.ReaderSessionIds
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.mortar.disposeOnExit
-import shadow.mortar.MortarScope
-import shadow.mortar.Scoped
 
 public class AppReaderSessionTracker_Factory(
   private val cardReaderListeners: Provider<CardReaderListeners>,

@@ -1,11 +1,6 @@
 package com.squareup.cardreaders
 
-import com.jakewharton.rxrelay2.PublishRelay
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
 import dagger.internal.Factory
-import io.reactivex.Observable
-import javax.inject.Inject
 
 public class SecureSessionRetryRequests_Factory : Factory<SecureSessionRetryRequests> {
   override fun `get`(): SecureSessionRetryRequests = newInstance()

@@ -2,7 +2,6 @@ package com.squareup.connectedperipherals
 
 import com.squareup.barcodescanners.BarcodeScannerTracker
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class ConnectedBarcodeScannersLoggingProvider_Factory(

@@ -2,7 +2,6 @@ package com.squareup.connectedperipherals
 
 import com.squareup.cashdrawer.CashDrawerTracker
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class ConnectedCashDrawersLoggingProvider_Factory(

@@ -1,18 +1,8 @@
 package com.squareup.connectedperipherals
 
-import com.squareup.dagger.LoggedInScope
-import com.squareup.dagger.SingleIn
-import com.squareup.protos.common.payment.ConnectedPeripheral
-import com.squareup.protos.common.payment.PeripheralMetadata
-import com.squareup.settings.InstallationId
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
-import com.squareup.util.ProductVersionCode
-import com.squareup.util.ProductVersionName
 import dagger.internal.Factory
 import io.reactivex.Scheduler
-import io.reactivex.Single
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class ConnectedPeripheralsLogger_Factory(

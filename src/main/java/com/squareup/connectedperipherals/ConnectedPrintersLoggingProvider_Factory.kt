@@ -1,9 +1,7 @@
 package com.squareup.connectedperipherals
 
-import com.squareup.printers.ConnectionType
 import com.squareup.printers.HardwarePrinterTrackerV2
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class ConnectedPrintersLoggingProvider_Factory(

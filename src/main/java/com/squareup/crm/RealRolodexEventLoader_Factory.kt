@@ -1,21 +1,10 @@
 package com.squareup.crm
 
-import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.crm.services.RolodexServiceHelper
-import com.squareup.datafetch.AbstractLoader
-import com.squareup.datafetch.LoaderError
-import com.squareup.protos.client.rolodex.Event
-import com.squareup.receiving.SuccessOrFailure
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import dagger.internal.Factory
-import io.reactivex.Observable
 import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealRolodexEventLoader_Factory(

@@ -1,20 +1,11 @@
 package com.squareup.crm
 
-import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.crm.services.RolodexServiceHelper
-import com.squareup.datafetch.AbstractLoader
-import com.squareup.protos.client.rolodex.Contact
-import com.squareup.protos.client.rolodex.ListContactsSortType
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import dagger.internal.Factory
-import io.reactivex.Observable
 import io.reactivex.Scheduler
-import java.util.Optional
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.mortar.MortarScope
 
 public class RealRolodexRecentContactLoader_Factory(
   private val connectivityMonitor: Provider<ConnectivityMonitor>,

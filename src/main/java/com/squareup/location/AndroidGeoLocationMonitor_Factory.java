@@ -1,28 +1,14 @@
 package com.squareup.location;
 
 import android.app.Application;
-import android.location.Location;
 import android.location.LocationManager;
-import com.jakewharton.rxrelay2.PublishRelay;
 import com.squareup.analytics.Analytics;
 import com.squareup.core.location.comparer.LocationComparer;
-import com.squareup.core.location.monitors.BaseLocationMonitor;
-import com.squareup.core.location.monitors.ContinuousLocationMonitor;
-import com.squareup.core.location.monitors.LocationInterval;
-import com.squareup.core.location.providers.GpsLocationUpdateManager;
-import com.squareup.core.location.providers.SimpleLocationUpdateManager;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.thread.executor.MainThread;
 import com.squareup.util.Clock;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.timber.log.Timber;
 
 public final class AndroidGeoLocationMonitor_Factory implements Factory<AndroidGeoLocationMonitor> {
   private final Provider<Application> contextProvider;

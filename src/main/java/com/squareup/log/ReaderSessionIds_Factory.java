@@ -1,15 +1,7 @@
 package com.squareup.log;
 
-import com.squareup.cardreader.CardReader;
-import com.squareup.cardreader.CardReaderHub;
-import com.squareup.cardreader.CardReaderId;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.util.Unique;
 import dagger.internal.Factory;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class ReaderSessionIds_Factory implements Factory<ReaderSessionIds> {

@@ -1,18 +1,7 @@
 package com.squareup.notification;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.content.ContentResolver;
-import android.content.Context;
-import android.media.AudioAttributes;
-import android.net.Uri;
-import android.os.Build;
-import androidx.annotation.NonNull;
-import androidx.core.app.NotificationCompat;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class NotificationWrapper_Factory implements Factory<NotificationWrapper> {

@@ -1,12 +1,6 @@
 package com.squareup.orderentry
 
-import com.squareup.applet.legacy.HistoryFactory
-import com.squareup.dagger.ActivityScope
 import dagger.internal.Factory
-import io.reactivex.Observable
-import javax.inject.Inject
-import shadow.com.squareup.anvil.annotations.ContributesBinding
-import shadow.flow.History
 
 public class NoOrderEntryAppletGateway_Factory : Factory<NoOrderEntryAppletGateway> {
   override fun `get`(): NoOrderEntryAppletGateway = newInstance()

@@ -1,14 +1,6 @@
 package com.squareup.payment;
 
-import com.jakewharton.rxrelay2.PublishRelay;
-import com.squareup.dagger.LoggedInScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.protos.client.IdPair;
-import com.squareup.protos.client.bills.AddedTender;
-import com.squareup.protos.client.bills.Cart;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
-import javax.inject.Inject;
 
 public final class BillPaymentEvents_Factory implements Factory<BillPaymentEvents> {
   @Override

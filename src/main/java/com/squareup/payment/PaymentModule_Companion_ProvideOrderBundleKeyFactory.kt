@@ -1,19 +1,7 @@
 package com.squareup.payment
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.squareup.BundleKey
-import com.squareup.checkout.CartItem
-import com.squareup.checkout.Tax
-import com.squareup.checkoutflow.datamodels.payment.DanglingAuth
-import com.squareup.checkoutflow.emoney.EmoneyMiryoModule
-import com.squareup.checkoutflow.settings.tip.TipSettings
-import com.squareup.gson.SimpleGson
-import com.squareup.payment.pending.PendingTransactionsStore
-import com.squareup.payment.pending.RealPendingTransactionsStore
-import com.squareup.shared.catalog.models.CatalogDiscount
-import dagger.Binds
-import dagger.Module
 import dagger.Provides
 import dagger.internal.Factory
 import dagger.internal.Preconditions

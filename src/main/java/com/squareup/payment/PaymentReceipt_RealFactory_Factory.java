@@ -1,19 +1,7 @@
 package com.squareup.payment;
 
-import com.squareup.dagger.LoggedInScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.payment.PaymentReceipt.*;
-import com.squareup.payment.tender.BaseCardTender;
-import com.squareup.payment.tender.BaseTender;
-import com.squareup.protos.client.IdPair;
-import com.squareup.protos.client.bills.Tender;
-import com.squareup.protos.common.Money;
-import com.squareup.ui.model.resources.TextModel;
-import com.squareup.util.Preconditions;
-import com.squareup.util.Res;
 import dagger.internal.Factory;
-import java.util.Locale;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class PaymentReceipt_RealFactory_Factory implements Factory<PaymentReceipt.RealFactory> {

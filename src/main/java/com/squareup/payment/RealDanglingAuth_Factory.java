@@ -1,36 +1,14 @@
 package com.squareup.payment;
 
-import com.squareup.PaymentType;
 import com.squareup.account.ServerClock;
-import com.squareup.checkoutflow.datamodels.payment.DanglingAuth;
-import com.squareup.crash.Breadcrumb;
-import com.squareup.dagger.LoggedInScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.logging.RemoteLog;
-import com.squareup.money.MoneyBuilder;
 import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.persistent.AtomicSyncedValue;
-import com.squareup.protos.client.IdPair;
-import com.squareup.protos.client.Merchant;
-import com.squareup.protos.client.bills.CancelBillRequest;
-import com.squareup.protos.client.bills.RemoveTendersRequest;
 import com.squareup.protos.common.CurrencyCode;
-import com.squareup.protos.common.Money;
-import com.squareup.queue.Cancel;
-import com.squareup.queue.bills.CancelBill;
-import com.squareup.queue.bills.RemoveTendersTask;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
-import com.squareup.util.Objects;
-import com.squareup.util.Strings;
 import dagger.internal.Factory;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class RealDanglingAuth_Factory implements Factory<RealDanglingAuth> {

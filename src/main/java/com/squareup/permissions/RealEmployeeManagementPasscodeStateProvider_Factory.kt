@@ -1,11 +1,7 @@
 package com.squareup.permissions
 
 import com.squareup.settings.server.EmployeeManagementSettings
-import com.squareup.util.rx2.Observables
 import dagger.internal.Factory
-import io.reactivex.Observable
-import java.util.Optional
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealEmployeeManagementPasscodeStateProvider_Factory(

@@ -1,24 +1,12 @@
 package com.squareup.permissions;
 
 import com.squareup.analytics.Analytics;
-import com.squareup.dagger.LoggedInScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.permissions.analytics.LogInTeamMember;
 import com.squareup.permissions.analytics.TeamManagementLogger;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import io.reactivex.Maybe;
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import java.util.Collections;
-import java.util.Optional;
-import java.util.Set;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 
 public final class RealEmployeeManagement_Factory implements Factory<RealEmployeeManagement> {
   private final Provider<AccountStatusSettings> accountStatusSettingsProvider;

@@ -1,26 +1,10 @@
 package com.squareup.permissions
 
 import android.app.Application
-import androidx.sqlite.db.SupportSQLiteDatabase
-import com.squareup.dagger.LoggedInScope
-import com.squareup.dagger.SingleIn
-import com.squareup.employees.EmployeeDatabase
-import com.squareup.server.account.status.EmployeesEntity
-import com.squareup.sqldelight.android.AndroidSqliteDriver
-import com.squareup.sqldelight.db.SqlDriver
-import com.squareup.sqldelight.runtime.rx.asObservable
-import com.squareup.thread.FileThread
-import com.squareup.thread.Main
-import com.squareup.user.UserDirectory
 import dagger.internal.Factory
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.io.File
 import java.util.concurrent.Executor
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class SqliteEmployeesStore_Factory(

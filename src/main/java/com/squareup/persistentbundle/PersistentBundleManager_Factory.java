@@ -1,9 +1,6 @@
 package com.squareup.persistentbundle;
 
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class PersistentBundleManager_Factory implements Factory<PersistentBundleManager> {

@@ -1,25 +1,11 @@
 package com.squareup.persistentbundle;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Bundle;
 import com.squareup.analytics.Analytics;
-import com.squareup.crash.Breadcrumb;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.logging.RemoteLog;
 import com.squareup.settings.server.Features;
-import com.squareup.thread.FileThread;
-import com.squareup.util.Base64;
 import com.squareup.util.Clock;
-import com.squareup.util.Strings;
 import dagger.internal.Factory;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Executor;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class SharedPreferencesBundleStore_Factory implements Factory<SharedPreferencesBundleStore> {

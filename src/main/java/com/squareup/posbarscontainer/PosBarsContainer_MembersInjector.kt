@@ -1,26 +1,11 @@
 package com.squareup.posbarscontainer
 
-import android.content.Context
-import android.util.AttributeSet
-import android.view.View
-import android.view.ViewGroup
-import android.widget.RelativeLayout
-import com.squareup.dagger.Components
 import com.squareup.messagebar.api.ReaderMessageBar
-import com.squareup.messagebar.v2.HideStatusBarRequest
 import com.squareup.opentickets.UnsyncedOpenTicketsSpinner
-import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
 import com.squareup.rootview.RootViewBinder
-import com.squareup.sdk.reader.api.R
 import com.squareup.tutorialv2.TutorialCoordinator
-import com.squareup.workflow.pos.ui.HandlesBack
-import com.squareup.workflow.pos.ui.assignDispatcher
-import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.WorkflowViewStub
 import dagger.MembersInjector
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.coordinators.Coordinators
 
 public class PosBarsContainer_MembersInjector(
   private val readerMessageBar: Provider<ReaderMessageBar>,

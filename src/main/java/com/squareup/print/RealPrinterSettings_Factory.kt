@@ -1,10 +1,7 @@
 package com.squareup.print
 
 import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature.CAN_PRINT_COMPACT_TICKETS
-import com.squareup.settings.server.Features.Feature.CAN_PRINT_SINGLE_TICKET_PER_ITEM
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealPrinterSettings_Factory(

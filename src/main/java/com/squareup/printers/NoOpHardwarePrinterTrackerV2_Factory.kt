@@ -1,11 +1,6 @@
 package com.squareup.printers
 
-import com.squareup.dagger.LoggedInScope
-import com.squareup.dagger.SingleIn
 import dagger.internal.Factory
-import io.reactivex.Observable
-import javax.inject.Inject
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class NoOpHardwarePrinterTrackerV2_Factory : Factory<NoOpHardwarePrinterTrackerV2> {
   override fun `get`(): NoOpHardwarePrinterTrackerV2 = newInstance()

@@ -1,10 +1,7 @@
 package com.squareup.printers
 
-import com.squareup.dagger.LoggedInScope
-import com.squareup.dagger.SingleIn
 import com.squareup.settings.server.Features
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class PrintersV2FlagProvider_Factory(

@@ -1,18 +1,10 @@
 package com.squareup.queue
 
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
-import com.squareup.queue.retrofit.QueueCache
-import com.squareup.queue.retrofit.RetrofitQueue
-import com.squareup.queue.retrofit.RetrofitTask
 import com.squareup.settings.server.Features
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import dagger.internal.Factory
 import java.io.File
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.tape.ObjectQueue
 
 public class CrossSessionStoreAndForwardTasksQueueProvider_Factory(
   private val filesDirectory: Provider<File>,

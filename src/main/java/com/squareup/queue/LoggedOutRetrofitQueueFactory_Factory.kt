@@ -1,12 +1,9 @@
 package com.squareup.queue
 
 import com.squareup.analytics.Analytics
-import com.squareup.queue.retrofit.RetrofitQueueFactory
 import com.squareup.queue.retrofit.RetrofitTask
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 import shadow.com.squareup.tape.FileObjectQueue
 import shadow.com.squareup.tape.TaskInjector

@@ -1,18 +1,10 @@
 package com.squareup.queue
 
 import com.squareup.analytics.Analytics
-import com.squareup.queue.retrofit.RetrofitQueue
-import com.squareup.queue.retrofit.RetrofitQueueFactory
 import com.squareup.queue.retrofit.RetrofitTask
-import com.squareup.queue.sqlite.SqliteRetrofitQueue
 import com.squareup.queue.sqlite.SqliteStoreAndForwardQueueCreator
-import com.squareup.queue.sqlite.StoreAndForwardSqliteQueue
-import com.squareup.queue.sqlite.shared.DelegatingSqliteQueue
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import dagger.internal.Factory
-import java.io.File
-import javax.inject.Inject
 import javax.inject.Provider
 import shadow.com.squareup.tape.FileObjectQueue
 import shadow.com.squareup.tape.TaskInjector

@@ -1,16 +1,8 @@
 package com.squareup.queue;
 
-import com.evernote.android.job.Job;
-import com.evernote.android.job.JobRequest;
-import com.evernote.android.job.util.support.PersistableBundleCompat;
-import com.squareup.backgroundjob.BackgroundJobCreator;
 import com.squareup.backgroundjob.BackgroundJobManager;
 import com.squareup.backgroundjob.notification.BackgroundJobNotificationManager;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import java.util.concurrent.TimeUnit;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class QueueJobCreator_Factory implements Factory<QueueJobCreator> {

@@ -1,16 +1,8 @@
 package com.squareup.queue;
 
-import com.squareup.receiving.ReceivedResponse;
-import com.squareup.server.SimpleResponse;
 import com.squareup.server.payment.PaymentService;
-import com.squareup.util.Strings;
 import dagger.MembersInjector;
-import io.reactivex.Single;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import shadow.mortar.MortarScope;
 
 public final class Sign_MembersInjector implements MembersInjector<Sign> {
   private final Provider<PaymentService> paymentServiceProvider;

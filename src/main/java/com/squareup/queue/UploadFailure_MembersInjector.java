@@ -1,16 +1,8 @@
 package com.squareup.queue;
 
 import com.google.gson.Gson;
-import com.squareup.crash.Breadcrumb;
-import com.squareup.gson.SimpleGson;
-import com.squareup.logging.RemoteLog;
-import com.squareup.queue.retrofit.RetrofitTask;
-import com.squareup.server.SimpleResponse;
-import com.squareup.server.SquareCallback;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
 
 public final class UploadFailure_MembersInjector implements MembersInjector<UploadFailure> {
   private final Provider<Gson> gsonProvider;

@@ -1,17 +1,7 @@
 package com.squareup.receiptnumbergenerator
 
-import com.squareup.server.account.status.AccountStatusResponse
-import com.squareup.settings.InstallationId
-import com.squareup.util.PackageName
-import com.squareup.util.Strings
-import com.squareup.util.Times
 import dagger.internal.Factory
-import java.util.Locale
-import java.util.TimeZone
-import javax.inject.Inject
 import javax.inject.Provider
-import org.threeten.bp.DateTimeUtils
-import org.threeten.bp.ZoneId
 
 public class LocalReceiptNumberPrefixGenerator_Factory(
   private val installationId: Provider<String>,

@@ -1,11 +1,7 @@
 package com.squareup.receiptnumbergenerator
 
 import android.app.Application
-import android.content.Context
-import android.content.SharedPreferences
-import com.squareup.user.UserToken
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class UnitScopedReceiptNumberStore_Factory(

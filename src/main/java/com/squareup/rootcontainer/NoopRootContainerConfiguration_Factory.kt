@@ -1,10 +1,6 @@
 package com.squareup.rootcontainer
 
-import com.squareup.dagger.AppScope
-import com.squareup.featuresets.FeatureSet
 import dagger.internal.Factory
-import javax.inject.Inject
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class NoopRootContainerConfiguration_Factory : Factory<NoopRootContainerConfiguration> {
   override fun `get`(): NoopRootContainerConfiguration = newInstance()

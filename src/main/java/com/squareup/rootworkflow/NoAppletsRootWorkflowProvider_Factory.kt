@@ -1,32 +1,14 @@
 package com.squareup.rootworkflow
 
 import com.squareup.applet.legacy.LegacyApplets
-import com.squareup.applet.legacy.require
-import com.squareup.container.inversion.LayerInfoProvider
-import com.squareup.container.inversion.LegacyRootRendering
-import com.squareup.container.inversion.LegacyRootWorkflowProvider
-import com.squareup.container.inversion.LegacyScreens
-import com.squareup.container.inversion.MortarDialogContainerScreen
-import com.squareup.container.inversion.PosBodyAndOverlaysScreen
-import com.squareup.container.inversion.posViewEnvironment
-import com.squareup.container.layer.Master
-import com.squareup.dagger.getValue
 import com.squareup.messagebar.v2.MessageBarViewRegistry
-import com.squareup.posbarscontainer.HideStatusBarWhenModalsAreShown
-import com.squareup.posbarscontainer.PosBarsContainerScreen
 import com.squareup.posbarscontainer.PosBarsContainerViewRegistry
 import com.squareup.posbarscontainer.WithTutorialTips
 import com.squareup.util.Device
-import com.squareup.workflow1.Workflow
-import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.plus
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.flow.path.Path
 
 public class NoAppletsRootWorkflowProvider_Factory(
   private val lazyLegacyApplets: Provider<LegacyApplets>,

@@ -2,14 +2,8 @@ package com.squareup.sonicbranding
 
 import com.squareup.brandaudio.PaymentSoundSettings
 import com.squareup.brandaudio.SinglePlayBrandAudioPlayer
-import com.squareup.cardreader.lcr.CrAudioVisualId
-import com.squareup.dagger.ActivityScope
-import com.squareup.logging.RemoteLog
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
-import shadow.timber.log.Timber
 
 public class RealSonicBrandingAudioPlayer_Factory(
   private val brandingAudioPlayer: Provider<SinglePlayBrandAudioPlayer>,

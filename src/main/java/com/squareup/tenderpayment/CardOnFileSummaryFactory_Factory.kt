@@ -1,14 +1,8 @@
 package com.squareup.tenderpayment
 
-import com.squareup.card.CardBrands
 import com.squareup.card.ExpirationHelper
-import com.squareup.checkoutflow.core.selectpaymentmethod.CardOnFileSummary
-import com.squareup.protos.client.bills.Cart
-import com.squareup.text.Cards
 import com.squareup.util.Res
 import dagger.internal.Factory
-import java.util.Locale
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class CardOnFileSummaryFactory_Factory(

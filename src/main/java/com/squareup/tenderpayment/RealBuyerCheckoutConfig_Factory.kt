@@ -1,17 +1,11 @@
 package com.squareup.tenderpayment
 
-import com.squareup.buyercheckout.BuyerCheckoutConfig
 import com.squareup.cardreader.CardReaderHubUtils
 import com.squareup.connectivity.ConnectivityMonitor
-import com.squareup.connectivity.isConnectedRightNow
 import com.squareup.payment.OfflineModeMonitor
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature.BUYER_CHECKOUT
-import com.squareup.settings.server.Features.Feature.SPE_FWUP_WITHOUT_MATCHING_TMS
-import com.squareup.tenderpayment.TenderPaymentConfig.StartAtStep
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealBuyerCheckoutConfig_Factory(

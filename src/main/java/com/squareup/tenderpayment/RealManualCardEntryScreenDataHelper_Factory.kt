@@ -1,16 +1,11 @@
 package com.squareup.tenderpayment
 
-import com.squareup.checkoutflow.selecttender.tenderoption.ManualCardEntryScreenData
 import com.squareup.cnp.CnpFeesMessageHelper
 import com.squareup.payment.Transaction
 import com.squareup.protos.common.Money
-import com.squareup.sdk.reader.api.R
-import com.squareup.surcharge.service.AutoCardSurchargeDetails
-import com.squareup.surcharge.service.AutoCardSurchargeDetails.AutoCardSurcharge
 import com.squareup.text.Formatter
 import com.squareup.util.Res
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealManualCardEntryScreenDataHelper_Factory(

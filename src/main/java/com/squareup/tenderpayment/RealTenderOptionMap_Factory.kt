@@ -1,13 +1,7 @@
 package com.squareup.tenderpayment
 
-import com.squareup.checkoutflow.selecttender.tenderoption.TenderOption.TenderOptionKey
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionFactory
-import com.squareup.checkoutflow.selecttender.tenderoption.TenderOptionMap
-import com.squareup.checkoutflow.selecttender.tenderoption.UpdatedTenderOption
-import com.squareup.dagger.ActivityScope
-import com.squareup.dagger.ForScope
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealTenderOptionMap_Factory(

@@ -1,16 +1,8 @@
 package com.squareup.tenderpayment
 
 import com.squareup.giftcard.GiftCardToCardConverter
-import com.squareup.giftcard.entry.GiftCardEntryOutput
-import com.squareup.giftcard.entry.GiftCardEntryProps
-import com.squareup.giftcard.entry.GiftCardEntryRendering
 import com.squareup.giftcard.entry.GiftCardEntryWorkflow
-import com.squareup.workflow.pos.LayerDialogRendering
-import com.squareup.workflow1.StatelessWorkflow
-import com.squareup.workflow1.WorkflowAction
-import com.squareup.workflow1.action
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class TenderPaymentGiftCardBarcodeScanWorkflow_Factory(

@@ -1,23 +1,12 @@
 package com.squareup.tmn
 
-import com.squareup.analytics.ReaderEventName
-import com.squareup.cardreader.CardReader
 import com.squareup.cardreader.CardReaderHub
 import com.squareup.cardreader.CardReaderHubUtils
-import com.squareup.cardreader.CardReaderInfo
-import com.squareup.cardreader.PaymentTimings
 import com.squareup.cardreader.dipper.ActiveCardReader
-import com.squareup.cardreader.lcr.CrsTmnBrandId
-import com.squareup.cardreader.lcr.TmnTransactionResult
-import com.squareup.dipper.events.CardReaderConnectionEvent
-import com.squareup.dipper.events.TmnEvent
 import com.squareup.log.ReaderEventLogger
 import com.squareup.log.ReaderSessionTracker
 import dagger.internal.Factory
-import io.reactivex.Observable
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.timber.log.Timber
 
 public class CardReaderHelper_Factory(
   private val cardReaderHub: Provider<CardReaderHub>,

@@ -1,22 +1,11 @@
 package com.squareup.tmn
 
 import android.net.ConnectivityManager
-import android.os.Handler
 import com.squareup.analytics.Analytics
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
 import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature.TMN_RECORD_TIMINGS
-import com.squareup.settings.server.Features.Feature.TMN_VERBOSE_TIMINGS
 import com.squareup.util.Clock
-import com.squareup.util.DateTimeFactory
-import com.squareup.util.provideNetworkConnectivity
 import dagger.internal.Factory
-import java.util.concurrent.TimeUnit
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
-import shadow.timber.log.Timber
 
 public class RealTmnTimings_Factory(
   private val features: Provider<Features>,

@@ -1,9 +1,6 @@
 package com.squareup.ui;
 
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 
 public final class ActivityPermissionsHandler_Factory implements Factory<ActivityPermissionsHandler> {
   @Override

@@ -1,10 +1,6 @@
 package com.squareup.ui;
 
-import android.content.Intent;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 
 public final class ActivityResultHandler_Factory implements Factory<ActivityResultHandler> {
   @Override

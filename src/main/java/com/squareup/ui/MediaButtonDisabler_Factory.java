@@ -2,7 +2,6 @@ package com.squareup.ui;
 
 import android.app.Application;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class MediaButtonDisabler_Factory implements Factory<MediaButtonDisabler> {

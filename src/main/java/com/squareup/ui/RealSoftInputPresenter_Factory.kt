@@ -1,18 +1,8 @@
 package com.squareup.ui
 
-import android.app.Activity
-import com.squareup.container.ContainerTreeKey
-import com.squareup.container.HasSoftInputModeForPhone
-import com.squareup.dagger.ActivityScope
 import com.squareup.util.Device
-import com.squareup.util.Views
-import com.squareup.workflow.pos.SoftInputMode
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
-import shadow.mortar.Presenter
-import shadow.mortar.bundler.BundleService
 
 public class RealSoftInputPresenter_Factory(
   private val device: Provider<Device>,

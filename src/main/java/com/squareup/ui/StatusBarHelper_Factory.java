@@ -1,15 +1,6 @@
 package com.squareup.ui;
 
-import android.content.res.Resources;
-import android.os.Bundle;
-import com.squareup.container.ContainerActivity;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.sdk.reader.api.R;
 import dagger.internal.Factory;
-import javax.inject.Inject;
-import shadow.mortar.Presenter;
-import shadow.mortar.bundler.BundleService;
 
 public final class StatusBarHelper_Factory implements Factory<StatusBarHelper> {
   @Override

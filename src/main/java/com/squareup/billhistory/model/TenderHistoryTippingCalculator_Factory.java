@@ -1,15 +1,8 @@
 package com.squareup.billhistory.model;
 
-import com.squareup.checkoutflow.core.tiputilities.TippingCalculator;
 import com.squareup.checkoutflow.settings.tip.TipSettingsProvider;
 import com.squareup.papersignature.PaperSignatureSettings;
-import com.squareup.protos.client.bills.Tender;
-import com.squareup.protos.common.Money;
-import com.squareup.protos.common.tipping.TipOption;
-import com.squareup.util.Preconditions;
 import dagger.internal.Factory;
-import java.util.List;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class TenderHistoryTippingCalculator_Factory implements Factory<TenderHistoryTippingCalculator> {

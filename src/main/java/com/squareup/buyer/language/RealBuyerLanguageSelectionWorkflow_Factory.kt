@@ -1,16 +1,8 @@
 package com.squareup.buyer.language
 
-import com.squareup.sdk.reader.api.R as BuyerSdkR
 import com.squareup.settings.server.Features
 import com.squareup.statusbar.workers.HideStatusBarWorker
-import com.squareup.text.LocaleTextModel
-import com.squareup.ui.model.resources.ResourceString
-import com.squareup.util.Locales
-import com.squareup.workflow1.StatelessWorkflow
-import com.squareup.workflow1.WorkflowAction
 import dagger.internal.Factory
-import java.util.Locale
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealBuyerLanguageSelectionWorkflow_Factory(

@@ -1,15 +1,7 @@
 package com.squareup.cardreader.ble;
 
-import com.squareup.cardreader.CardReaderContextComponent;
 import com.squareup.cardreader.CardReaderFactory;
-import com.squareup.cardreader.CardReaderModule;
-import com.squareup.cardreader.CardReaderScope;
-import com.squareup.cardreader.LocalCardReaderModule;
-import com.squareup.cardreader.NonX2CardReaderContextParent;
 import com.squareup.cardreader.ble.BleCardReaderContextComponent.*;
-import com.squareup.dagger.SingleIn;
-import dagger.Component;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,24 +1,10 @@
 package com.squareup.cardreader.ble;
 
 import com.squareup.analytics.Analytics;
-import com.squareup.analytics.ReaderEventName;
-import com.squareup.cardreader.WirelessConnection;
 import com.squareup.cdx.analytics.CardreaderAnalyticsLogger;
-import com.squareup.crash.Breadcrumb;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.dipper.events.BleErrorType;
 import com.squareup.settings.server.Features;
-import com.squareup.ui.settings.paymentdevices.pairing.PairingEvent;
-import com.squareup.util.Preconditions;
-import com.squareup.util.Strings;
 import dagger.internal.Factory;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Stack;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.timber.log.Timber;
 
 public final class BleEventLogFilter_Factory implements Factory<BleEventLogFilter> {
   private final Provider<Analytics> analyticsProvider;

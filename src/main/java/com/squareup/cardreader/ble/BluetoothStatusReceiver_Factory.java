@@ -1,18 +1,8 @@
 package com.squareup.cardreader.ble;
 
-import android.bluetooth.BluetoothAdapter;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReaderListeners;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import java.util.LinkedHashSet;
-import java.util.Set;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class BluetoothStatusReceiver_Factory implements Factory<BluetoothStatusReceiver> {

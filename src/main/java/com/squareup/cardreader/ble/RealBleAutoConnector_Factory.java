@@ -1,26 +1,14 @@
 package com.squareup.cardreader.ble;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import com.squareup.analytics.ReaderEventName;
-import com.squareup.cardreader.BlePairingListener;
 import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.CardReaderListeners;
-import com.squareup.cardreader.SavedCardReader;
-import com.squareup.cardreader.WirelessConnection;
 import com.squareup.cardreader.loader.LibraryLoader;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.dipper.events.BleErrorType;
 import com.squareup.settings.server.Features;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.ui.settings.paymentdevices.StoredCardReaders;
-import com.squareup.ui.settings.paymentdevices.pairing.WirelessPairingEventListener;
 import dagger.internal.Factory;
-import java.util.Map;
-import java.util.Set;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class RealBleAutoConnector_Factory implements Factory<RealBleAutoConnector> {

@@ -1,18 +1,9 @@
 package com.squareup.cardreader.dipper;
 
-import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
-import com.squareup.cardreader.CardReaderId;
-import com.squareup.dagger.LoggedInScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
-import com.squareup.util.Preconditions;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 
 public final class ActiveCardReader_Factory implements Factory<ActiveCardReader> {
   private final Provider<CardReaderHub> cardReaderHubProvider;

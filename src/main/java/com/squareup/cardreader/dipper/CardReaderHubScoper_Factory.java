@@ -1,13 +1,8 @@
 package com.squareup.cardreader.dipper;
 
 import com.squareup.cardreader.CardReaderHub;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 
 public final class CardReaderHubScoper_Factory implements Factory<CardReaderHubScoper> {
   private final Provider<CardReaderHub> cardReaderHubProvider;

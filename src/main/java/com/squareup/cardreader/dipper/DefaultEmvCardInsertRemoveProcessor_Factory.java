@@ -1,21 +1,11 @@
 package com.squareup.cardreader.dipper;
 
-import com.squareup.cardreader.CardReaderInfo;
-import com.squareup.cardreader.ui.api.ReaderIssueScreenRequest;
-import com.squareup.cardreader.ui.api.ReaderWarningParameters;
-import com.squareup.cardreader.ui.api.ReaderWarningType;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.payment.PaymentHudToaster;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.Transaction;
-import com.squareup.protos.client.bills.CancelBillRequest;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.ui.main.BadKeyboardHider;
 import com.squareup.ui.main.SmartPaymentFlowStarter;
-import com.squareup.ui.main.SmartPaymentResult;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class DefaultEmvCardInsertRemoveProcessor_Factory implements Factory<DefaultEmvCardInsertRemoveProcessor> {

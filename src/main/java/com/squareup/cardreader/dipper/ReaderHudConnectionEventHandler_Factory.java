@@ -1,18 +1,8 @@
 package com.squareup.cardreader.dipper;
 
 import com.squareup.account.LoggedInStatusProvider;
-import com.squareup.cardreader.CardReader;
-import com.squareup.cardreader.CardReaderHub;
-import com.squareup.cardreader.CardReaderInfo;
-import com.squareup.cardreader.LibraryLoadErrorListener;
-import com.squareup.cardreader.ui.api.ReaderIssueScreenRequest;
-import com.squareup.cardreader.ui.api.ReaderWarningParameters;
-import com.squareup.cardreader.ui.api.ReaderWarningType;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.settings.server.Features;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class ReaderHudConnectionEventHandler_Factory implements Factory<ReaderHudConnectionEventHandler> {

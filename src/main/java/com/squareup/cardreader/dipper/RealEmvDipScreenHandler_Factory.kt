@@ -1,18 +1,8 @@
 package com.squareup.cardreader.dipper
 
-import com.squareup.cardreader.CardReaderInfo
-import com.squareup.cardreader.ui.api.EmvDipScreenHandler
-import com.squareup.dagger.ActivityScope
-import com.squareup.dagger.SingleIn
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import dagger.internal.Factory
-import java.util.Stack
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
-import shadow.mortar.MortarScope
-import shadow.mortar.Scoped
 
 public class RealEmvDipScreenHandler_Factory(
   private val defaultEmvCardInsertRemoveProcessor: Provider<DefaultEmvCardInsertRemoveProcessor>,

@@ -2,11 +2,8 @@ package com.squareup.checkoutflow.analytics
 
 import com.squareup.analytics.Analytics
 import com.squareup.brandaudio.PaymentSoundSettings
-import com.squareup.checkoutflow.datamodels.CheckoutStartingPoint
-import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.settings.server.Features
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class CheckoutStartedAnalytics_Factory(

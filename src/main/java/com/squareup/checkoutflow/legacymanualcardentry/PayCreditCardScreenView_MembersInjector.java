@@ -1,15 +1,6 @@
 package com.squareup.checkoutflow.legacymanualcardentry;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-import com.squareup.dagger.Components;
-import com.squareup.debounce.Debouncers;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.util.Views;
-import com.squareup.widgets.MessageView;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class PayCreditCardScreenView_MembersInjector implements MembersInjector<PayCreditCardScreenView> {

@@ -1,24 +1,10 @@
 package com.squareup.checkoutflow.legacymanualcardentry
 
-import android.content.Context
-import android.util.AttributeSet
-import android.view.View
-import com.squareup.dagger.Components
-import com.squareup.register.widgets.card.CardEditor
-import com.squareup.register.widgets.card.CardPanValidationStrategy
 import com.squareup.register.widgets.card.ThirdPartyGiftCardPanValidationStrategy
-import com.squareup.sdk.reader.api.R
 import com.squareup.settings.server.Features
-import com.squareup.ui.TokenView
-import com.squareup.ui.account.view.LineRow
 import com.squareup.user.MerchantCountryCodeProvider
-import com.squareup.util.ProtoGlyphs
-import com.squareup.util.Views
-import com.squareup.workflow1.ui.WorkflowLayout
 import dagger.MembersInjector
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.Card
 
 public class PayGiftCardScreenView_MembersInjector(
   private val countryCodeProvider: Provider<MerchantCountryCodeProvider>,

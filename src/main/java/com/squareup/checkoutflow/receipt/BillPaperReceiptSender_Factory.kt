@@ -1,17 +1,10 @@
 package com.squareup.checkoutflow.receipt
 
-import com.squareup.payment.PaymentReceipt
 import com.squareup.payment.ReceiptForLastPayment
 import com.squareup.print.OrderPrintSettings
-import com.squareup.print.PrinterStation.Role.RECEIPTS
 import com.squareup.print.PrinterStations
-import com.squareup.print.payload.ReceiptPayload
-import com.squareup.printers.PrintAttempt.Result
-import com.squareup.printers.PrintAttempt.Result.NOT_YET_ATTEMPTED
 import com.squareup.ui.buyer.receiptlegacy.BuyerFlowReceiptManager
 import dagger.internal.Factory
-import io.reactivex.Single
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class BillPaperReceiptSender_Factory(

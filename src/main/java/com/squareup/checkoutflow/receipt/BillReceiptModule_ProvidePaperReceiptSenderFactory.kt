@@ -1,18 +1,5 @@
 package com.squareup.checkoutflow.receipt
 
-import com.squareup.buyerterminalreceipt.BuyerTerminalReceiptWorkflow
-import com.squareup.checkoutflow.analytics.CheckoutAnalytics
-import com.squareup.checkoutflow.analytics.CheckoutInformationEventLogger
-import com.squareup.checkoutflow.datamodels.ForBills
-import com.squareup.common.buyerterminalsettings.BuyerTerminalSettingsStore
-import com.squareup.merchantimages.MerchantImageWorkflow
-import com.squareup.ordernotifications.OrderNotificationsWorkflow
-import com.squareup.sdk.reader2.cardreader.ReadCardWorkflow
-import com.squareup.settings.server.Features
-import com.squareup.text.PhoneNumberHelper
-import com.squareup.tutorialv2.TutorialCore
-import com.squareup.ui.buyer.actionbar.BuyerActionBarTextCreator
-import dagger.Module
 import dagger.Provides
 import dagger.internal.Factory
 import dagger.internal.Preconditions

@@ -1,21 +1,10 @@
 package com.squareup.checkoutflow.receipt
 
-import com.squareup.checkoutflow.receipt.ccpa.CcpaLayoutRunner
-import com.squareup.checkoutflow.receipt.receipterrordialog.ReceiptErrorDialogFactory
-import com.squareup.checkoutflow.receipt.receipterrordialog.ReceiptErrorDialogScreen
 import com.squareup.checkoutflow.receipt.receiptinput.ReceiptInputLayoutRunner
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptSelectionLayoutRunner
-import com.squareup.dagger.ActivityScope
 import com.squareup.ordernotifications.OrderNotificationsViewBuilder
-import com.squareup.ui.buyer.ForBuyer
-import com.squareup.workflow.pos.BasePosViewBuilder
-import com.squareup.workflow.pos.CompoundPosViewBuilder
-import com.squareup.workflow.pos.PosViewBuilder
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
-import shadow.com.squareup.anvil.annotations.ContributesMultibinding
 
 public class RealReceiptViewBuilder_Factory(
   private val receiptSelectionFactory: Provider<ReceiptSelectionLayoutRunner.Factory>,

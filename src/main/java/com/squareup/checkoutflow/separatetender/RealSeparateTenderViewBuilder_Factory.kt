@@ -1,14 +1,7 @@
 package com.squareup.checkoutflow.separatetender
 
-import com.squareup.container.spot.Spots
-import com.squareup.dagger.ActivityScope
-import com.squareup.sdk.reader.api.R
-import com.squareup.workflow.pos.BasePosViewBuilder
-import com.squareup.workflow.pos.ScreenHint
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class RealSeparateTenderViewBuilder_Factory(
   private val separateTenderFactory: Provider<SeparateTenderCoordinator.Factory>,

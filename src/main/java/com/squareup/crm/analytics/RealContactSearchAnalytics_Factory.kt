@@ -1,12 +1,8 @@
 package com.squareup.crm.analytics
 
 import com.squareup.analytics.Analytics
-import com.squareup.dagger.AppScope
-import com.squareup.eventstream.v2.AppEvent
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class RealContactSearchAnalytics_Factory(
   private val analytics: Provider<Analytics>,

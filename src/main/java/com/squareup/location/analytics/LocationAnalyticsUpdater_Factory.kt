@@ -1,23 +1,10 @@
 package com.squareup.location.analytics
 
-import android.location.Location
 import com.squareup.analytics.common.AnalyticsEnvironment
 import com.squareup.core.location.monitors.ContinuousLocationMonitor
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.ContributesMultibindingScoped
-import com.squareup.dagger.SingleIn
 import com.squareup.settings.server.Features
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import kotlin.math.truncate
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.rx2.asFlow
-import shadow.com.squareup.mortar.asCoroutineScope
-import shadow.mortar.MortarScope
-import shadow.mortar.Scoped
 
 public class LocationAnalyticsUpdater_Factory(
   private val continuousLocationMonitor: Provider<ContinuousLocationMonitor>,

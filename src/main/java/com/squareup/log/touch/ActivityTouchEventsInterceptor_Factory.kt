@@ -1,19 +1,8 @@
 package com.squareup.log.touch
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
-import android.view.MotionEvent
-import com.squareup.dagger.AppScope
-import com.squareup.dagger.SingleIn
-import com.squareup.util.ActivityLifecycleCallbacksAdapter
 import dagger.internal.Factory
-import java.util.ArrayDeque
-import java.util.Deque
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.mortar.MortarScope
-import shadow.mortar.Scoped
 
 public class ActivityTouchEventsInterceptor_Factory(
   private val application: Provider<Application>,

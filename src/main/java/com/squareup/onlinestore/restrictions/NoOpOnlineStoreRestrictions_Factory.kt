@@ -1,14 +1,6 @@
 package com.squareup.onlinestore.restrictions
 
-import com.squareup.dagger.LoggedInScope
-import com.squareup.shared.catalog.models.CatalogItem
-import com.squareup.shared.catalog.models.CatalogItemVariation
 import dagger.internal.Factory
-import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class NoOpOnlineStoreRestrictions_Factory : Factory<NoOpOnlineStoreRestrictions> {
   override fun `get`(): NoOpOnlineStoreRestrictions = newInstance()

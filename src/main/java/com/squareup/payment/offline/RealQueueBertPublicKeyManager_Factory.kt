@@ -1,27 +1,14 @@
 package com.squareup.payment.offline
 
 import com.squareup.analytics.StoreAndForwardAnalytics
-import com.squareup.dagger.LoggedInScope
-import com.squareup.dagger.SingleIn
-import com.squareup.encryption.JweEncryptor
-import com.squareup.logging.RemoteLog
 import com.squareup.payment.OfflineModeMonitor
-import com.squareup.settings.QueueBertStoreAndForwardKey
 import com.squareup.settings.StoreAndForwardKeyProvider
 import com.squareup.thread.executor.MainThread
 import com.squareup.util.Clock
-import com.squareup.util.Times
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
-import java.security.cert.CertificateException
-import java.text.ParseException
-import javax.inject.Inject
 import javax.inject.Provider
-import okio.ByteString.Companion.decodeBase64
-import shadow.com.squareup.anvil.annotations.ContributesBinding
-import shadow.mortar.MortarScope
-import shadow.timber.log.Timber
 
 public class RealQueueBertPublicKeyManager_Factory(
   private val storeAndForwardKeyProvider: Provider<StoreAndForwardKeyProvider>,

@@ -1,25 +1,11 @@
 package com.squareup.payment.offline;
 
 import android.app.Application;
-import com.evernote.android.job.Job;
-import com.evernote.android.job.JobRequest;
-import com.evernote.android.job.util.support.PersistableBundleCompat;
-import com.squareup.backgroundjob.BackgroundJobCreator;
 import com.squareup.backgroundjob.BackgroundJobManager;
-import com.squareup.backgroundjob.ExecutorBackgroundJob;
-import com.squareup.backgroundjob.JobParams;
 import com.squareup.backgroundjob.notification.BackgroundJobNotificationManager;
-import com.squareup.backgroundjob.notification.BackgroundJobNotifications;
-import com.squareup.dagger.AppScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.logging.RemoteLog;
 import com.squareup.queue.CrossSessionStoreAndForwardTasksQueueProvider;
 import com.squareup.thread.executor.MainThread;
-import com.squareup.util.Strings;
 import dagger.internal.Factory;
-import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class StoreAndForwardJobCreator_Factory implements Factory<StoreAndForwardJobCreator> {

@@ -1,14 +1,8 @@
 package com.squareup.permissions.analytics
 
 import com.squareup.cdp.CdpClient
-import com.squareup.cdp.messages.CdpEntity
-import com.squareup.cdp.messages.CdpMessage
-import com.squareup.dagger.LoggedInScope
-import com.squareup.user.MerchantToken
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class TeamManagementCdpLogger_Factory(
   private val merchantToken: Provider<String>,

@@ -1,10 +1,7 @@
 package com.squareup.permissions.analytics
 
-import com.squareup.dagger.LoggedInScope
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class TeamManagementCompositeLogger_Factory(
   private val eventStream2Logger: Provider<TeamManagementLogger>,

@@ -1,11 +1,7 @@
 package com.squareup.permissions.analytics
 
-import com.squareup.dagger.LoggedInScope
-import com.squareup.permissions.analytics.TeamManagementEvent.EventStreamV2EventType
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class TeamManagementEventStreamV2Logger_Factory(
   private val analytics: Provider<Analytics>,

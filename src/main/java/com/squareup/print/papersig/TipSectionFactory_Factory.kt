@@ -1,18 +1,9 @@
 package com.squareup.print.papersig
 
-import com.squareup.billhistory.model.TenderHistory
 import com.squareup.billhistory.model.TenderHistoryTippingCalculator
-import com.squareup.checkoutflow.core.tiputilities.TippingCalculator
-import com.squareup.checkoutflow.settings.tip.TipSettings
 import com.squareup.checkoutflow.settings.tip.TipSettingsProvider
-import com.squareup.money.MoneyMath
 import com.squareup.papersignature.PaperSignatureSettings
-import com.squareup.print.ReceiptFormatter
-import com.squareup.protos.common.Money
-import com.squareup.protos.common.tipping.TipOption
-import com.squareup.util.Percentage
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class TipSectionFactory_Factory(

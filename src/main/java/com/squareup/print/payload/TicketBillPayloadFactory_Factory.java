@@ -1,34 +1,19 @@
 package com.squareup.print.payload;
 
-import com.squareup.dagger.LoggedInScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.deviceid.DeviceIdProvider;
-import com.squareup.money.ForTaxPercentage;
-import com.squareup.payment.Order;
-import com.squareup.permissions.Employee;
 import com.squareup.permissions.EmployeeManagement;
 import com.squareup.print.ReceiptFormatter;
 import com.squareup.print.barcode.BarcodeOnReceiptSettings;
-import com.squareup.print.sections.CodesSection;
-import com.squareup.print.sections.FooterSection;
-import com.squareup.print.sections.HeaderSection;
-import com.squareup.print.sections.ItemsAndDiscountsSection;
-import com.squareup.print.sections.MultipleTaxBreakdownSection;
-import com.squareup.print.sections.SubtotalAndAdjustmentsSection;
-import com.squareup.print.sections.TotalSection;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
-import com.squareup.text.ForPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.text.PhoneNumberHelper;
 import com.squareup.tickets.voidcomp.VoidCompSettings;
 import com.squareup.util.Percentage;
 import com.squareup.util.Res;
-import com.squareup.util.TaxBreakdown;
 import dagger.internal.Factory;
 import java.util.Locale;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class TicketBillPayloadFactory_Factory implements Factory<TicketBillPayloadFactory> {

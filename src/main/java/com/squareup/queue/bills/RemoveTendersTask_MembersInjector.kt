@@ -1,21 +1,9 @@
 package com.squareup.queue.bills
 
 import com.squareup.payment.ledger.TransactionLedgerManager
-import com.squareup.protos.client.IdPair
-import com.squareup.protos.client.Merchant
-import com.squareup.protos.client.bills.RemoveTendersRequest
-import com.squareup.protos.client.bills.RemoveTendersResponse
-import com.squareup.queue.CancelTask
-import com.squareup.queue.Retrofit2Task
-import com.squareup.queue.TransactionTasksComponent
-import com.squareup.receiving.ReceivedResponse
-import com.squareup.server.SimpleResponse
 import com.squareup.tenders.RemoveTenderService
 import dagger.MembersInjector
-import io.reactivex.Single
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.mortar.MortarScope
 
 public class RemoveTendersTask_MembersInjector(
   private val removeTenderService: Provider<RemoveTenderService>,

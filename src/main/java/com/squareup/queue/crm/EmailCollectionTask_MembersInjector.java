@@ -1,19 +1,8 @@
 package com.squareup.queue.crm;
 
-import com.squareup.crm.models.util.RolodexContactHelper;
 import com.squareup.crm.services.RolodexServiceHelper;
-import com.squareup.protos.client.rolodex.Contact;
-import com.squareup.queue.LoggedInQueueModuleTask;
-import com.squareup.queue.QueueModuleComponent;
-import com.squareup.queue.Retrofit2Task;
-import com.squareup.receiving.ReceivedResponse;
-import com.squareup.server.SimpleResponse;
 import dagger.MembersInjector;
-import io.reactivex.Single;
-import java.util.UUID;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
 
 public final class EmailCollectionTask_MembersInjector implements MembersInjector<EmailCollectionTask> {
   private final Provider<RolodexServiceHelper> rolodexProvider;

@@ -1,17 +1,7 @@
 package com.squareup.register.widgets
 
-import android.os.Parcel
-import android.os.Parcelable
-import com.jakewharton.rxrelay2.BehaviorRelay
-import com.squareup.container.Flows
-import com.squareup.dagger.ActivityScope
-import com.squareup.dagger.SingleIn
-import com.squareup.util.Parcels
 import dagger.internal.Factory
-import io.reactivex.Observable
-import javax.inject.Inject
 import javax.inject.Provider
-import org.threeten.bp.LocalDate
 import shadow.flow.Flow
 
 public class LegacyNohoDatePickerRunner_Factory(

@@ -1,21 +1,7 @@
 package com.squareup.register.widgets
 
-import android.app.Dialog
-import android.content.Context
-import android.os.Parcel
-import android.os.Parcelable
-import android.view.View
-import com.squareup.container.ContainerTreeKey
-import com.squareup.container.layer.DialogScreen
-import com.squareup.dagger.Components
-import com.squareup.noho.NohoNumberPicker
-import com.squareup.sdk.reader.api.R
 import com.squareup.util.Res
-import com.squareup.util.Views
-import com.squareup.widgets.dialog.ThemedAlertDialog
-import com.squareup.workflow.pos.DialogFactory
 import dagger.MembersInjector
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class NohoDurationPickerDialogScreen_DialogBuilder_MembersInjector(

@@ -1,7 +1,6 @@
 package com.squareup.sdk.reader;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 
 public final class ClientIdProvider_Factory implements Factory<ClientIdProvider> {
   @Override

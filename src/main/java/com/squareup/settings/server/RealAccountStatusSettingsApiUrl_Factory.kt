@@ -1,12 +1,8 @@
 package com.squareup.settings.server
 
-import com.squareup.dagger.AppScope
 import com.squareup.server.account.status.AccountStatusResponse
 import dagger.internal.Factory
-import java.net.URI
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class RealAccountStatusSettingsApiUrl_Factory(
   private val statusProvider: Provider<AccountStatusResponse>,

@@ -1,11 +1,6 @@
 package com.squareup.squarewave.library
 
-import com.squareup.cardreader.SingleCardreaderMessenger
-import com.squareup.cardreaders.CardreaderConnectionId
-import com.squareup.dagger.Components
-import com.squareup.wavpool.swipe.ReaderTypeProvider
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealSquarewaveLibraryFactory_Factory(

@@ -1,9 +1,6 @@
 package com.squareup.tenderpayment.sellercashreceived
 
-import com.squareup.sdk.reader.api.R
-import com.squareup.workflow.pos.BasePosViewBuilder
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealSoloSellerCashReceivedViewBuilder_Factory(

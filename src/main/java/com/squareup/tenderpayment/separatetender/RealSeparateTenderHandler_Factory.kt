@@ -1,18 +1,10 @@
 package com.squareup.tenderpayment.separatetender
 
-import com.squareup.checkoutflow.separatetender.SeparateTenderCompletedTenderData
-import com.squareup.checkoutflow.separatetender.SeparateTenderResult
-import com.squareup.money.MoneyBuilder
-import com.squareup.money.MoneyMath
-import com.squareup.payment.BillPayment
 import com.squareup.payment.TenderInEdit
 import com.squareup.payment.Transaction
-import com.squareup.payment.tender.BaseTender
 import com.squareup.payment.tender.TenderFactory
-import com.squareup.protos.common.Money
 import com.squareup.x2.MaybeX2SellerScreenRunner
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealSeparateTenderHandler_Factory(

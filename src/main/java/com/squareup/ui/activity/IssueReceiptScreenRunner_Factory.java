@@ -1,45 +1,20 @@
 package com.squareup.ui.activity;
 
-import android.os.Bundle;
-import com.jakewharton.rxrelay2.BehaviorRelay;
-import com.squareup.CountryCode;
 import com.squareup.activity.AbstractActivityCardPresenter;
-import com.squareup.activity.ui.IssueReceiptScreenData;
-import com.squareup.analytics.RegisterTapName;
-import com.squareup.billhistory.model.BillHistory;
 import com.squareup.buyer.language.BuyerLocaleOverride;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
 import com.squareup.print.OrderPrintingDispatcher;
-import com.squareup.print.PrinterStation;
 import com.squareup.print.PrinterStations;
-import com.squareup.print.payload.ReceiptPayload;
-import com.squareup.printers.PrintAttempt;
-import com.squareup.queue.EmailReceipt;
-import com.squareup.queue.SmsReceipt;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.receipt.ReceiptAnalytics;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
-import com.squareup.text.Emails;
 import com.squareup.text.PhoneNumberHelper;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.user.MerchantCountryCodeProvider;
-import com.squareup.util.Preconditions;
 import com.squareup.util.Res;
-import com.squareup.util.RxWatchdog;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import java.util.concurrent.TimeUnit;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlin.Unit;
-import shadow.com.squareup.mortar.MortarScopes;
-import shadow.mortar.MortarScope;
-import shadow.mortar.bundler.Bundler;
 
 public final class IssueReceiptScreenRunner_Factory implements Factory<IssueReceiptScreenRunner> {
   private final Provider<Features> featuresProvider;

@@ -1,10 +1,6 @@
 package com.squareup.ui.activity
 
-import com.jakewharton.rxrelay2.PublishRelay
-import com.squareup.dagger.SingleIn
 import dagger.internal.Factory
-import io.reactivex.Observable
-import javax.inject.Inject
 
 public class IssueRefundNavigationEvents_Factory : Factory<IssueRefundNavigationEvents> {
   override fun `get`(): IssueRefundNavigationEvents = newInstance()

@@ -1,14 +1,8 @@
 package com.squareup.ui.activity;
 
-import android.os.Bundle;
 import com.squareup.activity.AbstractActivityCardPresenter;
-import com.squareup.billhistory.model.TenderHistory;
-import com.squareup.dagger.SingleIn;
-import com.squareup.protos.client.bills.Tender;
 import com.squareup.util.Res;
-import com.squareup.util.rx2.Rx2Views;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class SelectGiftReceiptTenderPresenter_Factory implements Factory<SelectGiftReceiptTenderPresenter> {

@@ -1,23 +1,8 @@
 package com.squareup.ui.activity;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-import android.widget.LinearLayout;
-import com.squareup.dagger.Components;
-import com.squareup.debounce.DebouncedOnClickListener;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marin.widgets.ActionBarView;
-import com.squareup.marin.widgets.ChevronVisibility;
-import com.squareup.marin.widgets.MarinActionBar;
 import com.squareup.protos.common.Money;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.text.Formatter;
-import com.squareup.ui.account.view.LineRow;
-import com.squareup.util.Views;
-import com.squareup.workflow.pos.ui.HandlesBack;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class SelectGiftReceiptTenderView_MembersInjector implements MembersInjector<SelectGiftReceiptTenderView> {

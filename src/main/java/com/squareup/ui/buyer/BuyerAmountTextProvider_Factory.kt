@@ -1,16 +1,12 @@
 package com.squareup.ui.buyer
 
 import com.squareup.buyer.language.BuyerLocaleOverride
-import com.squareup.checkoutflow.datamodels.PaymentTypeInfo
 import com.squareup.payment.Transaction
 import com.squareup.protos.common.Money
 import com.squareup.text.Formatter
-import com.squareup.text.LocaleTextModel
-import com.squareup.ui.model.resources.TextModel
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.BuyerAmountText
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class BuyerAmountTextProvider_Factory(

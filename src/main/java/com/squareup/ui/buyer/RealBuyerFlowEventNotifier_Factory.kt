@@ -1,11 +1,6 @@
 package com.squareup.ui.buyer
 
-import com.jakewharton.rxrelay2.PublishRelay
-import com.squareup.dagger.ActivityScope
-import com.squareup.dagger.SingleIn
 import dagger.internal.Factory
-import io.reactivex.Observable
-import javax.inject.Inject
 
 public class RealBuyerFlowEventNotifier_Factory : Factory<RealBuyerFlowEventNotifier> {
   override fun `get`(): RealBuyerFlowEventNotifier = newInstance()

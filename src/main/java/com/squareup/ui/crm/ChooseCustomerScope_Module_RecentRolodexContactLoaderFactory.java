@@ -1,34 +1,14 @@
 package com.squareup.ui.crm;
 
-import android.os.Parcel;
-import android.os.Parcelable;
 import com.squareup.connectivity.ConnectivityMonitor;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.RegistersInScope;
 import com.squareup.crm.RolodexContactLoader;
-import com.squareup.crm.models.common.CrmScopeType;
-import com.squareup.crm.models.common.CrmScopeTypeKt;
-import com.squareup.crm.models.customer.ContactValidationType;
-import com.squareup.crm.models.customer.ContactValidationTypeKt;
 import com.squareup.crm.services.RolodexServiceHelper;
-import com.squareup.dagger.Components;
-import com.squareup.dagger.SingleIn;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
-import com.squareup.ui.WithComponent;
-import com.squareup.ui.buyer.PaymentExempt;
 import com.squareup.ui.crm.ChooseCustomerScope.*;
-import com.squareup.ui.main.RegisterTreeKey;
-import dagger.Binds;
-import dagger.Provides;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
-import javax.inject.Qualifier;
-import shadow.mortar.MortarScope;
-import shadow.mortar.bundler.BundleService;
 
 public final class ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory implements Factory<RolodexContactLoader> {
   private final ChooseCustomerScope.Module module;

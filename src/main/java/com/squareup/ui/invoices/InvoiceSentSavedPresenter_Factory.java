@@ -1,28 +1,17 @@
 package com.squareup.ui.invoices;
 
-import android.os.Bundle;
-import com.squareup.glyph.GlyphTypeface;
 import com.squareup.hudtoaster.HudToaster;
 import com.squareup.invoices.InvoiceUrlHelper;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.payment.InvoicePayment;
 import com.squareup.payment.Transaction;
 import com.squareup.permissions.EmployeeManagement;
-import com.squareup.permissions.Permission;
-import com.squareup.protos.client.instruments.InstrumentSummary;
-import com.squareup.protos.client.tickets.Ticket;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.ui.buyer.BuyerScopeRunner;
 import com.squareup.ui.main.TransactionMetrics;
 import com.squareup.url.InvoiceShareUrlLauncher;
-import com.squareup.url.UrlType;
 import com.squareup.util.Res;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.ViewPresenter;
 
 public final class InvoiceSentSavedPresenter_Factory implements Factory<InvoiceSentSavedPresenter> {
   private final Provider<Res> resProvider;

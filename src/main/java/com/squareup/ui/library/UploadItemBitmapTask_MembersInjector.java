@@ -2,30 +2,11 @@ package com.squareup.ui.library;
 
 import com.squareup.badbus.BadEventSink;
 import com.squareup.cogs.Cogs;
-import com.squareup.logging.RemoteLog;
-import com.squareup.queue.LoggedInQueueModuleTask;
-import com.squareup.queue.QueueModuleComponent;
 import com.squareup.server.ImageService;
-import com.squareup.server.SimpleResponse;
-import com.squareup.server.SquareCallback;
-import com.squareup.shared.catalog.CatalogTasks;
-import com.squareup.shared.catalog.models.CatalogItem;
-import com.squareup.shared.catalog.models.CatalogItemImage;
-import com.squareup.shared.catalog.models.CatalogObject;
-import com.squareup.thread.FileThread;
 import com.squareup.ui.photo.ItemPhoto;
-import com.squareup.util.Files;
 import dagger.MembersInjector;
-import java.io.FileNotFoundException;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.concurrent.Executor;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-import shadow.mortar.MortarScope;
-import shadow.timber.log.Timber;
 
 public final class UploadItemBitmapTask_MembersInjector implements MembersInjector<UploadItemBitmapTask> {
   private final Provider<BadEventSink> busProvider;

@@ -1,13 +1,7 @@
 package com.squareup.ui.main;
 
-import com.squareup.applet.legacy.Home;
-import com.squareup.container.ContainerTreeKey;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import java.util.Collections;
-import java.util.List;
-import shadow.flow.History;
 
 public final class BlankHomeScreenModule_ProvidePaymentFlowHistoryFactoryFactory implements Factory<PaymentFlowHistoryFactory> {
   public BlankHomeScreenModule_ProvidePaymentFlowHistoryFactoryFactory() {

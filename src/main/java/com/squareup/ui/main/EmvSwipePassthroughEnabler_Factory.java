@@ -1,20 +1,10 @@
 package com.squareup.ui.main;
 
 import com.squareup.badbus.BadBus;
-import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
-import com.squareup.cardreader.CardReaderId;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.payment.OfflineModeMonitor;
-import com.squareup.protos.client.bills.CardData;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.mortar.MortarScopes;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 
 public final class EmvSwipePassthroughEnabler_Factory implements Factory<EmvSwipePassthroughEnabler> {
   private final Provider<OfflineModeMonitor> offlineModeMonitorProvider;

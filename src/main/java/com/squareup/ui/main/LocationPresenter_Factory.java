@@ -1,19 +1,10 @@
 package com.squareup.ui.main;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.location.Location;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.location.LocationProvider;
 import com.squareup.settings.server.Features;
-import com.squareup.ui.LocationActivity;
 import com.squareup.util.Clock;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.Presenter;
-import shadow.mortar.bundler.BundleService;
 
 public final class LocationPresenter_Factory implements Factory<LocationPresenter> {
   private final Provider<Clock> clockProvider;

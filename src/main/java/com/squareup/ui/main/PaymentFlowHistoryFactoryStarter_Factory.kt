@@ -1,14 +1,8 @@
 package com.squareup.ui.main
 
-import com.squareup.container.CalculatedKey
-import com.squareup.container.Command
-import com.squareup.container.ContainerTreeKey
-import com.squareup.container.Histories
-import com.squareup.dagger.getValue
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 import shadow.flow.Flow
 

@@ -1,13 +1,8 @@
 package com.squareup.ui.main;
 
-import android.content.Intent;
 import com.squareup.api.ApiAddCardOnFileController;
 import com.squareup.api.ApiReaderSettingsController;
-import com.squareup.applet.legacy.HistoryFactory;
-import com.squareup.crash.Breadcrumb;
-import com.squareup.protos.client.rolodex.Contact;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class ReaderSdkIntentParser_Factory implements Factory<ReaderSdkIntentParser> {

@@ -2,38 +2,16 @@ package com.squareup.ui.main;
 
 import android.app.Application;
 import com.squareup.analytics.Analytics;
-import com.squareup.analytics.event.v1.AudioBlockingDialogEvent;
 import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.CardReaderHubUtils;
-import com.squareup.cardreader.CardReaderInfo;
-import com.squareup.container.CalculatedKey;
-import com.squareup.container.Command;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.layer.FullSheet;
-import com.squareup.register.widgets.WarningDialogScreen;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.Features;
-import com.squareup.systempermissions.SystemPermission;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
-import com.squareup.ui.settings.paymentdevices.CardReadersCardScreen;
-import com.squareup.ui.settings.paymentdevices.ReaderState;
-import com.squareup.ui.systempermissions.AudioPermissionCardScreen;
-import com.squareup.util.Objects;
-import com.squareup.util.Rx2Tuples;
-import com.squareup.wavpool.swipe.Recorder;
-import com.squareup.widgets.warning.WarningIds;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.mortar.MortarScopes;
-import shadow.flow.Direction;
 import shadow.flow.Flow;
-import shadow.flow.History;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 
 public final class ReaderStatusMonitor_Factory implements Factory<ReaderStatusMonitor> {
   private final Provider<Analytics> analyticsProvider;

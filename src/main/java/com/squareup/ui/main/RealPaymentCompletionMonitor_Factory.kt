@@ -1,19 +1,13 @@
 package com.squareup.ui.main
 
-import android.os.Bundle
 import com.squareup.badbus.BadBus
 import com.squareup.notifications.PaymentIncompleteNotifier
 import com.squareup.payment.AutoVoid
-import com.squareup.payment.OrderEntryEvents
 import com.squareup.payment.Transaction
 import com.squareup.thread.executor.MainThread
 import com.squareup.util.ForegroundActivityProvider
-import com.squareup.util.isRunning
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.mortar.subscribeWith
-import shadow.mortar.MortarScope
 
 public class RealPaymentCompletionMonitor_Factory(
   private val autoVoid: Provider<AutoVoid>,

@@ -1,57 +1,20 @@
 package com.squareup.ui.main
 
-import com.squareup.analytics.ReaderEventName
-import com.squareup.analytics.ReaderEventName.PAYMENT_CARD_INSERTED_AWAITING_FW_UPDATE
-import com.squareup.cardreader.CardInfo
-import com.squareup.cardreader.CardReader
-import com.squareup.cardreader.CardReaderId
-import com.squareup.cardreader.CardReaderInfo
 import com.squareup.cardreader.DippedCardTracker
 import com.squareup.cardreader.PaymentCounter
-import com.squareup.cardreader.PaymentTimings
-import com.squareup.cardreader.PinRequestData
 import com.squareup.cardreader.dipper.ActiveCardReader
 import com.squareup.cardreader.dipper.ReaderHudManager
 import com.squareup.connectivity.ConnectivityMonitor
-import com.squareup.connectivity.isConnectedRightNow
 import com.squareup.container.GlassConfirmController
-import com.squareup.glyph.GlyphTypeface
 import com.squareup.hudtoaster.HudToaster
 import com.squareup.log.ReaderEventLogger
-import com.squareup.payment.BillPayment
 import com.squareup.payment.OfflineModeMonitor
 import com.squareup.payment.TenderInEdit
 import com.squareup.payment.Transaction
 import com.squareup.payment.tender.TenderFactory
-import com.squareup.protos.client.bills.CardTender
-import com.squareup.protos.client.bills.CardTender.Card.EntryMethod.CONTACTLESS
-import com.squareup.sdk.reader.api.R
-import com.squareup.securetouch.SecureTouchPinRequestData
-import com.squareup.ui.NfcAuthData
-import com.squareup.ui.buyer.ContactlessPinRequest
-import com.squareup.ui.buyer.emv.result.BuyerFlowHardwarePinRequested
-import com.squareup.ui.buyer.emv.result.BuyerFlowNavigate
-import com.squareup.ui.buyer.emv.result.BuyerFlowPinRequested
-import com.squareup.ui.buyer.emv.result.DoNothing
-import com.squareup.ui.buyer.emv.result.EmvNavigateAndAuthorize
-import com.squareup.ui.buyer.emv.result.OnlyConfigureForBuyerFlowNavigate
-import com.squareup.ui.buyer.emv.result.PreparePaymentNavigate
 import com.squareup.ui.buyer.emv.result.SmartPaymentResultVisitor
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.BATTERY_DEAD
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.BLOCKING_FIRMWARE_UPDATE
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.NOT_ONLINE
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.NOT_SINGLE_TENDER
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.NOT_SPLIT_TENDER
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.NO_ACTIVE_CARD_READER
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.NO_SECURE_SESSION
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.NO_VALID_TMS
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.REINSERT_CHIP
-import com.squareup.ui.main.SmartPaymentFlowStarter.TransitionResult.SUCCESS
-import com.squareup.util.Preconditions.checkState
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
 
 public class SmartPaymentFlowStarter_Factory(
   private val activeCardReader: Provider<ActiveCardReader>,

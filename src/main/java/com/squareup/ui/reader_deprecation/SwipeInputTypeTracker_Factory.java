@@ -1,10 +1,6 @@
 package com.squareup.ui.reader_deprecation;
 
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
 import dagger.internal.Factory;
-import javax.inject.Inject;
-import shadow.com.squareup.Card;
 
 public final class SwipeInputTypeTracker_Factory implements Factory<SwipeInputTypeTracker> {
   @Override

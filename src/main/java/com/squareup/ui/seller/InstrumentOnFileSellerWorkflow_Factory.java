@@ -1,32 +1,20 @@
 package com.squareup.ui.seller;
 
 import com.squareup.analytics.Analytics;
-import com.squareup.analytics.RegisterActionName;
 import com.squareup.analytics.StoreAndForwardAnalytics;
-import com.squareup.analytics.event.v1.CardOnFileActionEvent;
 import com.squareup.card.ExpirationHelper;
 import com.squareup.crm.settings.customermanagement.CustomerManagementSettings;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.payment.OfflineModeMonitor;
 import com.squareup.payment.PaymentHudToaster;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.TipDeterminerFactory;
 import com.squareup.payment.Transaction;
-import com.squareup.payment.tender.BaseTender;
-import com.squareup.payment.tender.InstrumentTender;
 import com.squareup.payment.tender.TenderFactory;
-import com.squareup.protos.client.bills.CardTender;
-import com.squareup.protos.client.bills.Cart;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.storeandforwardsettings.StoreAndForwardSettingsProvider;
-import com.squareup.tenderpayment.TenderCompleter;
-import com.squareup.util.Preconditions;
-import com.squareup.util.Strings;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class InstrumentOnFileSellerWorkflow_Factory implements Factory<InstrumentOnFileSellerWorkflow> {

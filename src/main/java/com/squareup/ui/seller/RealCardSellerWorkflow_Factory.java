@@ -2,30 +2,21 @@ package com.squareup.ui.seller;
 
 import com.squareup.analytics.StoreAndForwardAnalytics;
 import com.squareup.api.ApiTransactionState;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
 import com.squareup.giftcard.GiftCardSettings;
 import com.squareup.giftcard.GiftCards;
 import com.squareup.onboarding.OnboardingDiverter;
-import com.squareup.onboarding.OnboardingStarter;
 import com.squareup.payment.OfflineModeMonitor;
 import com.squareup.payment.PaymentHudToaster;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.TipDeterminerFactory;
 import com.squareup.payment.Transaction;
-import com.squareup.payment.tender.BaseTender;
-import com.squareup.payment.tender.MagStripeTenderBuilder;
 import com.squareup.payment.tender.TenderFactory;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.storeandforwardsettings.StoreAndForwardSettingsProvider;
-import com.squareup.tenderpayment.CardSellerWorkflow;
 import com.squareup.ui.reader_deprecation.SwipeInputTypeTracker;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.Card;
 
 public final class RealCardSellerWorkflow_Factory implements Factory<RealCardSellerWorkflow> {
   private final Provider<TenderFactory> tenderFactoryProvider;

@@ -1,19 +1,10 @@
 package com.squareup.ui.systempermissions;
 
-import android.os.Bundle;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marin.widgets.MarinActionBar;
 import com.squareup.marin.widgets.MarinCardActionBar;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.systempermissions.SystemPermission;
 import com.squareup.util.Device;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 import shadow.flow.Flow;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class AboutDeviceSettingsPresenter_Factory implements Factory<AboutDeviceSettingsPresenter> {
   private final Provider<Device> deviceProvider;

@@ -1,16 +1,7 @@
 package com.squareup.ui.systempermissions;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import com.squareup.dagger.Components;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.util.AppNameFormatter;
-import com.squareup.util.Views;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class AboutDeviceSettingsView_MembersInjector implements MembersInjector<AboutDeviceSettingsView> {

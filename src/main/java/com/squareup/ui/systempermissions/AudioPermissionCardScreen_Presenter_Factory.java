@@ -1,35 +1,13 @@
 package com.squareup.ui.systempermissions;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
 import com.squareup.cardreader.CardReaderHubUtils;
-import com.squareup.cardreader.CardReaderInfo;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.container.layer.CardOverSheetScreen;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.systempermissions.SystemPermission;
 import com.squareup.tutorialv2.TutorialCore;
-import com.squareup.ui.WithComponent;
-import com.squareup.ui.buyer.PaymentExempt;
-import com.squareup.ui.main.InMainActivityScope;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
-import com.squareup.ui.settings.paymentdevices.CardReaderOracleFilters;
 import com.squareup.ui.systempermissions.AudioPermissionCardScreen.*;
 import com.squareup.util.Res;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
-import io.reactivex.internal.functions.Functions;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.mortar.MortarScopes;
 import shadow.flow.Flow;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class AudioPermissionCardScreen_Presenter_Factory implements Factory<AudioPermissionCardScreen.Presenter> {
   private final Provider<CardReaderHubUtils> cardReaderHubUtilsProvider;

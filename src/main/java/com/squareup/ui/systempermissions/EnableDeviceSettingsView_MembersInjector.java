@@ -1,21 +1,7 @@
 package com.squareup.ui.systempermissions;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-import com.squareup.dagger.Components;
-import com.squareup.debounce.DebouncedOnClickListener;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marin.widgets.MarinGlyphTextView;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.systempermissions.SystemPermission;
-import com.squareup.ui.StickyNoOverscrollScrollView;
 import com.squareup.util.AppNameFormatter;
-import com.squareup.util.Views;
-import com.squareup.widgets.MessageView;
-import com.squareup.workflow.pos.ui.HandlesBack;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class EnableDeviceSettingsView_MembersInjector implements MembersInjector<EnableDeviceSettingsView> {

@@ -1,27 +1,13 @@
 package com.squareup.ui.tender;
 
-import android.app.Dialog;
-import android.content.Context;
 import com.squareup.analytics.Analytics;
-import com.squareup.container.MaybePersistent;
-import com.squareup.container.layer.DialogScreen;
 import com.squareup.crm.settings.customermanagement.CustomerManagementSettings;
-import com.squareup.dagger.Components;
-import com.squareup.dagger.SingleIn;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.Transaction;
-import com.squareup.protos.client.bills.Cart;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.tenderpayment.TenderCompleter;
 import com.squareup.tenderpayment.TenderScopeRunner;
-import com.squareup.ui.WithComponent;
-import com.squareup.ui.main.RegisterTreeKey;
-import com.squareup.widgets.dialog.ThemedAlertDialog;
-import com.squareup.workflow.pos.DialogFactory;
 import dagger.MembersInjector;
-import dagger.Subcomponent;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class ChooseCardOnFileConfirmationScreen_Presenter_MembersInjector implements MembersInjector<ChooseCardOnFileConfirmationScreen.Presenter> {

@@ -1,37 +1,16 @@
 package com.squareup.ui.tender;
 
-import android.os.Bundle;
-import com.squareup.card.CardBrands;
 import com.squareup.card.ExpirationHelper;
 import com.squareup.cnp.CnpFeesMessageHelper;
-import com.squareup.container.LayoutScreen;
-import com.squareup.container.MaybePersistent;
-import com.squareup.container.layer.CardScreen;
-import com.squareup.dagger.SingleIn;
-import com.squareup.marin.widgets.MarinActionBar;
 import com.squareup.payment.Transaction;
 import com.squareup.permissions.EmployeePermissionEnforcer;
-import com.squareup.permissions.Permission;
-import com.squareup.protos.client.bills.Cart;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.tenderpayment.TenderScopeRunner;
-import com.squareup.text.CardBrandResources;
-import com.squareup.text.Cards;
-import com.squareup.ui.LinkSpan;
-import com.squareup.ui.WithComponent;
-import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.ui.tender.ChooseCardOnFileScreen.*;
 import com.squareup.util.Res;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
-import java.util.List;
 import java.util.Locale;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.Card;
 import shadow.flow.Flow;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class ChooseCardOnFileScreen_Presenter_Factory implements Factory<ChooseCardOnFileScreen.Presenter> {
   private final Provider<Res> resProvider;

@@ -1,19 +1,11 @@
 package com.squareup.ui.tender;
 
-import android.os.Bundle;
-import com.squareup.dagger.SingleIn;
-import com.squareup.marin.widgets.MarinActionBar;
 import com.squareup.payment.Transaction;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.tenderpayment.TenderScopeRunner;
-import com.squareup.ui.LinkSpan;
 import com.squareup.util.Device;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.mortar.ContextPresenter;
-import shadow.com.squareup.mortar.HasContext;
 
 public final class GiftCardSelectPresenter_Factory implements Factory<GiftCardSelectPresenter> {
   private final Provider<AccountStatusSettings> settingsProvider;

@@ -1,27 +1,13 @@
 package com.squareup.ui.tender;
 
-import android.os.Bundle;
-import android.os.Parcelable;
 import com.squareup.cardreader.CardReaderHubUtils;
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.container.layer.CardScreen;
-import com.squareup.dagger.SingleIn;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.tenderpayment.TenderScopeRunner;
 import com.squareup.ui.NfcProcessor;
-import com.squareup.ui.WithComponent;
 import com.squareup.ui.main.SmartPaymentFlowStarter;
-import com.squareup.ui.main.SmartPaymentResult;
 import com.squareup.ui.tender.PayCardCnpDisabledScreen.*;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class PayCardCnpDisabledScreen_Presenter_Factory implements Factory<PayCardCnpDisabledScreen.Presenter> {
   private final Provider<EmvDipScreenHandler> emvDipScreenHandlerProvider;

@@ -1,23 +1,14 @@
 package com.squareup.ui.tender;
 
-import android.os.Bundle;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler;
-import com.squareup.dagger.SingleIn;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.payment.OfflineModeMonitor;
 import com.squareup.payment.Transaction;
 import com.squareup.protos.common.Money;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.tenderpayment.TenderScopeRunner;
 import com.squareup.text.Formatter;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.mortar.MortarScopes;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class PayCardSwipeOnlyPresenter_Factory implements Factory<PayCardSwipeOnlyPresenter> {
   private final Provider<Res> resProvider;

@@ -2,13 +2,9 @@ package com.squareup.ui.tender
 
 import com.squareup.payment.TenderInEdit
 import com.squareup.payment.Transaction
-import com.squareup.protos.client.bills.CardTender
-import com.squareup.protos.common.Money
 import com.squareup.ui.main.SmartPaymentFlowStarter
-import com.squareup.ui.main.SmartPaymentResult
 import com.squareup.x2.MaybeX2SellerScreenRunner
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class PayContactlessStarter_Factory(

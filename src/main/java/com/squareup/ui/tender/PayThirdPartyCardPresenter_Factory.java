@@ -1,19 +1,14 @@
 package com.squareup.ui.tender;
 
-import com.squareup.dagger.SingleIn;
 import com.squareup.money.MoneyLocaleHelper;
 import com.squareup.payment.Transaction;
 import com.squareup.protos.common.Money;
-import com.squareup.server.account.status.OtherTenderType;
 import com.squareup.tenderpayment.TenderCompleter;
 import com.squareup.tenderpayment.TenderScopeRunner;
 import com.squareup.text.Formatter;
-import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
 
 public final class PayThirdPartyCardPresenter_Factory implements Factory<PayThirdPartyCardPresenter> {
   private final Provider<Transaction> transactionProvider;

@@ -1,26 +1,7 @@
 package com.squareup.ui.tender;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.text.Editable;
-import android.util.AttributeSet;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import com.squareup.dagger.Components;
-import com.squareup.debounce.DebouncedOnClickListener;
-import com.squareup.marin.widgets.ActionBarView;
-import com.squareup.money.MoneyLocaleHelper;
-import com.squareup.noho.NohoEditText;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.tenderpayment.TenderScopeRunner;
-import com.squareup.text.EmptyTextWatcher;
-import com.squareup.util.Views;
-import com.squareup.widgets.MessageView;
-import com.squareup.workflow.pos.ui.HandlesBack;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class PayThirdPartyCardView_MembersInjector implements MembersInjector<PayThirdPartyCardView> {

@@ -1,17 +1,13 @@
 package com.squareup.ui.tender;
 
-import com.squareup.dagger.SingleIn;
 import com.squareup.money.MoneyLocaleHelper;
-import com.squareup.payment.BillPayment;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.Transaction;
-import com.squareup.payment.tender.OtherTender;
 import com.squareup.protos.common.Money;
 import com.squareup.tenderpayment.TenderScopeRunner;
 import com.squareup.text.Formatter;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class ThirdPartyCardChargedPresenter_Factory implements Factory<ThirdPartyCardChargedPresenter> {

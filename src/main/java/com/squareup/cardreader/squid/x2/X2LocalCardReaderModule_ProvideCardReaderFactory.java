@@ -1,15 +1,8 @@
 package com.squareup.cardreader.squid.x2;
 
 import com.squareup.cardreader.CardReader;
-import com.squareup.cardreader.CardReaderInfo;
-import com.squareup.cardreader.CardReaderInitializer;
-import com.squareup.cardreader.CardReaderScope;
-import com.squareup.cardreader.FirmwareUpdater;
 import com.squareup.cardreader.LocalCardReader;
-import com.squareup.cardreader.PaymentProcessor;
 import com.squareup.cardreader.X2SystemFeatureLegacy;
-import com.squareup.dagger.SingleIn;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,20 +1,10 @@
 package com.squareup.checkoutflow.core.orderbillfallback
 
 import com.squareup.analytics.Analytics
-import com.squareup.checkoutflow.analytics.OrdersFallbackAnalytics.OrdersFallbackErrorEvent
-import com.squareup.checkoutflow.core.orderbillfallback.OrdersFallbackState.InOrdersFallbackTimeout
-import com.squareup.checkoutflow.core.orderbillfallback.OrdersFallbackState.InOrdersFallbackTimeout.FallbackReason
-import com.squareup.checkoutflow.core.orderbillfallback.OrdersFallbackState.NoOrdersFallbackTimeout
-import com.squareup.dagger.LoggedInScope
 import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature
 import com.squareup.time.CurrentTime
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import org.threeten.bp.Duration
-import org.threeten.bp.Instant
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class OrderOrBillFallbackDataStoreController_Factory(
   private val analytics: Provider<Analytics>,

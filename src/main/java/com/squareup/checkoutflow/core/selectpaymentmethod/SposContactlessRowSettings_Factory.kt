@@ -1,9 +1,6 @@
 package com.squareup.checkoutflow.core.selectpaymentmethod
 
-import com.squareup.dagger.ActivityScope
 import dagger.internal.Factory
-import javax.inject.Inject
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class SposContactlessRowSettings_Factory : Factory<SposContactlessRowSettings> {
   override fun `get`(): SposContactlessRowSettings = newInstance()

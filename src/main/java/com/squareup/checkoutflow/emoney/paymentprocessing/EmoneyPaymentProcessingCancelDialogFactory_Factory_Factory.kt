@@ -1,16 +1,8 @@
 package com.squareup.checkoutflow.emoney.paymentprocessing
 
-import android.app.Dialog
-import android.content.Context
-import android.content.DialogInterface
 import com.squareup.checkoutflow.emoney.paymentprocessing.EmoneyPaymentProcessingCancelDialogFactory.*
 import com.squareup.permissions.EmployeePermissionEnforcer
-import com.squareup.permissions.Permission
-import com.squareup.sdk.reader.api.R
-import com.squareup.widgets.dialog.ThemedAlertDialog
-import com.squareup.workflow.pos.DialogFactory
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class EmoneyPaymentProcessingCancelDialogFactory_Factory_Factory(

@@ -1,22 +1,10 @@
 package com.squareup.sdk.orders.converter
 
 import com.squareup.analytics.Analytics
-import com.squareup.dagger.LoggedInScope
-import com.squareup.orders.model.Order as ServerOrder
-import com.squareup.payment.Order as JavaOrder
-import com.squareup.protos.client.bills.Cart
-import com.squareup.protos.common.Money
-import com.squareup.sdk.orders.api.models.Order.SyncState
 import com.squareup.sdk.orders.api.models.OrderFactory
-import com.squareup.sdk.orders.converter.analytics.OrderConverterLostDataEvent
-import com.squareup.sdk.orders.converter.carttoorder.convertToOrder
-import com.squareup.sdk.orders.converter.carttoorder.fixes.UIDRotation
 import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class CartToOrderConverterViaBillProto_Factory(
   private val orderFactory: Provider<OrderFactory>,

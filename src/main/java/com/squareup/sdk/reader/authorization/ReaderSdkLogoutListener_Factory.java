@@ -3,18 +3,12 @@ package com.squareup.sdk.reader.authorization;
 import com.squareup.account.LegacyAuthenticator;
 import com.squareup.account.LogoutHandler;
 import com.squareup.api.ApiAddCardOnFileController;
-import com.squareup.api.ApiErrorResult;
 import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.api.ApiTransactionState;
-import com.squareup.rootauthenticator.LogoutReason;
 import com.squareup.server.SessionExpiredHandler;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.mortar.DisposablesKt;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Scoped;
 
 public final class ReaderSdkLogoutListener_Factory implements Factory<ReaderSdkLogoutListener> {
   private final Provider<LegacyAuthenticator> authenticatorProvider;

@@ -1,9 +1,7 @@
 package com.squareup.ui.activity.billhistory
 
 import com.squareup.analytics.Analytics
-import com.squareup.analytics.event.ClickEvent
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class BillHistoryAnalytics_Factory(

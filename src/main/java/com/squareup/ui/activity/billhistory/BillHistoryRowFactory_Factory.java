@@ -1,40 +1,15 @@
 package com.squareup.ui.activity.billhistory;
 
-import android.content.Context;
-import android.view.View;
-import com.squareup.CountryCode;
-import com.squareup.checkout.CartItem;
-import com.squareup.checkout.Surcharge;
-import com.squareup.debounce.DebouncedOnClickListener;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marketfont.MarketFont;
-import com.squareup.money.ForTaxPercentage;
-import com.squareup.money.MoneyBuilder;
-import com.squareup.money.MoneyMath;
-import com.squareup.payment.OrderAdjustment;
-import com.squareup.permissions.Employee;
 import com.squareup.permissions.PasscodeEmployeeManagement;
-import com.squareup.protos.client.bills.DiscountLineItem;
-import com.squareup.protos.client.bills.FeeLineItem;
-import com.squareup.protos.client.bills.RoundingAdjustmentLineItem;
 import com.squareup.protos.common.Money;
 import com.squareup.quantity.PerUnitFormatter;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.text.ForPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.tickets.voidcomp.VoidCompSettings;
-import com.squareup.ui.account.view.LineRow;
 import com.squareup.ui.photo.ItemPhoto;
 import com.squareup.user.MerchantCountryCodeProvider;
 import com.squareup.util.Percentage;
 import com.squareup.util.Res;
-import com.squareup.util.TaxBreakdown;
-import com.squareup.util.rx2.Rx2Views;
 import dagger.internal.Factory;
-import io.reactivex.Single;
-import java.util.ArrayList;
-import java.util.List;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class BillHistoryRowFactory_Factory implements Factory<BillHistoryRowFactory> {

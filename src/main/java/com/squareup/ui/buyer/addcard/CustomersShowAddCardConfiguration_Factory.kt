@@ -1,14 +1,8 @@
 package com.squareup.ui.buyer.addcard
 
-import com.squareup.card.CardBrands
 import com.squareup.crm.settings.customermanagement.CustomerManagementSettings
-import com.squareup.payment.BillPayment
 import com.squareup.payment.OfflineModeMonitor
-import com.squareup.payment.Payment
-import com.squareup.payment.PaymentReceipt
-import com.squareup.payment.isCardPermissibleForAddCardPostTransaction
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class CustomersShowAddCardConfiguration_Factory(

@@ -1,16 +1,11 @@
 package com.squareup.ui.buyer.coupon;
 
-import android.os.Bundle;
-import com.squareup.dagger.SingleIn;
 import com.squareup.loyalty.CouponDiscountFormatter;
 import com.squareup.payment.Transaction;
-import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.ui.buyer.BuyerAmountTextProvider;
 import com.squareup.ui.buyer.BuyerScopeRunner;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.ViewPresenter;
 
 public final class PostAuthCouponPresenter_Factory implements Factory<PostAuthCouponPresenter> {
   private final Provider<BuyerScopeRunner> buyerScopeRunnerProvider;

@@ -1,25 +1,11 @@
 package com.squareup.ui.buyer.emv;
 
-import android.view.View;
-import com.squareup.cardreader.CardReaderInfo;
-import com.squareup.cardreader.ui.api.ButtonDescriptor;
-import com.squareup.cardreader.ui.api.ReaderWarningParameters;
-import com.squareup.debounce.DebouncedOnClickListener;
-import com.squareup.glyph.GlyphTypeface;
 import com.squareup.hudtoaster.HudToaster;
 import com.squareup.permissions.EmployeePermissionEnforcer;
-import com.squareup.permissions.Permission;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.ui.buyer.emv.PaymentScreenHandler.*;
-import com.squareup.ui.cardreader.HudToasts;
-import com.squareup.ui.main.errors.ReaderWarningScreenHandler;
-import com.squareup.util.Res;
 import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.mortar.MortarScopes;
-import shadow.mortar.MortarScope;
 
 public final class PaymentScreenHandler_EmvTechnicalFallbackScreenHandler_Factory implements Factory<PaymentScreenHandler.EmvTechnicalFallbackScreenHandler> {
   private final Provider<SwipeBusWhenVisible> badBusProvider;

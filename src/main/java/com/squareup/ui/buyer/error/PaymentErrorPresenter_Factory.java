@@ -1,17 +1,10 @@
 package com.squareup.ui.buyer.error;
 
-import android.os.Bundle;
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
 import com.squareup.ui.buyer.BuyerAmountTextProvider;
 import com.squareup.ui.buyer.BuyerScopeRunner;
-import com.squareup.ui.main.RegisterTreeKey;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class PaymentErrorPresenter_Factory implements Factory<PaymentErrorPresenter> {
   private final Provider<BuyerScopeRunner> buyerScopeRunnerProvider;

@@ -1,23 +1,11 @@
 package com.squareup.ui.buyer.partialauth;
 
-import android.os.Bundle;
 import com.squareup.buyer.language.BuyerLocaleOverride;
-import com.squareup.dagger.SingleIn;
-import com.squareup.locale.LocaleOverrideFactory;
 import com.squareup.payment.Transaction;
 import com.squareup.payment.tender.BaseCardTender;
-import com.squareup.protos.common.Money;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.text.CardBrandResources;
-import com.squareup.text.Cards;
-import com.squareup.text.Formatter;
 import com.squareup.ui.buyer.BuyerScopeRunner;
-import com.squareup.util.Res;
-import com.squareup.util.rx2.Rx2Views;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.ViewPresenter;
 
 public final class PartialAuthWarningPresenter_Factory implements Factory<PartialAuthWarningPresenter> {
   private final Provider<BuyerScopeRunner> buyerScopeRunnerProvider;

@@ -1,19 +1,8 @@
 package com.squareup.ui.buyer.partialauth;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.dagger.SingleIn;
 import com.squareup.payment.Transaction;
 import com.squareup.payment.tender.BaseCardTender;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.ui.WithComponent;
-import com.squareup.ui.buyer.BuyerScope;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen.*;
-import com.squareup.ui.main.InBuyerScope;
-import dagger.Provides;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,25 +1,14 @@
 package com.squareup.ui.buyer.receiptlegacy;
 
-import com.squareup.checkoutflow.receipt.ReceiptResult;
 import com.squareup.papersignature.PaperSignatureSettings;
-import com.squareup.payment.PaymentReceipt;
 import com.squareup.payment.Transaction;
-import com.squareup.payment.tender.BaseTender;
 import com.squareup.print.OrderPrintingDispatcher;
-import com.squareup.print.PrinterStation;
 import com.squareup.print.PrinterStations;
-import com.squareup.print.payload.PaymentReceiptPayloadFactory;
-import com.squareup.print.payload.ReceiptPayload;
 import com.squareup.receipt.ReceiptSender;
 import com.squareup.receipt.ReceiptValidator;
-import com.squareup.separatedprintouts.api.BillsSeparatedPrintoutsInput;
 import com.squareup.separatedprintouts.api.HasSeparatedPrintouts;
-import com.squareup.separatedprintouts.print.PaperReceiptType;
 import com.squareup.settings.server.Features;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
-import java.util.List;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class RealBuyerFlowReceiptManager_Factory implements Factory<RealBuyerFlowReceiptManager> {

@@ -1,15 +1,8 @@
 package com.squareup.ui.buyer.signature;
 
-import com.squareup.payment.RequiresCardAgreement;
-import com.squareup.text.Cards;
-import com.squareup.ui.ClickableTextModel;
-import com.squareup.ui.model.resources.TextModel;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import java.util.Locale;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.Card;
 
 public final class BillsAgreementBuilder_Factory implements Factory<BillsAgreementBuilder> {
   private final Provider<Res> buyerResProvider;

@@ -1,26 +1,11 @@
 package com.squareup.ui.buyer.ticketname
 
-import android.os.Bundle
-import com.squareup.cardreader.CardReader
-import com.squareup.cardreader.CardReaderHub
-import com.squareup.cardreader.CardReaderInfo
-import com.squareup.cardreader.StandardMessageResources
 import com.squareup.cardreader.dipper.ActiveCardReader
 import com.squareup.cardreader.dipper.CardReaderHubScoper
-import com.squareup.cardreader.dipper.EmvCardInsertRemoveProcessor
 import com.squareup.cardreader.dipper.ReaderIssueScreenRequestSink
-import com.squareup.cardreader.lcr.CrPaymentStandardMessage
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler
-import com.squareup.cardreader.ui.api.ReaderIssueScreenRequest
-import com.squareup.cardreader.ui.api.ReaderWarningParameters
-import com.squareup.cardreader.ui.api.ReaderWarningType
-import com.squareup.crm.models.util.RolodexContactHelper
-import com.squareup.dagger.SingleIn
 import com.squareup.payment.TipDeterminerFactory
 import com.squareup.payment.Transaction
-import com.squareup.protos.client.bills.CancelBillRequest
-import com.squareup.sdk.reader.api.R
-import com.squareup.text.Cards
 import com.squareup.ui.buyer.BuyerAmountTextProvider
 import com.squareup.ui.buyer.BuyerScopeRunner
 import com.squareup.ui.buyer.emv.CardholderNameProcessor
@@ -29,10 +14,7 @@ import com.squareup.ui.main.SmartPaymentFlowStarter
 import com.squareup.util.Res
 import com.squareup.x2.BadMaybeSquareDeviceCheck
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.mortar.MortarScope
-import shadow.mortar.ViewPresenter
 
 public class BuyerOrderTicketNamePresenter_Factory(
   private val buyerScopeRunner: Provider<BuyerScopeRunner>,

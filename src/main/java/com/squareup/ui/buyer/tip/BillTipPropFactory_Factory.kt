@@ -1,15 +1,8 @@
 package com.squareup.ui.buyer.tip
 
-import com.squareup.checkoutflow.core.tip.TipProps
-import com.squareup.checkoutflow.datamodels.PaymentTypeInfo.AutoGratuity.HasAutoGratuity
-import com.squareup.checkoutflow.datamodels.PaymentTypeInfo.AutoGratuity.NoAutoGratuity
-import com.squareup.checkoutflow.datamodels.PaymentTypeInfo.PaymentInfo.CardLinkedDiscountedAmount
-import com.squareup.payment.BillPayment
 import com.squareup.payment.Transaction
 import com.squareup.user.MerchantCountryCodeProvider
 import dagger.internal.Factory
-import java.util.Locale
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class BillTipPropFactory_Factory(

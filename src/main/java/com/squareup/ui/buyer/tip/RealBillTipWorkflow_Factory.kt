@@ -1,26 +1,10 @@
 package com.squareup.ui.buyer.tip
 
-import android.os.Build
-import android.os.Parcel
-import com.squareup.buyer.language.BuyerLanguageSelectionOutput.Canceled
-import com.squareup.buyer.language.BuyerLanguageSelectionOutput.LanguageSelected
 import com.squareup.buyer.language.BuyerLocaleOverride
 import com.squareup.buyer.language.GlobalStateBuyerLanguageSelectionWorkflow
-import com.squareup.checkoutflow.core.tip.TipOutput.ExitTip
-import com.squareup.checkoutflow.core.tip.TipOutput.SelectingLanguage
-import com.squareup.checkoutflow.core.tip.TipOutput.TipEntered
 import com.squareup.checkoutflow.core.tip.TipWorkflow
 import com.squareup.payment.Transaction
-import com.squareup.ui.buyer.tip.BillTipScreenState.LanguageSelection
-import com.squareup.ui.buyer.tip.BillTipScreenState.SelectTip
-import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow1.Snapshot
-import com.squareup.workflow1.StatefulWorkflow
-import com.squareup.workflow1.action
-import com.squareup.workflow1.runningWorker
-import com.squareup.workflow1.ui.toSnapshot
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
 
 public class RealBillTipWorkflow_Factory(

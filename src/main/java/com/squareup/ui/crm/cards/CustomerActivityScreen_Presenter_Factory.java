@@ -1,48 +1,13 @@
 package com.squareup.ui.crm.cards;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.view.View;
-import com.jakewharton.rxrelay2.PublishRelay;
-import com.squareup.analytics.RegisterViewName;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.container.layer.CardOverSheetScreen;
 import com.squareup.crm.RolodexEventLoader;
-import com.squareup.crm.models.common.CrmScopeType;
-import com.squareup.crm.models.util.DateTimeFormatHelper;
-import com.squareup.dagger.SingleIn;
-import com.squareup.datafetch.AbstractLoader;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.protos.client.rolodex.Contact;
-import com.squareup.protos.client.rolodex.Event;
-import com.squareup.protos.client.rolodex.EventType;
-import com.squareup.protos.common.time.DateTime;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.text.ShortForm;
-import com.squareup.text.TimeFormat;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
-import com.squareup.ui.WithComponent;
 import com.squareup.ui.crm.cards.CustomerActivityScreen.*;
-import com.squareup.ui.crm.flow.InCrmScope;
-import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.util.Res;
-import com.squareup.util.rx2.Rx2Views;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
 import java.text.DateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlin.Unit;
-import shadow.mortar.ViewPresenter;
 
 public final class CustomerActivityScreen_Presenter_Factory implements Factory<CustomerActivityScreen.Presenter> {
   private final Provider<Runner> runnerProvider;

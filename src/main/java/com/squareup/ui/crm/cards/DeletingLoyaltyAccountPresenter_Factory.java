@@ -1,29 +1,11 @@
 package com.squareup.ui.crm.cards;
 
-import android.os.Bundle;
-import com.jakewharton.rxrelay2.BehaviorRelay;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
 import com.squareup.loyalty.LoyaltyServiceHelper;
-import com.squareup.protos.client.loyalty.DeleteLoyaltyAccountResponse;
-import com.squareup.receiving.SuccessOrFailure;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.util.Res;
-import com.squareup.util.RxWatchdog;
-import com.squareup.util.rx2.Rx2Views;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import java.util.concurrent.TimeUnit;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlin.Unit;
-import shadow.com.squareup.mortar.MortarScopes;
-import shadow.mortar.MortarScope;
-import shadow.mortar.Presenter;
-import shadow.mortar.bundler.BundleService;
 
 public final class DeletingLoyaltyAccountPresenter_Factory implements Factory<DeletingLoyaltyAccountPresenter> {
   private final Provider<DeletingLoyaltyAccountScreen.Runner> runnerProvider;

@@ -1,30 +1,12 @@
 package com.squareup.ui.crm.cards;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
-import com.squareup.analytics.RegisterViewName;
 import com.squareup.cardreader.dipper.ActiveCardReader;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.container.layer.CardOverSheetScreen;
 import com.squareup.crm.cardonfile.CofDippedCardInfoProcessor;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.ui.WithComponent;
 import com.squareup.ui.crm.cards.DippedCardSpinnerScreen.*;
-import com.squareup.ui.crm.flow.InCrmScope;
-import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.util.Res;
 import com.squareup.x2.BadMaybeSquareDeviceCheck;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class DippedCardSpinnerScreen_Presenter_Factory implements Factory<DippedCardSpinnerScreen.Presenter> {
   private final Provider<Runner> runnerProvider;

@@ -1,34 +1,12 @@
 package com.squareup.ui.crm.cards;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
-import com.squareup.analytics.RegisterViewName;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.container.layer.CardOverSheetScreen;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.protos.client.rolodex.Reminder;
-import com.squareup.protos.common.time.DateTime;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.time.Current24HourClockMode;
-import com.squareup.ui.WithComponent;
 import com.squareup.ui.crm.cards.ReminderScreen.*;
-import com.squareup.ui.crm.flow.InCrmScope;
-import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.util.Clock;
-import com.squareup.util.ProtoTimes;
 import com.squareup.util.Res;
-import com.squareup.util.rx2.Rx2Views;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
-import java.util.Calendar;
 import java.util.Locale;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.ViewPresenter;
 
 public final class ReminderScreen_Presenter_Factory implements Factory<ReminderScreen.Presenter> {
   private final Provider<Runner> runnerProvider;

@@ -1,31 +1,12 @@
 package com.squareup.ui.crm.cards
 
-import android.os.Bundle
-import com.jakewharton.rxrelay2.BehaviorRelay
-import com.squareup.api.ContactPaymentMethod
 import com.squareup.crm.services.BankAccountOnFileServiceHelper
 import com.squareup.crm.services.RolodexServiceHelper
-import com.squareup.dagger.SingleIn
-import com.squareup.glyph.GlyphTypeface
-import com.squareup.protos.client.bankonfile.DisableBankAccountResponse
-import com.squareup.protos.client.rolodex.UnlinkInstrumentOnFileResponse
-import com.squareup.receiving.SuccessOrFailure
-import com.squareup.sdk.reader.api.R
-import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Res
-import com.squareup.util.RxWatchdog
-import com.squareup.util.rx2.disposeOnDetach
 import dagger.internal.Factory
 import io.reactivex.Scheduler
-import io.reactivex.Single
-import java.util.concurrent.TimeUnit
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.mortar.disposeOnExit
-import shadow.mortar.MortarScope
-import shadow.mortar.Presenter
-import shadow.mortar.bundler.BundleService
 
 public class RemovingPaymentMethodPresenter_Factory(
   private val runner: Provider<RemovingPaymentMethodScreen.Runner>,

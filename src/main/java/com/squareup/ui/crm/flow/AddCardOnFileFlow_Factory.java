@@ -1,48 +1,16 @@
 package com.squareup.ui.crm.flow;
 
-import android.os.Bundle;
-import com.jakewharton.rxrelay2.PublishRelay;
-import com.squareup.container.Flows;
-import com.squareup.container.Histories;
-import com.squareup.crm.analytics.DirectoryEntryFlow;
 import com.squareup.crm.analytics.DirectoryViewAnalytics;
 import com.squareup.crm.cardonfile.CofDippedCardInfoProcessor;
-import com.squareup.crm.models.card.SaveCardData;
-import com.squareup.crm.models.card.SaveCardSharedState;
-import com.squareup.crm.models.common.CrmScopeType;
-import com.squareup.crm.models.customer.HoldsCustomer;
 import com.squareup.giftcard.GiftCards;
-import com.squareup.protos.client.bills.CardTender;
-import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.settings.server.Features;
-import com.squareup.ui.crm.cards.AddCardHelpers;
-import com.squareup.ui.crm.cards.CustomerSaveCardScreen;
-import com.squareup.ui.crm.cards.DippedCardSpinnerScreen;
-import com.squareup.ui.crm.cards.SaveCardCustomerEmailScreen;
-import com.squareup.ui.crm.cards.SaveCardSpinnerScreen;
-import com.squareup.ui.crm.cards.SaveCardVerifyPostalCodeScreen;
 import com.squareup.ui.main.PosContainer;
-import com.squareup.ui.main.PosContainers;
-import com.squareup.ui.main.RegisterTreeKey;
-import com.squareup.util.Preconditions;
-import com.squareup.util.Protos;
-import com.squareup.util.Rx2Tuples;
 import com.squareup.wavpool.swipe.SwipeBusWhenVisible;
-import com.squareup.wavpool.swipe.SwipeEvents;
 import com.squareup.x2.BadMaybeSquareDeviceCheck;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import javax.inject.Scope;
-import kotlin.Pair;
-import kotlin.Unit;
-import shadow.com.squareup.Card;
-import shadow.com.squareup.mortar.MortarScopes;
 import shadow.flow.Flow;
-import shadow.mortar.MortarScope;
-import shadow.mortar.bundler.Bundler;
 
 public final class AddCardOnFileFlow_Factory implements Factory<AddCardOnFileFlow> {
   private final Provider<Flow> flowProvider;

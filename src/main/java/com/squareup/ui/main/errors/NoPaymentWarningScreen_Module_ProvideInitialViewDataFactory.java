@@ -1,26 +1,10 @@
 package com.squareup.ui.main.errors;
 
-import android.view.View;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.container.spot.ModalBodyScreen;
-import com.squareup.dagger.Components;
-import com.squareup.dagger.SingleIn;
-import com.squareup.posbarsvisibility.HidePosBarsScopeRunnerFactory;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.thread.Main;
-import com.squareup.ui.WithComponent;
-import com.squareup.ui.main.InMainActivityScope;
 import com.squareup.ui.main.errors.NoPaymentWarningScreen.*;
 import com.squareup.util.Res;
-import dagger.Provides;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.Scheduler;
 import javax.inject.Provider;
-import shadow.com.squareup.coordinators.CoordinatorProvider;
-import shadow.mortar.MortarScope;
 
 public final class NoPaymentWarningScreen_Module_ProvideInitialViewDataFactory implements Factory<WarningScreenData> {
   private final NoPaymentWarningScreen.Module module;

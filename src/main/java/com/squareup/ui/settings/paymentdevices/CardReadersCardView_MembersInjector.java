@@ -1,27 +1,8 @@
 package com.squareup.ui.settings.paymentdevices;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import com.squareup.dagger.Components;
-import com.squareup.debounce.DebouncedOnClickListener;
-import com.squareup.marin.widgets.ActionBarView;
-import com.squareup.marin.widgets.MarinActionBar;
-import com.squareup.phrase.Phrase;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.settings.server.AccountStatusSettings;
-import com.squareup.ui.LinkSpan;
 import com.squareup.ui.settings.paymentdevices.pairing.CardReaderMessages;
-import com.squareup.util.AppNameFormatterKt;
-import com.squareup.util.Views;
-import com.squareup.widgets.MessageView;
 import dagger.MembersInjector;
-import java.util.List;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class CardReadersCardView_MembersInjector implements MembersInjector<CardReadersCardView> {

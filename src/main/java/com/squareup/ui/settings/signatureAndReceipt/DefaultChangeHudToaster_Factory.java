@@ -1,22 +1,11 @@
 package com.squareup.ui.settings.signatureAndReceipt;
 
-import com.jakewharton.rxrelay2.BehaviorRelay;
-import com.squareup.dagger.ActivityScope;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
 import com.squareup.hudtoaster.HudToaster;
-import com.squareup.money.MoneyMath;
 import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.protos.common.Money;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.tenderpayment.ChangeHudToaster;
-import com.squareup.tenderpayment.PrepareChangeHudData;
-import com.squareup.tenderpayment.PrepareChangeHudLastAddedTender;
 import com.squareup.text.Formatter;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import io.reactivex.Observable;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class DefaultChangeHudToaster_Factory implements Factory<DefaultChangeHudToaster> {

@@ -1,15 +1,8 @@
 package com.squareup.checkoutflow.core.signature.internal
 
-import com.squareup.checkoutflow.core.signature.RefundPolicyDialogScreen
-import com.squareup.checkoutflow.core.signature.SignatureViewBuilder
-import com.squareup.dagger.ActivityScope
 import com.squareup.settings.server.Features
-import com.squareup.settings.server.Features.Feature.PORTRAIT_SIGNATURE
-import com.squareup.workflow.pos.BasePosViewBuilder
 import dagger.internal.Factory
-import javax.inject.Inject
 import javax.inject.Provider
-import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 public class RealSignatureViewBuilder_Factory(
   private val features: Provider<Features>,

@@ -1,24 +1,11 @@
 package com.squareup.sdk.orders.converter.analytics
 
-import com.squareup.dagger.ForScope
-import com.squareup.dagger.LoggedInScope
-import com.squareup.dagger.SingleIn
-import com.squareup.payment.ledger.TransactionLedgerEvent
 import com.squareup.payment.ledger.TransactionLedgerManager
-import com.squareup.protos.client.orders.CartToOrderValidationRequest
 import com.squareup.sdk.orders.converter.CartToOrderConverter
 import com.squareup.settings.server.Features
-import com.squareup.thread.IO
 import dagger.internal.Factory
-import io.reactivex.Observable
 import io.reactivex.Scheduler
-import javax.inject.Inject
 import javax.inject.Provider
-import kotlinx.coroutines.rx2.asObservable
-import shadow.com.squareup.anvil.annotations.ContributesMultibinding
-import shadow.com.squareup.mortar.disposeOnExit
-import shadow.mortar.MortarScope
-import shadow.mortar.Scoped
 
 public class OrderConverterValidationLogger_Factory(
   private val transactionLedgerManager: Provider<TransactionLedgerManager>,

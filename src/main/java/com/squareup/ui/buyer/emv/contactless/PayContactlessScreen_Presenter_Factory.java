@@ -1,42 +1,18 @@
 package com.squareup.ui.buyer.emv.contactless;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
 import com.squareup.buyer.language.BuyerLocaleOverride;
-import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.PaymentCounter;
 import com.squareup.cardreader.dipper.ActiveCardReader;
-import com.squareup.cardreader.dipper.EmvCardInsertRemoveProcessor;
 import com.squareup.cardreader.ui.api.EmvDipScreenHandler;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.container.LayoutScreen;
-import com.squareup.dagger.SingleIn;
-import com.squareup.glyph.GlyphTypeface;
-import com.squareup.locale.LocaleOverrideFactory;
 import com.squareup.payment.TenderInEdit;
-import com.squareup.payment.tender.SmartCardTenderBuilder;
-import com.squareup.protos.client.bills.CardTender;
-import com.squareup.sdk.reader.api.R;
 import com.squareup.ui.NfcProcessor;
-import com.squareup.ui.WithComponent;
 import com.squareup.ui.buyer.BuyerAmountTextProvider;
-import com.squareup.ui.buyer.BuyerScope;
 import com.squareup.ui.buyer.BuyerScopeRunner;
-import com.squareup.ui.buyer.PaymentExempt;
-import com.squareup.ui.buyer.RequiresBuyerInteraction;
 import com.squareup.ui.buyer.emv.CardholderNameProcessor;
 import com.squareup.ui.buyer.emv.contactless.PayContactlessScreen.*;
-import com.squareup.ui.main.InBuyerScope;
 import com.squareup.ui.main.SmartPaymentFlowStarter;
-import com.squareup.ui.main.SmartPaymentResult;
-import dagger.Subcomponent;
 import dagger.internal.Factory;
-import io.reactivex.disposables.SerialDisposable;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.mortar.MortarScope;
-import shadow.mortar.ViewPresenter;
 
 public final class PayContactlessScreen_Presenter_Factory implements Factory<PayContactlessScreen.Presenter> {
   private final Provider<ActiveCardReader> activeCardReaderProvider;

@@ -1,27 +1,7 @@
 package com.squareup.ui.buyer.emv.progress;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import com.squareup.buyer.language.BuyerLocaleOverride;
-import com.squareup.container.spot.HasSpot;
-import com.squareup.container.spot.Spot;
-import com.squareup.container.spot.Spots;
-import com.squareup.dagger.Components;
-import com.squareup.marin.widgets.MarinSpinnerGlyph;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar;
-import com.squareup.ui.model.resources.TextModel;
-import com.squareup.util.Res;
-import com.squareup.util.RuntimeEnvironment;
-import com.squareup.util.Views;
-import com.squareup.widgets.MessageView;
-import com.squareup.workflow.pos.ui.HandlesBack;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class EmvProgressView_MembersInjector implements MembersInjector<EmvProgressView> {

@@ -1,24 +1,11 @@
 package com.squareup.ui.crm.v2.profile;
 
 import android.content.res.Resources;
-import com.squareup.api.ContactPaymentMethod;
-import com.squareup.api.ContactPaymentMethodSummary;
 import com.squareup.card.ExpirationHelper;
 import com.squareup.crm.settings.customermanagement.CustomerManagementSettings;
-import com.squareup.mosaic.drawables.SimpleDrawableModel;
-import com.squareup.sdk.reader.api.R;
-import com.squareup.text.Cards;
-import com.squareup.text.PhrasesKt;
-import com.squareup.ui.crm.rows.ProfileSectionHeader;
-import com.squareup.util.Preconditions;
 import com.squareup.util.Res;
 import dagger.internal.Factory;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import shadow.com.squareup.Card;
 
 public final class PaymentMethodOnFileViewDataRenderer_Factory implements Factory<PaymentMethodOnFileViewDataRenderer> {
   private final Provider<Resources> resourcesProvider;
