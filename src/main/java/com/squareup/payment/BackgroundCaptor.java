@@ -1,0 +1,54 @@
+package com.squareup.payment;
+
+import com.squareup.autocapture.AutoCaptureControl;
+import com.squareup.checkoutflow.datamodels.payment.DanglingAuth;
+import com.squareup.payment.ledger.TransactionLedgerManager;
+import com.squareup.protos.client.IdPair;
+import com.squareup.queue.CaptureTask;
+import com.squareup.queue.PendingCaptures;
+import com.squareup.queue.Tasks;
+import com.squareup.queue.retrofit.RetrofitQueue;
+import com.squareup.queue.retrofit.RetrofitTask;
+
+import javax.inject.Inject;
+
+/**
+ * Captures authorized bills in the background: the capture task goes on the pending captures
+ * queue (tasks queue when the pending captures queue is not available), the bill stops being a
+ * dangling authorization, and the auto-capture timer stops.
+ */
+public class BackgroundCaptor {
+  private final AutoCaptureControl autoCaptureControl;
+  private final RetrofitQueue pendingCapturesQueue;
+  private final DanglingAuth danglingAuth;
+  private final RetrofitQueue tasksQueue;
+  private final TransactionLedgerManager transactionLedgerManager;
+  private final VoidMonitor voidMonitor;
+
+  @Inject BackgroundCaptor(AutoCaptureControl autoCaptureControl,
+      @PendingCaptures RetrofitQueue pendingCapturesQueue, DanglingAuth danglingAuth,
+      @Tasks RetrofitQueue tasksQueue, TransactionLedgerManager transactionLedgerManager,
+      VoidMonitor voidMonitor) {
+    this.autoCaptureControl = autoCaptureControl;
+    this.pendingCapturesQueue = pendingCapturesQueue;
+    this.danglingAuth = danglingAuth;
+    this.tasksQueue = tasksQueue;
+    this.transactionLedgerManager = transactionLedgerManager;
+    this.voidMonitor = voidMonitor;
+  }
+
+  /** Queues the capture of the bill and ends its authorization's life as a dangling one. */
+  public void enqueueCapture(CaptureTask task, IdPair billId) {
+    task.logEnqueued(transactionLedgerManager);
+    RetrofitQueue queue = pendingCapturesQueue != null ? pendingCapturesQueue : tasksQueue;
+    queue.add((RetrofitTask) task);
+    danglingAuth.clearLastAuth();
+    voidMonitor.onCaptured(billId);
+    stopAutoCapture();
+  }
+
+  /** The bill was captured (or handed to store and forward): no automatic capture is due. */
+  public void stopAutoCapture() {
+    autoCaptureControl.stop();
+  }
+}
