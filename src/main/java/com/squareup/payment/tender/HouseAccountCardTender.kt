@@ -29,7 +29,7 @@ import com.squareup.util.Res
  */
 class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccountTender {
   private val currencyCode: CurrencyCode?
-  private val displayName: String
+  override val displayName: String
   private val paymentSourceToken: String
   private val hasAutoGratuity: Boolean
   private val isTakingPaymentFromInvoice: Boolean
@@ -71,8 +71,6 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
     tipPercentage = builder.getTipPercentage()
   }
 
-  override fun getDisplayName(): String = displayName
-
   public override fun getMethod(): Tender.Method? {
     return Tender.Method.Builder()
       .card_tender(
@@ -101,13 +99,13 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
       .build()
   }
 
-  override fun getReceiptTenderName(res: Res): String {
+  override fun getReceiptTenderName(res: Res): String? {
     return res.getString(
       R.string.house_account_tender_name
     )
   }
 
-  override fun getReceiptTenderShortName(res: Res): String {
+  override fun getReceiptTenderShortName(res: Res): String? {
     return res.getString(
       R.string.house_account_tender_name
     )
@@ -126,7 +124,7 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
     return Payer.buildFrom(requireTender().read_only_buyer_profile, receiptDetails)
   }
 
-  override fun getShortTenderMessage(): String {
+  override fun getShortTenderMessage(): String? {
     return res.getString(
       R.string.house_account_tender_name
     )
@@ -136,14 +134,14 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
     return Glyph.OTHER_TENDER
   }
 
-  override fun getDeclinedMessage(): String {
+  override fun getDeclinedMessage(): String? {
     return res.getString(
       R.string.house_account_tender_declined
     )
   }
 
   override fun askForTip(): Boolean = tippingCalculator.askForTip(amountForTipping, hasAutoGratuity)
-  override fun getTipOptions(): MutableList<TipOption> = tippingCalculator.tipOptions(amountForTipping, hasAutoGratuity)
+  override fun getTipOptions(): List<TipOption> = tippingCalculator.tipOptions(amountForTipping, hasAutoGratuity)
   override fun getCustomTipMaxMoney(): Money = tippingCalculator.customTipMaxMoney(amountForTipping)
   override fun getTip(): Money? = tip
   override fun getTipPercentage(): Percentage? = tipPercentage
@@ -154,7 +152,7 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
     this.tip = tip
     this.tipPercentage = percentage
   }
-  override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen()
+  override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen
   override fun getAmountForTipping(): Money = if (tipSettings.isUsingTipPreTax) amountWithoutTax else amount
 
   /**
@@ -195,7 +193,7 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
   /**
    * The " House Account" suffix is literal text and is not read from res.
    */
-  override fun getSignaturePrompt(): String = "$displayName House Account"
+  override val signaturePrompt: String get() = "$displayName House Account"
 
   override fun tipOnPrintedReceipt(): Boolean = false
   override fun supportsPaperSigAndTip(): Boolean = false
@@ -232,7 +230,7 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
     }
 
     override fun askForTip(): Boolean = tippingCalculator.askForTip(amountForTipping, hasAutoGratuity)
-    override fun getTipOptions(): MutableList<TipOption> = tippingCalculator.tipOptions(amountForTipping, hasAutoGratuity)
+    override fun getTipOptions(): List<TipOption> = tippingCalculator.tipOptions(amountForTipping, hasAutoGratuity)
     override fun getCustomTipMaxMoney(): Money = tippingCalculator.customTipMaxMoney(amountForTipping)
     override fun getTip(): Money? = tip
     fun getTipPercentage(): Percentage? = tipPercentage
@@ -243,7 +241,7 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
       this.tip = tip
       this.tipPercentage = percentage
     }
-    override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen()
+    override fun useSeparateTippingScreen(): Boolean = tipSettings.isUsingSeparateTippingScreen
     /**
      * With pre-tax tipping, tips are figured on amountWithoutTax instead of amount.
      */

@@ -39,8 +39,8 @@ class HouseAccountOtherTender(
   private val hasAutoGratuity: Boolean = builder.transaction.hasAutoGratuity()
   private val isTakingPaymentFromInvoice: Boolean =
       builder.transaction.isTakingPaymentFromInvoice()
-  override val tenderTypeForLogging: CheckoutInformationEvent.TenderType
-    get() = CheckoutInformationEvent.TenderType.HOUSE_ACCOUNT
+  override fun getTenderTypeForLogging(): CheckoutInformationEvent.TenderType =
+    CheckoutInformationEvent.TenderType.HOUSE_ACCOUNT
   private val signOnPaperReceiptPref: Boolean =
       builder.paperSignatureSettings.shouldPrintReceiptToSign()
 
@@ -55,10 +55,10 @@ class HouseAccountOtherTender(
   /**
    * Starts with whatever tip was chosen on the builder, so a tip picked before build carries over.
    */
-  override var tip: Money? = builder.tip
-    private set
-  override var tipPercentage: Percentage? = builder.tipPercentage
-    private set
+  private var tip: Money? = builder.getTip()
+  override fun getTip() = tip
+  private var tipPercentage: Percentage? = builder.tipPercentage
+  override fun getTipPercentage() = tipPercentage
   private var signature: SignatureAsJson? = null
   private val merchantAlwaysSkipSignature = builder.transaction.merchantAlwaysSkipSignature()
   private val merchantIsAllowedToNSR = builder.transaction.merchantIsAllowedToSkipSignaturesForSmallPayments()
@@ -160,9 +160,8 @@ class HouseAccountOtherTender(
    */
   override fun signOnPrintedReceipt() = !isTakingPaymentFromInvoice && askForSignature() && signOnPaperReceiptPref
 
-  override fun getSignaturePrompt(): String {
-    return displayName + " House Account"
-  }
+  override val signaturePrompt: String
+    get() = displayName + " House Account"
 
   /**
    * Repeats the tender's tipping logic so a tip can be chosen before the tender exists.
@@ -201,8 +200,8 @@ class HouseAccountOtherTender(
       return false
     }
 
-    override var tip: Money? = null
-      private set
+    private var tip: Money? = null
+    override fun getTip() = tip
     var tipPercentage: Percentage? = null
       private set
     val paperSignatureSettings: PaperSignatureSettings =
