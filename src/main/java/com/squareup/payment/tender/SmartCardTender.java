@@ -2,12 +2,14 @@ package com.squareup.payment.tender;
 
 import com.squareup.card.CardBrands;
 import com.squareup.cardreader.CardInfo;
+import com.squareup.encryption.HieroglyphPanData;
+import com.squareup.encryption.HieroglyphPinData;
+import com.squareup.payment.CardConverterUtils;
 import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.bills.PaymentInstrument;
 import com.squareup.protos.client.bills.Tender;
 
-import okio.ByteString;
 import shadow.com.squareup.Card;
 
 /**
@@ -19,6 +21,8 @@ public class SmartCardTender extends BaseCardTender {
   private final CardInfo cardInfo;
   private final SmartCardEntryMethodData entryMethod;
   private final byte[] authRequestData;
+  private final HieroglyphPanData hieroglyphPanData;
+  private final HieroglyphPinData hieroglyphPinData;
   private final CardTender.Card.ChipCardFallbackIndicator fallbackType;
   private final Card fallbackCard;
   private final String cardholderName;
@@ -31,6 +35,8 @@ public class SmartCardTender extends BaseCardTender {
     this.cardInfo = builder.cardInfo;
     this.entryMethod = builder.entryMethod;
     this.authRequestData = builder.smartCardAuthRequestData;
+    this.hieroglyphPanData = builder.hieroglyphPanData;
+    this.hieroglyphPinData = builder.hieroglyphPinData;
     this.fallbackType = builder.fallbackType;
     this.fallbackCard = builder.fallbackCard;
     this.cardholderName = builder.cardholderName;
@@ -139,22 +145,12 @@ public class SmartCardTender extends BaseCardTender {
 
   /** The reader's encrypted request, in the slot of the reader that read it. */
   @Override public PaymentInstrument getPaymentInstrument() {
-    ByteString data = authRequestData == null ? null : ByteString.of(authRequestData);
-    CardData.ReaderType readerType = cardReaderInfo == null ? CardData.ReaderType.UNKNOWN
+    CardData.ReaderType readerType = cardReaderInfo == null ? CardData.ReaderType.R12
         : cardReaderInfo.getReaderType();
-    CardData.Builder cardData = new CardData.Builder().reader_type(readerType);
-    if (readerType == CardData.ReaderType.R6) {
-      cardData.r6_card(new CardData.R6Card(null, data));
-    } else if (readerType == CardData.ReaderType.X2) {
-      cardData.x2_card(new CardData.X2Card(null, data));
-    } else if (readerType == CardData.ReaderType.T2) {
-      cardData.t2_card(new CardData.T2Card(null, data));
-    } else if (readerType == CardData.ReaderType.A10) {
-      cardData.a10_card(new CardData.A10Card(data));
-    } else {
-      cardData.r12_card(new CardData.R12Card(data));
-    }
-    return new PaymentInstrument.Builder().card_data(cardData.build()).build();
+    return new PaymentInstrument.Builder()
+        .card_data(CardConverterUtils.createCardDataFromBytes(readerType, authRequestData,
+            hieroglyphPinData, hieroglyphPanData))
+        .build();
   }
 
   @Override public boolean askForSignature() {
