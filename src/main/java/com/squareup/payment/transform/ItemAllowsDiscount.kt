@@ -4,7 +4,7 @@ import com.squareup.checkout.CartItem
 import com.squareup.checkout.Discount
 import kotlin.collections.IndexedValue
 
-private class ItemAllowsDiscount(private val discount: Discount) :
+internal class ItemAllowsDiscount(private val discount: Discount) :
     (IndexedValue<CartItem>) -> Boolean {
   override fun invoke(itemWithIndex: IndexedValue<CartItem>): Boolean {
     val item = itemWithIndex.component2()

@@ -8,7 +8,7 @@ import kotlin.collections.IndexedValue
  * Predicate over indexed cart items; the index is ignored and only the item's eligibility for this
  * discount counts.
  */
-private class ItemEligibleForDiscount(private val discount: Discount) :
+internal class ItemEligibleForDiscount(private val discount: Discount) :
     (IndexedValue<CartItem>) -> Boolean {
   override fun invoke(itemWithIndex: IndexedValue<CartItem>): Boolean {
     val item = itemWithIndex.component2()
