@@ -26,7 +26,7 @@ public class BackgroundCaptor {
   private final VoidMonitor voidMonitor;
 
   @Inject BackgroundCaptor(AutoCaptureControl autoCaptureControl,
-      @PendingCaptures RetrofitQueue pendingCapturesQueue, DanglingAuth danglingAuth,
+      @PendingCaptures RetrofitQueue pendingCapturesQueue, @DanglingPayment DanglingAuth danglingAuth,
       @Tasks RetrofitQueue tasksQueue, TransactionLedgerManager transactionLedgerManager,
       VoidMonitor voidMonitor) {
     this.autoCaptureControl = autoCaptureControl;

@@ -392,7 +392,7 @@ class PaymentFlowTaskProvider internal constructor(
     }
     remaindingToPay =
       alreadyPaidAmount?.let { MoneyMath.subtract(remaindingToPay, it) } ?: remaindingToPay
-    return SwedishRounding.getDifference(remaindingToPay)
+    return SwedishRounding.getDifference(remaindingToPay!!)
   }
 
   /**

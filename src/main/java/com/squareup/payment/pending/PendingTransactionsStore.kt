@@ -1,6 +1,7 @@
 package com.squareup.payment.pending
 
 import com.squareup.billhistory.model.BillHistory
+import com.squareup.payment.NonForwardedPendingTransactionsCounter
 import com.squareup.transactionhistory.TransactionIds
 import com.squareup.transactionhistory.pending.PendingTransaction
 import com.squareup.transactionhistory.pending.PendingTransactionSummary
@@ -12,7 +13,7 @@ import java.util.Optional
  * The payments taken on this device that the server doesn't have in full yet: stored offline,
  * waiting for capture, or being forwarded.
  */
-interface PendingTransactionsStore {
+interface PendingTransactionsStore : NonForwardedPendingTransactionsCounter {
   fun hasPendingTransactions(): Observable<Boolean>
 
   fun processingOfflineTransactions(): Observable<Boolean>
@@ -25,7 +26,7 @@ interface PendingTransactionsStore {
 
   fun smoothedRipenedAllPendingTransactionsCount(): Observable<Int>
 
-  fun nonForwardedPendingTransactionsCount(): Observable<Int>
+  override fun nonForwardedPendingTransactionsCount(): Observable<Int>
 
   fun allTransactionSummaries(): Observable<List<PendingTransactionSummary>>
 

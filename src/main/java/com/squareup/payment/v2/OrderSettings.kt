@@ -3,7 +3,7 @@ package com.squareup.payment.v2
 import com.squareup.checkout.CartItem
 import com.squareup.payment.Order
 import com.squareup.payment.servicecharge.hasServiceCharges
-import com.squareup.payment.servicecharge.nonVoidedLineItemServiceCharges
+import com.squareup.payment.servicecharge.getNonVoidedLineItemServiceCharges
 import com.squareup.protos.common.Money
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.tickets.voidcomp.VoidCompSettings
@@ -132,5 +132,5 @@ class OrderSettings @Inject constructor(
    * Voided service charges are ignored, and a charge counts as taxed when it has any fees.
    */
   fun hasTaxedServiceCharges(order: Order): Boolean =
-    order.nonVoidedLineItemServiceCharges.any { it.fees.isNotEmpty() }
+    order.getNonVoidedLineItemServiceCharges().any { it.fees.isNotEmpty() }
 }
