@@ -5,6 +5,12 @@ import com.squareup.settings.server.PasscodeTimeout;
 
 import io.reactivex.Observable;
 
+import java.lang.annotation.Retention;
+
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
 /**
  * The passcode settings the merchant edits: passcodes on or off, the team passcode, when a
  * passcode is asked again (after each sale, when backing out of a sale, after log out, after a
@@ -12,6 +18,14 @@ import io.reactivex.Observable;
  * gives the result of each.
  */
 public interface PasscodesSettings {
+
+  /** The preference: ask for the passcode when backing out of a sale. */
+  @Qualifier @Retention(RUNTIME) @interface BackingOutOfSaleSetting {
+  }
+
+  /** The preference: ask for the passcode after logging out. */
+  @Qualifier @Retention(RUNTIME) @interface AfterLogOutSetting {
+  }
 
   Observable<State> state();
 
