@@ -21,7 +21,5 @@ public abstract class BaseLocalTender extends BaseTender {
     protected Builder(TenderFactory tenderFactory, String idempotencyKey, Tender.Type type) {
       super(tenderFactory, type, idempotencyKey);
     }
-
-    @Override public abstract BaseLocalTender build();
   }
 }

@@ -120,7 +120,7 @@ class HouseAccountCardTender(builder: Builder) : BaseTender(builder), HouseAccou
     return receiptFactory.createTenderReceipt(payer.email, payer.phone)
   }
 
-  private fun getPayer(): Payer {
+  override fun getPayer(): Payer {
     return Payer.buildFrom(requireTender().read_only_buyer_profile, receiptDetails)
   }
 

@@ -38,7 +38,7 @@ class HouseAccountOtherTender(
    */
   private val hasAutoGratuity: Boolean = builder.transaction.hasAutoGratuity()
   private val isTakingPaymentFromInvoice: Boolean =
-      builder.transaction.isTakingPaymentFromInvoice()
+      builder.transaction.isTakingPaymentFromInvoice
   override fun getTenderTypeForLogging(): CheckoutInformationEvent.TenderType =
     CheckoutInformationEvent.TenderType.HOUSE_ACCOUNT
   private val signOnPaperReceiptPref: Boolean =
@@ -81,11 +81,11 @@ class HouseAccountOtherTender(
         .build()
   }
 
-  override fun getReceiptTenderName(res: Res): String {
+  override fun getReceiptTenderName(res: Res): String? {
     return res.getString(R.string.house_account_tender_name)
   }
 
-  override fun getShortTenderMessage(): String {
+  override fun getShortTenderMessage(): String? {
     return res.getString(R.string.house_account_tender_name)
   }
 
@@ -93,7 +93,7 @@ class HouseAccountOtherTender(
     return GlyphTypeface.Glyph.OTHER_TENDER
   }
 
-  override fun getDeclinedMessage(): String {
+  override fun getDeclinedMessage(): String? {
     return res.getString(R.string.house_account_tender_declined)
   }
 
