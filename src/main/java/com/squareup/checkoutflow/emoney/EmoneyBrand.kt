@@ -12,7 +12,7 @@ import com.squareup.sdk.reader.api.R
  * Defines the behavior of each FeliCa emoney brand and how it should be displayed on the enabled
  * and disabled states.
  */
-internal sealed class EmoneyBrand {
+sealed class EmoneyBrand {
   /**
    * The string resource used as this brand's title, depending on its [enabled state][enabledStrategy].
    * Useful in cases where the merchant has not yet activated the given brand in their Square

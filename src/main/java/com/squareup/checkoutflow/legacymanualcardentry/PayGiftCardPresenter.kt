@@ -64,7 +64,7 @@ import shadow.mortar.MortarScope
  * with a gift card.
  */
 @SingleIn(PayGiftCardScreen::class)
-internal class PayGiftCardPresenter
+class PayGiftCardPresenter
 @Inject
 constructor(
   activeCardReader: ActiveCardReader,

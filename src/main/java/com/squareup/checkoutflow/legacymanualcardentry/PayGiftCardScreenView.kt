@@ -151,7 +151,7 @@ class PayGiftCardScreenView(
     editor.setCardGlyph(ProtoGlyphs.card(Card.Brand.SQUARE_GIFT_CARD_V2, null))
     // With plastic gift cards enabled, the hint mentions swiping. Otherwise the no-swipe hint is
     // used.
-    if (presenter.isShowPlasticGiftCardsFeatureEnabled()) {
+    if (presenter.isShowPlasticGiftCardsFeatureEnabled) {
       editor.setCardInputHint(R.string.pay_gift_card_hint)
     } else {
       editor.setCardInputHint(R.string.pay_gift_card_hint_no_swipe)

@@ -14,10 +14,10 @@ import java.math.BigDecimal
  * items, and no extra detail on that one itemization.
  */
 internal fun Cart.isSupportedUninterestingSingleCustomAmountLineItem(): Boolean {
-  val allAmountsAreNullOrZero = amounts.discount_money.isNullOrZero() &&
-    amounts.surcharge_money.isNullOrZero() &&
-    amounts.tax_money.isNullOrZero() &&
-    amounts.tip_money.isNullOrZero()
+  val allAmountsAreNullOrZero = amounts.discount_money.isNullOrZero &&
+    amounts.surcharge_money.isNullOrZero &&
+    amounts.tax_money.isNullOrZero &&
+    amounts.tip_money.isNullOrZero
 
   val anySupportedLineItemIsDefined = !line_items.fee.isNullOrEmpty() ||
     !line_items.discount.isNullOrEmpty() ||
@@ -50,8 +50,8 @@ internal fun Cart.isSupportedUninterestingSingleCustomAmountLineItem(): Boolean 
         itemization.write_only_backing_details?.category == null &&
         itemization.write_only_backing_details?.item == null
 
-    val manualItemizationAmounts = itemization.amounts.discount_money.isNullOrZero() &&
-      itemization.amounts.tax_money.isNullOrZero() &&
+    val manualItemizationAmounts = itemization.amounts.discount_money.isNullOrZero &&
+      itemization.amounts.tax_money.isNullOrZero &&
       MoneyMath.isEqualNullSafe(itemization.amounts.item_variation_price_money, priceTimesQuantityMoney)
 
     val manualItemizationWithoutEmployeeAttributions =
@@ -94,8 +94,8 @@ internal fun Cart.hasTaxes(): Boolean {
   // amounts counts as untaxed.
   return line_items.surcharge.isNotEmpty() ||
     line_items.fee.isNotEmpty() ||
-    amounts.tax_money.isNotNullOrZero() ||
-    line_items.itemization.any { it.amounts?.tax_money?.isNotNullOrZero() ?: false }
+    amounts.tax_money.isNotNullOrZero ||
+    line_items.itemization.any { it.amounts?.tax_money?.isNotNullOrZero ?: false }
 }
 
 internal fun Cart.hasDiningOption(): Boolean {

@@ -18,19 +18,19 @@ internal interface BillsToOrdersConverter {
   fun createOrderPaymentProps(
     startAtStep: StartAtStep,
     amountDue: Money,
-    tip: Money,
-    appFee: Money,
+    tipAmount: Money?,
+    orderServicesCharge: Money?,
     note: String?,
     referenceId: String?,
     customerContact: Contact?,
     decisionData: DecisionData,
     paymentAttribution: PaymentAttribution?,
     showCcpaNotice: Boolean,
-    convertedOrder: Order,
+    existingOrder: Order?,
     createOrderMode: CreateOrderMode,
     paymentCompletionSetting: PaymentCompletionSetting,
     allowPartialAuthorization: Boolean,
-    cardProcessingSupported: Boolean,
-    tenderSelectionConfig: TenderSelectionConfig
+    eligibleForSquareCardProcessing: Boolean,
+    startingTenderSelectionScreen: TenderSelectionConfig
   ): OrderPaymentProps
 }

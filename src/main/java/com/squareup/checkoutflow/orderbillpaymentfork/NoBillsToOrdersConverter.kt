@@ -27,7 +27,7 @@ object NoBillsToOrdersConverter: BillsToOrdersConverter {
     referenceId: String?,
     customerContact: Contact?,
     decisionData: DecisionData,
-    paymentAttribution: PaymentAttribution,
+    paymentAttribution: PaymentAttribution?,
     showCcpaNotice: Boolean,
     convertedOrder: Order?,
     createOrderMode: CreateOrderMode,

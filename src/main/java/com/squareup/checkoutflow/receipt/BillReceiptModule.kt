@@ -62,11 +62,11 @@ object BillReceiptModule {
   ): ReceiptDataWorkflow {
     return ReceiptDataWorkflow(
       merchantImageWorkflow = merchantImageWorkflow,
-      paymentAnalytics = checkoutAnalytics,
-      actionBarTextCreator = textCreator,
+      checkoutAnalytics = checkoutAnalytics,
+      textCreator = textCreator,
       digitalReceiptSender = digitalReceiptSender,
       paperReceiptSender = paperReceiptSender,
-      phoneNumberHelper = phoneNumberHelper,
+      phoneNumbers = phoneNumberHelper,
       receiptDecliner = receiptDecliner,
       tutorialCore = tutorialCore,
       checkoutInformationEventLogger = checkoutInformationEventLogger,

@@ -14,7 +14,7 @@ interface CheckoutCompleteGlyphData {
    * @param receiptSelectionMade Result from interacting with the receipt screen.
    */
   fun getCheckoutCompleteGlyphData(
-    buyerLocale: Locale?,
+    buyerLocale: Locale,
     receiptSelectionMade: ReceiptResult.ReceiptSelectionMade
   ): GlyphData
 }

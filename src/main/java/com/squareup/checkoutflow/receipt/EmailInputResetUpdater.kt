@@ -10,9 +10,9 @@ internal class EmailInputResetUpdater(private val previousInputState: InputState
 
   override fun invoke(updater: WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater) {
     // previousInputState must be an EmailInput, or the cast throws ClassCastException; only
-    // isSubmitted changes, other fields carry over.
+    // isShowingConfirmNewSale changes, other fields carry over.
     updater.state = ReceiptState((
-        previousInputState as EmailInput).copy(isSubmitted = false)
+        previousInputState as EmailInput).copy(isShowingConfirmNewSale = false)
       )
   }
 }

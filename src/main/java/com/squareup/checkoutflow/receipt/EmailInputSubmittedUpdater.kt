@@ -12,7 +12,7 @@ internal class EmailInputSubmittedUpdater(private val previousInputState: InputS
     // previousInputState must be an EmailInput, or the cast throws ClassCastException; only
     // isSubmitted is set, other fields carry over.
     updater.state = ReceiptState((
-        previousInputState as EmailInput).copy(isSubmitted = true)
+        previousInputState as EmailInput).copy(isShowingConfirmNewSale = true)
       )
   }
 }

@@ -12,6 +12,6 @@ internal class EmailOptInCheckboxUpdater(
   override fun invoke(updater: WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater) {
     // Builds state from the input captured at construction, not the current state, so any change
     // made since then is overwritten.
-    updater.state = ReceiptState(emailInput.copy(isOptInChecked = isChecked))
+    updater.state = ReceiptState(emailInput.copy(optInIsChecked = isChecked))
   }
 }

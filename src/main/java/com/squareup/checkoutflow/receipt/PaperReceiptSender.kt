@@ -15,11 +15,11 @@ interface PaperReceiptSender {
 
   fun supportsFormalPaper(): Boolean
 
-  fun maybeAutoPrintReceipt(printedReceiptData: PrintedReceiptData): Single<PrintAttempt.Result>
+  fun maybeAutoPrintReceipt(printedReceiptData: PrintedReceiptData?): Single<PrintAttempt.Result>
 
-  fun maybePrintFormalReceipt(printedReceiptData: PrintedReceiptData): Single<PrintAttempt.Result>
+  fun maybePrintFormalReceipt(printedReceiptData: PrintedReceiptData?): Single<PrintAttempt.Result>
 
-  fun maybePrintReceipt(printedReceiptData: PrintedReceiptData): Single<PrintAttempt.Result>
+  fun maybePrintReceipt(printedReceiptData: PrintedReceiptData?): Single<PrintAttempt.Result>
 
   /**
    * The two flags are independent, so all four combinations can be passed.

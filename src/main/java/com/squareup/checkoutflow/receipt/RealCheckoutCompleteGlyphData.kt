@@ -32,8 +32,8 @@ object RealCheckoutCompleteGlyphData : CheckoutCompleteGlyphData {
       // This check runs before the SMS result, so an opt-in overrides every SMS marketing outcome
       // and the receipt selection.
       return GlyphData(
-        title = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_send_receipt_title)),
-        subtitle = null
+        glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_send_receipt_title)),
+        glyphMessage = null
       )
     }
 
@@ -41,22 +41,22 @@ object RealCheckoutCompleteGlyphData : CheckoutCompleteGlyphData {
     // case fails to compile until it is handled here.
     return when (receiptSelectionMade.smsMarketingResult) {
       SmsMarketingResult.SMS_MARKETING_DECLINED -> GlyphData(
-        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_transaction_complete)),
-        subtitle = null
+        glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sms_marketing_transaction_complete)),
+        glyphMessage = null
       )
       SmsMarketingResult.SMS_MARKETING_ACCEPTED -> GlyphData(
-        title = LocaleTextModel(
+        glyphTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sms_marketing_youre_all_set)
         ),
-        subtitle = LocaleTextModel(
+        glyphMessage = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sms_marketing_check_your_texts)
         )
       )
       SmsMarketingResult.SMS_MARKETING_ALREADY_ACCEPTED -> GlyphData(
-        title = LocaleTextModel(
+        glyphTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sms_marketing_already_enrolled_title)
         ),
-        subtitle = LocaleTextModel(
+        glyphMessage = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sms_marketing_already_enrolled_subtitle)
         )
       )
@@ -64,20 +64,20 @@ object RealCheckoutCompleteGlyphData : CheckoutCompleteGlyphData {
       // receipt reuses the opt-in title.
       SmsMarketingResult.NO_SMS_MARKETING -> when (receiptSelection) {
         DeclineReceipt -> GlyphData(
-          title = LocaleTextModel(
+          glyphTitle = LocaleTextModel(
             buyerLocale, ResourceString(R.string.buyer_send_receipt_title)
           ),
-          subtitle = null
+          glyphMessage = null
         )
         // Both paper kinds share the printed title. A digital receipt instead shows its
         // destination value as fixed, untranslated text in the subtitle.
         PaperReceipt, FormalPaperReceipt -> GlyphData(
-          title = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_printed)),
-          subtitle = null
+          glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_printed)),
+          glyphMessage = null
         )
         is DigitalReceipt -> GlyphData(
-          title = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_sent)),
-          subtitle = FixedText(receiptSelection.digitalDestination.destination.value)
+          glyphTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.buyer_receipt_sent)),
+          glyphMessage = FixedText(receiptSelection.digitalDestination.destination.value)
         )
       }
     }

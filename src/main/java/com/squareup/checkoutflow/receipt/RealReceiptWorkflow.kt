@@ -66,7 +66,7 @@ class RealReceiptWorkflow @Inject constructor(
       buyerTerminalSettings is PairedBuyerTerminal
     ) {
       // With a paired buyer terminal, receipt selection is delegated to the terminal's workflow.
-      return CheckoutScreenRendering.toCheckoutRendering(
+      return CheckoutScreenRendering(
           context.renderChild(
               buyerTerminalReceiptWorkflow,
               BuyerTerminalReceiptProps(
@@ -98,18 +98,18 @@ class RealReceiptWorkflow @Inject constructor(
       // This `when` is an expression with no else branch, so a new ReceiptDataRendering subtype
       // fails to compile until it is mapped here.
       when (this) {
-        is PickReceiptType -> CheckoutScreenRendering.toCheckoutRendering(
+        is PickReceiptType -> CheckoutScreenRendering(
           receiptSelectionScreen(renderProps, this)
         )
-        is EmailReceiptInput -> CheckoutScreenRendering.toCheckoutRendering(
+        is EmailReceiptInput -> CheckoutScreenRendering(
           getEmailInputScreen(this, renderProps.buyerLocale)
         )
-        is SmsReceiptInput -> CheckoutScreenRendering.toCheckoutRendering(
+        is SmsReceiptInput -> CheckoutScreenRendering(
           getSmsInputScreen(this, renderProps.buyerLocale)
         )
-        is CcpaDisclaimer -> CheckoutScreenRendering.toCheckoutRendering(getCcpaScreen(this))
+        is CcpaDisclaimer -> CheckoutScreenRendering(getCcpaScreen(this))
         is InvalidInput -> getInvalidInputScreen(renderProps, this)
-        is OrderNotification -> CheckoutScreenRendering.toCheckoutRendering(
+        is OrderNotification -> CheckoutScreenRendering(
           handleOrderNotificationWorkflow(renderProps, context, this)
         )
       }
@@ -133,7 +133,7 @@ class RealReceiptWorkflow @Inject constructor(
           BuyerNohoActionBarLeftUpButton.Showing(
               text = renderProps.paymentCompleteButtonText
                 ?: screenData.advanceButton.text,
-              onSelected = screenData.advanceButton.onSelected
+              onClick = screenData.advanceButton.onSelected
           )
         } else {
           BuyerNohoActionBarLeftUpButton.Hidden
@@ -141,7 +141,7 @@ class RealReceiptWorkflow @Inject constructor(
         leftGlyphButton = if (screenData.addCardButton.isShowing) {
           BuyerNohoActionBarLeftGlyphButton.Showing(
               glyph = screenData.addCardButton.glyph,
-              onSelected = screenData.addCardButton.onSelected
+              onClick = screenData.addCardButton.onSelected
           )
         } else {
           BuyerNohoActionBarLeftGlyphButton.Hidden
@@ -149,7 +149,7 @@ class RealReceiptWorkflow @Inject constructor(
         rightUpButton = if (screenData.customerButton.isShowing) {
           BuyerNohoActionBarRightUpButton.Showing(
               text = screenData.customerButton.text,
-              onSelected = screenData.customerButton.onSelected
+              onClick = screenData.customerButton.onSelected
           )
         } else {
           BuyerNohoActionBarRightUpButton.Hidden
@@ -183,7 +183,7 @@ class RealReceiptWorkflow @Inject constructor(
             displayName = screenData.actionBarText.displayName,
             upButton = BuyerNohoActionBarUpGlyphButton.Showing(
                 glyph = GlyphTypeface.Glyph.BACK_ARROW,
-                onSelected = screenData.onBack
+                onClick = screenData.onBack
             )
         ),
         screenState = EmailInput(
@@ -218,7 +218,7 @@ class RealReceiptWorkflow @Inject constructor(
             displayName = screenData.actionBarText.displayName,
             upButton = BuyerNohoActionBarUpGlyphButton.Showing(
                 glyph = GlyphTypeface.Glyph.BACK_ARROW,
-                onSelected = screenData.onBack
+                onClick = screenData.onBack
             )
         ),
         screenState = SmsInput(
@@ -245,8 +245,8 @@ class RealReceiptWorkflow @Inject constructor(
     // The CCPA screen has no back control of its own, so its Done action reuses the screen data's
     // back callback.
     return CcpaScreen(
-        ccpaDisclaimerText = screenData.disclaimer,
-        onDone = screenData.onBack
+        disclaimer = screenData.disclaimer,
+        onBack = screenData.onBack
     )
   }
 
@@ -273,9 +273,8 @@ class RealReceiptWorkflow @Inject constructor(
         key = "order-notifications-workflow",
         handler = { output ->
           action {
-            // The child's output value is ignored. This workflow always emits the selection
-            // captured in the screen data, whatever the notifications workflow reports.
-            setOutput(screenData.receiptSelection)
+            // The screen data turns the notifications workflow's output into the receipt result.
+            setOutput(screenData.getReceiptResultOutput(output))
           }
         }
     )

@@ -197,7 +197,7 @@ class ReceiptDataWorkflow @Inject constructor(
             renderProps.buyerLocale,
             renderProps.includePostAuthDiscountInTenderAmount
         ),
-        subject = renderProps.displayName?.let {
+        displayName = renderProps.displayName?.let {
           // The subject is set only when a display name is present.
           FixedText(it)
         }
@@ -227,50 +227,50 @@ class ReceiptDataWorkflow @Inject constructor(
       ReceiptState.ReceiptScreenState.ReceiptSelectionState -> {
         PickReceiptType(
             actionBarText = actionBarText,
-            titleText = getHeaderTitle(
+            headerTitle = getHeaderTitle(
                 renderProps.paymentTypeInfo,
                 renderProps.countryCode,
                 renderProps.buyerLocale,
                 renderProps.includePostAuthDiscountInTenderAmount
             ),
-            isCash = isCash,
-            merchantImageData = merchantImage,
+            isCashPayment = isCash,
+            merchantImage = merchantImage,
             buyerLocale = renderProps.buyerLocale,
-            callToActionText = getCallToAction(isCardInserted),
-            paperOptionData = paperDisabled,
-            languageSelectionButtonData = SelectableButtonData(
-                buttonText = FixedText(LocaleFormatter(renderProps.buyerLocale).displayLanguage()),
-                action = {
+            callToAction = getCallToAction(isCardInserted),
+            receiptOptionsState = paperDisabled,
+            buyerLanguageState = SelectableButtonData(
+                text = FixedText(LocaleFormatter(renderProps.buyerLocale).displayLanguage()),
+                onSelected = {
                   checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_SELECTION_LANGUAGE_SELECTION)
                   context.actionSink.send(outputBuyerLanguageClicked())
                 },
-                isEnabled = true
+                isShowing = true
             ),
-            declineReceiptAction = { _ ->
+            onDeclineReceiptClicked = { _ ->
               checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_SELECTION_DECLINE)
               receiptDecliner.declineReceipt(renderProps.paymentId)
               context.actionSink.send(
                   processReceiptSelection(renderProps, DeclineReceipt)
               )
             },
-            ccpaNoticeData = SelectableButtonData(
-                buttonText = ResourceString(R.string.view_ccpa_notice),
-                action = {
+            ccpaNoticeState = SelectableButtonData(
+                text = ResourceString(R.string.view_ccpa_notice),
+                onSelected = {
                   checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_CCPA_NOTICE)
                   context.actionSink.send(enterCcpaDisclaimerState())
                 },
-                isEnabled = renderProps.showCcpaNotice
+                isShowing = renderProps.showCcpaNotice
             ),
-            selectableAddCardData = getAddCardButtonData(
+            addCardButton = getAddCardButtonData(
                 context,
                 RegisterTapName.RECEIPT_SELECTION_ADD_CARD,
                 renderProps.showAddCardButton
             ),
-            selectableAdvanceButtonData = getAdvanceButtonData(
+            advanceButton = getAdvanceButtonData(
                 context,
                 renderProps.isPaymentComplete
             ),
-            selectableManageContactButtonData = getCustomerButtonData(
+            customerButton = getCustomerButtonData(
                 context,
                 RegisterTapName.RECEIPT_SELECTION_VIEW_CUSTOMER,
                 RegisterTapName.RECEIPT_SELECTION_ADD_CUSTOMER,
@@ -358,16 +358,16 @@ class ReceiptDataWorkflow @Inject constructor(
 
         InvalidInput(
             actionBarText = actionBarText,
-            titleText = getHeaderTitle(
+            headerTitle = getHeaderTitle(
                 renderProps.paymentTypeInfo,
                 renderProps.countryCode,
                 renderProps.buyerLocale,
                 renderProps.includePostAuthDiscountInTenderAmount
             ),
-            isCash = isCash,
-            merchantImageData = merchantImage,
-            dialogMessageResId = invalidMessage,
-            onDialogOkay = {
+            isCashPayment = isCash,
+            merchantImage = merchantImage,
+            messageId = invalidMessage,
+            onOkayClicked = {
               checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_INVALID_INPUT_DIALOG_OKAY)
               context.actionSink.send(
                   enterPreviousState(
@@ -375,7 +375,7 @@ class ReceiptDataWorkflow @Inject constructor(
                   )
               )
             },
-            background = when (val previousInputState = screenState.previousInputState) {
+            inputScreenData = when (val previousInputState = screenState.previousInputState) {
               is ReceiptState.ReceiptScreenState.InputState.EmailInput -> getEmailReceiptInputScreenData(
                   renderProps = renderProps,
                   context = context,
@@ -436,25 +436,25 @@ class ReceiptDataWorkflow @Inject constructor(
       is ReceiptState.ReceiptScreenState.CcpaDisclaimerState -> {
         CcpaDisclaimer(
             title = actionBarText.title,
-            subtitle = getHeaderTitle(
+            headerTitle = getHeaderTitle(
                 renderProps.paymentTypeInfo,
                 renderProps.countryCode,
                 renderProps.buyerLocale,
                 renderProps.includePostAuthDiscountInTenderAmount
             ),
-            isCash = isCash,
+            isCashPayment = isCash,
             disclaimer = createDisclaimer(renderProps),
             onBack = ccpaDisclaimerBackAction(context, this),
-            selectableAdvanceButtonData = getAdvanceButtonData(
+            advanceButton = getAdvanceButtonData(
                 context,
                 renderProps.isPaymentComplete
             ),
-            selectableAddCardData = getAddCardButtonData(
+            addCardButton = getAddCardButtonData(
                 context,
                 RegisterTapName.RECEIPT_SELECTION_ADD_CARD,
                 renderProps.showAddCardButton
             ),
-            selectableManageContactButtonData = getCustomerButtonData(
+            customerButton = getCustomerButtonData(
                 context,
                 RegisterTapName.RECEIPT_SELECTION_VIEW_CUSTOMER,
                 RegisterTapName.RECEIPT_SELECTION_ADD_CUSTOMER,
@@ -547,23 +547,23 @@ class ReceiptDataWorkflow @Inject constructor(
   ): ReceiptOptionsState {
     return ReceiptOptionsState(
         emailState = EmailEnabled(
-            emailAddress = props.emailReceiptDefaults.maybeEmailAddress,
-            onEmail = emailStateAction(
+            emailForCustomer = props.emailReceiptDefaults.maybeEmailAddress,
+            onClick = emailStateAction(
                 context,
                 this
             )
         ),
         smsState = if (props.supportsSms) {
           SmsEnabled(
-              phoneNumber = props.smsReceiptDefaults.maybePhoneNumber,
-              onSms = smsStateAction(context, this)
+              smsForCustomer = props.smsReceiptDefaults.maybePhoneNumber,
+              onClick = smsStateAction(context, this)
           )
         } else {
           SmsDisabled
         },
         paperState = if (paperReceiptSender.supportsPaper() && !props.hidePrintedReceipt) {
           PaperEnabled(
-              onPaper = { _: Unit ->
+              onClick = { _: Unit ->
                 checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_SELECTION_PRINT)
                 performPrint(props, isFormalReceipt = false)
 
@@ -575,7 +575,7 @@ class ReceiptDataWorkflow @Inject constructor(
         },
         formalPaperState = if (paperReceiptSender.supportsFormalPaper()) {
           FormalPaperEnabled(
-              onFormalPaper = { _: Unit ->
+              onClick = { _: Unit ->
                 checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_SELECTION_PRINT_FORMAL)
                 performPrint(props, isFormalReceipt = true)
                 context.actionSink.send(processReceiptSelection(props, FormalPaperReceipt))
@@ -618,29 +618,29 @@ class ReceiptDataWorkflow @Inject constructor(
     return when {
       !showCustomerButton -> {
         SelectableButtonData(
-            buttonText = ResourceString(R.string.buyer_receipt_add_customer),
-            isEnabled = false,
-            action = noOpCustomerAction
+            text = ResourceString(R.string.buyer_receipt_add_customer),
+            isShowing = false,
+            onSelected = noOpCustomerAction
         )
       }
       hasCustomer -> {
         SelectableButtonData(
-            buttonText = ResourceString(R.string.buyer_receipt_view_customer),
-            action = {
+            text = ResourceString(R.string.buyer_receipt_view_customer),
+            onSelected = {
               checkoutAnalytics.logSellerJourneyTap(viewTapName)
               context.actionSink.send(outputManageCustomerClicked())
             },
-            isEnabled = true
+            isShowing = true
         )
       }
       else -> {
         SelectableButtonData(
-            buttonText = ResourceString(R.string.buyer_receipt_add_customer),
-            action = {
+            text = ResourceString(R.string.buyer_receipt_add_customer),
+            onSelected = {
               checkoutAnalytics.logSellerJourneyTap(addTapName)
               context.actionSink.send(outputManageCustomerClicked())
             },
-            isEnabled = true
+            isShowing = true
         )
       }
     }
@@ -652,12 +652,12 @@ class ReceiptDataWorkflow @Inject constructor(
   ): SelectableButtonData {
     // Only the label depends on isPaymentComplete; both labels log the same tap and exit manually.
     return SelectableButtonData(
-        buttonText = ResourceString(if (isPaymentComplete) R.string.new_sale else R.string.continue_label),
-        action = {
+        text = ResourceString(if (isPaymentComplete) R.string.new_sale else R.string.continue_label),
+        onSelected = {
           checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_SELECTION_NEW_SALE)
           context.actionSink.send(outputExitedManuallyOutput())
         },
-        isEnabled = true
+        isShowing = true
     )
   }
 
@@ -669,18 +669,18 @@ class ReceiptDataWorkflow @Inject constructor(
     return if (shouldShowAddCardButton) {
       SelectableGlyphData(
           glyph = SAVE_CARD,
-          action = {
+          onSelected = {
             checkoutAnalytics.logSellerJourneyTap(cardTapName)
             context.actionSink.send(outputAddCardClicked())
           },
-          isEnabled = true
+          isShowing = true
       )
     } else {
       // When hidden, the glyph stays but is disabled and bound to a no-op.
       SelectableGlyphData(
           glyph = SAVE_CARD,
-          action = noOpAddCardAction,
-          isEnabled = false
+          onSelected = noOpAddCardAction,
+          isShowing = false
       )
     }
   }
@@ -705,17 +705,17 @@ class ReceiptDataWorkflow @Inject constructor(
     confirmNewSale: ConfirmNewSale
   ): EmailReceiptInput {
     return EmailReceiptInput(
-        screenState = screenState,
+        emailInput = screenState,
         actionBarText = actionBarText,
-        titleText = getHeaderTitle(
+        headerTitle = getHeaderTitle(
             renderProps.paymentTypeInfo,
             renderProps.countryCode,
             renderProps.buyerLocale,
             renderProps.includePostAuthDiscountInTenderAmount
         ),
-        isCash = isCash,
-        merchantImageData = merchantImage,
-        onSubmit = { enteredEmailAddress: String ->
+        isCashPayment = isCash,
+        merchantImage = merchantImage,
+        onSendClicked = { enteredEmailAddress: String ->
           checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_SELECTION_EMAIL)
           trySendEmailReceipt(
               renderProps.paymentId,
@@ -735,31 +735,31 @@ class ReceiptDataWorkflow @Inject constructor(
                   enterInvalidInputState(screenState)
               )
         },
-        onInputChanged = emailReceiptUnitAction(context, this),
+        onExitInputClicked = emailReceiptUnitAction(context, this),
         inputHint = when (val maybeEmailAddress = renderProps.emailReceiptDefaults.maybeEmailAddress) {
           // When a default address exists it is shown as the hint, so blank submission uses it.
           null -> ResourceString(R.string.buyer_receipt_email_hint)
           else -> FixedText(maybeEmailAddress)
         },
-        onClearInput = emailReceiptClearAction(context, this),
+        onBack = emailReceiptClearAction(context, this),
         optInCheckbox = getEmailOptInCheckbox(screenState, renderProps, context),
-        inputDisclosure = ResourceString(
+        digitalReceiptDisclaimer = ResourceString(
             CountryResources.digitalReceiptDisclaimer(renderProps.countryCode)
         ),
-        disclaimer = ResourceString(
+        privacyNoticeDisclaimer = ResourceString(
             CountryResources.emailReceiptDisclaimerId(renderProps.countryCode)
         ),
-        callToActionText = LocaleTextModel(
+        sendButtonText = LocaleTextModel(
             renderProps.buyerLocale,
             ResourceString(R.string.buyer_receipt_send_receipt)
         ),
-        selectableAdvanceButtonData = getAdvanceButtonData(context, renderProps.isPaymentComplete),
-        selectableAddCardData = getAddCardButtonData(
+        advanceButton = getAdvanceButtonData(context, renderProps.isPaymentComplete),
+        addCardButton = getAddCardButtonData(
             context,
             RegisterTapName.RECEIPT_SELECTION_ADD_CARD,
             renderProps.showAddCardButton
         ),
-        selectableManageContactButtonData = getCustomerButtonData(
+        customerButton = getCustomerButtonData(
             context,
             RegisterTapName.RECEIPT_SELECTION_VIEW_CUSTOMER,
             RegisterTapName.RECEIPT_SELECTION_ADD_CUSTOMER,
@@ -784,15 +784,15 @@ class ReceiptDataWorkflow @Inject constructor(
   ): SmsReceiptInput {
     return SmsReceiptInput(
         actionBarText = actionBarText,
-        titleText = getHeaderTitle(
+        headerTitle = getHeaderTitle(
             renderProps.paymentTypeInfo,
             renderProps.countryCode,
             renderProps.buyerLocale,
             renderProps.includePostAuthDiscountInTenderAmount
         ),
-        isCash = isCash,
-        merchantImageData = merchantImage,
-        onSubmit = { enteredPhoneNumber: String ->
+        isCashPayment = isCash,
+        merchantImage = merchantImage,
+        onSendClicked = { enteredPhoneNumber: String ->
           checkoutAnalytics.logSellerJourneyTap(RegisterTapName.RECEIPT_SELECTION_TEXT)
           trySendSmsReceipt(
               renderProps.paymentId,
@@ -808,34 +808,34 @@ class ReceiptDataWorkflow @Inject constructor(
                   enterInvalidInputState(ReceiptState.ReceiptScreenState.InputState.SmsInput())
               )
         },
-        onInputChanged = smsReceiptUnitAction(context, this),
+        onExitInputClicked = smsReceiptUnitAction(context, this),
         inputHint = when (val maybePhoneNumber = renderProps.smsReceiptDefaults.maybePhoneNumber) {
           // When a default number exists it is shown as the hint, so blank submission uses it.
           null -> ResourceString(R.string.buyer_receipt_text_hint)
           else -> FixedText(maybePhoneNumber)
         },
-        onClearInput = smsReceiptClearAction(context, this),
+        onBack = smsReceiptClearAction(context, this),
         countryCode = renderProps.countryCode,
-        inputDisclosure = ResourceString(
+        digitalReceiptDisclaimer = ResourceString(
             CountryResources.digitalReceiptDisclaimer(renderProps.countryCode)
         ),
-        disclaimer = ResourceString(
+        privacyNoticeDisclaimer = ResourceString(
             CountryResources.smsReceiptDisclaimerId(renderProps.countryCode)
         ),
-        callToActionText = LocaleTextModel(
+        sendButtonText = LocaleTextModel(
             renderProps.buyerLocale,
             ResourceString(R.string.buyer_receipt_send_receipt)
         ),
-        selectableAdvanceButtonData = getAdvanceButtonData(
+        advanceButton = getAdvanceButtonData(
             context,
             renderProps.isPaymentComplete
         ),
-        selectableAddCardData = getAddCardButtonData(
+        addCardButton = getAddCardButtonData(
             context,
             RegisterTapName.RECEIPT_SELECTION_ADD_CARD,
             renderProps.showAddCardButton
         ),
-        selectableManageContactButtonData = getCustomerButtonData(
+        customerButton = getCustomerButtonData(
             context,
             RegisterTapName.RECEIPT_SELECTION_VIEW_CUSTOMER,
             RegisterTapName.RECEIPT_SELECTION_ADD_CUSTOMER,
@@ -1167,6 +1167,156 @@ class ReceiptDataWorkflow @Inject constructor(
         onCheckedChange = emailOptInCheckboxAction(context, this, emailInput)
     )
   }
+
+  // endregion
+
+  // region Action bindings
+
+  // Taps on the receipt options and the confirm-new-sale toggles of the input screens, bound to
+  // the action classes beside this workflow.
+  private fun emailStateAction(context: RenderContext, workflow: ReceiptDataWorkflow) =
+    EmailOptionSelected(context, workflow)
+
+  private fun smsStateAction(context: RenderContext, workflow: ReceiptDataWorkflow) =
+    SmsOptionSelected(context, workflow)
+
+  private fun emailConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    screenState: ReceiptScreenState
+  ) = ResetEmailInputAction(context, workflow, screenState)
+
+  private fun emailNotConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    screenState: ReceiptScreenState
+  ) = SetEmailInputFlagAction(context, workflow, screenState)
+
+  private fun smsConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    screenState: ReceiptScreenState
+  ) = SmsUncheckAction(context, workflow, screenState)
+
+  private fun smsNotConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    screenState: ReceiptScreenState
+  ) = SmsCheckAction(context, workflow, screenState)
+
+  private fun invalidEmailConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    previousInputState: InputState
+  ) = EmailInputResetAction(context, workflow, previousInputState)
+
+  private fun invalidEmailNotConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    previousInputState: InputState
+  ) = EmailInputSubmittedAction(context, workflow, previousInputState)
+
+  private fun invalidSmsConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    previousInputState: InputState
+  ) = SmsInputUncheckAction(context, workflow, previousInputState)
+
+  private fun invalidSmsNotConfirmAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    previousInputState: InputState
+  ) = SmsInputCheckAction(context, workflow, previousInputState)
+
+  // Leaving an input screen or the CCPA notice returns to receipt selection.
+  private fun emailReceiptUnitAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow
+  ): (Unit) -> Unit = { _: Unit -> EnterReceiptSelectionAction(context, workflow).invoke() }
+
+  private fun smsReceiptUnitAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow
+  ): (Unit) -> Unit = { _: Unit -> EnterReceiptSelectionAction(context, workflow).invoke() }
+
+  private fun emailReceiptClearAction(context: RenderContext, workflow: ReceiptDataWorkflow) =
+    EnterReceiptSelectionAction(context, workflow)
+
+  private fun smsReceiptClearAction(context: RenderContext, workflow: ReceiptDataWorkflow) =
+    EnterReceiptSelectionAction(context, workflow)
+
+  private fun ccpaDisclaimerBackAction(context: RenderContext, workflow: ReceiptDataWorkflow) =
+    EnterReceiptSelectionAction(context, workflow)
+
+  private fun emailOptInCheckboxAction(
+    context: RenderContext,
+    workflow: ReceiptDataWorkflow,
+    emailInput: InputState.EmailInput
+  ): (Boolean) -> Unit = { isChecked ->
+    context.actionSink.send(
+        workflow.action(update = EmailOptInCheckboxUpdater(emailInput, isChecked))
+    )
+  }
+
+  // Printing from the action bar prints a paper receipt, as the paper option does.
+  private fun printPaperEnabled(paperEnabled: PaperEnabled): () -> Unit =
+    { paperEnabled.onClick(Unit) }
+
+  // Hidden or disabled buttons are bound to these, which do nothing.
+  private val onPrint: () -> Unit = {}
+  private val noOpCustomerAction: () -> Unit = {}
+  private val noOpAddCardAction: () -> Unit = {}
+
+  private fun processReceiptSelectionAction(
+    config: ShowOrderNotificationsOptIn,
+    receiptSelection: ReceiptSelection
+  ): WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit = {
+    state = ReceiptState(
+        ReceiptScreenState.OrderNotificationsState(config.billClientId, receiptSelection)
+    )
+  }
+
+  private fun enterPreviousStateAction(
+    screenState: InvalidInputState
+  ): WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit = {
+    state = ReceiptState(screenState.previousInputState)
+  }
+
+  private fun enterInvalidInputStateAction(
+    inputState: InputState
+  ): WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit = {
+    state = ReceiptState(InvalidInputState(inputState))
+  }
+
+  private fun emailReceiptOptInAction(
+    emailDestination: EmailDestination
+  ): WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit = {
+    setOutput(ReceiptResult.EmailReceiptOptIn(emailDestination))
+  }
+
+  private val addCardClickedAction:
+    WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit =
+    { setOutput(ReceiptResult.AddCardClicked) }
+
+  private val manageCustomerClickedAction:
+    WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit =
+    ManageCustomerClickedUpdater
+
+  private val buyerLanguageClickedAction:
+    WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit =
+    { setOutput(ReceiptResult.BuyerLanguageClicked) }
+
+  private val exitedManuallyOutputAction:
+    WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit =
+    { setOutput(ReceiptResult.ReceiptExited.ExitedManually) }
+
+  private val ccpaDisclaimerStateAction:
+    WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit =
+    { state = ReceiptState(ReceiptScreenState.CcpaDisclaimerState) }
+
+  private val receiptSelectionStateAction:
+    WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit =
+    { state = ReceiptState(ReceiptScreenState.ReceiptSelectionState) }
 
   // endregion
 

@@ -5,7 +5,7 @@ import com.squareup.checkoutflow.receipt.receiptselection.ReceiptState.ReceiptSc
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptState.ReceiptScreenState.InputState.EmailInput
 import com.squareup.workflow1.WorkflowAction
 
-/** Sets the email input state with the keyboard hidden. */
+/** Sets the email input state with the new-sale confirmation hidden. */
 internal class ResetEmailInputUpdate(
   private val screenState: ReceiptScreenState,
 ) : WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit {
@@ -18,6 +18,6 @@ internal class ResetEmailInputUpdate(
     updater.state =
         ReceiptState(
             (screenState as EmailInput).copy(
-                showKeyboard = false))
+                isShowingConfirmNewSale = false))
   }
 }

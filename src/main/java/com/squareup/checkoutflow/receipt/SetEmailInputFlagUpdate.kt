@@ -5,7 +5,7 @@ import com.squareup.checkoutflow.receipt.receiptselection.ReceiptState.ReceiptSc
 import com.squareup.checkoutflow.receipt.receiptselection.ReceiptState.ReceiptScreenState.InputState.EmailInput
 import com.squareup.workflow1.WorkflowAction
 
-/** Sets the email input state with the keyboard shown. */
+/** Sets the email input state with the new-sale confirmation shown. */
 internal class SetEmailInputFlagUpdate(
   private val screenState: ReceiptScreenState,
 ) : WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit {
@@ -18,6 +18,6 @@ internal class SetEmailInputFlagUpdate(
     updater.state =
         ReceiptState(
             (screenState as EmailInput).copy(
-                showKeyboard = true))
+                isShowingConfirmNewSale = true))
   }
 }

@@ -9,10 +9,10 @@ internal class SmsInputCheckUpdater(private val previousInputState: InputState) 
   (WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater) -> Unit {
 
   override fun invoke(updater: WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater) {
-    // previousInputState must be an SmsInput, or the cast throws ClassCastException; only opt-in
+    // previousInputState must be an SmsInput, or the cast throws ClassCastException; only the confirmation flag
     // is set, other fields carry over.
     updater.state = ReceiptState((
-        previousInputState as SmsInput).copy(isOptInChecked = true)
+        previousInputState as SmsInput).copy(isShowingConfirmNewSale = true)
       )
   }
 }

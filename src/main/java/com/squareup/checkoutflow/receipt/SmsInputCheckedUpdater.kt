@@ -10,7 +10,7 @@ internal class SmsInputCheckedUpdater(private val screenState: ReceiptScreenStat
 
   override fun invoke(updater: WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater) {
     // screenState must be an SmsInput, or the cast throws ClassCastException; the copy keeps other
-    // fields and sets opt-in.
-    updater.state = ReceiptState((screenState as SmsInput).copy(isOptInChecked = true))
+    // fields and sets the new-sale confirmation flag.
+    updater.state = ReceiptState((screenState as SmsInput).copy(isShowingConfirmNewSale = true))
   }
 }

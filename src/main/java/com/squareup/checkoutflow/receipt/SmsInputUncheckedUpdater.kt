@@ -10,7 +10,7 @@ internal class SmsInputUncheckedUpdater(private val screenState: ReceiptScreenSt
 
   override fun invoke(updater: WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater) {
     // screenState must be an SmsInput, or the cast throws ClassCastException; every other field is
-    // kept and only opt-in is cleared.
-    updater.state = ReceiptState((screenState as SmsInput).copy(isOptInChecked = false))
+    // kept and only the new-sale confirmation flag is cleared.
+    updater.state = ReceiptState((screenState as SmsInput).copy(isShowingConfirmNewSale = false))
   }
 }

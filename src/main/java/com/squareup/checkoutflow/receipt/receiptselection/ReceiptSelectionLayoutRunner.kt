@@ -205,7 +205,7 @@ class ReceiptSelectionLayoutRunner(
     options.add(
         PrimaryButtonInfo(
             title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_email)}"),
-            action = { emailState.onClick() },
+            action = { emailState.onClick(Unit) },
             locked = emailState.emailForCustomer
                 ?.let {
                   FixedText<CharSequence>(it)
@@ -236,7 +236,7 @@ class ReceiptSelectionLayoutRunner(
       options.add(
           PrimaryButtonInfo(
               title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_text)}"),
-              action = { smsState.onClick() },
+              action = { smsState.onClick(Unit) },
               locked = locked,
               titleSize = TitleSize.Small
           )
@@ -248,7 +248,7 @@ class ReceiptSelectionLayoutRunner(
       options.add(
           PrimaryButtonInfo(
               title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_print)}"),
-              action = { paperState.onClick() },
+              action = { paperState.onClick(Unit) },
               locked = null,
               titleSize = TitleSize.Small
           )
@@ -268,7 +268,7 @@ class ReceiptSelectionLayoutRunner(
       secondaryButtons.add(
           SecondaryButtonInfo(
               title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_print_formal)}"),
-              action = { formalPaperState.onClick() }
+              action = { formalPaperState.onClick(Unit) }
           )
       )
     }
@@ -276,7 +276,7 @@ class ReceiptSelectionLayoutRunner(
     secondaryButtons.add(
         SecondaryButtonInfo(
             title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_no_receipt)}"),
-            action = { screen.onNoReceiptClicked() }
+            action = { screen.onNoReceiptClicked(Unit) }
         )
     )
     return secondaryButtons

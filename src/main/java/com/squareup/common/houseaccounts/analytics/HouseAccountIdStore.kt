@@ -1,9 +1,11 @@
 package com.squareup.common.houseaccounts.analytics
 
 /**
- * Holds one mutable account ID, which is non-null, never empty-optional.
+ * Holds one mutable account ID; null when none is stored.
  */
 interface HouseAccountIdStore {
   /** The stored house account ID. */
-  var accountId: String
+  fun getAccountId(): String?
+
+  fun setAccountId(newAccountId: String?)
 }

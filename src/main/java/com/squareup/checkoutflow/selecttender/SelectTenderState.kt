@@ -1,0 +1,5 @@
+package com.squareup.checkoutflow.selecttender
+
+sealed class SelectTenderState {
+  object SelectingTender : SelectTenderState()
+}

@@ -1,0 +1,16 @@
+package com.squareup.checkoutflow.services
+
+import android.os.Parcelable
+import com.squareup.protos.client.bills.Cart
+import com.squareup.protos.client.bills.CompleteBillRequest
+
+/**
+ * Lets the integrating flow change what the payment sends to the server: given the complete-bill
+ * request as built, it returns the values to send in its place.
+ */
+interface NetworkRequestModifier : Parcelable {
+  fun completeBillRequestParams(request: CompleteBillRequest): CompleteBillRequestParams
+
+  /** The cart feature details to send with the complete-bill request. */
+  data class CompleteBillRequestParams(val featureDetails: Cart.FeatureDetails?)
+}

@@ -1,0 +1,7 @@
+package com.squareup.common.buyerterminalsettings
+
+/**
+ * Marker interface with no members, used as the injection binding key for the buyer terminal
+ * settings section.
+ */
+interface BuyerTerminalSettingsSectionWorkflow
