@@ -182,7 +182,7 @@ fun Order.getShippingServiceCharge(): Surcharge? {
   return allServiceChargesAsList.firstOrNull { serviceCharge ->
     serviceCharge is Surcharge.CustomSurcharge &&
         serviceCharge.isShippingServiceCharge &&
-        !serviceCharge.isDisabled &&
+        !serviceCharge.isDisabled() &&
         serviceCharge.amount() != null
   }
 }
@@ -276,9 +276,9 @@ fun Order.buildUpon(): Order.Builder {
       .customerContact(customerContact)
       .customerSummary(customerSummary)
       .customerInstruments(customerInstrumentDetails)
-      .seating(seatingHandler.seating)
+      .seating(seatingHandler.getSeating())
       .coursing(coursingHandler.coursing)
-      .reservationInformation(reservationHandler.reservationInformation)
+      .reservationInformation(reservationHandler.getReservationInformation())
       .appointmentDetails(appointmentDetails)
       .cartChangeEvents(cartChangeEvents)
       .adjusterConfig(adjusterConfig)

@@ -14,7 +14,7 @@ class ParsedStoreAndForwardKey(
   val expirationTimestamp: Long
 ) {
   /** Whether the key's time has passed. */
-  val isExpired: Boolean get() = clock.currentTimeMillis >= expirationTimestamp
+  fun isExpired(): Boolean = clock.currentTimeMillis >= expirationTimestamp
 
   override fun toString(): String =
     "ParsedStoreAndForwardKey(bletchleyKeyId=$bletchleyKeyId, expirationTimestamp=$expirationTimestamp)"
@@ -28,7 +28,7 @@ class ParsedStoreAndForwardKey(
 
         override fun getRawKey(key: ParsedStoreAndForwardKey): ByteArray = key.rawCertificate
 
-        override fun isExpired(key: ParsedStoreAndForwardKey): Boolean = key.isExpired
+        override fun isExpired(key: ParsedStoreAndForwardKey): Boolean = key.isExpired()
       }
   }
 }

@@ -8,12 +8,13 @@ import com.squareup.transactionhistory.pending.PendingTransactionSummary
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.Optional
+import shadow.mortar.Scoped
 
 /**
  * The payments taken on this device that the server doesn't have in full yet: stored offline,
  * waiting for capture, or being forwarded.
  */
-interface PendingTransactionsStore : NonForwardedPendingTransactionsCounter {
+interface PendingTransactionsStore : NonForwardedPendingTransactionsCounter, Scoped {
   fun hasPendingTransactions(): Observable<Boolean>
 
   fun processingOfflineTransactions(): Observable<Boolean>
