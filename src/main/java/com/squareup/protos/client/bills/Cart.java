@@ -2829,6 +2829,245 @@ public final class Cart extends Message<Cart, Cart.Builder> {
       }
     }
 
+    public static final class Builder extends Message.Builder<FeatureDetails, Builder> {
+      public Order order_deprecated;
+
+      public OpenTicket open_ticket;
+
+      public Invoice invoice;
+
+      public KitchenPrinting kitchen_printing;
+
+      public BuyerInfo buyer_info;
+
+      public AppointmentsDetails appointments_details;
+
+      public List<InstrumentDetails> available_instrument_details;
+
+      public CoursingOptions coursing_options;
+
+      public Seating seating;
+
+      public BillPrintState bill_print_state;
+
+      public ReopenDetails reopen_details;
+
+      public List<CoverCountEvent> cover_count_change_log;
+
+      public AuthAndDelayedCapture auth_and_delayed_capture;
+
+      public RSTOrderMetadata rst_order_metadata;
+
+      public List<LifecycleEvent> lifecycle_event;
+
+      public OrderDetails order_details;
+
+      public PricingEngineState pricing_engine_state;
+
+      public BuyerNotificationDetails buyer_notification_details;
+
+      public Builder() {
+        available_instrument_details = Internal.newMutableList();
+        cover_count_change_log = Internal.newMutableList();
+        lifecycle_event = Internal.newMutableList();
+      }
+
+      @Deprecated
+      public Builder order_deprecated(Order order_deprecated) {
+        this.order_deprecated = order_deprecated;
+        return this;
+      }
+
+      public Builder open_ticket(OpenTicket open_ticket) {
+        this.open_ticket = open_ticket;
+        return this;
+      }
+
+      public Builder invoice(Invoice invoice) {
+        this.invoice = invoice;
+        return this;
+      }
+
+      public Builder kitchen_printing(KitchenPrinting kitchen_printing) {
+        this.kitchen_printing = kitchen_printing;
+        return this;
+      }
+
+      public Builder buyer_info(BuyerInfo buyer_info) {
+        this.buyer_info = buyer_info;
+        return this;
+      }
+
+      public Builder appointments_details(AppointmentsDetails appointments_details) {
+        this.appointments_details = appointments_details;
+        return this;
+      }
+
+      @Deprecated
+      public Builder available_instrument_details(List<InstrumentDetails> available_instrument_details) {
+        Internal.checkElementsNotNull(available_instrument_details);
+        this.available_instrument_details = available_instrument_details;
+        return this;
+      }
+
+      public Builder coursing_options(CoursingOptions coursing_options) {
+        this.coursing_options = coursing_options;
+        return this;
+      }
+
+      public Builder seating(Seating seating) {
+        this.seating = seating;
+        return this;
+      }
+
+      public Builder bill_print_state(BillPrintState bill_print_state) {
+        this.bill_print_state = bill_print_state;
+        return this;
+      }
+
+      public Builder reopen_details(ReopenDetails reopen_details) {
+        this.reopen_details = reopen_details;
+        return this;
+      }
+
+      @Deprecated
+      public Builder cover_count_change_log(List<CoverCountEvent> cover_count_change_log) {
+        Internal.checkElementsNotNull(cover_count_change_log);
+        this.cover_count_change_log = cover_count_change_log;
+        return this;
+      }
+
+      public Builder auth_and_delayed_capture(AuthAndDelayedCapture auth_and_delayed_capture) {
+        this.auth_and_delayed_capture = auth_and_delayed_capture;
+        return this;
+      }
+
+      @Deprecated
+      public Builder rst_order_metadata(RSTOrderMetadata rst_order_metadata) {
+        this.rst_order_metadata = rst_order_metadata;
+        return this;
+      }
+
+      public Builder lifecycle_event(List<LifecycleEvent> lifecycle_event) {
+        Internal.checkElementsNotNull(lifecycle_event);
+        this.lifecycle_event = lifecycle_event;
+        return this;
+      }
+
+      public Builder order_details(OrderDetails order_details) {
+        this.order_details = order_details;
+        return this;
+      }
+
+      public Builder pricing_engine_state(PricingEngineState pricing_engine_state) {
+        this.pricing_engine_state = pricing_engine_state;
+        return this;
+      }
+
+      public Builder buyer_notification_details(BuyerNotificationDetails buyer_notification_details) {
+        this.buyer_notification_details = buyer_notification_details;
+        return this;
+      }
+
+      @Override
+      public FeatureDetails build() {
+        return new FeatureDetails(this, super.buildUnknownFields());
+      }
+    }
+
+    /**
+     * The cart's order before OrderDetails took its place (deprecated, tag 1). No caller reads a
+     * field of it, so its fields are kept as unknown fields and written back unchanged.
+     */
+    @Deprecated
+    public static final class Order extends Message<Order, Order.Builder> {
+      public static final ProtoAdapter<Order> ADAPTER = new ProtoAdapter_Order();
+
+      private static final long serialVersionUID = 0L;
+
+      public Order() {
+        this(ByteString.EMPTY);
+      }
+
+      public Order(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof Order)) return false;
+        Order o = (Order) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        return "Order{}";
+      }
+
+      public static final class Builder extends Message.Builder<Order, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public Order build() {
+          return new Order(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_Order extends ProtoAdapter<Order> {
+        public ProtoAdapter_Order() {
+          super(FieldEncoding.LENGTH_DELIMITED, Order.class, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.Order", Syntax.PROTO_2, null, "squareup/client/bills/cart.proto");
+        }
+
+        @Override
+        public int encodedSize(Order value) {
+          return value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Order value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, Order value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public Order decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            reader.readUnknownField(tag);
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public Order redact(Order value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     /**
      * Every field needs matching entries in encodedSize, both encode methods, decode and redact.
      * Missing any one of them breaks round trips or leaks data in redacted output.
@@ -8421,6 +8660,100 @@ public final class Cart extends Message<Cart, Cart.Builder> {
           adapter = "com.squareup.wire.ProtoAdapter#INT64"
       )
       public final Long vector_clock_version;
+
+      public OpenTicket(String name, String note, IdPair ticket_id_pair, CreatorDetails ticket_owner, PredefinedTicket predefined_ticket, String unit_token, ISO8601Date created_at, List<OpenTicketProductAssociation> products_opened_on, Boolean created_by_first_table_touch, ReservationInformation reservation_information, Long vector_clock_version) {
+        this(name, note, ticket_id_pair, ticket_owner, predefined_ticket, unit_token, created_at, products_opened_on, created_by_first_table_touch, reservation_information, vector_clock_version, ByteString.EMPTY);
+      }
+
+      public OpenTicket(String name, String note, IdPair ticket_id_pair, CreatorDetails ticket_owner, PredefinedTicket predefined_ticket, String unit_token, ISO8601Date created_at, List<OpenTicketProductAssociation> products_opened_on, Boolean created_by_first_table_touch, ReservationInformation reservation_information, Long vector_clock_version, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.name = name;
+        this.note = note;
+        this.ticket_id_pair = ticket_id_pair;
+        this.ticket_owner = ticket_owner;
+        this.predefined_ticket = predefined_ticket;
+        this.unit_token = unit_token;
+        this.created_at = created_at;
+        this.products_opened_on = Internal.immutableCopyOf("products_opened_on", products_opened_on);
+        this.created_by_first_table_touch = created_by_first_table_touch;
+        this.reservation_information = reservation_information;
+        this.vector_clock_version = vector_clock_version;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.name = name;
+        builder.note = note;
+        builder.ticket_id_pair = ticket_id_pair;
+        builder.ticket_owner = ticket_owner;
+        builder.predefined_ticket = predefined_ticket;
+        builder.unit_token = unit_token;
+        builder.created_at = created_at;
+        builder.products_opened_on = Internal.copyOf(products_opened_on);
+        builder.created_by_first_table_touch = created_by_first_table_touch;
+        builder.reservation_information = reservation_information;
+        builder.vector_clock_version = vector_clock_version;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof OpenTicket)) return false;
+        OpenTicket o = (OpenTicket) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(name, o.name)
+            && Internal.equals(note, o.note)
+            && Internal.equals(ticket_id_pair, o.ticket_id_pair)
+            && Internal.equals(ticket_owner, o.ticket_owner)
+            && Internal.equals(predefined_ticket, o.predefined_ticket)
+            && Internal.equals(unit_token, o.unit_token)
+            && Internal.equals(created_at, o.created_at)
+            && products_opened_on.equals(o.products_opened_on)
+            && Internal.equals(created_by_first_table_touch, o.created_by_first_table_touch)
+            && Internal.equals(reservation_information, o.reservation_information)
+            && Internal.equals(vector_clock_version, o.vector_clock_version);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (name != null ? name.hashCode() : 0);
+          result = result * 37 + (note != null ? note.hashCode() : 0);
+          result = result * 37 + (ticket_id_pair != null ? ticket_id_pair.hashCode() : 0);
+          result = result * 37 + (ticket_owner != null ? ticket_owner.hashCode() : 0);
+          result = result * 37 + (predefined_ticket != null ? predefined_ticket.hashCode() : 0);
+          result = result * 37 + (unit_token != null ? unit_token.hashCode() : 0);
+          result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+          result = result * 37 + products_opened_on.hashCode();
+          result = result * 37 + (created_by_first_table_touch != null ? created_by_first_table_touch.hashCode() : 0);
+          result = result * 37 + (reservation_information != null ? reservation_information.hashCode() : 0);
+          result = result * 37 + (vector_clock_version != null ? vector_clock_version.hashCode() : 0);
+          hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (name != null) builder.append(", name=██");
+        if (note != null) builder.append(", note=██");
+        if (ticket_id_pair != null) builder.append(", ticket_id_pair=").append(ticket_id_pair);
+        if (ticket_owner != null) builder.append(", ticket_owner=").append(ticket_owner);
+        if (predefined_ticket != null) builder.append(", predefined_ticket=").append(predefined_ticket);
+        if (unit_token != null) builder.append(", unit_token=").append(Internal.sanitize(unit_token));
+        if (created_at != null) builder.append(", created_at=").append(created_at);
+        if (!products_opened_on.isEmpty()) builder.append(", products_opened_on=").append(products_opened_on);
+        if (created_by_first_table_touch != null) builder.append(", created_by_first_table_touch=").append(created_by_first_table_touch);
+        if (reservation_information != null) builder.append(", reservation_information=").append(reservation_information);
+        if (vector_clock_version != null) builder.append(", vector_clock_version=").append(vector_clock_version);
+        return builder.replace(0, 2, "OpenTicket{").append('}').toString();
+      }
 
       /**
        * Each constant carries its wire number explicitly, and getValue returns that number, not

@@ -22,7 +22,7 @@ fun Cart.isAttributedToEmployee(itemizationIndex: Int, employeeToken: String): B
  * list gives an empty result.
  */
 fun Cart.services(): List<Itemization> = line_items?.itemization
-    ?.filter { Itemizations.isAppointmentService(it) }
+    ?.filter { it.isAppointmentService() }
     ?.sortedBy { it.feature_details.appointments_service_details.ordinal }
     ?: emptyList()
 
@@ -33,8 +33,8 @@ fun Cart.lastItemizationIsMissingAResource(): ItemizationResourceMissingResult {
   val lastItemization = line_items.itemization.lastOrNull()
 
   val lastItemizationRequiresResource =
-    lastItemization?.let { Itemizations.requiresResources(it) } ?: false
-  val resourceIsMissing = lastItemization?.let { Itemizations.resourcesMissing(it) } ?: false
+    lastItemization?.let { it.requiresResources() } ?: false
+  val resourceIsMissing = lastItemization?.let { it.resourcesMissing() } ?: false
 
   return ItemizationResourceMissingResult(
       line_items.itemization.lastIndex,
@@ -70,16 +70,16 @@ fun Cart.replaceItemizationResource(
 }
 
 fun Cart.containsItemizationRequiringResources(): Boolean =
-  line_items.itemization.any { Itemizations.requiresResources(it) }
+  line_items.itemization.any { it.requiresResources() }
 
 /**
  * Every itemization index gets an entry, and non-service itemizations map to false.
  */
 fun Cart.checkForMissingResources(): Map<Int, Boolean> =
   line_items.itemization.mapIndexed { index, itemization ->
-    index to (Itemizations.isAppointmentService(itemization) &&
-        Itemizations.requiresResources(itemization) &&
-        Itemizations.resourcesMissing(itemization))
+    index to (itemization.isAppointmentService() &&
+        itemization.requiresResources() &&
+        itemization.resourcesMissing())
   }.associate { it }
 
 fun Cart.getEmployeeAttribution(clientId: String): Itemization.EmployeeAttribution? =
@@ -98,7 +98,7 @@ fun Cart.lastEmployeeAttribution(
 ): Itemization.EmployeeAttribution? =
   (line_items
       .itemization
-      .lastOrNull { type.isService() == Itemizations.isAppointmentService(it) }
+      .lastOrNull { type.isService() == it.isAppointmentService() }
       ?: line_items.itemization.lastOrNull())
       ?.employee_attributions
       ?.firstOrNull()

@@ -56,7 +56,7 @@ class ShiftReportRunRequest(
   )
   val shift_report_settings: ShiftReportSettings? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<ShiftReportRunRequest, Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<ShiftReportRunRequest, ShiftReportRunRequest.Builder>(ADAPTER, unknownFields) {
   /**
    * Unknown fields are copied too, so a builder round trip keeps tags this class does not know.
    */

@@ -173,7 +173,7 @@ class VerifyAndLinkInstrumentResponse(
      * Parcelling goes through ADAPTER, so a parcel carries the proto encoding.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<VerifyAndLinkInstrumentResponse> = AndroidMessage.Companion_3.newCreator(ADAPTER)
+    val CREATOR: Parcelable.Creator<VerifyAndLinkInstrumentResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

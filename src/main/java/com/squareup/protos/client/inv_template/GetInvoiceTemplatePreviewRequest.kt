@@ -166,7 +166,7 @@ class GetInvoiceTemplatePreviewRequest(
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<GetInvoiceTemplatePreviewRequest> = AndroidMessage.Companion_3.newCreator(ADAPTER)
+    val CREATOR: Parcelable.Creator<GetInvoiceTemplatePreviewRequest> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

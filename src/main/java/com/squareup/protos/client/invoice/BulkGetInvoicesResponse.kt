@@ -166,7 +166,7 @@ public class BulkGetInvoicesResponse(
         // The map keys are kept unchanged.
         return value.copy(
           status = value.status?.let(Status.ADAPTER::redact),
-        invoices = redactElements(value.invoices, BulkInvoicesResponseEntry.ADAPTER),
+        invoices = value.invoices.redactElements(BulkInvoicesResponseEntry.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
       }

@@ -108,13 +108,13 @@ public class LoyaltyProgramRecommendationMetadata(
       business_category, average_ticket_size, unknownFields)
 
   public class Builder : Message.Builder<LoyaltyProgramRecommendationMetadata, Builder>() {
-    @kotlin.JvmField
+    @JvmField
     public var business_type: String? = null
 
-    @kotlin.JvmField
+    @JvmField
     public var business_category: String? = null
 
-    @kotlin.JvmField
+    @JvmField
     public var average_ticket_size: Money? = null
 
     /**
@@ -149,7 +149,7 @@ public class LoyaltyProgramRecommendationMetadata(
   }
 
   public companion object {
-    @kotlin.JvmField
+    @JvmField
     public val ADAPTER: ProtoAdapter<LoyaltyProgramRecommendationMetadata> =
         object : ProtoAdapter<LoyaltyProgramRecommendationMetadata>(
       FieldEncoding.LENGTH_DELIMITED, 
@@ -226,7 +226,7 @@ public class LoyaltyProgramRecommendationMetadata(
      * Parcelling goes through ADAPTER, so what survives a Parcel is what survives encode and
      * decode.
      */
-    @kotlin.JvmField
+    @JvmField
     public val CREATOR: Parcelable.Creator<LoyaltyProgramRecommendationMetadata> =
         AndroidMessage.newCreator(ADAPTER)
 

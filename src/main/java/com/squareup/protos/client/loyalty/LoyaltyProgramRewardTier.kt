@@ -94,13 +94,13 @@ public class LoyaltyProgramRewardTier(
   ): LoyaltyProgramRewardTier = LoyaltyProgramRewardTier(id, points, name, unknownFields)
 
   public class Builder : Message.Builder<LoyaltyProgramRewardTier, Builder>() {
-    @kotlin.JvmField
+    @JvmField
     public var id: String? = null
 
-    @kotlin.JvmField
+    @JvmField
     public var points: Int? = null
 
-    @kotlin.JvmField
+    @JvmField
     public var name: String? = null
 
     public fun id(id: String?): Builder {
@@ -124,7 +124,7 @@ public class LoyaltyProgramRewardTier(
   }
 
   public companion object {
-    @kotlin.JvmField
+    @JvmField
     public val ADAPTER: ProtoAdapter<LoyaltyProgramRewardTier> = object :
         ProtoAdapter<LoyaltyProgramRewardTier>(
       FieldEncoding.LENGTH_DELIMITED, 
@@ -191,7 +191,7 @@ public class LoyaltyProgramRewardTier(
         unknownFields = ByteString.EMPTY
       )
     }
-    @kotlin.JvmField
+    @JvmField
     public val CREATOR: Parcelable.Creator<LoyaltyProgramRewardTier> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L

@@ -26,7 +26,7 @@ public class StartLoyaltyProgramFreeTrialResponse(
   )
   public val addon: LocalizedAddon? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<StartLoyaltyProgramFreeTrialResponse, Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<StartLoyaltyProgramFreeTrialResponse, StartLoyaltyProgramFreeTrialResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.status = status

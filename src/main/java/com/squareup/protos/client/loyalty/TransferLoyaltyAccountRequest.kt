@@ -25,7 +25,7 @@ public class TransferLoyaltyAccountRequest(
   )
   public val to_contact_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<TransferLoyaltyAccountRequest, Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<TransferLoyaltyAccountRequest, TransferLoyaltyAccountRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.loyalty_account_token = loyalty_account_token

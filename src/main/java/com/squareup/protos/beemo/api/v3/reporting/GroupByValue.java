@@ -2,7 +2,7 @@ package com.squareup.protos.beemo.api.v3.reporting;
 
 import com.squareup.orders.fulfillment.Fulfillment;
 import com.squareup.orders.fulfillment.FulfillmentType;
-import com.squareup.protos.beemo.api.v2.models.SquareProcessingFeeAmountDetails.FeeType;
+import com.squareup.protos.beemo.api.v2.models.SquareProcessingFeeAmountDetails;
 import com.squareup.protos.beemo.api.v4.FulfillmentRecipient;
 import com.squareup.protos.beemo.itemizations.api.v3.ActivityType;
 import com.squareup.protos.beemo.translation_types.NameOrTranslationType;
@@ -3584,19 +3584,19 @@ public final class GroupByValue
      * This default is never applied by decode or build. A message without tag 1 has a null
      * fee_plan_type, and callers must fall back to FIXED_RATE themselves.
      */
-    public static final FeeType DEFAULT_FEE_PLAN_TYPE = FeeType.FIXED_RATE;
+    public static final SquareProcessingFeeAmountDetails.FeeType DEFAULT_FEE_PLAN_TYPE = SquareProcessingFeeAmountDetails.FeeType.FIXED_RATE;
 
     @WireField(
         tag = 1,
         adapter = "com.squareup.protos.beemo.api.v2.models.SquareProcessingFeeAmountDetails$FeeType#ADAPTER"
     )
-    public final FeeType fee_plan_type;
+    public final SquareProcessingFeeAmountDetails.FeeType fee_plan_type;
 
-    public FeePlanTypeDetails(FeeType fee_plan_type) {
+    public FeePlanTypeDetails(SquareProcessingFeeAmountDetails.FeeType fee_plan_type) {
       this(fee_plan_type, ByteString.EMPTY);
     }
 
-    public FeePlanTypeDetails(FeeType fee_plan_type, ByteString unknownFields) {
+    public FeePlanTypeDetails(SquareProcessingFeeAmountDetails.FeeType fee_plan_type, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.fee_plan_type = fee_plan_type;
     }
@@ -3637,12 +3637,12 @@ public final class GroupByValue
     }
 
     public static final class Builder extends Message.Builder<FeePlanTypeDetails, Builder> {
-      public FeeType fee_plan_type;
+      public SquareProcessingFeeAmountDetails.FeeType fee_plan_type;
 
       public Builder() {
       }
 
-      public Builder fee_plan_type(FeeType fee_plan_type) {
+      public Builder fee_plan_type(SquareProcessingFeeAmountDetails.FeeType fee_plan_type) {
         this.fee_plan_type = fee_plan_type;
         return this;
       }
@@ -3660,20 +3660,20 @@ public final class GroupByValue
 
       @Override
       public int encodedSize(FeePlanTypeDetails value) {
-        return FeeType.ADAPTER.encodedSizeWithTag(1, value.fee_plan_type)
+        return SquareProcessingFeeAmountDetails.FeeType.ADAPTER.encodedSizeWithTag(1, value.fee_plan_type)
             + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, FeePlanTypeDetails value) throws IOException {
-        FeeType.ADAPTER.encodeWithTag(writer, 1, value.fee_plan_type);
+        SquareProcessingFeeAmountDetails.FeeType.ADAPTER.encodeWithTag(writer, 1, value.fee_plan_type);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, FeePlanTypeDetails value) throws IOException {
         writer.writeBytes(value.unknownFields());
-        FeeType.ADAPTER.encodeWithTag(writer, 1, value.fee_plan_type);
+        SquareProcessingFeeAmountDetails.FeeType.ADAPTER.encodeWithTag(writer, 1, value.fee_plan_type);
       }
 
       @Override
@@ -3684,7 +3684,7 @@ public final class GroupByValue
           switch (tag) {
             case 1: {
               try {
-                builder.fee_plan_type(FeeType.ADAPTER.decode(reader));
+                builder.fee_plan_type(SquareProcessingFeeAmountDetails.FeeType.ADAPTER.decode(reader));
               } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                 // A wire value with no matching FeeType constant is kept as a varint unknown field
                 // under tag 1. Re-encoding then writes it back unchanged, while fee_plan_type
