@@ -155,6 +155,7 @@ fun supportedConnectivityModes(tender: TenderSettings.Tender): TenderAvailabilit
       OtherTender.OtherTenderType.THIRD_PARTY_CARD,
       OtherTender.OtherTenderType.MEAL_VOUCHER,
       null -> TenderAvailability.ONLINE_ONLY
+      else -> TenderAvailability.ONLINE_ONLY
     }
     else -> when (tender.tender_type) {
       // These tenders do not depend on the network and can always be offered, even when offline.
@@ -170,6 +171,7 @@ fun supportedConnectivityModes(tender: TenderSettings.Tender): TenderAvailabilit
       TenderSettings.TenderType.CHECKOUT_LINK_QR_CODE,
       TenderSettings.TenderType.UNKNOWN,
       null -> TenderAvailability.ONLINE_ONLY
+      else -> TenderAvailability.ONLINE_ONLY
     }
   }
 }

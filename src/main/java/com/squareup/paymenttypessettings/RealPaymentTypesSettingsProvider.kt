@@ -48,7 +48,7 @@ internal class RealPaymentTypesSettingsProvider @Inject constructor(
    */
   @Suppress("DEPRECATION")
   @Deprecated("Use reactive settings instead")
-  override var tenderSettings: TenderSettings
+  override var tenderSettings: TenderSettings?
     get() = settings.value.tenderSettings
     set(tenderSettings) {
       set(settings.value.copy(tenderSettings = tenderSettings))
@@ -113,7 +113,7 @@ internal class RealPaymentTypesSettingsProvider @Inject constructor(
             defaultCustomerCheckoutEnabledPreference.defaultCustomerCheckoutFlow
         ) { _, _, _, _ -> accountStatusPaymentTypesSettings() }
 
-        is DeviceProfileState.UsingDeviceProfile -> deviceProfilePaymentTypes.settings.map { toPaymentTypesSettings(it) }
+        is DeviceProfileState.UsingDeviceProfile -> deviceProfilePaymentTypes.settings.map { it.toPaymentTypesSettings() }
       }
       // Suspends until the inner flow completes, or until the next profile state cancels it.
       emitAll(settingsFlow)
@@ -134,14 +134,14 @@ internal class RealPaymentTypesSettingsProvider @Inject constructor(
         skipCartScreenEnabledPreference.set(settingsData.skipItemizedCart)
         defaultCustomerCheckoutEnabledPreference.set(settingsData.skipPaymentTypeSelection)
       }
-      is DeviceProfileState.UsingDeviceProfile -> deviceProfilePaymentTypes.set { toPaymentTypes(settingsData) }
+      is DeviceProfileState.UsingDeviceProfile -> deviceProfilePaymentTypes.set { settingsData.toPaymentTypes() }
     }
   }
 
   private fun toInitialValue(state: DeviceProfileState): PaymentTypesSettings {
     return when (state) {
       is DeviceProfileState.NotUsingDeviceProfile -> accountStatusPaymentTypesSettings()
-      is DeviceProfileState.UsingDeviceProfile -> toPaymentTypesSettings(deviceProfilePaymentTypes.settings.value)
+      is DeviceProfileState.UsingDeviceProfile -> deviceProfilePaymentTypes.settings.value.toPaymentTypesSettings()
     }
   }
 
