@@ -20,6 +20,6 @@ open class PercentageFormatter @JvmOverloads constructor(
     format.minimumFractionDigits = minFraction
     format.maximumFractionDigits = maxOf(minFraction, maxFraction)
     // The percent instance multiplies by 100: 15% is formatted from 0.15.
-    return format.format(value.toBigDecimal().movePointLeft(2))
+    return format.format(value.bigDecimalValue().movePointLeft(2))
   }
 }

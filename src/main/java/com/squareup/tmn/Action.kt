@@ -3,7 +3,7 @@ package com.squareup.tmn
 /**
  * Commands to be executed.
  */
-internal sealed class Action {
+sealed class Action {
   /** Do nothing. */
   object NoOp : Action()
 

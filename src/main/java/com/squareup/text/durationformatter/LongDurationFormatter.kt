@@ -23,7 +23,7 @@ class LongDurationFormatter @Inject constructor(private val res: Res) : Duration
         val hoursDurationBuilder = StringBuilder()
         // The check uses whole minutes, so anything under a minute counts as zero.
         if (duration.toMinutes() == 0L && showNoDurationIfZero) {
-            return res.getString(R.string.duration_formatter_no_duration)
+            return res.getString(R.string.duration_formatter_no_duration)!!
         }
         var remainingDuration = duration
 

@@ -27,7 +27,7 @@ class ShortDurationFormatter @Inject constructor(private val res: Res) : Duratio
   override fun format(duration: Duration, showNoDurationIfZero: Boolean): String {
     // The check uses whole minutes, so anything under a minute counts as zero.
     if (duration.toMinutes() == 0L && showNoDurationIfZero) {
-      return res.getString(R.string.duration_formatter_no_duration)
+      return res.getString(R.string.duration_formatter_no_duration)!!
     }
     // Hours do not wrap at 24, so 26 hours 5 minutes gives "26:05".
     val hours = duration.toHours()
@@ -38,7 +38,7 @@ class ShortDurationFormatter @Inject constructor(private val res: Res) : Duratio
         .toMinutes().toString()
         .padStart(
           2,
-          res.getString(R.string.duration_formatter_number_zero).first()
+          res.getString(R.string.duration_formatter_number_zero)!!.first()
         )
     }"
   }

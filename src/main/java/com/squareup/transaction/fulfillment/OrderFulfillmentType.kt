@@ -1,10 +1,12 @@
 package com.squareup.transaction.fulfillment
 
+import android.os.Parcelable
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails
 import com.squareup.transaction.fulfillment.OrderFulfillmentType.Curbside
 import com.squareup.transaction.fulfillment.OrderFulfillmentType.Pickup
 import com.squareup.transaction.fulfillment.OrderFulfillmentType.Shipping
+import kotlinx.parcelize.Parcelize
 
 /**
  * Any type other than SHIPMENT or PICKUP, including null, falls back to Pickup.
@@ -33,3 +35,16 @@ val OrderFulfillmentType.analyticsName: String
     is Curbside -> "Curbside"
     is Pickup -> "Pickup"
   }
+
+/** How an order created with a sale reaches the buyer. */
+sealed class OrderFulfillmentType : Parcelable {
+  @Parcelize
+  object Shipping : OrderFulfillmentType()
+
+  @Parcelize
+  object Pickup : OrderFulfillmentType()
+
+  /** Picked up at the curb; [curbsideDetails] is what the buyer said to find them (e.g. the car). */
+  @Parcelize
+  data class Curbside(val curbsideDetails: String?) : OrderFulfillmentType()
+}

@@ -1,0 +1,13 @@
+package com.squareup.tmn
+
+import com.squareup.dipper.events.TmnEvent
+import io.reactivex.Observable
+
+/** The card reader's TMN events, one stream per kind. */
+interface TmnObservablesHelper {
+  val displayRequestObservable: Observable<TmnEvent.OnTmnDisplayRequestEvent>
+  val audioRequestObservable: Observable<TmnEvent.OnTmnAudioRequestEvent>
+  val onTmnDataToTmnObservable: Observable<TmnEvent.OnTmnDataToTmnEvent>
+  val onTmnCompletionObservable: Observable<TmnEvent.OnTmnCompletionEvent>
+  val onTmnWriteNotifyObservable: Observable<TmnEvent.OnTmnWriteNotify>
+}
