@@ -4,7 +4,7 @@ import com.squareup.calc.constants.RoundingType
 import com.squareup.protos.common.CurrencyCode
 
 interface OrderBuilderFactory {
-	fun forPayment(userId: String, currencyCode: CurrencyCode?, roundingType: RoundingType?): Order.Builder
+	fun forPayment(userId: String, currencyCode: CurrencyCode, roundingType: RoundingType?): Order.Builder
 	fun builder(): Order.Builder
 	/**
 	 * Takes a function that supplies the Order instead of taking an Order directly.

@@ -25,7 +25,7 @@ class RealOrderBuilderFactory @Inject constructor(
   override fun forPayment(
     userId: String,
     currencyCode: CurrencyCode,
-    roundingType: RoundingType
+    roundingType: RoundingType?
   ): Builder {
     adjusterCalculationCacheManager.clearAdjusterCalculationCache()
     return addAdjusterConfig(Builder.newBuilder().userId(userId).currencyCode(currencyCode).roundingType(roundingType))
