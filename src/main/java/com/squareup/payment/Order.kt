@@ -643,7 +643,7 @@ interface Order : HoldsCustomer {
     courseIdsToFire: Set<String>
   )
 
-  fun buildTopLevelSurchargeLineItems(): List<SurchargeLineItem>?
+  fun buildTopLevelSurchargeLineItems(): List<SurchargeLineItem>
   fun buildTopLevelFeeLineItems(): List<FeeLineItem>?
 
   val allDiscountsAmount: Long
