@@ -15,7 +15,7 @@ target/probe/cp.txt and kc.txt). TAKEIN_XMX sets the compiler's memory (-Xmx5g; 
 """
 import subprocess, re, os, sys, glob, fcntl, time
 # at most four checks at once (memory): hold one of four slot locks for the whole run
-_slot = None
+_slot = None if os.environ.get('TAKEIN_NOSLOT') != '1' else True
 while _slot is None:
     for _i in range(4):
         _f = open(f'/tmp/takein-slot{_i}.lock', 'w')
@@ -25,7 +25,8 @@ while _slot is None:
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__))); os.chdir(ROOT)
 apply = '--apply' in sys.argv
 settle = '--settle' in sys.argv
-args = [a for a in sys.argv[1:] if a not in ('--apply', '--settle')]
+makebase = '--make-base' in sys.argv
+args = [a for a in sys.argv[1:] if a not in ('--apply', '--settle', '--make-base')]
 work = f'/tmp/takein-{os.getpid()}'; os.makedirs(work, exist_ok=True)
 excluded = [l.strip() for l in open('build-excluded.txt') if l.strip()]
 exset = set(excluded)
@@ -33,7 +34,7 @@ alljava = {os.path.relpath(p, 'src/main/java') for p in glob.glob('src/main/java
 prefixes = [a.removeprefix('src/main/java/') for a in args]
 def own(f): return any(f == a or f.startswith(a.rstrip('/') + '/') for a in prefixes)
 HEAD = f'{work}/head'
-subprocess.run(f'rm -rf {HEAD} && mkdir -p {HEAD} && git archive HEAD src/main/java stubs build-excluded.txt | tar -x -C {HEAD}', shell=True, check=True)
+subprocess.run(f'rm -rf {HEAD} && mkdir -p {HEAD} && git rev-parse HEAD > {work}/head-sha && git archive $(cat {work}/head-sha) src/main/java stubs build-excluded.txt | tar -x -C {HEAD}', shell=True, check=True)
 headex = {l.strip() for l in open(f'{HEAD}/build-excluded.txt') if l.strip()}
 headjava = {os.path.relpath(p, f'{HEAD}/src/main/java') for p in glob.glob(f'{HEAD}/src/main/java/**/*.*', recursive=True) if p.endswith(('.kt', '.java'))}
 # the others' files as committed, own files as they are now
@@ -66,6 +67,25 @@ extra = [p for p in extra if p.endswith(('.kt', '.java'))]
 import atexit; atexit.register(lambda: subprocess.run(['rm', '-rf', HEAD, f'{work}/out', f'{work}/jx']))
 rx = re.compile(r'^(\S+\.(?:kt|java)):\d+:(?:\d+:)? error')
 def rel(p): return p.removeprefix(HEAD + '/').removeprefix('src/main/java/')
+# Fast mode: compile against the classes of a base build (made by --make-base from HEAD at some commit, kept under
+# /tmp/takein-base/current) instead of recompiling the whole build: only the candidates, the own files and the files
+# that changed or came into the build since that commit are compiled. TAKEIN_FAST=0 turns it off.
+BASED = '/tmp/takein-base'
+fast = not makebase and not settle and os.environ.get('TAKEIN_FAST', '0') == '1' and os.path.exists(f'{BASED}/current/sha')
+kflags = []
+if makebase:
+    cands = set()
+if fast:
+    bdir = os.path.realpath(f'{BASED}/current')
+    bsha = open(f'{bdir}/sha').read().strip()
+    basefiles = set(open(f'{bdir}/base-files.txt').read().split())
+    changed = set(subprocess.run(['git', 'diff', '--name-only', bsha, open(f'{work}/head-sha').read().strip(), '--', 'src/main/java', 'stubs'], capture_output=True, text=True, check=True).stdout.split())
+    def dirty(f): return own(f) or f not in basefiles or (f if f.startswith(('stubs/', 'target/')) else 'src/main/java/' + f) in changed
+    base = {f for f in base if dirty(f)}
+    extra = [p for p in extra if dirty(p)]
+    cp = f'{bdir}/classes:' + cp
+    kflags = [f'-Xfriend-paths={bdir}/classes']
+    print(f'fast mode: base build of {bsha[:8]}, {len(base)} build files recompiled', flush=True)
 inc = set(cands) | set(extra)  # stubs files that fail (work in progress elsewhere) are dropped too, with a warning
 print(f'{len(cands)} candidates, {len(base)} files in the build now', flush=True)
 for it in range(40):
@@ -73,7 +93,7 @@ for it in range(40):
     open(f'{work}/srcs.txt', 'w').write('\n'.join(srcs))
     subprocess.run(f'rm -rf {work}/out && mkdir -p {work}/out', shell=True)
     r = subprocess.run(['java', os.environ.get('TAKEIN_XMX', '-Xmx5g'), '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', f'{work}/out', '-cp', cp,
-                        '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xskip-prerelease-check', '-Xsuppress-version-warnings', '-Xnullability-annotations=@android.annotation:warn'] + plugins + [f'@{work}/srcs.txt'],
+                        '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xskip-prerelease-check', '-Xsuppress-version-warnings', '-Xnullability-annotations=@android.annotation:warn'] + kflags + plugins + [f'@{work}/srcs.txt'],
                        capture_output=True, text=True)
     out = r.stdout + r.stderr
     open(f'{work}/kotlin-{it}.txt', 'w').write(out)
@@ -113,6 +133,15 @@ for it in range(40):
     if not bad:
         print('files already in the build (or stubs) fail in javac:', sorted(badall)[:20], f'see {work}/javac-{it}.txt'); sys.exit(1)
     inc -= bad
+if makebase:
+    if r.returncode != 0 or set(extra) - inc: print('the build does not compile; no base made'); sys.exit(1)
+    sha = open(f'{work}/head-sha').read().strip()
+    d = f'{BASED}/{sha}'
+    subprocess.run(f'rm -rf {d} && mkdir -p {d} && cp -r {work}/out {d}/classes', shell=True, check=True)
+    open(f'{d}/sha', 'w').write(sha + '\n')
+    open(f'{d}/base-files.txt', 'w').write('\n'.join(sorted(base | set(extra))) + '\n')
+    subprocess.run(f'ln -sfn {d} {BASED}/current.new && mv -T {BASED}/current.new {BASED}/current', shell=True, check=True)
+    print(f'base build of {sha[:8]} in {d}'); sys.exit(0)
 dropped_stubs = sorted(set(extra) - inc)
 if dropped_stubs: print('WARNING: stubs files that failed and were left out of this check:', dropped_stubs[:30])
 inc &= cands

@@ -293,7 +293,7 @@ open class RegisterAppDelegate @JvmOverloads constructor(
   override fun onEnterScope(scope: MortarScope) {
     // Initialize basic device settings.
     deviceSettingsSettingsInitializer.initialize()
-    registerWithPriority(appScopedItems, scope)
+    appScopedItems.registerWithPriority(scope)
     scope.register(authenticator)
     val loggedInStatusDisposable = loggedInStatusProvider.loggedInStatus()
         .subscribe { loggedInStatus: LoggedInStatusProvider.LoggedInStatus ->

@@ -35,7 +35,7 @@ class RealPosEs2CdpLogger @Inject constructor(
   override fun logViewEvent(event: ViewEvent) {
     analytics.logEvent(event)
     cdpClient.log(
-      CdpMessage.Screen(
+      CdpMessage.Track.Screen(
         entity = merchant(),
         screenName = event.mobile_view_event_to,
         properties = event.cdpProperties()

@@ -216,7 +216,7 @@ class EventStream(
         logger,
         workContext)
 
-    override fun createConverter() = WireEventConverter()
+    override fun createConverter() = WireEventLogStoreConverter()
 
     override fun createDroppedLogFactory(logFactory: com.squareup.logdriver.LogFactory<Event, EventStreamEvent, CurrentState>) =
         ES1DroppedEventsFactory(logFactory)

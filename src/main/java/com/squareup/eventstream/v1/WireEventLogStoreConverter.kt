@@ -4,11 +4,12 @@ import com.squareup.common.persistence.LogStoreConverter
 import com.squareup.protos.eventstream.v1.Event
 import java.io.IOException
 import java.io.OutputStream
+import shadow.com.squareup.tape.FileObjectQueue
 
 /**
  * Converts [Event] to and from bytes
  */
-class WireEventLogStoreConverter : LogStoreConverter<Event> {
+class WireEventLogStoreConverter : LogStoreConverter<Event>, FileObjectQueue.Converter<Event> {
   /**
    * Throws IOException when bytes are not a valid encoded Event.
    */

@@ -15,7 +15,7 @@ internal class ES2DroppedEventsFactory(
 ) : DroppedLogFactory<EventstreamV2Event> {
 
   override fun createDroppedLogsLog(
-    counts: Map<DroppedLogCounter.DropType, Int>?,
+    counts: Map<DroppedLogCounter.DropType, Int>,
     batchSize: Int,
     useWorkManager: Boolean,
     useSqlite: Boolean,
@@ -27,9 +27,8 @@ internal class ES2DroppedEventsFactory(
     // Both clocks are read once, here, when the drop report is built.
     val enqueuedAtMillis = System.currentTimeMillis()
     val uptimeMillis = SystemClock.uptimeMillis()
-    // A null counts map becomes empty, so every count is reported as 0.
     val event = DroppedEventsV2Event(
-        counts ?: emptyMap(),
+        counts,
         batchSize,
         useWorkManager,
         useSqlite,

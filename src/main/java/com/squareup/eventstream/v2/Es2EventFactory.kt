@@ -67,7 +67,7 @@ class Es2EventFactory(
     // Must run before serializing so deviceState carries the current orientation, size, locale and
     // location.
     updateBaseData()
-    val state = appState.copy
+    val state = appState.getCopy().toMutableMap()
     // Per-event uptime goes on appState.copy, not on the shared appState that state() returns.
     state.put(ANDROID_DEVICE_UPTIME_MS, uptimeMillis.toString())
     return jsonSerializer.serializeJsonData(appEvent, state, deviceState)
@@ -77,7 +77,7 @@ class Es2EventFactory(
     // Metrics are re-read per event because orientation and screen size can change after create().
     Displays.getMetricsWithWorkaround(display, displayMetrics)
     deviceState.deviceCatalog
-            .setOrientation(Displays.getOrientation(displayMetrics).toString().toLowerCase(Locale.US))
+            .setOrientation(Displays.getOrientation(displayMetrics).toString().lowercase(Locale.US))
             .setScreenWidth(displayMetrics.widthPixels)
             .setScreenHeight(displayMetrics.heightPixels)
             .setAdvertisingId(appState.advertisingId)

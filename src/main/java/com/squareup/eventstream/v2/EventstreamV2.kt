@@ -105,7 +105,7 @@ class EventstreamV2(
     /**
      * Must match the event type so queued entries are read back as the same message.
      */
-    override fun createConverter(): FileObjectQueue.Converter<EventstreamV2Event> = WireEventConverter()
+    override fun createConverter(): FileObjectQueue.Converter<EventstreamV2Event> = WireEventLogStoreConverter()
     override fun createDroppedLogFactory(
       logFactory: LogFactory<EventstreamV2Event, AppEvent, AppState>
     ): DroppedLogFactory<EventstreamV2Event> = ES2DroppedEventsFactory(logFactory)

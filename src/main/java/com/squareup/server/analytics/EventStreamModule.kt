@@ -139,8 +139,7 @@ object EventStreamModule {
         buildType,
         es1JsonSerializer,
         uploader,
-        holdLogEventsForDebuggingStatus = holdLogEventsStatus.holdLogEventsForDebuggingStatus,
-        useCoroutines = true
+        holdEvents = holdLogEventsStatus.holdLogEventsForDebuggingStatus
       ).apply {
         // Only SDK builds set the version code and name explicitly. Other builds leave them to the
         // builder.
@@ -246,7 +245,7 @@ object EventStreamModule {
       buildType,
       esV2JsonSerializer,
       uploader,
-      holdLogEventsForDebuggingStatus = holdLogEventsStatus.holdLogEventsForDebuggingStatus,
+      holdEvents = holdLogEventsStatus.holdLogEventsForDebuggingStatus,
       true
     ).apply {
       if (isSDK) {
