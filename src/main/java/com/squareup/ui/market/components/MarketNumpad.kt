@@ -725,7 +725,7 @@ object MarketNumpad {
     // are the same for every icon key.
     return MarketIconButtonStyle(
         style.foregroundColors,
-        style.background,
+        style.background.color,
         0.mdp,
         identical,
         style.padding,

@@ -23,6 +23,9 @@ data class MarketColor(val hex: Int) {
     val WHITE = MarketColor(Color.WHITE)
     val BLUE = MarketColor(Color.BLUE)
 
+    /** The color a `#RRGGBB` or `#AARRGGBB` string names. */
+    fun Hex(hexString: String): MarketColor = MarketColor(hexString)
+
     /** [hue] in 0..360, [saturation] and [brightness] in 0..1; the result is opaque. */
     fun fromHsv(hue: Float, saturation: Float, brightness: Float): MarketColor =
       MarketColor(Color.HSVToColor(floatArrayOf(hue, saturation, brightness)))
@@ -44,3 +47,7 @@ fun MarketColor.withAlpha(alpha: Float): MarketColor {
 
 /** This color with its alpha multiplied by [factor] (0f..1f): 50% alpha scaled by 0.5f gives 25%. */
 fun MarketColor.scaleOpacity(factor: Float): MarketColor = withAlpha(alpha * factor.coerceIn(0f, 1f))
+
+/** The hue of this color, in degrees (0..360). */
+val MarketColor.hue: Float
+  get() = FloatArray(3).also { Color.colorToHSV(hex, it) }[0]

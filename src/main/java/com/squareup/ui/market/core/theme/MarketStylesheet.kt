@@ -1,6 +1,59 @@
 package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.Numpad
+import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
+import com.squareup.ui.market.core.components.toasts.ToastType
+import com.squareup.ui.market.core.theme.mappings.mapToastServiceStyle
+import com.squareup.ui.market.core.theme.mappings.mapToastStyle
+import com.squareup.ui.market.core.theme.styles.MarketToastServiceStyle
+import com.squareup.ui.market.core.theme.styles.MarketToastStyle
+import com.squareup.ui.market.core.components.properties.CardForm
+import com.squareup.ui.market.core.theme.mappings.mapCardFormStyle
+import com.squareup.ui.market.core.theme.mappings.mapGiftCardFormStyle
+import com.squareup.ui.market.core.theme.styles.MarketCardFormStyle
+import com.squareup.ui.market.core.theme.styles.MarketGiftCardFormStyle
+import com.squareup.ui.market.core.theme.mappings.mapDatePickerStyle
+import com.squareup.ui.market.core.theme.mappings.mapDateSelectFieldStyle
+import com.squareup.ui.market.core.theme.mappings.mapSliderStyle
+import com.squareup.ui.market.core.theme.mappings.mapTimePickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketSliderStyle
+import com.squareup.ui.market.core.theme.styles.MarketTimePickerStyle
+import com.squareup.ui.market.core.theme.mappings.mapHeaderContainerStyle
+import com.squareup.ui.market.core.theme.mappings.mapHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
+import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
+import com.squareup.ui.market.core.components.properties.QrCode
+import com.squareup.ui.market.core.theme.mappings.mapActionCardStyle
+import com.squareup.ui.market.core.theme.mappings.mapBreadcrumbsStyle
+import com.squareup.ui.market.core.theme.mappings.mapPagingTabsStyle
+import com.squareup.ui.market.core.theme.mappings.mapQrCodeStyle
+import com.squareup.ui.market.core.theme.mappings.mapStepperStyle
+import com.squareup.ui.market.core.theme.mappings.mapTooltipDialogStyle
+import com.squareup.ui.market.core.theme.mappings.mapTooltipStyle
+import com.squareup.ui.market.core.theme.styles.MarketActionCardStyle
+import com.squareup.ui.market.core.theme.styles.MarketBreadcrumbsStyle
+import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
+import com.squareup.ui.market.core.theme.styles.MarketQrCodeStyle
+import com.squareup.ui.market.core.theme.styles.MarketStepperStyle
+import com.squareup.ui.market.core.theme.styles.MarketTooltipStyle
+import com.squareup.ui.market.core.theme.mappings.mapCoachmarkDialogStyle
+import com.squareup.ui.market.core.theme.mappings.mapCoachmarkStyle
+import com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle
+import com.squareup.ui.market.core.theme.mappings.mapEmptyStateStyle
+import com.squareup.ui.market.core.theme.mappings.mapNumpadStyle
+import com.squareup.ui.market.core.theme.mappings.mapQuantityInputStyle
+import com.squareup.ui.market.core.theme.mappings.mapReorderableColumnStyle
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
+import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
+import com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
+import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
+import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+import com.squareup.ui.market.core.theme.styles.MarketQuantityInputStyle
+import com.squareup.ui.market.core.theme.styles.MarketReorderableColumnStyle
 import com.squareup.ui.market.core.components.properties.Accordion
 import com.squareup.ui.market.core.components.properties.Banner
 import com.squareup.ui.market.core.components.properties.ChoiceButton
@@ -8,6 +61,7 @@ import com.squareup.ui.market.core.components.properties.FilterButton
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
 import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
 import com.squareup.ui.market.core.theme.mappings.mapAccordionStyle
@@ -364,4 +418,77 @@ class MarketStylesheet(
   val tagStyle: MarketTagStyle by lazy { mapTagStyle(this) }
 
   val toggleStyle: MarketToggleStyle by lazy { mapToggleStyle(this) }
+
+  /** A numpad's style for each layout and size. */
+  val numpadStyle: Map<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> by lazy {
+    Numpad.Layout.values().flatMap { layout ->
+      Numpad.Size.values().map { size -> (layout to size) to mapNumpadStyle(this, layout, size) }
+    }.toMap()
+  }
+
+  val reorderableColumnStyle: MarketReorderableColumnStyle by lazy { mapReorderableColumnStyle(this) }
+
+  /** A drag handle's icon: the secondary text color, fading when disabled. */
+  val dragHandleStyle: MarketDragHandleStyle by lazy {
+    MarketDragHandleStyle(
+      colors = MarketStateColors(normal = colors.text20, disabled = colors.text30)
+    )
+  }
+
+  val colorPickerStyle: MarketColorPickerStyle by lazy { mapColorPickerStyle(this) }
+
+  val coachmarkStyle: MarketCoachmarkStyle by lazy { MarketStylesheetCoachmarkStyle(this) }
+
+  val coachmarkDialogStyle: MarketAnchoredDialogStyle by lazy { MarketStylesheetCoachmarkDialogStyle(this) }
+
+  val emptyStateStyle: MarketEmptyStateStyle by lazy { mapEmptyStateStyle(this) }
+
+  /** The styles of the text fields with a purpose of their own. */
+  inner class FieldStyles {
+    val textFieldStyle: MarketTextFieldStyle get() = this@MarketStylesheet.textFieldStyle
+
+    val quantityTextFieldStyle: MarketQuantityInputStyle by lazy { mapQuantityInputStyle(this@MarketStylesheet) }
+  }
+
+  val fieldStyles: FieldStyles by lazy { FieldStyles() }
+
+  val stepperStyle: MarketStepperStyle by lazy { mapStepperStyle(this) }
+
+  val pagingTabsStyle: MarketPagingTabsStyle by lazy { mapPagingTabsStyle(this) }
+
+  val breadcrumbsStyle: MarketBreadcrumbsStyle by lazy { mapBreadcrumbsStyle(this) }
+
+  /** A QR code's style for each type. */
+  val qrCodeStyle: Map<QrCode.Type, MarketQrCodeStyle> by lazy {
+    QrCode.Type.values().associateWith { mapQrCodeStyle(this, it) }
+  }
+
+  val actionCardStyle: MarketActionCardStyle by lazy { mapActionCardStyle(this) }
+
+  val tooltipStyle: MarketTooltipStyle by lazy { mapTooltipStyle(this) }
+
+  val tooltipDialogStyle: MarketAnchoredDialogStyle by lazy { mapTooltipDialogStyle(this) }
+
+  val headerStyle: MarketHeaderStyle by lazy { mapHeaderStyle(this) }
+
+  val headerContainerStyle: LazyMap<ScreenContent.ContentWidth, MarketHeaderContainerStyle> =
+    LazyMap { mapHeaderContainerStyle(this, it) }
+
+  val sliderStyle: MarketSliderStyle by lazy { mapSliderStyle(this) }
+
+  val datePickerStyle: MarketDatePickerStyle by lazy { mapDatePickerStyle(this) }
+
+  val dateSelectFieldStyle: MarketDateSelectFieldStyle by lazy { mapDateSelectFieldStyle(this) }
+
+  val timePickerStyle: MarketTimePickerStyle by lazy { mapTimePickerStyle(this) }
+
+  val cardFormStyle: LazyMap<CardForm.Layout, MarketCardFormStyle> = LazyMap { mapCardFormStyle(this, it) }
+
+  val giftCardFormStyle: MarketGiftCardFormStyle by lazy { mapGiftCardFormStyle(this) }
+
+  val toastStyle: LazyMap<ToastType, MarketToastStyle> = LazyMap { mapToastStyle(this, it) }
+
+  val toastServiceStyle: MarketToastServiceStyle by lazy { mapToastServiceStyle(this) }
+
+  val searchFieldStyle: MarketSearchFieldStyle by lazy { MarketStylesheetSearchFieldStyle(this) }
 }

@@ -8,6 +8,6 @@ import com.squareup.ui.market.core.theme.styles.MarketBreadcrumbsStyle
  * Reuses the stylesheet's paging tabs style. Previous crumbs take a single fill20 color.
  */
 internal fun mapBreadcrumbsStyle(stylesheet: MarketStylesheet) = MarketBreadcrumbsStyle(
-  tabsStyle = stylesheet.pagingTabsStyle,
-  showPreviousColors = MarketStateColors(stylesheet.colors.fill20)
+  pagingTabsStyle = stylesheet.pagingTabsStyle,
+  separatorColor = MarketStateColors(stylesheet.colors.fill20)
 )

@@ -32,12 +32,12 @@ internal fun mapCoachmarkStyle(stylesheet: MarketStylesheet): MarketCoachmarkSty
   // Paragraph text recolored for the footer call to action.
   val footerTextStyle =
     inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
-      colors = MarketStateColors(MarketColor(inverseStylesheet.colorTokens.coreText20Color)),
+      textColor = MarketStateColors(MarketColor(inverseStylesheet.colorTokens.coreText20Color)),
     )
   // The bottom padding is 4 against 16 on the other sides. The footer's paddingBottom adds one
   // line height of the CTA text, or 0 when that text style has no line height.
   return MarketCoachmarkStyle(
-    minWidth = inverseStylesheet.coachmarkDialogStyle.minWidth,
+    width = inverseStylesheet.coachmarkDialogStyle.maxWidth,
     maxHeight = inverseStylesheet.coachmarkDialogStyle.maxHeight,
     padding =
       FourDimenModel.relative(
@@ -46,7 +46,7 @@ internal fun mapCoachmarkStyle(stylesheet: MarketStylesheet): MarketCoachmarkSty
         end = 16.mdp,
         bottom = 4.mdp,
       ),
-    containerStyle =
+    background =
       RectangleStyle(
         color =
           MarketStateColors {
@@ -58,18 +58,18 @@ internal fun mapCoachmarkStyle(stylesheet: MarketStylesheet): MarketCoachmarkSty
         borderWidth = 0.mdp,
         borderRadius = stylesheet.dimenTokens.modalPopoverBorderRadius.mdp,
       ),
-    arrowSize = 12.mdp,
-    bodyTextStyle = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
+    verticalContentSpacing = stylesheet.spacings.spacing100,
+    descriptionLabelStyle = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20],
     imageStyle =
       MarketCoachmarkImageStyle(
         aspectRatio = 1.5F,
-        cornerRadius = 12.mdp,
+        borderRadius = 12.mdp,
       ),
     headerStyle =
       MarketCoachmarkHeaderStyle(
-        logoSpacing = 8.mdp,
-        titleStyle = inverseStylesheet.textStyles[MarketLabelType.SEMIBOLD_20],
-        closeButtonStyle =
+        horizontalSpacing = 8.mdp,
+        titleLabelStyle = inverseStylesheet.textStyles[MarketLabelType.SEMIBOLD_20],
+        dismissIconButtonStyle =
           inverseStylesheet.iconButtonStyles[IconButtonStyleInputs(
               size = IconButton.Size.SMALL,
               rank = IconButton.Rank.PRIMARY,
@@ -82,9 +82,9 @@ internal fun mapCoachmarkStyle(stylesheet: MarketStylesheet): MarketCoachmarkSty
                   // the primary icon button it copies.
                   normal(MarketColor(inverseStylesheet.colorTokens.coreFill10Color))
                 },
-              iconSize = 24.mdp,
+              minHeight = 24.mdp,
             ),
-        pillStyle =
+        pillAccessoryStyle =
           inverseStylesheet.pillStyle[PillStyleInputs(
               size = Pill.Size.SMALL,
               variant = Pill.Variant.BETA,
@@ -92,15 +92,14 @@ internal fun mapCoachmarkStyle(stylesheet: MarketStylesheet): MarketCoachmarkSty
       ),
     footerStyle =
       MarketCoachmarkFooterStyle(
-        paddingBottom = footerTextStyle.textStyle.lineHeight?.value ?: 0.mdp,
-        buttonSpacing = FourDimenModel.relative(8.mdp),
-        ctaStyle = footerTextStyle,
-        disabledCtaStyle =
+        height = footerTextStyle.textStyle.lineHeight?.value ?: 0.mdp,
+        stepIndicatorPadding = FourDimenModel.relative(8.mdp),
+        stepIndicatorLabelStyle = footerTextStyle,
+        textLinkGroupStyle =
           inverseStylesheet.textLinkGroupStyles[TextLinkStyleInputs(
               size = TextLink.Size.MEDIUM,
               variant = TextLink.Variant.NORMAL,
-            )]
-            .copy(alpha = 0.3F),
+            )],
       ),
   )
 }

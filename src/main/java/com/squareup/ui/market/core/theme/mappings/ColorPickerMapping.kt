@@ -2,6 +2,7 @@ package com.squareup.ui.market.core.theme.mappings
 
 import com.squareup.ui.market.core.components.defaults.ColorPickerDefaults
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.hue
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.graphics.normal
 import com.squareup.ui.market.core.graphics.pressed
@@ -27,20 +28,19 @@ internal fun mapColorPickerStyle(stylesheet: MarketStylesheet): MarketColorPicke
     verticalSpacing = stylesheet.dimenTokens.colorPickerVerticalSpacing.mdp,
     cursorStyle =
       MarketColorPickerCursorStyle(
-        color = MarketColor.WHITE,
         size = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberWidth.mdp,
-        padding = 16.mdp,
-        strokeWidth = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberSize.mdp,
+        borderWidth = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberSize.mdp,
+        elevation = 2.mdp,
       ),
     gridStyle = mapColorPickerGridStyle(stylesheet),
     huePickerStyle =
       MarketColorPickerHuePickerStyle(
-        rectangleCornerRadius = stylesheet.dimenTokens.colorPickerAdjustmentsHueRadius.mdp,
-        horizontalPadding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
+        cornerRadius = stylesheet.dimenTokens.colorPickerAdjustmentsHueRadius.mdp,
+        cursorPadding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
         height = 40.mdp,
-        startingHue = MarketColor(stylesheet.colorTokens.coreBlueFillColor).hue,
+        defaultHue = MarketColor(stylesheet.colorTokens.coreBlueFillColor).hue,
         // Red, yellow, cyan, blue, magenta and back to red.
-        colorGradient =
+        gradientColors =
           persistentListOf<MarketColor>().builder().apply {
             // The first and last stops are the same red. This keeps the hue strip continuous where
             // its two ends meet. The six stops give five equal-count segments between adjacent
@@ -55,11 +55,11 @@ internal fun mapColorPickerStyle(stylesheet: MarketStylesheet): MarketColorPicke
       ),
     saturationBrightnessPickerStyle =
       MarketColorPickerSaturationBrightnessPickerStyle(
-        rectangleCornerRadius = 6.mdp,
-        verticalPadding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
+        cornerRadius = 6.mdp,
+        cursorPadding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
         height = 200.mdp,
-        startSaturation = ColorPickerDefaults.defaultSaturation,
-        startBrightness = ColorPickerDefaults.defaultBrightness,
+        defaultSaturation = ColorPickerDefaults.defaultSaturation,
+        defaultBrightness = ColorPickerDefaults.defaultBrightness,
       ),
   )
 }
@@ -73,13 +73,14 @@ internal fun mapColorPickerGridStyle(stylesheet: MarketStylesheet) =
     dotStyle =
       MarketColorPickerGridDotStyle(
         // Dot size.
-        outerSize =
+        size =
           FixedDimen(stylesheet.dimenTokens.colorPickerDotsSize, FixedDimen.Unit.DP),
         // Icon size.
-        innerSize =
+        selectedIconSize =
           FixedDimen(stylesheet.dimenTokens.colorPickerDotsIconSize, FixedDimen.Unit.DP),
-        strokeWidth = 16.mdp,
-        colors =
+        pressedIconSize =
+          FixedDimen(stylesheet.dimenTokens.colorPickerDotsIconSize, FixedDimen.Unit.DP),
+        iconTints =
           MarketStateColors {
             // Normal, selected and pressed all map to the same white, so the dot colour does not
             // change with state.

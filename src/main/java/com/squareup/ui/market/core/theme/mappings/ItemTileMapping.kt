@@ -29,27 +29,27 @@ public fun mapItemTileStyle(
   // criticalText.
   val affordances = MarketItemTileStyle.Affordances(
           FourDimenModel.of(8.mdp),
-          sellableAvailability = MarketItemTileStyle.Affordances.Availability(
-            cornerRadius = 4.mdp,
-            backgroundColor = stylesheet.colors.surface30,
+          availability = MarketItemTileStyle.Affordances.Availability(
+            elevation = 4.mdp,
+            background = stylesheet.colors.surface30,
             padding = FourDimenModel.of(8.mdp, 0.mdp),
-            labelStyle = MarketLabelStyle(
+            label = MarketLabelStyle(
                     stylesheet.typographies.semibold10,
-                    contentColor = MarketStateColors(stylesheet.colors.text10)
+                    textColor = MarketStateColors(stylesheet.colors.text10)
             )
           ),
-          unsellableAvailability = MarketItemTileStyle.Affordances.Availability(
-            cornerRadius = 4.mdp,
-            backgroundColor = stylesheet.colors.surface30,
+          soldOut = MarketItemTileStyle.Affordances.Availability(
+            elevation = 4.mdp,
+            background = stylesheet.colors.surface30,
             padding = FourDimenModel.of(8.mdp, 0.mdp),
-            labelStyle = MarketLabelStyle(
+            label = MarketLabelStyle(
                     stylesheet.typographies.semibold10,
-                    contentColor = MarketStateColors(stylesheet.colors.criticalText)
+                    textColor = MarketStateColors(stylesheet.colors.criticalText)
             )
           ),
           removeButton = MarketItemTileStyle.Affordances.RemoveButton(
-            cornerRadius = 4.mdp,
-            backgroundColors = MarketStateColors { normal(stylesheet.colors.surface30) },
+            elevation = 4.mdp,
+            background = MarketStateColors { normal(stylesheet.colors.surface30) },
             iconColors = MarketStateColors { normal(stylesheet.colors.criticalText) },
             padding = FourDimenModel.of(0.mdp)
           )

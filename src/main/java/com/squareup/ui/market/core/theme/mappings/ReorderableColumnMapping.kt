@@ -24,19 +24,20 @@ internal fun mapReorderableColumnStyle(
   val start = 0.mdp
   val end = 12.mdp
   val marketReorderableColumnItemStyle = MarketReorderableColumnItemStyle(
-    background = null,
-    start = start,
-    end = end,
-    dragIndicatorColor = defaultRowStyle.rowBlockStyle.background.copy(
-      backgroundColor = MarketStateColors {
+    maxWidth = null,
+    horizontalPadding = start,
+    draggedHorizontalPadding = end,
+    draggedBackground = defaultRowStyle.rowBlockStyle.background.copy(
+      color = MarketStateColors {
         // Only the default state is set, to surface20.
         default = stylesheet.colors.surface20
-      }
+      },
+      borderRadius = 16.mdp
     ),
-    cornerRadius = 16.mdp
+    draggedElevation = 8.mdp
   )
 
   return MarketReorderableColumnStyle(
-    reorderableColumnItemStyle = marketReorderableColumnItemStyle
+    itemStyle = marketReorderableColumnItemStyle
   )
 }

@@ -18,11 +18,11 @@ internal fun mapSearchFieldStyle(stylesheet: MarketStylesheet): MarketSearchFiel
   // Placeholder copies the PARAGRAPH_20 label style and uses text30 in every state. Content
   // padding is spacing150 by spacing100, and disabled icons share the placeholder's text30.
   return MarketSearchFieldStyle(
-    boxStyle = RectangleStyle(
+    borderStyle = RectangleStyle(
       borderColor = MarketStateColors(
         MarketColor(stylesheet.colorTokens.fieldNormalStateNormalValidityBorderColor),
         MarketColor(stylesheet.colorTokens.fieldDisabledStateBorderColor),
-        focusedColor = stylesheet.colors.text10,
+        focused = stylesheet.colors.text10,
       ),
       borderWidth = 1.mdp,
       borderRadius = stylesheet.dimenTokens.coreRadius10.toInt().mdp,
@@ -32,13 +32,13 @@ internal fun mapSearchFieldStyle(stylesheet: MarketStylesheet): MarketSearchFiel
       stylesheet.colors.text10,
       MarketColor(stylesheet.colorTokens.fieldDisabledStateInputColor),
     ),
-    placeholderStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
+    labelStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].copy(
       textColor = MarketStateColors(stylesheet.colors.text30),
     ),
-    contentPadding = FourDimenModel.of(stylesheet.spacings.spacing150, stylesheet.spacings.spacing100),
-    iconPadding = stylesheet.spacings.spacing150,
-    iconColor = MarketStateColors(stylesheet.colors.text10, stylesheet.colors.text30,),
-    callOutColor = MarketStateColors(
+    textPadding = FourDimenModel.of(stylesheet.spacings.spacing150, stylesheet.spacings.spacing100),
+    horizontalSpacing = stylesheet.spacings.spacing150,
+    leadingIconColor = MarketStateColors(stylesheet.colors.text10, stylesheet.colors.text30,),
+    trailingIconColor = MarketStateColors(
       stylesheet.colors.fill20, stylesheet.colors.fill30
     )
   )
