@@ -12,12 +12,16 @@ taken from the working tree, new files included. Prints the listed files that co
 that don't (in /tmp/takein-PID/). With --apply, removes the ones that compile from build-excluded.txt.
 Needs `mvn -q generate-sources` and scripts/probe.sh to have run once (target/aar, target/generated-sources/r,
 target/probe/cp.txt and kc.txt). TAKEIN_XMX sets the compiler's memory (-Xmx5g; the whole tree needs -Xmx16g).
+--make-base compiles HEAD's build once into /tmp/takein-base/<commit>; later checks then compile only the candidates,
+their own files and what changed since, against those classes (fast mode; TAKEIN_FAST=0 turns it off).
 """
 import subprocess, re, os, sys, glob, fcntl, time
-# at most four checks at once (memory): hold one of four slot locks for the whole run
+# at most four checks at once (memory), seven in fast mode (below): hold a slot lock for the whole run
+_fast = (os.environ.get('TAKEIN_FAST', '1') == '1' and os.path.exists('/tmp/takein-base/current/sha')
+         and not {'--make-base', '--settle'} & set(sys.argv))
 _slot = None if os.environ.get('TAKEIN_NOSLOT') != '1' else True
 while _slot is None:
-    for _i in range(4):
+    for _i in range(7 if _fast else 4):
         _f = open(f'/tmp/takein-slot{_i}.lock', 'w')
         try: fcntl.flock(_f, fcntl.LOCK_EX | fcntl.LOCK_NB); _slot = _f; break
         except OSError: _f.close()
@@ -71,7 +75,7 @@ def rel(p): return p.removeprefix(HEAD + '/').removeprefix('src/main/java/')
 # /tmp/takein-base/current) instead of recompiling the whole build: only the candidates, the own files and the files
 # that changed or came into the build since that commit are compiled. TAKEIN_FAST=0 turns it off.
 BASED = '/tmp/takein-base'
-fast = not makebase and not settle and os.environ.get('TAKEIN_FAST', '0') == '1' and os.path.exists(f'{BASED}/current/sha')
+fast = _fast
 kflags = []
 if makebase:
     cands = set()
@@ -92,7 +96,7 @@ for it in range(40):
     srcs = [src(f) if not f.startswith(('stubs/', 'target/')) else (f if own(f) or f.startswith('target/') else f'{HEAD}/{f}') for f in sorted(base | inc)]
     open(f'{work}/srcs.txt', 'w').write('\n'.join(srcs))
     subprocess.run(f'rm -rf {work}/out && mkdir -p {work}/out', shell=True)
-    r = subprocess.run(['java', os.environ.get('TAKEIN_XMX', '-Xmx5g'), '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', f'{work}/out', '-cp', cp,
+    r = subprocess.run(['java', os.environ.get('TAKEIN_XMX', '-Xmx4g' if fast else '-Xmx5g'), '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', f'{work}/out', '-cp', cp,
                         '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xskip-prerelease-check', '-Xsuppress-version-warnings', '-Xnullability-annotations=@android.annotation:warn'] + kflags + plugins + [f'@{work}/srcs.txt'],
                        capture_output=True, text=True)
     out = r.stdout + r.stderr
