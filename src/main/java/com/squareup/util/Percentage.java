@@ -60,6 +60,11 @@ public final class Percentage implements Comparable<Percentage> {
     return percent.doubleValue();
   }
 
+  /** The whole part of the percentage: 12.5% gives 12. */
+  public int intValue() {
+    return percent.intValue();
+  }
+
   public double toDouble() {
     return doubleValue();
   }
