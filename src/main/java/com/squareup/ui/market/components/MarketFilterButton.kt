@@ -220,7 +220,7 @@ public fun MarketFilterButton(
   val interactionSource = remember { MutableInteractionSource() }
   val visualIndicationState =
     interactionSource.rememberVisualIndicationState(
-      initialEnabled = enabled
+      enabled = enabled
     )
   // With no background in the style, no background modifier is added.
   val background = style.background?.let {
@@ -326,7 +326,7 @@ public fun MarketAdditionalFiltersButton(
   val interactionSource = remember { MutableInteractionSource() }
   val visualIndicationState =
     interactionSource.rememberVisualIndicationState(
-      initialEnabled = enabled
+      enabled = enabled
     )
 
   val density = LocalDensity.current

@@ -2,6 +2,13 @@ package com.squareup.ui.market.core.theme
 
 import com.squareup.ui.market.core.components.properties.Accessory
 import com.squareup.ui.market.core.components.properties.Numpad
+import com.squareup.ui.market.core.theme.mappings.mapItemTileStyle
+import com.squareup.ui.market.core.theme.styles.MarketItemTileStyle
+import com.squareup.ui.market.core.theme.mappings.mapDialogStyle
+import com.squareup.ui.market.core.theme.mappings.mapFullModalStyle
+import com.squareup.ui.market.core.theme.mappings.mapPartialModalStyle
+import com.squareup.ui.market.core.theme.styles.MarketDialogStyle
+import com.squareup.ui.market.core.theme.styles.MarketModalStyle
 import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
 import com.squareup.ui.market.core.components.toasts.ToastType
 import com.squareup.ui.market.core.theme.mappings.mapToastServiceStyle
@@ -491,4 +498,15 @@ class MarketStylesheet(
   val toastServiceStyle: MarketToastServiceStyle by lazy { mapToastServiceStyle(this) }
 
   val searchFieldStyle: MarketSearchFieldStyle by lazy { MarketStylesheetSearchFieldStyle(this) }
+
+  val partialModalStyle: MarketModalStyle by lazy { mapPartialModalStyle(this) }
+
+  val fullModalStyle: MarketModalStyle by lazy { mapFullModalStyle(this) }
+
+  val dialogStyle: MarketDialogStyle by lazy { mapDialogStyle(this) }
+
+  private val itemTileStyles: LazyMap<ItemTileInputs, MarketItemTileStyle> = LazyMap { mapItemTileStyle(this, it) }
+
+  /** An item tile's style for its size. */
+  fun itemTileStyle(inputs: ItemTileInputs): MarketItemTileStyle = itemTileStyles[inputs]
 }

@@ -67,3 +67,7 @@ val standardMarketTheme: MarketTheme<MarketStyleDictionary.Colors, MarketStyleDi
     themeDimensions = ::DynamicMarketStyleDictionaryDimensions,
     stylesheetKClazz = MarketStylesheet::class
   )
+
+/** The [standardMarketTheme], by the name theme lists use. */
+val StandardMarketTheme: MarketTheme<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions, MarketStylesheet>
+  @JvmName("getStandardMarketThemeAlias") get() = standardMarketTheme

@@ -1,0 +1,18 @@
+package com.squareup.ui.market.modal.compose
+
+import android.content.Context
+import com.squareup.ui.market.core.components.properties.Popover
+import com.squareup.ui.market.modal.runnerForPartialModal
+import com.squareup.ui.market.modal.runnerForPopover
+import com.squareup.ui.market.modal.runnerForSheet
+
+/** A composed partial modal, of the whole screen's height when [fullHeight]. */
+fun composeRunnerForPartialModal(context: Context, fullHeight: Boolean): ComposeMarketDialogRunner =
+  runnerForPartialModal(context, fullHeight).asComposeMarketDialogRunner(context)
+
+/** A composed popover shown as [type]: a sheet or a popover. */
+fun Context.composeRunnerForPopover(type: Popover.Type): ComposeMarketDialogRunner =
+  when (type) {
+    Popover.Type.Sheet -> runnerForSheet(this)
+    Popover.Type.Popover -> runnerForPopover(this)
+  }.asComposeMarketDialogRunner(this)
