@@ -32,7 +32,7 @@ class BluetoothStatusReceiver @Inject constructor(
   override fun onEnterScope(scope: MortarScope) {
     // The relay is seeded before registering, so subscribers get a value even if no broadcast ever
     // arrives.
-    _isEnabled.accept(bluetoothUtils.isEnabled)
+    _isEnabled.accept(bluetoothUtils.isEnabled())
     application.registerReceiver(this, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
   }
 

@@ -82,7 +82,7 @@ class RealBleScanner @Inject internal constructor(
       )
       return BtOperationResult.Failed.BtNotSupported
     }
-    if (!bluetoothUtils.isEnabled) {
+    if (!bluetoothUtils.isEnabled()) {
       btScanAnalytics.logScanStartFailed(
         ScanType.Ble,
         StartFailureReason.BtDisabled

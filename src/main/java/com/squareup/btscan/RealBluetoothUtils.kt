@@ -25,8 +25,7 @@ class RealBluetoothUtils @Inject constructor(
   btPermissionHolder: BtPermissionHolder
 ) : BluetoothUtils {
 
-  override val isEnabled: Boolean
-    get() =
+  override fun isEnabled(): Boolean =
       supportsBluetooth() && (bluetoothManager?.adapter?.isEnabled ?: false)
 
   override fun hasPermission(): Boolean {
@@ -79,7 +78,7 @@ class RealBluetoothUtils @Inject constructor(
 
   override fun unpairDevice(macAddress: String): Boolean {
     val devices = bluetoothManager?.adapter?.bondedDevices
-    if (!isEnabled || devices == null) {
+    if (!isEnabled() || devices == null) {
       return false
     }
 

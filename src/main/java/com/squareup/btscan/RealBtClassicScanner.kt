@@ -2,7 +2,7 @@ package com.squareup.btscan
 
 import android.bluetooth.BluetoothAdapter
 import com.jakewharton.rxrelay2.PublishRelay
-import com.squareup.btscan.BluetoothEventsStream.BluetoothEvent.DiscoveredEvent
+import com.squareup.btscan.BluetoothEventsStream.Event.DiscoveredEvent
 import com.squareup.btscan.BtOperationResult.Failed
 import com.squareup.btscan.BtOperationResult.Success
 import com.squareup.btscan.DiscoveryResult.Timeout
@@ -85,7 +85,7 @@ class RealBtClassicScanner @Inject constructor(
         return Failed.BtNotSupported
     }
 
-    if (!bluetoothUtils.isEnabled) {
+    if (!bluetoothUtils.isEnabled()) {
         btScanAnalytics.logScanStartFailed(
             ScanType.Classic,
             StartFailureReason.BtDisabled
@@ -192,7 +192,7 @@ class RealBtClassicScanner @Inject constructor(
     // distinct before accumulateDevices.
     return bluetoothEventsStream.events()
         .takeUntil(stopSearchRelay)
-        .filter { event -> event is DiscoveredEvent }
+        .filter { event -> event.event is DiscoveredEvent }
         .mapNotNull {
           val wirelessConnection = it.wirelessConnection
           // A rejected device is still logged to both analytics loggers. Returning null removes it
@@ -290,3 +290,6 @@ class RealBtClassicScanner @Inject constructor(
         .toPattern(CASE_INSENSITIVE)
   }
 }
+
+/** Ends the current discovery stream. */
+private object StopSearch

@@ -1,5 +1,3 @@
-@file:JvmName("CardBrands")
-
 package com.squareup.card
 
 import android.content.res.Resources
@@ -8,12 +6,13 @@ import com.squareup.text.CardBrandResources
 import com.squareup.util.Res
 import shadow.com.squareup.Card
 
+object CardBrands {
 /**
  * Total mapping: null and UNKNOWN both give UNKNOWN_BRAND. The when is an exhaustive expression,
  * so a new Card.Brand value will not compile until it is mapped here.
  */
-fun Card.Brand?.toBillsBrand(): CardTender.Card.Brand =
-  when (this) {
+@JvmStatic fun toBillsBrand(brand: Card.Brand?): CardTender.Card.Brand =
+  when (brand) {
     null -> CardTender.Card.Brand.UNKNOWN_BRAND
     Card.Brand.ALIPAY -> CardTender.Card.Brand.ALIPAY
     Card.Brand.AMERICAN_EXPRESS -> CardTender.Card.Brand.AMERICAN_EXPRESS
@@ -39,8 +38,8 @@ fun Card.Brand?.toBillsBrand(): CardTender.Card.Brand =
  * Not an exact inverse of toBillsBrand: brands with no Card.Brand counterpart come back as
  * UNKNOWN, so a round trip loses them.
  */
-fun CardTender.Card.Brand?.toCardBrand(): Card.Brand =
-  when (this) {
+@JvmStatic fun toCardBrand(brand: CardTender.Card.Brand?): Card.Brand =
+  when (brand) {
     null -> Card.Brand.UNKNOWN
     CardTender.Card.Brand.ALIPAY -> Card.Brand.ALIPAY
     CardTender.Card.Brand.AMERICAN_EXPRESS -> Card.Brand.AMERICAN_EXPRESS
@@ -67,8 +66,9 @@ fun CardTender.Card.Brand?.toCardBrand(): Card.Brand =
 /**
  * Looked up through Card.Brand, so null and unmatched brands get the same name id as UNKNOWN.
  */
-fun CardTender.Card.Brand?.brandNameId(): Int = CardBrandResources.forBrand(toCardBrand()).brandNameId
+@JvmStatic fun brandNameId(brand: CardTender.Card.Brand?): Int = CardBrandResources.forBrand(toCardBrand(brand)).brandNameId
 
-fun CardTender.Card.Brand?.toCharSequence(res: Resources): CharSequence = res.getText(brandNameId())
+@JvmStatic fun toCharSequence(brand: CardTender.Card.Brand?, res: Resources): CharSequence = res.getText(brandNameId(brand))
 
-fun CardTender.Card.Brand?.toCharSequence(res: Res): CharSequence = res.getText(brandNameId())
+@JvmStatic fun toCharSequence(brand: CardTender.Card.Brand?, res: Res): CharSequence = res.getText(brandNameId(brand))!!
+}

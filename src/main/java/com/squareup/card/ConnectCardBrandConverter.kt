@@ -1,5 +1,3 @@
-@file:JvmName("ConnectCardBrandConverter")
-
 package com.squareup.card
 
 import shadow.com.squareup.Card
@@ -9,8 +7,9 @@ import com.squareup.protos.connect.v2.resources.Card as V2Card
  * Exhaustive when expression, so new V2 brands must be added here. null and OTHER_BRAND become
  * UNKNOWN, and SQUARE_GIFT_CARD maps to SQUARE_GIFT_CARD_V2.
  */
-fun V2Card.Brand?.toCardBrand(): Card.Brand {
-  return when (this) {
+object ConnectCardBrandConverter {
+@JvmStatic fun toCardBrand(brand: V2Card.Brand?): Card.Brand {
+  return when (brand) {
     null -> Card.Brand.UNKNOWN
     V2Card.Brand.AMERICAN_EXPRESS -> Card.Brand.AMERICAN_EXPRESS
     V2Card.Brand.CHINA_UNIONPAY -> Card.Brand.UNION_PAY
@@ -27,4 +26,5 @@ fun V2Card.Brand?.toCardBrand(): Card.Brand {
     V2Card.Brand.SQUARE_GIFT_CARD -> Card.Brand.SQUARE_GIFT_CARD_V2
     V2Card.Brand.VISA -> Card.Brand.VISA
   }
+}
 }

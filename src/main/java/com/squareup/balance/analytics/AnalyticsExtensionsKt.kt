@@ -12,12 +12,12 @@ import com.squareup.protos.bbfrontend.service.v1.LogEvent
  */
 fun LogEvent.asAnalyticsEvent(): Event = Event(
   action = action!!.toAction(),
-  applet = applet!!,
-  feature = feature!!,
-  subFeature = subFeature,
+  feature = applet!!,
+  flow = feature!!,
+  flowGroup = subFeature,
   page = page,
-  target = target,
-  dynamicProperties = dynamicProperties
+  detail = target,
+  data = dynamicProperties
 )
 
 /**

@@ -15,25 +15,25 @@ object EventParceler: Parceler<Event?> {
     // written as null.
     Event(
       action = Action.valueOf(parcel.readString()!!),
-      applet = parcel.readString()!!,
       feature = parcel.readString()!!,
-      subFeature = parcel.readString(),
+      flow = parcel.readString()!!,
+      flowGroup = parcel.readString(),
       page = parcel.readString(),
-      target = parcel.readString(),
-      dynamicProperties = parcel.readMapCompat(),
+      detail = parcel.readString(),
+      data = parcel.readMapCompat(),
     )
   }
 
   override fun Event?.write(parcel: Parcel, flags: Int) {
     writeNullable(parcel, this) { event ->
       parcel.writeString(event.action.name)
-      parcel.writeString(event.applet)
       parcel.writeString(event.feature)
-      parcel.writeString(event.subFeature)
+      parcel.writeString(event.flow)
+      parcel.writeString(event.flowGroup)
       parcel.writeString(event.page)
-      parcel.writeString(event.target)
+      parcel.writeString(event.detail)
       // The map is read back by readMapCompat, so both sides must stay map-based.
-      parcel.writeMap(event.dynamicProperties)
+      parcel.writeMap(event.data)
     }
   }
 

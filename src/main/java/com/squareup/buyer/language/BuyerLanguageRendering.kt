@@ -3,7 +3,7 @@ package com.squareup.buyer.language
 import com.squareup.container.PosLayering
 import com.squareup.workflow.pos.legacy.LayerRendering
 
-internal data class BuyerLanguageRendering(
+data class BuyerLanguageRendering(
     val main: LayerRendering?,
     val buyerFacingDisplay: Any? = null
 ) {

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * The chosen Locale and back navigation leave only through these callbacks.
  */
-internal data class BuyerLanguageScreen(
+data class BuyerLanguageScreen(
   val title: TextModel<CharSequence>,
   val languageDisplays: List<LocaleAndDisplayText>,
   val onLocaleSelected: (Locale) -> Unit,

@@ -43,8 +43,8 @@ class BuyerLanguageScreenLayoutRunner(private val view: View) : LayoutRunner<Buy
     viewEnvironment: ViewEnvironment
   ) {
     // Listeners are set again on every rendering so they call the latest rendering's callbacks.
-    upGlyph.onClickDebounced { rendering.onBackPressed() }
-    view.setBackHandler { rendering.onBackPressed() }
+    upGlyph.onClickDebounced { rendering.goBack() }
+    view.setBackHandler { rendering.goBack() }
     title.setText(rendering.title.evaluate(view.context))
 
     val selectOptionViews = listOf(
@@ -70,7 +70,7 @@ class BuyerLanguageScreenLayoutRunner(private val view: View) : LayoutRunner<Buy
     val container = viewMap[textView]!!
     container.visibility = View.VISIBLE
     textView.text = locale.displayText
-    textView.onClickDebounced { rendering.onLanguageSelected(locale.locale) }
+    textView.onClickDebounced { rendering.onLocaleSelected(locale.locale) }
   }
 
   companion object : BasePosViewBuilder.LayoutBinding<BuyerLanguageScreen> by BasePosViewBuilder.bindLayout(

@@ -5,7 +5,7 @@ import com.squareup.container.PosLayering
 import shadow.mortar.MortarScope
 
 object BuyerLanguageSelectionBootstrapScreen : BackStackedBootstrapTreeKey() {
-  override val parentKey = BuyerLanguageSelectionScope
+  override fun getParentKey() = BuyerLanguageSelectionScope
 
   /**
    * Sets the layer before starting, so the first render already places the screen as a card over a

@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
 import java.util.Locale
 import javax.inject.Inject
 
-internal class RealBuyerLanguageSelectionWorkflow @Inject constructor(
+class RealBuyerLanguageSelectionWorkflow @Inject constructor(
   private val hideStatusBarWorker: HideStatusBarWorker,
   private val localeSelector: BuyerLocaleLanguageSelector,
   private val features: Features
@@ -27,18 +27,18 @@ internal class RealBuyerLanguageSelectionWorkflow @Inject constructor(
     context.runningWorker(hideStatusBarWorker) { WorkflowAction.noAction() }
 
     val text = BuyerLanguageScreen(
-      content = LocaleTextModel(
-        currentLocale = props.buyerLocale,
-        titleText = ResourceString(BuyerSdkR.string.buyer_choose_language)
+      title = LocaleTextModel(
+        props.buyerLocale,
+        ResourceString(BuyerSdkR.string.buyer_choose_language)
       ),
-      localeAndDisplayText = getLanguageDisplays(props.deviceLocale),
-      onBuyerLanguageSelected = context.eventHandler {
+      languageDisplays = getLanguageDisplays(props.deviceLocale),
+      onLocaleSelected = context.eventHandler { it: Locale ->
         // Emitted on each selection; this workflow stores nothing, so the parent must apply the
         // locale.
         setOutput(BuyerLanguageSelectionOutput.LanguageSelected(it))
       },
-      onBuyerLanguageMenuCancelled = context.eventHandler {
-        setOutput(BuyerLanguageSelectionOutput.UpdateLanguagePickerCancelled)
+      goBack = context.eventHandler {
+        setOutput(BuyerLanguageSelectionOutput.Canceled)
       }
     )
 

@@ -1,0 +1,4 @@
+package com.squareup.barcodescanner
+
+/** A barcode as a scanner read it. */
+data class Barcode(val value: String)

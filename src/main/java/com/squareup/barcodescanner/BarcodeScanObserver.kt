@@ -1,0 +1,4 @@
+package com.squareup.barcodescanner
+
+/** Watches barcode scans for the screens that handle them. */
+interface BarcodeScanObserver

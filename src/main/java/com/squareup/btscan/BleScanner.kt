@@ -1,0 +1,4 @@
+package com.squareup.btscan
+
+/** Scans for Bluetooth LE card readers. */
+interface BleScanner : WirelessSearcher

@@ -1,0 +1,4 @@
+package com.squareup.camerahelper
+
+/** Compresses images taken or picked for upload. */
+interface ImageCompressor

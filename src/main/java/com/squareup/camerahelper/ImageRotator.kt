@@ -1,0 +1,4 @@
+package com.squareup.camerahelper
+
+/** Turns images upright. */
+interface ImageRotator

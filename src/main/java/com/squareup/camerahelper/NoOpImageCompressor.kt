@@ -1,0 +1,3 @@
+package com.squareup.camerahelper
+
+object NoOpImageCompressor : ImageCompressor
