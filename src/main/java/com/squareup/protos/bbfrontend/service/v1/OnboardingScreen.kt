@@ -259,6 +259,636 @@ class OnboardingScreen(
         identity_verification, completion, additional_card_configs, buildUnknownFields())
   }
 
+  /**
+   * The tag naming an onboarding screen.
+   * No caller reads a field of it, so its fields are kept as unknown fields.
+   */
+  class ScreenTag(
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<ScreenTag, ScreenTag.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is ScreenTag) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "ScreenTag{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      unknownFields: ByteString = this.unknownFields
+    ): ScreenTag = ScreenTag(unknownFields)
+
+    class Builder : Message.Builder<ScreenTag, Builder>() {
+      override fun build(): ScreenTag = ScreenTag(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<ScreenTag> = object : ProtoAdapter<ScreenTag>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        ScreenTag::class, 
+        "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.ScreenTag", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/bbfrontend/v1/onboarding.proto"
+      ) {
+        override fun encodedSize(value: ScreenTag): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: ScreenTag) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: ScreenTag) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): ScreenTag {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return ScreenTag(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: ScreenTag): ScreenTag = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<ScreenTag> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
+  /**
+   * The screen where the owner enters a name.
+   * No caller reads a field of it, so its fields are kept as unknown fields.
+   */
+  class NameEntry(
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<NameEntry, NameEntry.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is NameEntry) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "NameEntry{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      unknownFields: ByteString = this.unknownFields
+    ): NameEntry = NameEntry(unknownFields)
+
+    class Builder : Message.Builder<NameEntry, Builder>() {
+      override fun build(): NameEntry = NameEntry(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<NameEntry> = object : ProtoAdapter<NameEntry>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        NameEntry::class, 
+        "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.NameEntry", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/bbfrontend/v1/onboarding.proto"
+      ) {
+        override fun encodedSize(value: NameEntry): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: NameEntry) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: NameEntry) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): NameEntry {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return NameEntry(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: NameEntry): NameEntry = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<NameEntry> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
+  /**
+   * The screen that asks for permissions.
+   * No caller reads a field of it, so its fields are kept as unknown fields.
+   */
+  class Permissions(
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<Permissions, Permissions.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Permissions) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "Permissions{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      unknownFields: ByteString = this.unknownFields
+    ): Permissions = Permissions(unknownFields)
+
+    class Builder : Message.Builder<Permissions, Builder>() {
+      override fun build(): Permissions = Permissions(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Permissions> = object : ProtoAdapter<Permissions>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Permissions::class, 
+        "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.Permissions", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/bbfrontend/v1/onboarding.proto"
+      ) {
+        override fun encodedSize(value: Permissions): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: Permissions) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: Permissions) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): Permissions {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Permissions(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: Permissions): Permissions = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<Permissions> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
+  /**
+   * The screen that asks where to ship the card.
+   * No caller reads a field of it, so its fields are kept as unknown fields.
+   */
+  class Shipping(
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<Shipping, Shipping.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Shipping) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "Shipping{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      unknownFields: ByteString = this.unknownFields
+    ): Shipping = Shipping(unknownFields)
+
+    class Builder : Message.Builder<Shipping, Builder>() {
+      override fun build(): Shipping = Shipping(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Shipping> = object : ProtoAdapter<Shipping>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Shipping::class, 
+        "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.Shipping", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/bbfrontend/v1/onboarding.proto"
+      ) {
+        override fun encodedSize(value: Shipping): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: Shipping) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: Shipping) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): Shipping {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Shipping(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: Shipping): Shipping = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<Shipping> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
+  /**
+   * The screen shown while the onboarding is submitted.
+   * No caller reads a field of it, so its fields are kept as unknown fields.
+   */
+  class Submitting(
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<Submitting, Submitting.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Submitting) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "Submitting{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      unknownFields: ByteString = this.unknownFields
+    ): Submitting = Submitting(unknownFields)
+
+    class Builder : Message.Builder<Submitting, Builder>() {
+      override fun build(): Submitting = Submitting(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Submitting> = object : ProtoAdapter<Submitting>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Submitting::class, 
+        "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.Submitting", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/bbfrontend/v1/onboarding.proto"
+      ) {
+        override fun encodedSize(value: Submitting): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: Submitting) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: Submitting) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): Submitting {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Submitting(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: Submitting): Submitting = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<Submitting> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
+  /**
+   * The screen shown when the onboarding is complete.
+   * No caller reads a field of it, so its fields are kept as unknown fields.
+   */
+  class Complete(
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<Complete, Complete.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Complete) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "Complete{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      unknownFields: ByteString = this.unknownFields
+    ): Complete = Complete(unknownFields)
+
+    class Builder : Message.Builder<Complete, Builder>() {
+      override fun build(): Complete = Complete(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Complete> = object : ProtoAdapter<Complete>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Complete::class, 
+        "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.Complete", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/bbfrontend/v1/onboarding.proto"
+      ) {
+        override fun encodedSize(value: Complete): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: Complete) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: Complete) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): Complete {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Complete(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: Complete): Complete = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<Complete> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
+  /**
+   * The screen that exports a snapshot of the onboarding.
+   * No caller reads a field of it, so its fields are kept as unknown fields.
+   */
+  class ExportSnapshotScreen(
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<ExportSnapshotScreen, ExportSnapshotScreen.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is ExportSnapshotScreen) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "ExportSnapshotScreen{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      unknownFields: ByteString = this.unknownFields
+    ): ExportSnapshotScreen = ExportSnapshotScreen(unknownFields)
+
+    class Builder : Message.Builder<ExportSnapshotScreen, Builder>() {
+      override fun build(): ExportSnapshotScreen = ExportSnapshotScreen(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<ExportSnapshotScreen> = object : ProtoAdapter<ExportSnapshotScreen>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        ExportSnapshotScreen::class, 
+        "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.ExportSnapshotScreen", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/bbfrontend/v1/onboarding.proto"
+      ) {
+        override fun encodedSize(value: ExportSnapshotScreen): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: ExportSnapshotScreen) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: ExportSnapshotScreen) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): ExportSnapshotScreen {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return ExportSnapshotScreen(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: ExportSnapshotScreen): ExportSnapshotScreen = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<ExportSnapshotScreen> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
   class Completion(
     @field:WireField(
       tag = 1,
@@ -1093,6 +1723,96 @@ class OnboardingScreen(
 
         @JvmField
         val CREATOR: Parcelable.Creator<ScreenConfigs> = AndroidMessage.newCreator(ADAPTER)
+      }
+
+      /**
+       * The screen that previews the customized card.
+       * No caller reads a field of it, so its fields are kept as unknown fields.
+       */
+      class PreviewScreen(
+        unknownFields: ByteString = ByteString.EMPTY
+      ) : AndroidMessage<PreviewScreen, PreviewScreen.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder {
+          val builder = Builder()
+          builder.addUnknownFields(unknownFields)
+          return builder
+        }
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is PreviewScreen) return false
+          if (unknownFields != other.unknownFields) return false
+          return true
+        }
+
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+          }
+          return result
+        }
+
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          return result.joinToString(prefix = "PreviewScreen{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(
+          unknownFields: ByteString = this.unknownFields
+        ): PreviewScreen = PreviewScreen(unknownFields)
+
+        class Builder : Message.Builder<PreviewScreen, Builder>() {
+          override fun build(): PreviewScreen = PreviewScreen(
+            unknownFields = buildUnknownFields()
+          )
+        }
+
+        companion object {
+          @JvmField
+          val ADAPTER: ProtoAdapter<PreviewScreen> = object : ProtoAdapter<PreviewScreen>(
+            FieldEncoding.LENGTH_DELIMITED, 
+            PreviewScreen::class, 
+            "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.Customization.ScreenConfigs.PreviewScreen", 
+            Syntax.PROTO_2, 
+            null, 
+            "squareup/bbfrontend/v1/onboarding.proto"
+          ) {
+            override fun encodedSize(value: PreviewScreen): Int {
+              var size = value.unknownFields.size
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: PreviewScreen) {
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: PreviewScreen) {
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): PreviewScreen {
+              val unknownFields = reader.forEachTag { tag ->
+                when (tag) {
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return PreviewScreen(
+                unknownFields = unknownFields
+              )
+            }
+
+            override fun redact(value: PreviewScreen): PreviewScreen = value.copy(
+              unknownFields = ByteString.EMPTY
+            )
+          }
+
+          private const val serialVersionUID: Long = 0L
+
+          @JvmField
+          val CREATOR: Parcelable.Creator<PreviewScreen> = AndroidMessage.newCreator(ADAPTER)
+        }
       }
 
       /**
@@ -1933,6 +2653,96 @@ class OnboardingScreen(
         customization_background_image = customization_background_image,
         unknownFields = buildUnknownFields()
       )
+    }
+
+    /**
+     * A stamp the buyer can put on a customized card.
+     * No caller reads a field of it, so its fields are kept as unknown fields.
+     */
+    class Stamp(
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<Stamp, Stamp.Builder>(ADAPTER, unknownFields) {
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is Stamp) return false
+        if (unknownFields != other.unknownFields) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        return result.joinToString(prefix = "Stamp{", separator = ", ", postfix = "}")
+      }
+
+      fun copy(
+        unknownFields: ByteString = this.unknownFields
+      ): Stamp = Stamp(unknownFields)
+
+      class Builder : Message.Builder<Stamp, Builder>() {
+        override fun build(): Stamp = Stamp(
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<Stamp> = object : ProtoAdapter<Stamp>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          Stamp::class, 
+          "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.Customization.Stamp", 
+          Syntax.PROTO_2, 
+          null, 
+          "squareup/bbfrontend/v1/onboarding.proto"
+        ) {
+          override fun encodedSize(value: Stamp): Int {
+            var size = value.unknownFields.size
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, value: Stamp) {
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, value: Stamp) {
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun decode(reader: ProtoReader): Stamp {
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return Stamp(
+              unknownFields = unknownFields
+            )
+          }
+
+          override fun redact(value: Stamp): Stamp = value.copy(
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Stamp> = AndroidMessage.newCreator(ADAPTER)
+      }
     }
 
     /**
@@ -3030,6 +3840,205 @@ class OnboardingScreen(
         builder.loading_message = loading_message
         builder.addUnknownFields(unknownFields)
         return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is EnterCodeConfigs) return false
+        if (unknownFields != other.unknownFields) return false
+        if (id != other.id) return false
+        if (header_ != other.header_) return false
+        if (code_input != other.code_input) return false
+        if (submit_button != other.submit_button) return false
+        if (resend_code_button != other.resend_code_button) return false
+        if (loading_message != other.loading_message) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (id?.hashCode() ?: 0)
+          result = result * 37 + (header_?.hashCode() ?: 0)
+          result = result * 37 + (code_input?.hashCode() ?: 0)
+          result = result * 37 + (submit_button?.hashCode() ?: 0)
+          result = result * 37 + (resend_code_button?.hashCode() ?: 0)
+          result = result * 37 + (loading_message?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (id != null) result += """id=${sanitize(id)}"""
+        if (header_ != null) result += """header_=$header_"""
+        if (code_input != null) result += """code_input=$code_input"""
+        if (submit_button != null) result += """submit_button=$submit_button"""
+        if (resend_code_button != null) result += """resend_code_button=$resend_code_button"""
+        if (loading_message != null) result += """loading_message=${sanitize(loading_message)}"""
+        return result.joinToString(prefix = "EnterCodeConfigs{", separator = ", ", postfix = "}")
+      }
+
+      fun copy(
+        id: String? = this.id,
+        header_: ScreenHeader? = this.header_,
+        code_input: CodeInput? = this.code_input,
+        submit_button: TwoFactorAuthButton? = this.submit_button,
+        resend_code_button: TwoFactorAuthButton? = this.resend_code_button,
+        loading_message: String? = this.loading_message,
+        unknownFields: ByteString = this.unknownFields
+      ): EnterCodeConfigs = EnterCodeConfigs(id, header_, code_input, submit_button, resend_code_button, loading_message, unknownFields)
+
+      class Builder : Message.Builder<EnterCodeConfigs, Builder>() {
+        @JvmField
+        var id: String? = null
+
+        @JvmField
+        var header_: ScreenHeader? = null
+
+        @JvmField
+        var code_input: CodeInput? = null
+
+        @JvmField
+        var submit_button: TwoFactorAuthButton? = null
+
+        @JvmField
+        var resend_code_button: TwoFactorAuthButton? = null
+
+        @JvmField
+        var loading_message: String? = null
+
+        fun id(id: String?): Builder {
+          this.id = id
+          return this
+        }
+
+        fun header_(header_: ScreenHeader?): Builder {
+          this.header_ = header_
+          return this
+        }
+
+        fun code_input(code_input: CodeInput?): Builder {
+          this.code_input = code_input
+          return this
+        }
+
+        fun submit_button(submit_button: TwoFactorAuthButton?): Builder {
+          this.submit_button = submit_button
+          return this
+        }
+
+        fun resend_code_button(resend_code_button: TwoFactorAuthButton?): Builder {
+          this.resend_code_button = resend_code_button
+          return this
+        }
+
+        fun loading_message(loading_message: String?): Builder {
+          this.loading_message = loading_message
+          return this
+        }
+
+        override fun build(): EnterCodeConfigs = EnterCodeConfigs(
+          id = id,
+          header_ = header_,
+          code_input = code_input,
+          submit_button = submit_button,
+          resend_code_button = resend_code_button,
+          loading_message = loading_message,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      /**
+       * The field the verification code is typed into.
+       * No caller reads a field of it, so its fields are kept as unknown fields.
+       */
+      class CodeInput(
+        unknownFields: ByteString = ByteString.EMPTY
+      ) : AndroidMessage<CodeInput, CodeInput.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder {
+          val builder = Builder()
+          builder.addUnknownFields(unknownFields)
+          return builder
+        }
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is CodeInput) return false
+          if (unknownFields != other.unknownFields) return false
+          return true
+        }
+
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            super.hashCode = result
+          }
+          return result
+        }
+
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          return result.joinToString(prefix = "CodeInput{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(
+          unknownFields: ByteString = this.unknownFields
+        ): CodeInput = CodeInput(unknownFields)
+
+        class Builder : Message.Builder<CodeInput, Builder>() {
+          override fun build(): CodeInput = CodeInput(
+            unknownFields = buildUnknownFields()
+          )
+        }
+
+        companion object {
+          @JvmField
+          val ADAPTER: ProtoAdapter<CodeInput> = object : ProtoAdapter<CodeInput>(
+            FieldEncoding.LENGTH_DELIMITED, 
+            CodeInput::class, 
+            "type.googleapis.com/squareup.bbfrontend.service.v1.OnboardingScreen.TwoFactorAuth.EnterCodeConfigs.CodeInput", 
+            Syntax.PROTO_2, 
+            null, 
+            "squareup/bbfrontend/v1/onboarding.proto"
+          ) {
+            override fun encodedSize(value: CodeInput): Int {
+              var size = value.unknownFields.size
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: CodeInput) {
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: CodeInput) {
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): CodeInput {
+              val unknownFields = reader.forEachTag { tag ->
+                when (tag) {
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return CodeInput(
+                unknownFields = unknownFields
+              )
+            }
+
+            override fun redact(value: CodeInput): CodeInput = value.copy(
+              unknownFields = ByteString.EMPTY
+            )
+          }
+
+          private const val serialVersionUID: Long = 0L
+
+          @JvmField
+          val CREATOR: Parcelable.Creator<CodeInput> = AndroidMessage.newCreator(ADAPTER)
+        }
       }
 
       companion object {
