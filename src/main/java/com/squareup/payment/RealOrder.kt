@@ -506,8 +506,8 @@ open class RealOrder : Order {
         }
         return allTaxesChanged
     }
-    override fun getAllServiceChargesAsList(): List<Surcharge> {
-        return getAllServiceChargesAsMap().values.toList()
+    override val allServiceChargesAsList: List<Surcharge> get() {
+        return allServiceChargesAsMap.values.toList()
     }
     override val notVoidedLockedItems: List<CartItem>
         get() = getNotVoidedItemsByStatus(true)
@@ -893,7 +893,7 @@ open class RealOrder : Order {
             return price
         }
 
-    override fun getAllDiscountsAmount(): Long {
+    override val allDiscountsAmount: Long get() {
         // Flips the sign of the adjuster total, and negativeAllDiscounts flips it back: a total of
         // -500 gives 500 here and -500 there.
         return 0 - adjuster.totalCollectedForAllDiscounts
@@ -915,12 +915,12 @@ open class RealOrder : Order {
         }
 
     override val negativeAllDiscounts: Money
-        get() = MoneyBuilder.of(0 - getAllDiscountsAmount(), _cartBuilder.currencyCode)
+        get() = MoneyBuilder.of(0 - allDiscountsAmount, _cartBuilder.currencyCode)
 
-    override fun getNegativeAllNonCompDiscounts(): Money {
+    override val negativeAllNonCompDiscounts: Money get() {
         // For example, all discounts of -800 minus comps of -300 leaves -500 of non-comp
         // discounts.
-        return MoneyMath.subtract(negativeAllDiscounts, getAllComps())
+        return MoneyMath.subtract(negativeAllDiscounts, allComps)
     }
 
     override fun getCompAmountFromDiscount(discountId: String): Money {
@@ -930,7 +930,7 @@ open class RealOrder : Order {
         return MoneyBuilder.of(compAmount, _cartBuilder.currencyCode)
     }
 
-    override fun getAllComps(): Money {
+    override val allComps: Money get() {
         val adjuster = adjuster
         val compAmounts = adjuster.collectedAmountPerDiscount
         val appliedDiscounts = adjuster.appliedDiscounts
@@ -949,15 +949,15 @@ open class RealOrder : Order {
         return MoneyBuilder.of(compAmount, _cartBuilder.currencyCode)
     }
 
-    override fun getAllTaxesAmount(): Long {
+    override val allTaxesAmount: Long get() {
         return adjuster.totalCollectedForAllTaxes
     }
 
-    override fun getAllTaxes(): Money {
-        return MoneyBuilder.of(getAllTaxesAmount(), _cartBuilder.currencyCode)
+    override val allTaxes: Money get() {
+        return MoneyBuilder.of(allTaxesAmount, _cartBuilder.currencyCode)
     }
 
-    override fun getAllTaxesAndAmounts(): Map<Tax, Money> {
+    override val allTaxesAndAmounts: Map<Tax, Money> get() {
         // LinkedHashMap keeps the iteration order of the adjuster's appliedTaxes.
         val result = LinkedHashMap<Tax, Money>()
         for (adj in adjuster.appliedTaxes.values) {
@@ -968,7 +968,7 @@ open class RealOrder : Order {
         return result
     }
 
-    override fun getAppliedTaxesList(): List<Tax> {
+    override val appliedTaxesList: List<Tax> get() {
         val result = mutableListOf<Tax>()
         for (adj in adjuster.appliedTaxes.values) {
             result.add(adj as Tax)
@@ -976,16 +976,16 @@ open class RealOrder : Order {
         return result
     }
 
-    override fun getDisabledTaxItems(): Map<String, List<String>> {
+    override val disabledTaxItems: Map<String, List<String>> get() {
         // Returns the live backing map, so callers see later changes to it.
         return disabledTaxItems
     }
 
-    override fun getAddedCouponsAndCartScopeDiscounts(): Map<String, Discount> {
+    override val addedCouponsAndCartScopeDiscounts: Map<String, Discount> get() {
         return _addedCouponsAndCartScopeDiscountsById
     }
 
-    override fun getAddedCouponsAndCartScopeDiscountEvents(): Map<String, Itemization.Event> {
+    override val addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event> get() {
         return addedCouponsAndCartScopeDiscountEventsById
     }
 
@@ -1004,17 +1004,17 @@ open class RealOrder : Order {
         }
     }
 
-    override fun getAllServiceChargesAsMap(): Map<String, Surcharge> {
+    override val allServiceChargesAsMap: Map<String, Surcharge> get() {
         // With map plus, a cart-level entry replaces an item-level entry with the same id.
-        return getItemLevelServiceCharges() + _cartLevelServiceCharges
+        return itemLevelServiceCharges + _cartLevelServiceCharges
     }
 
-    override fun getCartLevelServiceCharges(): Map<String, Surcharge> {
+    override val cartLevelServiceCharges: Map<String, Surcharge> get() {
         // Unlike the getters above, this returns a copy that later changes do not affect.
         return _cartLevelServiceCharges.toMap()
     }
 
-    override fun getItemLevelServiceCharges(): Map<String, Surcharge> {
+    override val itemLevelServiceCharges: Map<String, Surcharge> get() {
         val notVoidedItems = _cartBuilder.notVoidedItemsView()
         val serviceCharges = notVoidedItems.map { item: CartItem -> item.apportionedServiceCharges }
             .flatMap { surchargeById -> surchargeById.entries }
@@ -1023,7 +1023,7 @@ open class RealOrder : Order {
         return serviceCharges.associate { it.key to it.value }
     }
 
-    override fun getApportionedCartLevelServiceCharges(): Map<String, Surcharge> {
+    override val apportionedCartLevelServiceCharges: Map<String, Surcharge> get() {
         val activeApportionedServiceCharges: List<Surcharge> = activeApportionedServiceCharges
         val orderScopedApportionedServiceCharges: List<Surcharge> =
             activeApportionedServiceCharges.filter { obj: Surcharge -> obj.isOrderScopedApportionedSurcharge() }
@@ -1036,7 +1036,7 @@ open class RealOrder : Order {
          * Get not disabled and apportioned service charges.
          */
         private get() {
-            val allServiceCharges = getAllServiceChargesAsList()
+            val allServiceCharges = allServiceChargesAsList
             return allServiceCharges
                 .filter { s: Surcharge -> !s.isDisabled }
                 .filter { obj: Surcharge -> obj.isApportioned }
@@ -1073,7 +1073,7 @@ open class RealOrder : Order {
     }
 
     override fun hasServiceCharges(): Boolean {
-        return _cartLevelServiceCharges.isNotEmpty() && !getItemLevelServiceCharges().isEmpty()
+        return _cartLevelServiceCharges.isNotEmpty() && !itemLevelServiceCharges.isEmpty()
     }
 
     override fun addServiceCharge(serviceCharge: Surcharge, applyApportionedServiceCharge: Boolean) {
@@ -1103,10 +1103,10 @@ open class RealOrder : Order {
 
     override fun removeServiceCharge(serviceChargeId: String) {
         // Throws IllegalStateException if the id is neither cart-level nor on any not-voided item.
-        checkNotNull(getAllServiceChargesAsMap()[serviceChargeId]) {
+        checkNotNull(allServiceChargesAsMap[serviceChargeId]) {
             "Attempting to remove a service charge that isn't added: $serviceChargeId"
         }
-        val serviceChargeToRemove = getAllServiceChargesAsMap()[serviceChargeId]!!
+        val serviceChargeToRemove = allServiceChargesAsMap[serviceChargeId]!!
         // Only apportioned custom charges are stripped from items; other types are only dropped
         // from the cart-level map, which does nothing if the id lives only on items.
         if (serviceChargeToRemove is Surcharge.CustomSurcharge && serviceChargeToRemove.isApportioned) {
@@ -1149,7 +1149,7 @@ open class RealOrder : Order {
         }
     }
 
-    override fun getServiceChargesTotalAmount(): Money {
+    override val serviceChargesTotalAmount: Money get() {
         // Sum of both adjuster totals, in the cart's currency.
         val rawAmount =
             getAdjuster().getTotalCollectedForAllSurcharges() + getAdjuster().getTotalCollectedForAllAppliedSurcharges()
@@ -1181,20 +1181,20 @@ open class RealOrder : Order {
     }
 
     override fun getServiceChargesWithPhase(phase: CalculationPhase): List<Surcharge> {
-        return getAllServiceChargesAsList().filter { s: Surcharge -> s.phase() == phase }
+        return allServiceChargesAsList.filter { s: Surcharge -> s.phase() == phase }
     }
 
-    override fun getHasAutoCardSurcharge(): Boolean {
+    override val hasAutoCardSurcharge: Boolean get() {
         return getAutoCardSurchargeId() != null
     }
 
-    override fun getAutoCardSurcharge(): Surcharge? {
+    override val autoCardSurcharge: Surcharge? get() {
         // With no auto card surcharge the id is null and the lookup yields null.
         return _cartLevelServiceCharges[getAutoCardSurchargeId()]
     }
 
-    override fun getAutoCardSurchargeAmount(): Money {
-        return getServiceChargeAmount(getAutoCardSurcharge())
+    override val autoCardSurchargeAmount: Money get() {
+        return getServiceChargeAmount(autoCardSurcharge)
     }
 
     override fun removeAutoCardSurcharge(): String? {
@@ -1224,13 +1224,13 @@ open class RealOrder : Order {
         }
     }
 
-    override fun getAutoGratuity(): Surcharge.AutoGratuity? {
+    override val autoGratuity: Surcharge.AutoGratuity? get() {
         // Returns the first auto gratuity among all service charges.
-        return getAllServiceChargesAsList().filterIsInstance<Surcharge.AutoGratuity>().firstOrNull()
+        return allServiceChargesAsList.filterIsInstance<Surcharge.AutoGratuity>().firstOrNull()
     }
 
-    override fun getAutoGratuityAmount(): Money {
-        return getServiceChargeAmount(getAutoGratuity())
+    override val autoGratuityAmount: Money get() {
+        return getServiceChargeAmount(autoGratuity)
     }
 
     @Deprecated("Deprecated as of AUTO_GRATUITY_V2.")
@@ -1239,7 +1239,7 @@ open class RealOrder : Order {
         if (surcharge == null) {
             // Falls back to item-level charges; the result is then stored in the cart-level map,
             // and the items are left unchanged.
-            surcharge = getItemLevelServiceCharges()[surchargeId]
+            surcharge = itemLevelServiceCharges[surchargeId]
             checkNotNull(surcharge) { "Attempting to disable a Surcharge (of type AutoGratuity) that isn't added." }
         }
         check(surcharge is Surcharge.AutoGratuity) { "Attempting to disable a Surcharge that is not of type AutoGratuity." }
@@ -1253,7 +1253,7 @@ open class RealOrder : Order {
         if (surcharge == null) {
             // As in disableAutoGratuity, a charge found only on an item is written back to the
             // cart-level map.
-            surcharge = getItemLevelServiceCharges()[surchargeId]
+            surcharge = itemLevelServiceCharges[surchargeId]
             checkNotNull(surcharge) { "Attempting to update a Surcharge (of type AutoGratuity) that isn't part of the Order." }
         }
         check(surcharge is Surcharge.AutoGratuity) { "Attempting to update a Surcharge that is not of type AutoGratuity." }
@@ -1268,7 +1268,7 @@ open class RealOrder : Order {
     override fun addAutoGratuitySurcharge(catalogAutoGratuity: Surcharge.AutoGratuity?, manuallyAdded: Boolean) {
         // Checked before the null argument check, so this throws whenever one already exists, even
         // for a null argument.
-        check(getAutoGratuity() == null) {
+        check(autoGratuity == null) {
             "AutoGratuity already exists as a Surcharge on the Order."
         }
         if (catalogAutoGratuity == null) {
@@ -1283,13 +1283,13 @@ open class RealOrder : Order {
                 (surcharge as Surcharge.AutoGratuity).disable(manuallyAdded)
     }
 
-    override fun getItems(): List<CartItem> {
+    override val items: List<CartItem> get() {
         return _cartBuilder.itemsView()
     }
 
     private fun getItemIndex(itemId: String): Int {
         // Linear scan by client id; returns the first match, or -1 when there is none.
-        for (i in 0 until getItems().size) {
+        for (i in 0 until items.size) {
             if (_cartBuilder.itemsView().get(i).idPair.client_id == itemId) {
                 return i
             }
@@ -1298,7 +1298,7 @@ open class RealOrder : Order {
     }
 
     private fun getItem(itemId: String): CartItem? {
-        for (item in getItems()) {
+        for (item in items) {
             if (item.idPair.client_id == itemId) {
                 return item
             }
@@ -1306,7 +1306,7 @@ open class RealOrder : Order {
         return null
     }
 
-    override fun getVoidedItems(): List<CartItem> {
+    override val voidedItems: List<CartItem> get() {
         return _cartBuilder.voidedItemsView()
     }
 
@@ -1903,7 +1903,7 @@ open class RealOrder : Order {
       return adjuster.total - totalReturnValue
     }
 
-  override fun getSubtotal(): Money {
+  override val subtotal: Money get() {
     val subtotal = adjuster.subtotal
     return MoneyBuilder.of(subtotal, _cartBuilder.currencyCode)
   }

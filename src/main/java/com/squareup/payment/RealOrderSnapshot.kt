@@ -99,7 +99,7 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
      * Rehydrated snapshots have no adjuster, so every caller of this throws for them, including
      * the request builders below.
      */
-    override fun getAdjuster(): Adjuster {
+    override val adjuster: Adjuster get() {
         return when (val delegate = snapshotAdjustment) {
             is SnapshotAdjustment.OrderAdjuster -> {
                 delegate.adjuster
@@ -113,13 +113,13 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
     /**
      * Uses the inherited list for live snapshots, and also when the stored list is null.
      */
-    override fun getOrderAdjustments(): List<OrderAdjustment> {
+    override val orderAdjustments: List<OrderAdjustment> get() {
         (snapshotAdjustment as? SnapshotAdjustment.OrderAdjustments)?.let {
             it.orderAdjustments?.let { orderAdjustments ->
                 return orderAdjustments
             }
         }
-        return super.getOrderAdjustments()
+        return super.orderAdjustments
     }
 
     /**
@@ -140,12 +140,12 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
         get() {
             val currencyCode = this.currencyCode
             // Calculate first so the collected amounts match the current items.
-            getAdjuster().calculate()
+            adjuster.calculate()
 
             val adjustments = mutableListOf<Adjustment>()
 
-            getAdjuster().collectedAmountPerDiscount.forEach { (discountId, amount) ->
-                val discount = getAdjuster().appliedDiscounts[discountId]
+            adjuster.collectedAmountPerDiscount.forEach { (discountId, amount) ->
+                val discount = adjuster.appliedDiscounts[discountId]
                 // longValueExact throws ArithmeticException rather than truncating an amount that
                 // does not fit a Long.
                 val money = MoneyBuilder.of(amount.longValueExact(), currencyCode)
@@ -154,8 +154,8 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
                 adjustments.add(discount!!.asRequestAdjustment(money))
             }
 
-            getAdjuster().collectedAmountPerTax.forEach { (taxId, amount) ->
-                val tax = getAdjuster().appliedTaxes[taxId]
+            adjuster.collectedAmountPerTax.forEach { (taxId, amount) ->
+                val tax = adjuster.appliedTaxes[taxId]
                 val money = MoneyBuilder.of(amount.longValueExact(), currencyCode)
                 adjustments.add(tax!!.asRequestAdjustment(money))
             }
@@ -164,7 +164,7 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
         }
 
     override fun getItemizationsForRequest(): List<Itemization> {
-        val adjuster = getAdjuster()
+        val adjuster = adjuster
         adjuster.calculate()
 
         return mutableListOf<Itemization>().apply {
@@ -187,10 +187,10 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
         } else super.getAdjustmentAmountsByIdForItem(item)
     }
 
-    override fun getAmountDueLong(): Long {
+    override val amountDueLong: Long get() {
         return if (isRehydrated) {
             total
-        } else super.getAmountDueLong()
+        } else super.amountDueLong
     }
 
     /**
