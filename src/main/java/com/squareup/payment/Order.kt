@@ -257,7 +257,7 @@ interface Order : HoldsCustomer {
 
   fun setIso8601TimeStamp(timestamp: String)
 
-  fun setTimestampForReprint(timestampForReprint: Date)
+  fun setTimestampForReprint(timestampForReprint: Date?)
 
   fun timestampAsDate(): Date
 
@@ -356,12 +356,12 @@ interface Order : HoldsCustomer {
 
   fun addDiscount(
     discount: Discount,
-    employee: Employee
+    employee: Employee?
   )
 
   fun manuallyRemoveDiscountFromAllItems(
     discountId: String,
-    employee: Employee
+    employee: Employee?
   ): Boolean
 
   fun manuallyRemoveDiscountFromAllItems(discountId: String): Boolean
@@ -394,7 +394,7 @@ interface Order : HoldsCustomer {
   ): ApplyTaxBlocksResult
 
   fun addAutoGratuitySurcharge(
-    catalogAutoGratuity: Surcharge.AutoGratuity,
+    catalogAutoGratuity: Surcharge.AutoGratuity?,
     manuallyAdded: Boolean
   )
 
@@ -441,34 +441,34 @@ interface Order : HoldsCustomer {
 
   fun compItem(
     index: Int,
-    employee: Employee,
+    employee: Employee?,
     catalogDiscount: CatalogDiscount,
     orderItem: CartItem
   )
 
   fun uncompItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   fun voidItem(
     index: Int,
-    employee: Employee,
+    employee: Employee?,
     reason: CatalogVoidReason,
-    deviceCredentialToken: String,
-    deviceCredentialName: String,
+    deviceCredentialToken: String?,
+    deviceCredentialName: String?,
     isOpenOrdersEnabled: Boolean
   ): CartItem
 
   fun splitItem(
     index: Int,
-    employee: Employee,
+    employee: Employee?,
     quantity: BigDecimal
   )
 
   fun uncoalesceItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   /**
@@ -481,7 +481,7 @@ interface Order : HoldsCustomer {
   )
   fun uncoalesceItem(
     index: Int,
-    employee: Employee,
+    employee: Employee?,
     quantity: BigDecimal
   )
 
@@ -496,12 +496,12 @@ interface Order : HoldsCustomer {
    */
   fun fireItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   fun markItemizationAsPrinted(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   /**
@@ -604,7 +604,7 @@ interface Order : HoldsCustomer {
 
   fun hasGiftCardItem(): Boolean
 
-  fun hasGiftCardItemWithServerId(serverId: String): Boolean
+  fun hasGiftCardItemWithServerId(serverId: String?): Boolean
 
   fun hasCompedItems(): Boolean
 
@@ -664,7 +664,7 @@ interface Order : HoldsCustomer {
 
   fun hasDiningOption(): Boolean
   fun getDiningOption(): DiningOption?
-  fun setDiningOption(newDiningOption: DiningOption?)
+  fun setDiningOption(newDiningOption: DiningOption)
   val diningOptionName: String?
 
   fun setCustomer(holdsCustomer: HoldsCustomer)

@@ -241,7 +241,7 @@ open class RealOrder : Order {
 
   override fun hasTicket(): Boolean = ticketIdPair != null
 
-  override fun setInvoiceDetails(invoiceDetails: Cart.FeatureDetails.Invoice) =
+  override fun setInvoiceDetails(invoiceDetails: Cart.FeatureDetails.Invoice?) =
       run { this.invoiceFeatureDetails = invoiceDetails }
 
   override fun hasInvoice(): Boolean = invoiceFeatureDetails != null
@@ -458,7 +458,7 @@ open class RealOrder : Order {
 
   override val availableTaxes: MutableMap<String, Tax> = availableTaxesById
   final override val disabledTaxesById: MutableMap<String, Tax>
-  private val disabledTaxItems: MutableMap<String, List<String>> = LinkedHashMap()
+  final override val disabledTaxItems: MutableMap<String, List<String>> = LinkedHashMap()
   final override val disabledTaxSurcharges: MutableMap<String, List<String>> = LinkedHashMap()
   private val unsavedVoidedItemIds: MutableSet<String> = LinkedHashSet()
   override val blacklistedDiscounts: MutableSet<String>
@@ -976,11 +976,6 @@ open class RealOrder : Order {
         return result
     }
 
-    override val disabledTaxItems: Map<String, List<String>> get() {
-        // Returns the live backing map, so callers see later changes to it.
-        return disabledTaxItems
-    }
-
     override val addedCouponsAndCartScopeDiscounts: Map<String, Discount> get() {
         return _addedCouponsAndCartScopeDiscountsById
     }
@@ -1458,7 +1453,7 @@ open class RealOrder : Order {
   }
 
   override fun getCartProtoForBill(
-    totalMoney: Money,
+    totalMoney: Money?,
     tipMoney: Money?,
     swedishRoundingAdjustmentMoney: Money?
   ): Cart {
@@ -1472,7 +1467,7 @@ open class RealOrder : Order {
     )
   }
 
-  override fun getCartProtoForTicket(totalMoney: Money): Cart {
+  override fun getCartProtoForTicket(totalMoney: Money?): Cart {
     return getCartProto(
         totalMoney = totalMoney,
         tipMoney = null,
@@ -1493,7 +1488,7 @@ open class RealOrder : Order {
   }
 
   override fun getCartProtoForInvoice(
-    totalMoney: Money,
+    totalMoney: Money?,
     filterLastItemIfUninteresting: Boolean,
     allowOrderBasedUpdates: Boolean
   ): Cart {
@@ -1521,7 +1516,7 @@ open class RealOrder : Order {
   }
 
   override fun getCartProtoForExchange(
-    totalMoney: Money,
+    totalMoney: Money?,
     swedishRoundingAdjustmentMoney: Money?
   ): Cart {
     return getCartProto(
@@ -1564,7 +1559,7 @@ open class RealOrder : Order {
   }
 
   override fun getCartProto(
-    totalMoney: Money,
+    totalMoney: Money?,
     tipMoney: Money?,
     swedishRoundingAdjustmentMoney: Money?,
     isForTicket: Boolean,
@@ -2836,7 +2831,7 @@ open class RealOrder : Order {
     }
 
     override fun getAmounts(
-        totalMoney: Money,
+        totalMoney: Money?,
         tipMoney: Money?
     ): Cart.Amounts {
         // Discount money is the negated discount total.
