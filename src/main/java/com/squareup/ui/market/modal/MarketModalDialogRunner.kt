@@ -61,7 +61,7 @@ internal class MarketModalDialogRunner(
       style.background
         .run {
           if (noOutline) {
-            copy(cornerRadius = 0.mdp)
+            copy(borderRadius = 0.mdp)
           } else {
             this
           }
