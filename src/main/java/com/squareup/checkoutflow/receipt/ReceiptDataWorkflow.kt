@@ -1057,7 +1057,7 @@ class ReceiptDataWorkflow @Inject constructor(
                   PrefilledInput(
                       customerPhone,
                       (customerForPayment as CustomerForPayment.HasCustomer).customerContact
-                          .phone_token
+                          ?.phone_token
                   )
                 } else {
                   PrefilledInput(smsReceiptDefault.phoneNumber, null)
@@ -1131,7 +1131,7 @@ class ReceiptDataWorkflow @Inject constructor(
                   PrefilledInput(
                       customerEmail,
                       (customerForPayment as CustomerForPayment.HasCustomer).customerContact
-                          .email_token
+                          ?.email_token
                   )
                 } else {
                   PrefilledInput(emailReceiptDefault.emailAddress, null)

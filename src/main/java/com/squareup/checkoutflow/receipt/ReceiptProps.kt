@@ -366,7 +366,7 @@ data class ReceiptProps(
         val CREATOR: Parcelable.Creator<ShowEmailOptIn> =
           object : Parcelable.Creator<ShowEmailOptIn> {
             override fun createFromParcel(parcel: Parcel): ShowEmailOptIn {
-              return ShowEmailOptIn(parcel.readParcelable(ShowEmailOptIn::class.java.classLoader))
+              return ShowEmailOptIn(parcel.readParcelable<TextModel<CharSequence>>(ShowEmailOptIn::class.java.classLoader)!!)
             }
 
             override fun newArray(size: Int): Array<ShowEmailOptIn?> {

@@ -205,7 +205,7 @@ class RealSeparateTenderV2Workflow @Inject constructor(
         }
         analytics.logSellerJourneyAction(
             RegisterActionName.SPLIT_TENDER_EVEN_SPLIT,
-            valueToReport = numberOfSplits
+            numSplits = numberOfSplits
         )
         setOutput(
             SeparateTenderResult.EvenSplitSelected(
@@ -240,7 +240,7 @@ class RealSeparateTenderV2Workflow @Inject constructor(
         }
         analytics.logSellerJourneyAction(
             RegisterActionName.SPLIT_TENDER_EVEN_SPLIT,
-            valueToReport = numberOfSplits
+            numSplits = numberOfSplits
         )
         setOutput(SeparateTenderResult.EvenSplitSelected(state.cancelledTenders, numberOfSplits))
       }

@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 class RealSeparateTenderViewBuilder @Inject constructor(
   separateTenderFactory: SeparateTenderCoordinator.Factory,
   separateCustomEvenFactory: SeparateCustomEvenCoordinator.Factory
-) : BasePosViewBuilder(createBindings(separateTenderFactory, separateCustomEvenFactory)),
+) : BasePosViewBuilder(*createBindings(separateTenderFactory, separateCustomEvenFactory)),
     SeparateTenderViewBuilder {
 
   private companion object {
@@ -33,14 +33,14 @@ class RealSeparateTenderViewBuilder @Inject constructor(
     ) = arrayOf(
         BasePosViewBuilder.bindLayout<SeparateTenderData>(
             R.layout.split_tender_amount_layout,
-            hint = ScreenHint(spotForIndex = Spots.RIGHT),
-            coordinatorFactory = separateTenderFactory::create
+            ScreenHint(spot = Spots.RIGHT),
+            separateTenderFactory::create
         ),
 
         BasePosViewBuilder.bindLayout<SeparateTenderCustomEvenSplitScreenData>(
             R.layout.split_tender_custom_even_split_layout,
-            hint = ScreenHint(spotForIndex = Spots.RIGHT),
-            coordinatorFactory = separateCustomEvenFactory::create
+            ScreenHint(spot = Spots.RIGHT),
+            separateCustomEvenFactory::build
         ),
 
         BasePosViewBuilder.bindDialog(

@@ -82,7 +82,7 @@ class SeparateCustomEvenCoordinator(
     // allowed range without re-adding the watcher.
     quantityScrubber.maxValue = rendering.maxSplits
 
-    setBackHandler(view) {
+    view.setBackHandler {
       onDismissSplitScreen { rendering.onCancelSelected() }
     }
 

@@ -54,7 +54,7 @@ class SeparateTenderCoordinator(
     viewEnvironment: ViewEnvironment
   ) {
     // Back and the up button both cancel through the same rendering callback.
-    setBackHandler(view) { rendering.onCancelSelected() }
+    view.setBackHandler { rendering.onCancelSelected() }
     updateActionBar(rendering)
     // Each rendering replaces the adapter's whole data set.
     adapter.setTenders(rendering)

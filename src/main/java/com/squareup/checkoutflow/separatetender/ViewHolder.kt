@@ -24,7 +24,7 @@ import com.squareup.workflow.pos.text.setWorkflowText
  * View holders for the rows of the separate tender list. Each subclass binds one
  * [SeparateTenderData] row type to its view tree.
  */
-internal sealed class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+sealed class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
   /**
    * Header row has no data of its own, so it has no bind method.

@@ -3,6 +3,11 @@ package com.squareup.checkoutflow.settings.tip
 import com.squareup.accountstatus.AccountStatusRepository
 import com.squareup.checkoutflow.settings.tip.TipSettings.TippingCalculationPhase
 import com.squareup.checkoutflow.settings.tip.TipSettings.TippingCalculationPhase.POST_TAX_TIP_CALCULATION
+import com.squareup.checkoutflow.settings.tip.TippingUtils.DEFAULT_PERCENTAGES
+import com.squareup.checkoutflow.settings.tip.TippingUtils.MAX_CUSTOM_PERCENTAGES
+import com.squareup.checkoutflow.settings.tip.TippingUtils.getCustomTippingPercentages
+import com.squareup.checkoutflow.settings.tip.TippingUtils.getDefaultTipping
+import com.squareup.checkoutflow.settings.tip.TippingUtils.tipsToJsonNumberArray
 import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
@@ -180,8 +185,8 @@ class RealTipSettingsProvider @Inject constructor(
         ?: POST_TAX_TIP_CALCULATION,
       customPercentages = getCustomTippingPercentages(preferences),
       tipping = tipping ?: getDefaultTipping(),
-      tipBeforeAuthRequired = features.isEnabled(COLLECT_TIP_BEFORE_AUTH_REQUIRED),
-      currency = currencyCode
+      isPreAuthTippingRequired = features.isEnabled(COLLECT_TIP_BEFORE_AUTH_REQUIRED),
+      currencyCode = currencyCode
     )
   }
 
@@ -220,8 +225,8 @@ class RealTipSettingsProvider @Inject constructor(
       tippingCalculationPhase = deviceProfileTipping.tip_calculation_phase.toAccountStatusTippingCalculationPhase(),
       customPercentages = deviceProfileTipping.tip_custom_percentages?.toList() ?: DEFAULT_PERCENTAGES,
       tipping = accountStatusTipping ?: getDefaultTipping(),
-      tipBeforeAuthRequired = features.isEnabled(COLLECT_TIP_BEFORE_AUTH_REQUIRED),
-      currency = currencyCode
+      isPreAuthTippingRequired = features.isEnabled(COLLECT_TIP_BEFORE_AUTH_REQUIRED),
+      currencyCode = currencyCode
     )
   }
 }

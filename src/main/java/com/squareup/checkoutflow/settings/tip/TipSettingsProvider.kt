@@ -16,7 +16,7 @@ interface TipSettingsProvider : ServerSettingsProvider<TipSettings> {
   /**
    * Read value for the current TipSettings, or collect it to observe later changes.
    */
-  val settings: StateFlow<TipSettings>
+  override val settings: StateFlow<TipSettings>
   @Deprecated("Use reactive settings instead.", ReplaceWith("TipSettingsProvider.settings"))
   val tippingCalculationPhase: TippingCalculationPhase
   @Deprecated("Use reactive settings instead.", ReplaceWith("TipSettingsProvider.settings"))
