@@ -1912,7 +1912,7 @@ open class RealOrder : Order {
 
   override fun applyDiscountResult(discountResult: DiscountResult): ApplyDiscountResult {
     val result = applyDiscountResultHelper(
-        this, _cartBuilder, discountResult, adjuster
+        _cartBuilder, discountResult, adjuster
     )
     return ApplyDiscountResult(
         result,
@@ -1922,7 +1922,7 @@ open class RealOrder : Order {
 
   override fun coalesce(): Boolean {
     // An empty cart has nothing to merge, so it reports no change.
-    if (isEmpty) {
+    if (isEmpty()) {
       return false
     }
 

@@ -3,7 +3,9 @@ package com.squareup.payment.transform
 import com.squareup.checkout.Cart
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.Discount
+import com.squareup.checkout.util.ItemizationEvents
 import com.squareup.payment.Order
+import com.squareup.protos.client.Employee
 
 /**
  * Keeps a discount that may apply to one item only on exactly one item. Scan the cart with it
@@ -28,12 +30,16 @@ class OnlyOneItemDiscountMatcher(
     }
   }
 
-  /** The discount ends up on the chosen item only, or on none when no item may take it. */
+  /**
+   * The discount ends up on the chosen item only, or on none when no item may take it. With an
+   * [employee], the item also records that employee's adding the discount.
+   */
   fun apply(
     order: Order,
-    cartBuilder: Cart.Builder
+    cartBuilder: Cart.Builder,
+    employee: Employee? = null
   ) {
-    putOnOneItem(discount, holderIndex ?: firstEligibleIndex, cartBuilder)
+    putOnOneItem(discount, holderIndex ?: firstEligibleIndex, cartBuilder, employee)
   }
 }
 
@@ -46,7 +52,8 @@ object GreedyItemBasedCouponMatcher {
   fun applyItemBasedCouponGreedily(
     discount: Discount,
     order: Order,
-    cartBuilder: Cart.Builder
+    cartBuilder: Cart.Builder,
+    employee: Employee? = null
   ) {
     val mayTake = mayTakeOneItemDiscount(discount)
     var bestIndex: Int? = null
@@ -60,7 +67,7 @@ object GreedyItemBasedCouponMatcher {
         }
       }
     }
-    putOnOneItem(discount, bestIndex, cartBuilder)
+    putOnOneItem(discount, bestIndex, cartBuilder, employee)
   }
 }
 
@@ -74,7 +81,8 @@ private fun mayTakeOneItemDiscount(discount: Discount): (IndexedValue<CartItem>)
 private fun putOnOneItem(
   discount: Discount,
   chosenIndex: Int?,
-  cartBuilder: Cart.Builder
+  cartBuilder: Cart.Builder,
+  employee: Employee?
 ) {
   val changes = mutableListOf<Pair<Int, Boolean>>()
   cartBuilder.scanItems { index, item ->
@@ -84,7 +92,13 @@ private fun putOnOneItem(
   }
   for ((index, add) in changes) {
     cartBuilder.replaceItem(index) { builder ->
-      if (add) builder.addAppliedDiscount(discount) else builder.removeAppliedDiscount(discount.id)
+      if (add) {
+        builder.addAppliedDiscount(discount)
+        employee?.let { builder.addEvent(ItemizationEvents.discountAddEvent(it, discount.id())) }
+        builder
+      } else {
+        builder.removeAppliedDiscount(discount.id)
+      }
     }
   }
 }
