@@ -11,7 +11,7 @@ internal interface SignOutWorkers {
   /**
    * Fetches the active session count.
    */
-  fun fetchActiveSessionCountWorker(): Worker<Int>
+  fun fetchActiveSessionCountWorker(): Worker<Int?>
 
   /**
    * Determines [SignOutAvailability].

@@ -90,34 +90,34 @@ class RealStoreAndForwardSettingsProvider @Inject constructor(
   }
 
   override fun setTransactionLimit(singleTransactionLimit: Money) {
-    set(_settings.value.copy(singleTransactionLimit = singleTransactionLimit))
+    set(_settings.value.copy(transactionLimit = singleTransactionLimit))
   }
 
-  override fun isStoreAndForwardEnabled(): Boolean {
+  override val isStoreAndForwardEnabled: Boolean get() {
     return _settings.value.isStoreAndForwardEnabled
   }
 
-  override fun getSingleTransactionLimit(): Money? {
+  override val singleTransactionLimit: Money? get() {
     return _settings.value.singleTransactionLimit
   }
 
-  override fun getPaymentExpirationMillis(): Long {
+  override val paymentExpirationMillis: Long get() {
     return _settings.value.paymentExpirationMillis
   }
 
-  override fun getPaymentExpirationHours(): Int {
+  override val paymentExpirationHours: Int get() {
     return _settings.value.paymentExpirationHours
   }
 
-  override fun getStoreAndForwardKey(): StoreAndForwardKey? {
+  override val storeAndForwardKey: StoreAndForwardKey? get() {
     return _settings.value.storeAndForwardKey
   }
 
-  override fun getStoreAndForwardBillKey(): StoreAndForwardKey? {
+  override val storeAndForwardBillKey: StoreAndForwardKey? get() {
     return _settings.value.storeAndForwardBillKey
   }
 
-  override fun getUserCredential(): StoreAndForwardUserCredential? {
+  override val userCredential: StoreAndForwardUserCredential? get() {
     return _settings.value.userCredential
   }
 
@@ -157,25 +157,25 @@ class RealStoreAndForwardSettingsProvider @Inject constructor(
    storeAndForwardEnabled fields from the account status response.
    But the other fields are still determined by the account status response.
    */
-  private fun statusResponse(): AccountStatusResponse {
+  private fun statusResponse(): AccountStatusResponse? {
     return accountStatusResponseProvider.settings.value
   }
 
-  internal fun storeAndForwardSettings(accountStatusResponse: AccountStatusResponse):
+  internal fun storeAndForwardSettings(accountStatusResponse: AccountStatusResponse?):
     StoreAndForwardSettings {
-    // Missing preferences or a missing flag counts as disabled.
-    val storeAndForwardEnabled = accountStatusResponse.preferences?.store_and_forward_enabled
+    // A missing response, missing preferences or a missing flag counts as disabled.
+    val storeAndForwardEnabled = accountStatusResponse?.preferences?.store_and_forward_enabled
         ?: false
     val singleTransactionLimit =
-      accountStatusResponse.preferences?.store_and_forward_single_transaction_limit
+      accountStatusResponse?.preferences?.store_and_forward_single_transaction_limit
     val paymentExpirationSeconds =
-      accountStatusResponse.store_and_forward_payment_expiration_seconds
-    val storeAndForwardKey = accountStatusResponse.store_and_forward_key
-    val storeAndForwardBillKey = accountStatusResponse.store_and_forward_bill_key
-    val storeAndForwardUserCredential = accountStatusResponse.store_and_forward_user_credential
+      accountStatusResponse?.store_and_forward_payment_expiration_seconds
+    val storeAndForwardKey = accountStatusResponse?.store_and_forward_key
+    val storeAndForwardBillKey = accountStatusResponse?.store_and_forward_bill_key
+    val storeAndForwardUserCredential = accountStatusResponse?.store_and_forward_user_credential
     return StoreAndForwardSettings(
       isStoreAndForwardEnabled = storeAndForwardEnabled,
-      singleTransactionLimit = singleTransactionLimit,
+      transactionLimit = singleTransactionLimit,
       paymentExpirationSeconds = paymentExpirationSeconds,
       storeAndForwardKey = storeAndForwardKey,
       storeAndForwardBillKey = storeAndForwardBillKey,
@@ -189,7 +189,7 @@ class RealStoreAndForwardSettingsProvider @Inject constructor(
   ) =
     accountStatusStoreAndForwardSettings.copy(
       isStoreAndForwardEnabled = deviceProfileStoreAndForward.enabled == true,
-      singleTransactionLimit = deviceProfileStoreAndForward.single_transaction_limit
+      transactionLimit = deviceProfileStoreAndForward.single_transaction_limit
     )
 
   /**

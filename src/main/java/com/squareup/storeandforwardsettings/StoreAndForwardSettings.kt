@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 data class StoreAndForwardSettings(
   val isStoreAndForwardEnabled: Boolean,
   private val transactionLimit: Money?,
-  private val paymentExpirationSeconds: Int?,
+  private val paymentExpirationSeconds: Long?,
   val storeAndForwardKey: StoreAndForwardKey?,
   val storeAndForwardBillKey: StoreAndForwardKey?,
   val userCredential: StoreAndForwardUserCredential?
@@ -18,7 +18,7 @@ data class StoreAndForwardSettings(
    * 86,400,000.
    */
   val paymentExpirationMillis: Long =
-    paymentExpirationSeconds?.let { TimeUnit.SECONDS.toMillis(it.toLong()) } ?: 0L
+    paymentExpirationSeconds?.let { TimeUnit.SECONDS.toMillis(it) } ?: 0L
   /**
    * Truncates toward zero, so 5400 seconds (90 minutes) yields 1 hour.
    */

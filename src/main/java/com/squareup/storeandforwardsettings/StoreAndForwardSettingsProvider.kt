@@ -14,7 +14,7 @@ interface StoreAndForwardSettingsProvider : ServerSettingsProvider<StoreAndForwa
   /**
    * Reactive get Store and Forward Settings
    */
-  val settings: StateFlow<StoreAndForwardSettings>
+  override val settings: StateFlow<StoreAndForwardSettings>
 
   /**
    * True if store and forward is enabled, false otherwise.

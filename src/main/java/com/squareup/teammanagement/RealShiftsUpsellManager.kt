@@ -2,11 +2,12 @@ package com.squareup.teammanagement
 
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
+import com.squareup.receiving.SuccessOrFailure.HandleSuccess
+import com.squareup.server.accountstatus.AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE
 import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.Subscriptions
-import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.team_members.endpoints.RetrieveTeamManagementConfigRequest
 import com.squareup.team_members.resources.TeamMemberCap
 import com.squareup.teammanagement.service.TeamMembersService
@@ -47,7 +48,7 @@ class RealShiftsUpsellManager @Inject constructor(
   override fun possibleShiftsUpsellCandidate(timeTrackingEnabled: Boolean?): Boolean {
     val enableShiftsMigrationFeature = features.isEnabled(Feature.SHIFTS_MIGRATION_START)
     val shiftsUpsellPurchasePath =
-      !Subscriptions(accountStatusResponseProvider.settings.value).hasShiftsTimeTracking(true)
+      !Subscriptions(accountStatusResponseProvider.settings.value ?: EMPTY_ACCOUNT_STATUS_RESPONSE).hasShiftsTimeTracking(true)
 
     // A null flag counts as enabled, so callers without a time tracking value still qualify. The
     // feature flag and the missing subscription are both required.
@@ -60,7 +61,7 @@ class RealShiftsUpsellManager @Inject constructor(
   ): Boolean {
     val enableShiftsMigrationFeature = features.isEnabled(Feature.SHIFTS_MIGRATION_START)
 
-    val subscriptions = Subscriptions(accountStatusResponseProvider.settings.value)
+    val subscriptions = Subscriptions(accountStatusResponseProvider.settings.value ?: EMPTY_ACCOUNT_STATUS_RESPONSE)
     val shiftsStarterSubscriptionDeprecation =
       !subscriptions.hasShiftsTimeTracking(true)
     val shouldShowShiftsUpsell =

@@ -2,8 +2,10 @@ package com.squareup.tenderpayment
 
 import android.os.Parcelable
 import com.squareup.protos.common.Money
+import com.squareup.surcharge.service.PercentageParceler
 import com.squareup.util.Percentage
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 /** Props for the reader workflow. */
 data class ReaderWorkflowProps(
@@ -20,7 +22,7 @@ data class ReaderWorkflowProps(
       val tipDetails: TipDetails?
     ) : ReaderPaymentStep() {
       /** Tip amount and optional tip percentage. */
-      @Parcelize data class TipDetails(
+      @Parcelize @TypeParceler<Percentage?, PercentageParceler> data class TipDetails(
         val amount: Money,
         val percentage: Percentage?
       ) : Parcelable

@@ -45,7 +45,7 @@ class RealBuyerCheckoutConfig @Inject constructor(
   private fun offlineButNotInOfflineMode(): Boolean {
     // Being in offline mode allows entry. Only a lost connection outside offline mode blocks it.
     return !isConnectedRightNow(connectivityMonitor) &&
-        !offlineModeMonitor.isInOfflineMode
+        !offlineModeMonitor.isInOfflineMode()
   }
 
   /**

@@ -22,7 +22,7 @@ class RealManualCardEntryScreenDataHelper @Inject constructor(
    * The same surcharge details feed both the title amount and the disclaimer, so the two agree.
    * Camera card entry is always off on this screen.
    */
-  override fun getScreenData(): ManualCardEntryScreenData {
+  override val screenData: ManualCardEntryScreenData get() {
     val cardSurcharge = transaction.maybeAutoCardSurchargeDetails
     val manuallyEnteredCredeitCardMessageData = cnpFeesMessageHelper.manuallyEnteredCreditCardMessageData()
     val surchargeDisclaimer = cnpFeesMessageHelper.surchargeDisclaimerForCnp(cardSurcharge)

@@ -128,7 +128,7 @@ public sealed class TenderPaymentOutput {
   object ManualGiftCardEntry : TenderPaymentOutput()
 
   public companion object {
-    public fun fromSelectPaymentMethodOutput(selectPaymentMethodOutput: SelectPaymentMethodOutput): TenderPaymentOutput {
+    internal fun fromSelectPaymentMethodOutput(selectPaymentMethodOutput: SelectPaymentMethodOutput): TenderPaymentOutput {
       // Any SelectPaymentMethodOutput subtype not listed here reaches the else branch and throws
       // IllegalStateException at runtime. Because of that else, the compiler will not flag a newly
       // added subtype, so each new one needs its own branch here.

@@ -32,7 +32,7 @@ internal class TenderSettingsFactory @Inject constructor(
     } else {
       val tenders = createFromPosTenders()
       // When paying an existing invoice, invoice and house-account tenders are moved to DISABLED.
-      if (transaction.isTakingPaymentFromInvoice()) {
+      if (transaction.isTakingPaymentFromInvoice) {
         createFromInvoiceTenders(tenders)
       } else {
         tenders
@@ -65,12 +65,12 @@ internal class TenderSettingsFactory @Inject constructor(
     tenders = tenders.moveTenderToCategory(
         tender = Tenders.INVOICE,
         newCategory = TenderSettingsCategory.DISABLED,
-        memorialize = false
+        atLeastOnePrimary = false
     )
     tenders = tenders.moveTenderToCategory(
         tender = Tenders.HOUSE_ACCOUNTS,
         newCategory = TenderSettingsCategory.DISABLED,
-        memorialize = false
+        atLeastOnePrimary = false
     )
     return tenders
   }

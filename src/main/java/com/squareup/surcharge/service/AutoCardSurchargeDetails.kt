@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.protos.common.Money
 import com.squareup.util.Percentage
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Parcelable so it can go into a Bundle; callers branch with `is`, and NoAutoCardSurcharge carries
@@ -22,6 +23,7 @@ sealed class AutoCardSurchargeDetails : Parcelable {
    * Contains details needed by clients to apply an AutoCardSurcharge.
    */
   @Parcelize
+  @TypeParceler<Percentage, PercentageParceler>
   data class AutoCardSurcharge(
     val percentage: Percentage,
     val surchargeAmount: Money,

@@ -15,6 +15,6 @@ data class Tax(
    */
   fun appliesTo(lineItem: LineItem): Boolean {
     // A blocklisted tax id on the line item wins over any matcher that would otherwise apply.
-    return !lineItem.isTaxBlocklisted(id) && matches(lineItemMatchers, lineItem)
+    return !lineItem.isTaxBlocklisted(id) && lineItemMatchers.matches(lineItem)
   }
 }

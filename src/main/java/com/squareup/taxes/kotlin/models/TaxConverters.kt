@@ -20,7 +20,7 @@ fun CatalogTax.toTax(): Tax {
             is TaxConfig.TaxCategories -> MatchTaxCategories(config.taxCategories)
 
             is TaxConfig.CatalogIfms -> MatchCatalogLineItems(
-                itemIds = config.itemIds
+                catalogIds = config.itemIds
             )
 
             is TaxConfig.CatalogSfms -> MatchServiceCharges(config.serviceChargeIds)
@@ -64,7 +64,7 @@ private fun CatalogTaxRule.createLineItemMatchers(
     // allProducts wins over any listed ids. With neither, no catalog matcher is added, and the
     // list is empty if custom amounts are also off.
     val catalogMatcher = when {
-        allProducts -> MatchAllItems(hasMaxTotalAmountConfig = maxTotalAmount != null)
+        allProducts -> MatchAllItems(includeNontaxableItems = maxTotalAmount != null)
         itemIds.isNotEmpty() -> MatchCatalogLineItems(itemIds, maxTotalAmount != null)
         else -> null
     }

@@ -26,7 +26,7 @@ sealed class TaxExemption {
       return applications.filter { application ->
         val item = cart.lineItems[application.lineItemId]!!
         taxId == application.taxId &&
-          matches(lineItemMatchers, item)
+          lineItemMatchers.matches(item)
       }
     }
   }
@@ -50,7 +50,7 @@ sealed class TaxExemption {
         taxId == application.taxId &&
           selectedDiningOptionId != null &&
           diningOptionIds.contains(selectedDiningOptionId) &&
-          matches(lineItemMatchers, item)
+          lineItemMatchers.matches(item)
       }
     }
   }
@@ -71,7 +71,7 @@ sealed class TaxExemption {
       return applications.filter {
         val item = cart.lineItems[it.lineItemId]!!
         it.taxId == taxId &&
-          matches(lineItemMatchers, item) &&
+          lineItemMatchers.matches(item) &&
           item.unitPrice < maxPrice
       }
     }
@@ -90,7 +90,7 @@ sealed class TaxExemption {
 
       var totalPrice = 0L
       cart.lineItems.filter { (_, item) ->
-        matches(lineItemMatchers, item)
+        lineItemMatchers.matches(item)
       }.forEach { (_, item) ->
         totalPrice += item.taxableAmount
       }
@@ -99,7 +99,7 @@ sealed class TaxExemption {
       // applications, sum to 500, so a maxTotalAmount of 500 exempts none.
       if (totalPrice < maxTotalAmount) {
         return applications.filter {
-          it.taxId == taxId && matches(lineItemMatchers, cart.lineItems[it.lineItemId]!!)
+          it.taxId == taxId && lineItemMatchers.matches(cart.lineItems[it.lineItemId]!!)
         }
       }
 

@@ -6,4 +6,4 @@ import com.squareup.workflow1.Workflow
  * Workflow for authorizing with team badges.
  */
 public interface TeamBadgesAuthWorkflow :
-  Workflow<TeamBadgesAuthWorkflowInput, TeamBadgesAuthWorkflowOutput, Unit>
+  Workflow<Unit, Nothing, Unit>

@@ -1,0 +1,12 @@
+package com.squareup.shared.catalog.data.models;
+
+import com.squareup.wire.Message;
+
+public interface CatalogModelDiningOption<O extends Message> extends CatalogModelObject<O> {
+    @Override Builder newBuilder();
+
+    interface Builder<C extends CatalogModelDiningOption> extends CatalogModelObject.Builder<C> {
+        @Override
+        C build();
+    }
+}

@@ -1,0 +1,12 @@
+package com.squareup.shared.catalog.data.models;
+
+import com.squareup.wire.Message;
+
+public interface CatalogModelItemOption<O extends Message> extends CatalogModelObject<O> {
+    @Override Builder newBuilder();
+
+    interface Builder<C extends CatalogModelItemOption> extends CatalogModelObject.Builder<C> {
+        @Override
+        C build();
+    }
+}

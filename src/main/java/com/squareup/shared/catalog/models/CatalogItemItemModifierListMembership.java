@@ -1,0 +1,32 @@
+package com.squareup.shared.catalog.models;
+
+import com.squareup.api.items.ItemItemModifierListMembership;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.shared.catalog.data.models.CatalogModelItemModifierListMembership;
+
+/**
+ * A {@link CatalogModelItemModifierListMembership} backed by a COGS {@link ItemItemModifierListMembership}.
+ */
+public final class CatalogItemItemModifierListMembership extends CatalogObject<ItemItemModifierListMembership>
+    implements CatalogModelItemModifierListMembership<ObjectWrapper> {
+
+  public CatalogItemItemModifierListMembership(ObjectWrapper backingObject) {
+    super(backingObject);
+  }
+
+  @Override public Builder newBuilder() {
+    return new Builder(this);
+  }
+
+  public static final class Builder implements CatalogModelItemModifierListMembership.Builder<CatalogItemItemModifierListMembership> {
+    private final ObjectWrapper.Builder wrapper;
+
+    public Builder(CatalogItemItemModifierListMembership object) {
+      wrapper = object.getBackingObject().newBuilder();
+    }
+
+    @Override public CatalogItemItemModifierListMembership build() {
+      return new CatalogItemItemModifierListMembership(wrapper.build());
+    }
+  }
+}

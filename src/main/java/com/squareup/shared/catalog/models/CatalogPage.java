@@ -1,0 +1,32 @@
+package com.squareup.shared.catalog.models;
+
+import com.squareup.api.items.Page;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.shared.catalog.data.models.CatalogModelPage;
+
+/**
+ * A {@link CatalogModelPage} backed by a COGS {@link Page}.
+ */
+public final class CatalogPage extends CatalogObject<Page>
+    implements CatalogModelPage<ObjectWrapper> {
+
+  public CatalogPage(ObjectWrapper backingObject) {
+    super(backingObject);
+  }
+
+  @Override public Builder newBuilder() {
+    return new Builder(this);
+  }
+
+  public static final class Builder implements CatalogModelPage.Builder<CatalogPage> {
+    private final ObjectWrapper.Builder wrapper;
+
+    public Builder(CatalogPage object) {
+      wrapper = object.getBackingObject().newBuilder();
+    }
+
+    @Override public CatalogPage build() {
+      return new CatalogPage(wrapper.build());
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.squareup.shared.catalog.models;
+
+import com.squareup.api.items.Surcharge;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.protos.common.dinero.Money;
+import com.squareup.shared.catalog.data.models.CatalogModelSurcharge;
+import com.squareup.wire.Wire;
+
+/**
+ * A surcharge of the catalog (a service charge or an auto gratuity), backed by a COGS
+ * {@link Surcharge}. The type getters return null for a field that is not set.
+ */
+public final class CatalogSurcharge extends CatalogObject<Surcharge>
+    implements CatalogModelSurcharge<ObjectWrapper> {
+
+  public CatalogSurcharge(ObjectWrapper backingObject) {
+    super(backingObject);
+  }
+
+  @Override public String getMerchantCatalogObjectToken() {
+    return object().catalog_object_reference == null
+        ? null : object().catalog_object_reference.catalog_object_token;
+  }
+
+  public String getName() {
+    return Wire.get(object().name, Surcharge.DEFAULT_NAME);
+  }
+
+  /** The rate as a decimal string; null for a surcharge of a fixed amount. */
+  public String getPercentage() {
+    return object().percentage;
+  }
+
+  public Money getAmount() {
+    return object().amount;
+  }
+
+  public String getColor() {
+    return Wire.get(object().color, Surcharge.DEFAULT_COLOR);
+  }
+
+  public Surcharge.Type getSurchargeType() {
+    return object().type;
+  }
+
+  public Surcharge.CalculationType getCalculationType() {
+    return object().calculation_type;
+  }
+
+  public Surcharge.TreatmentType getTreatmentType() {
+    return object().treatment_type;
+  }
+
+  @Override public Builder newBuilder() {
+    return new Builder(this);
+  }
+
+  public static final class Builder implements CatalogModelSurcharge.Builder<CatalogSurcharge> {
+    private final ObjectWrapper.Builder wrapper;
+
+    public Builder(CatalogSurcharge surcharge) {
+      wrapper = surcharge.getBackingObject().newBuilder();
+    }
+
+    @Override public CatalogSurcharge build() {
+      return new CatalogSurcharge(wrapper.build());
+    }
+  }
+}

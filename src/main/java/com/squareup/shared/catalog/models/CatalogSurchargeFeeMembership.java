@@ -1,0 +1,32 @@
+package com.squareup.shared.catalog.models;
+
+import com.squareup.api.items.SurchargeFeeMembership;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.shared.catalog.data.models.CatalogModelSurchargeFeeMembership;
+
+/**
+ * A {@link CatalogModelSurchargeFeeMembership} backed by a COGS {@link SurchargeFeeMembership}.
+ */
+public final class CatalogSurchargeFeeMembership extends CatalogObject<SurchargeFeeMembership>
+    implements CatalogModelSurchargeFeeMembership<ObjectWrapper> {
+
+  public CatalogSurchargeFeeMembership(ObjectWrapper backingObject) {
+    super(backingObject);
+  }
+
+  @Override public Builder newBuilder() {
+    return new Builder(this);
+  }
+
+  public static final class Builder implements CatalogModelSurchargeFeeMembership.Builder<CatalogSurchargeFeeMembership> {
+    private final ObjectWrapper.Builder wrapper;
+
+    public Builder(CatalogSurchargeFeeMembership object) {
+      wrapper = object.getBackingObject().newBuilder();
+    }
+
+    @Override public CatalogSurchargeFeeMembership build() {
+      return new CatalogSurchargeFeeMembership(wrapper.build());
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.squareup.shared.catalog.models;
+
+import com.squareup.api.items.TicketGroup;
+import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.shared.catalog.data.models.CatalogModelTicketGroup;
+
+/**
+ * A {@link CatalogModelTicketGroup} backed by a COGS {@link TicketGroup}.
+ */
+public final class CatalogTicketGroup extends CatalogObject<TicketGroup>
+    implements CatalogModelTicketGroup<ObjectWrapper> {
+
+  public CatalogTicketGroup(ObjectWrapper backingObject) {
+    super(backingObject);
+  }
+
+  @Override public Builder newBuilder() {
+    return new Builder(this);
+  }
+
+  public static final class Builder implements CatalogModelTicketGroup.Builder<CatalogTicketGroup> {
+    private final ObjectWrapper.Builder wrapper;
+
+    public Builder(CatalogTicketGroup object) {
+      wrapper = object.getBackingObject().newBuilder();
+    }
+
+    @Override public CatalogTicketGroup build() {
+      return new CatalogTicketGroup(wrapper.build());
+    }
+  }
+}
