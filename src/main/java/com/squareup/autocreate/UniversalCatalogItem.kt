@@ -2,6 +2,7 @@ package com.squareup.autocreate
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UniversalCatalogItem(
   val itemName: String,
@@ -26,11 +27,11 @@ data class UniversalCatalogItem(
         // Throws on null, but writeToParcel never writes null because every string field is
         // non-null.
         val itemName = parcel.readString()!!
-        val mainVariation = UniversalCatalogItemVariation.CREATOR.createFromParcel(parcel)
+        val mainVariation = parcelableCreator<UniversalCatalogItemVariation>().createFromParcel(parcel)
         // Each list is read as a size prefix followed by that many elements, matching the writeInt
         // before each forEach.
         val relatedVariations = List(size = parcel.readInt()) {
-          UniversalCatalogItemVariation.CREATOR.createFromParcel(parcel)
+          parcelableCreator<UniversalCatalogItemVariation>().createFromParcel(parcel)
         }
         val gtin = parcel.readString()!!
         // Pairs with writeStringList in writeToParcel.

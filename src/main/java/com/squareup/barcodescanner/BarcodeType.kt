@@ -24,6 +24,7 @@ sealed class BarcodeType : Parcelable {
    * Customer types are objects with no payload, so the scanned barcode itself goes to the
    * BarcodeScanHelper lookups.
    */
+  @Parcelize
   sealed class CustomerBarcodeType : BarcodeType() {
     /** Barcode identifies a customer workflow */
     object CustomerWorkflow : CustomerBarcodeType()
