@@ -215,7 +215,7 @@ class RealTransaction @Inject constructor(
     return !order.items.isEmpty() && !peekItem().isInteresting
   }
 
-  override fun getCheckoutId(): String {
+  override val checkoutId: String get() {
     // Reads the top item, which is the keypad item whenever one is present.
     return peekItem().idPair.client_id
   }
@@ -351,7 +351,7 @@ class RealTransaction @Inject constructor(
         currency
     )
 
-  override fun getCartItemCount(): Int {
+  override val cartItemCount: Int get() {
     var count = 0
     for (item in order.items) {
       // Unit-priced items count once regardless of quantity, e.g. 2.5 units counts as 1. Other
@@ -365,9 +365,9 @@ class RealTransaction @Inject constructor(
     return count
   }
 
-  override fun getCartTotalCount(): Int {
+  override val cartTotalCount: Int get() {
     // Adds one for each coupon or cart-scope discount, on top of the item count.
-    return getCartItemCount() + getAddedCouponsAndCartScopeDiscounts().size
+    return cartItemCount + addedCouponsAndCartScopeDiscounts.size
   }
 
   override fun clearCartLevelDisabledTaxes() {
@@ -378,7 +378,7 @@ class RealTransaction @Inject constructor(
     return order.hasCartOrItemLevelBlocklistedTaxes()
   }
 
-  override fun getAvailableTaxes(): List<Tax> {
+  override val availableTaxes: List<Tax> get() {
     return order.availableTaxesAsList
   }
 
@@ -386,7 +386,7 @@ class RealTransaction @Inject constructor(
     return order.candidateTaxesForApplication()
   }
 
-  override fun getAvailableTaxRules(): List<OrderTaxRule>? {
+  override val availableTaxRules: List<OrderTaxRule>? get() {
     return order.availableTaxRules
   }
 
@@ -410,31 +410,31 @@ class RealTransaction @Inject constructor(
     return order.autoCardSurcharge
   }
 
-  override fun getAddedCouponsAndCartScopeDiscounts(): Map<String, Discount> {
+  override val addedCouponsAndCartScopeDiscounts: Map<String, Discount> get() {
     return order.addedCouponsAndCartScopeDiscounts
   }
 
-  override fun getAddedCouponsAndCartScopeDiscountEvents(): Map<String, Itemization.Event> {
+  override val addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event> get() {
     return order.addedCouponsAndCartScopeDiscountEvents
   }
 
-  override fun getAppliedDiscounts(): Map<String, Discount> {
+  override val appliedDiscounts: Map<String, Discount> get() {
     return order.allAppliedDiscountsInDisplayOrder
   }
 
-  override fun getItemCountsByDiscountId(): Map<String, Int> {
+  override val itemCountsByDiscountId: Map<String, Int> get() {
     return order.itemCountsByDiscountId
   }
 
-  override fun getApportionedSurcharges(): Map<String, Surcharge> {
+  override val apportionedSurcharges: Map<String, Surcharge> get() {
     return order.itemLevelServiceCharges
   }
 
-  override fun getApportionedCartLevelServiceCharges(): Map<String, Surcharge> {
+  override val apportionedCartLevelServiceCharges: Map<String, Surcharge> get() {
     return order.apportionedCartLevelServiceCharges
   }
 
-  override fun getAppliedTaxes(): Map<String, Tax> {
+  override val appliedTaxes: Map<String, Tax> get() {
     return order.allAppliedTaxesInDisplayOrder
   }
 
@@ -647,7 +647,7 @@ class RealTransaction @Inject constructor(
     postTaxChanged(EDIT)
   }
 
-  override fun getEmptyKeypadItem(): CartItem {
+  override val emptyKeypadItem: CartItem get() {
     // Throws IllegalStateException unless the top item is an empty keypad item.
     check(hasEmptyKeypadItem()) { "Cart has no empty keypad item" }
     return peekItem()
@@ -842,7 +842,7 @@ class RealTransaction @Inject constructor(
 
   override fun hasReturn() = order.hasReturn()
 
-  override fun getReturnItemCount() = order.returnItemCount
+  override val returnItemCount get() = order.returnItemCount
 
   /**
    * all() is true on an empty list, so the isNotEmpty guard keeps a cart with only voided items
@@ -919,7 +919,7 @@ class RealTransaction @Inject constructor(
   /**
    * @return The catalog object token of the first item in the cart, or null if the cart has no items.
    */
-  override fun getEcomCheckoutLinkItemId() = if (hasItems()) items[0].merchantCatalogObjectToken else null
+  override val ecomCheckoutLinkItemId get() = if (hasItems()) items[0].merchantCatalogObjectToken else null
 
   override val isEmpty: Boolean
     get() = !hasItems() &&
@@ -1154,13 +1154,13 @@ class RealTransaction @Inject constructor(
 
   override fun requireInvoiceId(): String = order.requireInvoiceId()
 
-  override fun isTakingPaymentFromInvoice(): Boolean {
+  override val isTakingPaymentFromInvoice: Boolean get() {
     return order.hasInvoice()
   }
 
   override fun isTakingPaymentFromAppointment() = order.hasAppointment()
 
-  override fun getAppointmentDetails() = order.getAppointmentDetails()
+  override val appointmentDetails get() = order.getAppointmentDetails()
 
   /** Record a change to the price of an item from the keypad. */
   override fun setKeypadPrice(price: Long) {
@@ -1335,13 +1335,13 @@ class RealTransaction @Inject constructor(
   /**
    * With a ticket, the open ticket name wins, even if blank.
    */
-  override fun getDisplayName() = when {
+  override val displayName get() = when {
     hasTicket() -> openTicketName
     hasOrderTicketName() -> orderTicketName
     else -> null
   }
 
-  override fun getDefaultOrderName(): String {
+  override val defaultOrderName: String get() {
     return res.getString(R.string.kitchen_printing_order)
   }
 
@@ -1354,7 +1354,7 @@ class RealTransaction @Inject constructor(
   /**
    * Null or blank names fall back to the default order name.
    */
-  override fun getDisplayNameOrDefault() = displayName.let { name ->
+  override val displayNameOrDefault get() = displayName.let { name ->
     if (name.isNullOrBlank()) {
       defaultOrderName
     } else {
@@ -1368,8 +1368,8 @@ class RealTransaction @Inject constructor(
 
   override fun hasOpenTicketName() = !openTicketName.isNullOrBlank()
 
-  override fun getOpenTicketNote() = order.openTicketNote
-  override fun getOpenTicketName() = order.openTicketName
+  override val openTicketNote get() = order.openTicketNote
+  override val openTicketName get() = order.openTicketName
 
   override fun setOpenTicketNameAndNote(
     openTicketName: String?,
@@ -1875,7 +1875,7 @@ class RealTransaction @Inject constructor(
         tenderInEdit.reset()
     }
 
-    override fun getSmartCardTenderCardInfo(): CardInfo? {
+    override val smartCardTenderCardInfo: CardInfo? get() {
         return if (tenderInEdit.isSmartCardTender) {
             tenderInEdit.requireSmartCardTender().cardInfo
         } else {
@@ -2181,13 +2181,13 @@ class RealTransaction @Inject constructor(
     }
   override val allComps: Money
     get() = order.allComps
-  override fun getAutoGratuity(): Surcharge.AutoGratuity? {
+  override val autoGratuity: Surcharge.AutoGratuity? get() {
     return order.autoGratuity
   }
   override val autoGratuityAmountDue: Money
     get() = order.autoGratuityAmount
   override fun hasAutoGratuity(): Boolean {
-    val autoGratuity = getAutoGratuity()
+    val autoGratuity = autoGratuity
     // A gratuity that is present but disabled does not count.
     return autoGratuity != null && !autoGratuity.isDisabled
   }
@@ -2628,7 +2628,7 @@ class RealTransaction @Inject constructor(
       // The ticket is updated with the current order before it is closed, so the closed ticket
       // holds the final cart.
       it.updateAndSetWriteOnlyDeletes(
-          getOrderWithoutKeypadItem(), isDiscountApplicationIdEnabled()
+          orderWithoutKeypadItem, isDiscountApplicationIdEnabled()
       )
       tickets.closeTicketAndUnlock(it, terminalIdPair, closeReason, "ticket closed")
       ticketsLogger.stopTicketInCartUi()
@@ -2640,7 +2640,7 @@ class RealTransaction @Inject constructor(
 
     _currentTicket?.let {
       it.updateAndSetWriteOnlyDeletes(
-          getOrderWithoutKeypadItem(),
+          orderWithoutKeypadItem,
           isDiscountApplicationIdEnabled()
       )
       tickets.deleteTicketAndUnlock(it, "ticket deleted")
@@ -2659,7 +2659,7 @@ class RealTransaction @Inject constructor(
       val isPredefinedTicketBefore = it.isPredefinedTicket
       val previousNote = it.predefinedTicket
       it.updateAndSetWriteOnlyDeletes(
-          getOrderWithoutKeypadItem(), isDiscountApplicationIdEnabled())
+          orderWithoutKeypadItem, isDiscountApplicationIdEnabled())
       val currentNote = it.predefinedTicket
       tickets.updateTicketAndUnlock(it, "ticket updated and transaction reset")
       ticketsLogger.stopTicketInCartUi()
@@ -2677,11 +2677,11 @@ class RealTransaction @Inject constructor(
     return order.hasDiningOption()
   }
 
-  override fun getDiningOptionName(): String {
+  override val diningOptionName: String get() {
     return order.diningOptionName
   }
 
-  override fun getCurrentDiningOption(): DiningOption? {
+  override val currentDiningOption: DiningOption? get() {
     return order.getDiningOption()
   }
 
@@ -2693,7 +2693,7 @@ class RealTransaction @Inject constructor(
   /**
    * @return the current Order object, after removing the empty keypad item if there is one.
    */
-  override fun getOrderWithoutKeypadItem(): Order {
+  override val orderWithoutKeypadItem: Order get() {
     // Unlike buildCartProtoForTicket, the popped item is not restored, so the order itself loses
     // it.
     if (hasEmptyKeypadItem()) {
@@ -2759,7 +2759,7 @@ class RealTransaction @Inject constructor(
     return if (details.isNullOrEmpty()) null else details.first()
   }
 
-  override fun getShippingFee(): Surcharge? {
+  override val shippingFee: Surcharge? get() {
     // The shipping fee is looked up only for shipping orders; all other orders return null.
     if (!isShippingOrder()) {
       return null
@@ -2768,7 +2768,7 @@ class RealTransaction @Inject constructor(
   }
 
   override fun hasShippingFee(): Boolean {
-    return getShippingFee() != null
+    return shippingFee != null
   }
 
   override fun isShippingOrder(): Boolean {
@@ -2983,7 +2983,7 @@ class RealTransaction @Inject constructor(
     return hasNonLockedItems
   }
 
-  override fun getIndexOfLastLockedItem(): Int {
+  override val indexOfLastLockedItem: Int get() {
     val startIndex = order.items.size
     for (i in startIndex - 1 downTo 0) {
       val item = order.items[i]
@@ -2995,7 +2995,7 @@ class RealTransaction @Inject constructor(
     return -1
   }
 
-  override fun getUnlockedItemCount(): Int {
+  override val unlockedItemCount: Int get() {
     val items = order.items
 
     var count = 0
@@ -3092,7 +3092,7 @@ class RealTransaction @Inject constructor(
     postChange(OrderEntryEvents.CartChanged.customerChanged())
   }
 
-  override fun getCustomerContact(): Contact? {
+  override val customerContact: Contact? get() {
     return this.order.customerContact
   }
 
@@ -3101,7 +3101,7 @@ class RealTransaction @Inject constructor(
     return hasOrder() && this.order.hasCustomer()
   }
 
-  override fun getCustomerId(): String? {
+  override val customerId: String? get() {
     return this.order.customerId
   }
 
@@ -3109,15 +3109,15 @@ class RealTransaction @Inject constructor(
     return Observable.switchOnNext(orderCustomerChanged)
   }
 
-  override fun getCustomerDisplayNameOrBlank(): String {
-    val sc = getCustomerSummary()
+  override val customerDisplayNameOrBlank: String get() {
+    val sc = customerSummary
     // Blank when there is no summary, no display details or no name.
     return if (sc?.display_details?.display_name != null) {
       sc.display_details.display_name
     } else ""
   }
 
-  override fun getCustomerSummary(): BuyerInfo? {
+  override val customerSummary: BuyerInfo? get() {
     return this.order.customerSummary
   }
 

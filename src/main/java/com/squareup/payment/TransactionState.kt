@@ -384,10 +384,10 @@ interface TransactionState {
   // endregion
 
   fun hasUncapturedAuth(): Boolean
-  fun asBillPayment(): BillPayment
-  fun asAuthPayment(): RequiresAuthorization
+  fun asBillPayment(): BillPayment?
+  fun asAuthPayment(): RequiresAuthorization?
   fun requireAuthPayment(): RequiresAuthorization
-  fun asInvoicePayment(): InvoicePayment
+  fun asInvoicePayment(): InvoicePayment?
   fun assertNoPayment()
   fun assertSameUser()
   fun clearTip()
