@@ -138,9 +138,9 @@ class Card private constructor(
         // This is the one brand whose display name is not derived from its constant name.
         CHINA_UNIONPAY -> "UnionPay International"
         else -> this.name
-            .toLowerCase(Locale.ROOT)
+            .lowercase(Locale.ROOT)
             .split('_')
-            .joinToString(" ") { it.replaceFirstChar { upperCaseChar -> upperCaseChar.toString().toUpperCase(Locale.ROOT) } }
+            .joinToString(" ") { it.replaceFirstChar { upperCaseChar -> upperCaseChar.toString().uppercase(Locale.ROOT) } }
       }
     }
   }

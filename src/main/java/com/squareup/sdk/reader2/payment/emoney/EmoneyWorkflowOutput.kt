@@ -10,7 +10,7 @@ import com.squareup.sdk.reader2.services.payment.CreatePaymentProposalResult
  * Every result the emoney workflow can emit is one subclass here, so a when over it must cover
  * each case or use else.
  */
-sealed class EmoneyWorkflowOutput {
+internal sealed class EmoneyWorkflowOutput {
     data class PaymentProcessingUserCanceledRetryableError(
         val reason: PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason
     ) : EmoneyWorkflowOutput()

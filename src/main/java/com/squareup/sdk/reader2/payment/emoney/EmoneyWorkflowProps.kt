@@ -5,7 +5,7 @@ import com.squareup.sdk.reader2.payment.Card
 import com.squareup.sdk.reader2.payment.CurrencyCode
 import com.squareup.sdk.reader2.payment.Money
 
-sealed class EmoneyWorkflowProps {
+internal sealed class EmoneyWorkflowProps {
 
     abstract val requestType: EmoneyRequestType
     abstract val brand: Card.Brand

@@ -28,7 +28,7 @@ internal class AccountSelectedEventHandler(
           // A null emvPaymentInteraction throws here before the state is replaced.
           state = AuthorizingWithCard(
               emvPaymentInteraction = currentState.emvPaymentInteraction!!,
-              paymentIsAwaitingCoreReader = true,
+              cardPresenceRequired = true,
               reason = AccountSelected(currentState.accounts[index])
           )
         } ?: factory.logUnsafeEvent(name, eventUpdater.state)

@@ -15,7 +15,7 @@ internal class ApplicationBackgroundedListener(
     // Only a pause matters here. Other application states leave the payment untouched.
     return if (newState == ApplicationStateObserver.State.PAUSED) {
       // A payment that is no longer cancelable keeps running even when backgrounded.
-      if (inPaymentState.isCancelable()) {
+      if (inPaymentState.isCancelable) {
         engine.actionFactory.cancelPayment(
           PaymentEngineOutput.Result.Canceled.CanceledReason.ApplicationBackgrounded
         )

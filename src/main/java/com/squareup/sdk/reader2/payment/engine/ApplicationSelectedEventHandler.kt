@@ -29,7 +29,7 @@ internal class ApplicationSelectedEventHandler(
           // A null emvPaymentInteraction throws here before the state is replaced.
           state = AuthorizingWithCard(
               emvPaymentInteraction = currentState.emvPaymentInteraction!!,
-              paymentIsAwaitingCoreReader = true,
+              cardPresenceRequired = true,
               reason = ApplicationSelected(currentState.applications[index])
           )
         } ?: factory.logUnsafeEvent(name, eventUpdater.state)

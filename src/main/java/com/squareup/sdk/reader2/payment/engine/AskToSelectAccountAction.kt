@@ -1,5 +1,6 @@
 package com.squareup.sdk.reader2.payment.engine
 
+import com.squareup.cardreader.PaymentAccountType
 import com.squareup.sdk.reader2.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.AwaitingAccountSelection
@@ -12,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
 internal class AskToSelectAccountAction(
   private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
-  private val accounts: List<*>
+  private val accounts: List<PaymentAccountType>
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(
     outputUpdater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater

@@ -1,5 +1,6 @@
 package com.squareup.sdk.reader2.payment.engine
 
+import com.squareup.cardreader.EmvApplication
 import com.squareup.sdk.reader2.firstparty.payment.PaymentEngineProperties
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.AwaitingApplicationSelection
@@ -12,7 +13,7 @@ import com.squareup.workflow1.WorkflowAction
 internal class AskToSelectApplicationAction(
   private val factory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
-  private val applications: List<*>
+  private val applications: List<EmvApplication>
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override fun invoke(
     outputUpdater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater

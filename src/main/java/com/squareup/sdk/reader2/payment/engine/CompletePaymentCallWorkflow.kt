@@ -7,7 +7,7 @@ import com.squareup.sdk.reader2.shared.service.ServiceCallWorkflow
 import io.reactivex.Single
 import javax.inject.Inject
 
-class CompletePaymentCallWorkflow @Inject constructor(
+internal class CompletePaymentCallWorkflow @Inject constructor(
   val serviceMessenger: PaymentServiceMessenger
 ) : ServiceCallWorkflow<CompletePaymentParameters, CompletePaymentResult>() {
 

@@ -7,7 +7,7 @@ import com.squareup.sdk.reader2.shared.service.ServiceCallWorkflow
 import io.reactivex.Single
 import javax.inject.Inject
 
-class CreatePaymentCallWorkflow @Inject constructor(
+internal class CreatePaymentCallWorkflow @Inject constructor(
   val serviceMessenger: PaymentServiceMessenger
 ) :
   ServiceCallWorkflow<CreatePaymentParameters, CreatePaymentResult>() {

@@ -34,6 +34,6 @@ internal class OfflineExternalProcess @Inject constructor(
     }
     // The rendering does not depend on the storage child: it always reports external-input
     // authorizing, never pre-auth.
-    return Processing(Authorizing(null, inputMethod = InputMethod.EXTERNAL, isPreAuth = false))
+    return Processing(Authorizing(null, inputMethod = InputMethod.EXTERNAL, cardPresenceRequired = false))
   }
 }

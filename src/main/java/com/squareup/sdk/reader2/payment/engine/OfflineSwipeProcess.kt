@@ -36,7 +36,7 @@ internal class OfflineSwipeProcess @Inject constructor(
     // doing.
     return Processing(
         Authorizing(
-            null, inputMethod = InputMethod.SWIPE, isPreAuth = false
+            null, inputMethod = InputMethod.SWIPE, cardPresenceRequired = false
         )
     )
   }

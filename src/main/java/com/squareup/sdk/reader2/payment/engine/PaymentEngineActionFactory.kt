@@ -51,8 +51,8 @@ import javax.inject.Inject
 
 /** A Factory of [WorkflowAction]s for the PaymentEngine to select from. */
 internal class PaymentEngineActionFactory @Inject constructor(
-  private val analytics: ReaderSdkAnalytics,
-  private val giftCards: GiftCards,
+  internal val analytics: ReaderSdkAnalytics,
+  internal val giftCards: GiftCards,
   private val encryptor: HieroglyphKeyEncryptor,
   private val cardreaderNativeInterface: CardreaderNativeInterface,
   private val ecrFeatureNativeInterface: EcrFeatureNativeInterface
@@ -85,7 +85,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   /**
    * Shows a retryable reader error. A swipe scheme fallback moves to its own state.
    */
-  private fun WorkflowActionFactory.SafeUpdater<PaymentEngineProperties,
+  internal fun WorkflowActionFactory.SafeUpdater<PaymentEngineProperties,
       PaymentEngineState,
       PaymentEngineState.InPayment,
       PaymentEngineOutput>.doShowRetryableReaderError(
@@ -408,6 +408,19 @@ internal class PaymentEngineActionFactory @Inject constructor(
     // sent.
     currentState.emvPaymentInteraction?.sendAction(InteractionAction.Cancel)
   }
+
+  /** For the output handlers: shows the retryable reader error [reason] on [updater]'s state. */
+  internal fun doShowRetryableReaderError(
+    updater: WorkflowActionFactory.SafeUpdater<PaymentEngineProperties, PaymentEngineState,
+        PaymentEngineState.InPayment, PaymentEngineOutput>,
+    reason: RetryableReaderErrorReason
+  ) = updater.doShowRetryableReaderError(reason)
+
+  /** For the flow handlers: cancels the EMV interaction held by [updater]'s state, if any. */
+  internal fun cancelEmvPaymentInteraction(
+    updater: WorkflowActionFactory.SafeUpdater<PaymentEngineProperties, PaymentEngineState,
+        WaitingForMethodSelection, PaymentEngineOutput>
+  ) = updater.cancelEmvPaymentInteraction()
 
   fun startEmoneyProcessing(requestType: EmoneyRequestType, brand: Card.Brand) =
     paymentAction("startEmoneyProcessing") {

@@ -11,6 +11,9 @@ import com.squareup.qrpushpayments.state.PushPaymentBuyer
 import com.squareup.qrpushpayments.state.PushPaymentBuyerLinkHelper
 import com.squareup.sdk.reader2.firstparty.payment.Payment
 import com.squareup.sdk.reader2.payment.Money
+import com.squareup.sdk.reader2.payment.engine.QrScanProcess.QrScanProcessProps
+import com.squareup.sdk.reader2.payment.engine.QrScanProcess.QrScanProcessResult
+import com.squareup.sdk.reader2.payment.engine.QrScanProcess.QrScanProcessState
 import com.squareup.sdk.reader2.services.payment.CreatePaymentParameters
 import com.squareup.sdk.reader2.services.payment.CreatePaymentResult
 import com.squareup.sdk.reader2.shared.analytics.ReaderSdkAnalytics

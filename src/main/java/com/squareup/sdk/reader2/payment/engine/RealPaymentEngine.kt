@@ -255,7 +255,7 @@ internal class RealPaymentEngine @Inject constructor(
   private val analytics: ReaderSdkAnalytics,
   @param:BasedOnEnvironment private val cardreaders: Cardreaders,
   private val features: Features,
-  private val actionFactory: PaymentEngineActionFactory,
+  internal val actionFactory: PaymentEngineActionFactory,
   offlineStorage: OfflineStorage,
   private val requestFactory: CreatePaymentRequestFactory,
   private val emoneyWorkflow: EmoneyWorkflow,

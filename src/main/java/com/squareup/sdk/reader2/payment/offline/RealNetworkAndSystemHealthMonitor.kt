@@ -4,6 +4,7 @@ import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetState
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.sdk.reader2.payment.offline.NetworkAndSystemHealthMonitor.ConnectivityState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewFactory
 import com.squareup.workflow1.ui.setBackPressedHandler
 
-class ScanQrScreenLayoutRunner(
+internal class ScanQrScreenLayoutRunner(
   private val view: View
 ) : LayoutRunner<ReaderSdkScreen.ScanQrScreen>{
   private val amountView: TextView

@@ -109,7 +109,7 @@ internal class EbtDestinationActionFactory @Inject constructor(
         // first would encrypt an all-zero block.
         val encryptedPinBlock = encryptPin(currentState.pinDigits)
         currentState.pinDigits.wipeData()
-        output = DestinationData(currentState.cardSwiped, encryptedPinData = encryptedPinBlock)
+        output = DestinationData(currentState.cardSwiped, pinData = encryptedPinBlock)
         state = EbtDestinationWorkflowState.Complete
       } ?: logUnsafeEvent("refundPinSubmittedHandler", state)
     }

@@ -69,7 +69,7 @@ internal class RealEbtDestinationWorkflow @Inject constructor(
         // FetchingEbtEncryptionKey.
         context.renderChild(
             child = hieroglyphKeyWorkflow,
-            props = HieroglyphKeyProperties(requireEncryptionKeys = false),
+            props = HieroglyphKeyProperties(false),
             key = hieroglyphKeyWorkflow.javaClass.simpleName
         ) { output ->
           analytics.logEvent(HieroglyphKeyOutputEvent(output.javaClass.simpleName))
@@ -82,7 +82,7 @@ internal class RealEbtDestinationWorkflow @Inject constructor(
             is ServerDenied -> actionFactory.handleFatalError(EbtKeyFetchServerDenied)
             // For server (read: connection) errors, proceed with a retry counter
             is ServerError -> actionFactory.handleKeyFetchServerError(
-                attempts = renderState.keyCaptureAttempts + 1
+                keyCaptureAttempts = renderState.keyCaptureAttempts + 1
             )
           }
         }
@@ -107,7 +107,7 @@ internal class RealEbtDestinationWorkflow @Inject constructor(
             is ReadCardOutput.CardTapped, is ReadCardOutput.CardDipped, ReadCardOutput.CardInserted, ReadCardOutput.CardRemoved, ReadCardOutput.MultipleInsertedCards, ReadCardOutput.FailedAttemptToTap -> {
               // Only swipes are accepted for EBT cards; any other card output is passed on
               // with the current swipe count.
-              actionFactory.handleNonSwipeReadCardOutput(swipeCount = renderState.swipeAttempts)
+              actionFactory.handleNonSwipeReadCardOutput(swipeAttempts = renderState.swipeAttempts)
             }
           }
         }
@@ -131,13 +131,13 @@ internal class RealEbtDestinationWorkflow @Inject constructor(
     return when (this) {
       is FetchingEbtEncryptionKey -> {
         FetchingEbtEncryptionKeyRendering(
-            keyCaptureAttempts = keyCaptureAttempts,
+            attempts = keyCaptureAttempts,
             cancelHandler = actionFactory.cancelHandler(context)
         )
       }
 
       is WaitingForSwipe -> CollectingSwipeRendering(
-          swipeAttempts = swipeAttempts,
+          attempts = swipeAttempts,
           cancelHandler = actionFactory.cancelHandler(context)
       )
 

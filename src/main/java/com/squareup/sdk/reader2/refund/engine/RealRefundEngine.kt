@@ -19,7 +19,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, RefundEngine::class)
-class RealRefundEngine @Inject constructor(
+internal class RealRefundEngine @Inject constructor(
   private val createRefundCallWorkflow: CreateRefundCallWorkflow,
   private val ebtDestinationWorkflow: EbtDestinationWorkflow,
   private val base64Encoder: Base64Encoder,

@@ -6,7 +6,7 @@ package com.squareup.sdk.reader2.refund.engine
  * Adapts each EBT destination rendering to the engine's rendering, passing the child's handlers
  * through unchanged. A fatal child error is shown as RefundFailed.
  */
-fun EbtDestinationWorkflowRendering.toRendering(): RefundEngineRendering =
+internal fun EbtDestinationWorkflowRendering.toRendering(): RefundEngineRendering =
   when (this) {
     is EbtDestinationWorkflowRendering.EbtDestinationPinEntryInProgress -> RefundEngineRendering.RefundPinEntryInProgress(
       cancelHandler,

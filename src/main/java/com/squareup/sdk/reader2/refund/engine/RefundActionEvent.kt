@@ -19,7 +19,7 @@ internal abstract class RefundActionEvent private constructor(
   ) : RefundActionEvent(ReaderSdkActionEvent.EventType.REFUND_START) {
     val amountMoney: String = parameters.apiParams.amountMoney.toString()
     val appFeeMoney: String = parameters.apiParams.appFeeMoney.toString()
-    val paymentId: String = parameters.apiParams.paymentId
+    val paymentId: String? = parameters.apiParams.paymentId
     val orderId: String? = parameters.apiParams.orderId
     val refundType: String = parameters.refundType()
   }
@@ -48,10 +48,10 @@ internal abstract class RefundActionEvent private constructor(
         )
       }
     }
-    val paymentId: String = refund.paymentId
+    val paymentId: String? = refund.paymentId
     val refundId: String = refund.id
     val status: String = refund.status.name
-    val locationId: String = refund.locationId
+    val locationId: String? = refund.locationId
     val orderId: String? = refund.orderId
     val reason: String? = refund.reason
     val createdAt: String? = refund.createdAt

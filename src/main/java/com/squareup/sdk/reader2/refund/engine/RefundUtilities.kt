@@ -14,10 +14,10 @@ import com.squareup.protos.connect.v2.PaymentRefund as V2PaymentRefund
 
 internal fun EbtDestinationWorkflowOutput.DestinationData.toSourceDataParameters() =
   CreatePaymentParameters.SourceDataParameters.forSwipe(
-    encryptedCardData = cardSwiped.cardBytes,
+    data = cardSwiped.cardBytes,
     readerType = cardSwiped.cardReaderType.toPaymentSourceReaderType(),
-    pinBlock = pinData,
-    accountType = accountTypeData
+    pin = pinData,
+    ebtAccountType = accountTypeData
   )
 
 /**
@@ -50,7 +50,7 @@ internal fun V2PaymentRefund.toSdkPaymentRefund(): PaymentRefund =
     locationId = location_id,
     orderId = order_id,
     teamMemberId = team_member_id,
-    processingFees = processing_fee.map { it.toSdkPaymentProcessingFee() },
+    processingFee = processing_fee.map { it.toSdkPaymentProcessingFee() },
     reason = reason
   )
 

@@ -34,7 +34,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, boundType = RefundUiWorkflow::class)
-class RealRefundUiWorkflow @Inject constructor(
+internal class RealRefundUiWorkflow @Inject constructor(
   private val refundEngine: RefundEngine,
   private val moneyFormatter: Formatter<Money>,
   private val pinPadWorkflow: PinPadWorkflow,

@@ -24,7 +24,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * paths, which fail the returned Single.
  */
 @ContributesBinding(scope = AppScope::class)
-class ConnectPaymentServiceMessenger @Inject constructor(
+internal class ConnectPaymentServiceMessenger @Inject constructor(
     @BasedOnEnvironment private val paymentService: PaymentService,
     private val base64Encoder: Base64Encoder,
     private val requestFactory: CreatePaymentRequestFactory
@@ -106,10 +106,10 @@ class ConnectPaymentServiceMessenger @Inject constructor(
     override fun complete(parameters: CompletePaymentParameters): Single<CompletePaymentResult> {
         return paymentService
             .completePayment(
-                parameters.payment_id,
+                parameters.paymentId,
                 CompletePaymentRequest.Builder()
-                    .payment_id(parameters.payment_id)
-                    .encrypted_emv_data(parameters.emv_data?.let { base64Encoder.encode(parameters.emv_data.toByteArray()) })
+                    .payment_id(parameters.paymentId)
+                    .encrypted_emv_data(parameters.emvAuthorizationResponse?.let { base64Encoder.encode(it.toByteArray()) })
                     .build()
             )
             .map {
@@ -196,10 +196,10 @@ class ConnectPaymentServiceMessenger @Inject constructor(
     override fun setEmvData(parameters: SetEmvDataParameters): Single<SetEmvDataResult> {
         return paymentService
             .setEmvData(
-                parameters.payment_id,
+                parameters.paymentId,
                 SetEmvDataRequest(
-                    collected_emv_data = parameters.payment_id,
-                    idempotency_key = base64Encoder.encode(parameters.emv_data)
+                    collected_emv_data = base64Encoder.encode(parameters.authorizationResultTlv),
+                    idempotency_key = parameters.paymentId
                 )
             ).map {
                 when (it) {

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.time.Duration
 
-fun com.squareup.protos.connect.v2.Payment.toPayment(): Payment.OnlinePayment {
+internal fun com.squareup.protos.connect.v2.Payment.toPayment(): Payment.OnlinePayment {
 	val cardDetails = if (card_details != null) {
 		createCardDetails(card_details)
 	} else {
@@ -56,7 +56,7 @@ fun com.squareup.protos.connect.v2.Payment.toPayment(): Payment.OnlinePayment {
 		.run { if (updated_at != null) updatedAt(updated_at.toRFC3339Date()) else this }
 		.run { if (tip_money != null) tipMoney(tip_money.toMoney()) else this }
 		.run { if (reference_id != null) referenceId(reference_id) else this }
-		.run { if (note != null) note(note) else this }
+		.run { if (this@toPayment.note != null) note(this@toPayment.note!!) else this }
 		.run { if (statement_description_identifier != null) statementDescription(statement_description_identifier) else this }
 		.run { if (app_fee_money != null) appFeeMoney(app_fee_money.toMoney()) else this }
 		.run {
@@ -154,10 +154,10 @@ private fun createCardDetails(cardDetails: CardPaymentDetails): com.squareup.sdk
 		.run { if (cardDetails.application_identifier != null) applicationId(cardDetails.application_identifier!!) else this }
 		.run { if (cardDetails.application_name != null) applicationName(cardDetails.application_name!!) else this }
 		.run { if (cardDetails.application_transaction_counter != null) applicationCounter(cardDetails.application_transaction_counter!!) else this }
-		.run { if (cardDetails.card?.pan_sequence_number != null) panSequenceNumber(cardDetails.card!!.pan_sequence_number!!) else this }
-		.run { if (cardDetails.verification_method != null) verificationMethod(cardDetails.verification_method!!.valueOfOrNull()) else this }
-		.run { if (cardDetails.verification_results != null) verificationResults(cardDetails.verification_results!!.valueOfOrNull()) else this }
-		.run { if (cardDetails.account_type != null) accountType(cardDetails.account_type!!.valueOfOrNull()) else this }
+		.run { if (cardDetails.card?.pan_sequence_number != null) panSequenceNumber(cardDetails.card!!.pan_sequence_number!!.toLong()) else this }
+		.run { if (cardDetails.verification_method != null) verificationMethod(cardDetails.verification_method!!.valueOfOrNull<com.squareup.sdk.reader2.payment.CardPaymentDetails.VerificationMethod>()) else this }
+		.run { if (cardDetails.verification_results != null) verificationResults(cardDetails.verification_results!!.valueOfOrNull<com.squareup.sdk.reader2.payment.CardPaymentDetails.VerificationResult>()) else this }
+		.run { if (cardDetails.account_type != null) accountType(cardDetails.account_type!!.valueOfOrNull<com.squareup.sdk.reader2.payment.CardPaymentDetails.AccountType>()) else this }
 		.run { if (cardDetails.remaining_balance_amount_money != null) remainingBalanceAmountMoney(cardDetails.remaining_balance_amount_money.toMoney()) else this }
 		.run { if (cardDetails.felica_details != null && cardDetails.felica_details!!.terminal_id != null) felicaSprwdId(cardDetails.felica_details!!.terminal_id!!) else this }
 		.build()

@@ -27,7 +27,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class, EmoneyMiryoWorkflow::class)
-class RealEmoneyMiryoWorkflow @Inject constructor() :
+internal class RealEmoneyMiryoWorkflow @Inject constructor() :
   StatefulWorkflow<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput, PaymentEngineRendering>(),
   EmoneyMiryoWorkflow {
 

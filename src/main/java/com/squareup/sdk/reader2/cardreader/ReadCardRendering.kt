@@ -1,0 +1,10 @@
+package com.squareup.sdk.reader2.cardreader
+
+/**
+ * Whether a card sits in a reader right now.
+ */
+sealed class ReadCardRendering {
+  object CardInsertedRendering : ReadCardRendering()
+
+  object CardNotInsertedRendering : ReadCardRendering()
+}

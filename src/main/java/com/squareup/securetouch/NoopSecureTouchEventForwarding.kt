@@ -1,0 +1,8 @@
+package com.squareup.securetouch
+
+import javax.inject.Inject
+
+/**
+ * For builds without secure touch: forwards nothing.
+ */
+class NoopSecureTouchEventForwarding @Inject constructor() : SecureTouchEventForwarding

@@ -1,0 +1,6 @@
+package com.squareup.separatedprintouts.api
+
+/**
+ * Emitted by a [BillsSeparatedPrintoutsWorkflow] when its printouts are done.
+ */
+object BillsSeparatedPrintoutsResult
