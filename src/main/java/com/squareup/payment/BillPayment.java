@@ -556,11 +556,12 @@ public class BillPayment extends Payment {
   }
 
   /**
-   * Captures the bill through its strategy, once. Returns false when it was already captured.
+   * Captures the bill through its strategy, once. Returns false when it was already captured. A
+   * failed tender does not keep the cash drawer open here.
    */
   @Override public boolean capture(boolean storingOfflineCard) throws InvalidKeyException {
     if (captured) return false;
-    strategy.doCapture(this, storingOfflineCard);
+    strategy.doCapture(this, false);
     captured = true;
     super.capture(storingOfflineCard);
     factory.billPaymentEvents.notifyBillCaptured(this);
