@@ -193,7 +193,7 @@ constructor(
     // The card-on-file row is hidden when a customer is already attached, when the payment is
     // below minimum, or when card on file is off.
     if (transaction.hasCustomer() || transaction.paymentIsBelowMinimum()
-        || !customerManagementSettings.isCardOnFileEnabled()) {
+        || !customerManagementSettings.isCardOnFileEnabled) {
       view.hideCardOnFileRow()
     }
 

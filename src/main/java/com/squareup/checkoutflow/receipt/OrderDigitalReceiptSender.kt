@@ -8,7 +8,7 @@ import javax.inject.Inject
  * A true result from any send method only means a task was enqueued on ReceiptTaskQueue, not that
  * the receipt was delivered.
  */
-internal class OrderDigitalReceiptSender @Inject constructor(
+class OrderDigitalReceiptSender @Inject constructor(
   private val receiptTaskQueue: ReceiptTaskQueue
 ) : DigitalReceiptSender {
 

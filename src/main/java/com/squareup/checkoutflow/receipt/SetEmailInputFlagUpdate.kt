@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 /** Sets the email input state with the new-sale confirmation shown. */
 internal class SetEmailInputFlagUpdate(
   private val screenState: ReceiptScreenState,
-) : WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater.() -> Unit {
+) : (WorkflowAction<ReceiptProps, ReceiptState, ReceiptResult>.Updater) -> Unit {
 
   /**
    * Throws ClassCastException unless screenState is EmailInput. The state is rebuilt from the

@@ -289,9 +289,9 @@ class ReceiptSelectionLayoutRunner(
   class Binding(
     factory: Factory
   ) : LayoutBinding<ReceiptSelectionScreen> by BasePosViewBuilder.bindLayout<ReceiptSelectionScreen>(
-      hint = ScreenHint(buyerSpot = BuyerSpots.BUYER_RIGHT, showStatusBar = true),
-      layoutId = R.layout.receipt_selection_view,
-      viewFactory = factory::create
+      R.layout.receipt_selection_view,
+      ScreenHint(spot = BuyerSpots.BUYER_RIGHT),
+      factory::create
   )
 
   /**

@@ -118,8 +118,8 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     val skipReceiptRendering = when (val skipReceiptSettings = renderState.skipReceiptScreenSettings) {
       SkipReceiptSettings.Unavailable -> ReceiptSettingsScreen.Unavailable
       is SkipReceiptSettings.Available -> ReceiptSettingsScreen.Available(
-          skipReceipt = skipReceiptSettings.skipReceipt,
-          onSkipReceiptChanged = context.eventHandler { skipReceipt ->
+          skipReceiptScreen = skipReceiptSettings.skipReceipt,
+          setSkipReceiptScreen = context.eventHandler { skipReceipt ->
             analytics.logSkipReceipt(skipReceipt)
             val newSkipReceiptSettings = (state.skipReceiptScreenSettings as? SkipReceiptSettings.Available)?.copy(
                 skipReceipt = skipReceipt
@@ -131,7 +131,7 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     }
 
     val deviceProfileBannerRendering = context.renderDeviceProfileBanner(
-        BannerProps(shouldShowBanner = true, DeviceProfilePhase.PrivateBetaThree)
+        BannerProps(canUseDeviceProfileV2 = true, DeviceProfilePhase.PrivateBetaThree)
     )
 
     return mutableMapOf<PosLayering, LayerRendering>().apply {
@@ -140,8 +140,8 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
               SignatureReceiptSettingsScreen(
                   signatureSettingsScreen = rendering,
                   receiptSettingsScreen = skipReceiptRendering,
-                  deviceProfileBannerRendering = deviceProfileBannerRendering,
-                  onBack = context.eventHandler { setOutput(SignatureReceiptSettingsOutput.Exit) },
+                  deviceProfileBlueBannerRendering = deviceProfileBannerRendering,
+                  exit = context.eventHandler { setOutput(SignatureReceiptSettingsOutput.Exit) },
                   showBackButton = renderProps.showBackButton
               )
           )
@@ -178,8 +178,8 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     state: SignatureReceiptSettingsState
   ): NeverCollectSignatures {
     return NeverCollectSignatures(
-        onCollectSignaturesEnabledChanged = context.eventHandler {
-          analytics.logCollectSignatures(enabled = true)
+        startCollectingSignatures = context.eventHandler {
+          analytics.logCollectSignatures(collectSignatures = true)
           updateSettings(
               state.signatureSettings.copy(merchantAlwaysSkipSignature = false),
               state.skipReceiptScreenSettings
@@ -201,8 +201,8 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     return if (props.canDisableSignature) {
       CollectSignatures(
           signatureMethod = signOnAuthSlip,
-          onCollectSignaturesEnabledChanged = context.eventHandler {
-            analytics.logCollectSignatures(enabled = false)
+          stopCollectingSignatures = context.eventHandler {
+            analytics.logCollectSignatures(collectSignatures = false)
             val signatureSettings = state.signatureSettings.copy(merchantAlwaysSkipSignature = true)
 
             val warningState: SignatureWarningState
@@ -231,10 +231,10 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
   ): SignatureSupported {
     val skipSignatureForSmallPaymentsAvailability = if (props.canSkipSigForSmallPayments) {
       SignOnDevice.SkipSignatureForSmallPaymentsAvailability.Available(
-          amount = shortMoneyFormatter.format(props.skipSignatureOverAmountValue)
+          amountText = shortMoneyFormatter.format(props.skipSignatureOverAmountValue)
               .toString(),
-          enabled = state.signatureSettings.merchantOptedInToSkipSignaturesForSmallPayments,
-          onEnabledChanged = context.eventHandler { isEnabled ->
+          skipSignatureForSmallPayments = state.signatureSettings.merchantOptedInToSkipSignaturesForSmallPayments,
+          setSkipSignatureForSmallPayments = context.eventHandler { isEnabled ->
             if (isEnabled) {
               analytics.logSignatureLimitChangedOverAmount()
             } else {
@@ -256,7 +256,7 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     val signOnAuthSlipAvailability = when (props.receiptPrinterStatus) {
       is ReceiptPrinterStatus.Unavailable -> SignOnDevice.SignOnAuthSlipAvailability.Unavailable
       ReceiptPrinterStatus.Ready -> SignOnDevice.SignOnAuthSlipAvailability.Available(
-          onSignOnAuthSlipClicked = context.eventHandler {
+          enableSignOnAuthSlip = context.eventHandler {
             analytics.logSignatureMediumChangedReceipt()
             updateSettings(
                 signatureSettings =
@@ -268,17 +268,17 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     }
 
     val signOnDevice = SignOnDevice(
-        skipSignatureForSmallPaymentsAvailability = skipSignatureForSmallPaymentsAvailability,
+        skipSignatureForSmallPayments = skipSignatureForSmallPaymentsAvailability,
         signOnAuthSlipAvailability = signOnAuthSlipAvailability,
         receiptPrinterStatus = props.receiptPrinterStatus,
-        customTipPickerEnabled = props.tipSettingsAvailable
+        showDisclaimer = props.tipSettingsAvailable
     )
 
     return if (props.canDisableSignature) {
       SignatureSettingsScreen.SignatureSupported.CollectSignatures(
           signatureMethod = signOnDevice,
-          onCollectSignaturesEnabledChanged = context.eventHandler {
-            analytics.logCollectSignatures(enabled = false)
+          stopCollectingSignatures = context.eventHandler {
+            analytics.logCollectSignatures(collectSignatures = false)
 
             updateSettings(
                 signatureSettings = state.signatureSettings.copy(merchantAlwaysSkipSignature = true),
@@ -304,8 +304,8 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     val printItemizedAuthSlipFeature =
       if (props.canUseItemizedAuthSlips) {
         SignOnAuthSlip.PrintItemizedAuthSlipFeature.Available(
-            checked = state.signatureSettings.forPaperSignaturePrintItemizedAuthSlip,
-            onCheckedChanged = context.eventHandler { isAuthSlipIncluded ->
+            printItemizedAuthSlip = state.signatureSettings.forPaperSignaturePrintItemizedAuthSlip,
+            setPrintItemizedAuthSlip = context.eventHandler { isAuthSlipIncluded ->
               analytics.logAuthSlipIncludeItemDetails(isAuthSlipIncluded)
               updateSettings(
                   signatureSettings = state.signatureSettings.copy(
@@ -321,13 +321,13 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
 
     val useQuickTipsOnSigSlipFeature = if (props.tipSettingsAvailable && props.tippingEnabled) {
       SignOnAuthSlip.QuickTipsFeature.Available(
-          useQuickTipsOnAuthSlip =
+          useQuickTips =
           when (state.signatureSettings.paperReceiptTipType) {
             SignatureSettings.PaperReceiptTipType.QUICK_TIP -> true
             SignatureSettings.PaperReceiptTipType.TRADITIONAL,
             SignatureSettings.PaperReceiptTipType.GRATUITY_FREE -> false
           },
-          onUseQuickTipsChanged = context.eventHandler { useQuickTips ->
+          setUseQuickTips = context.eventHandler { useQuickTips ->
             analytics.logAuthSlipUseQuickTips(useQuickTips)
             updateSettings(
                 signatureSettings = state.signatureSettings.copy(
@@ -348,8 +348,8 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
     return SignOnAuthSlip(
         receiptPrinterStatus = props.receiptPrinterStatus,
         printItemizedAuthSlipFeature = printItemizedAuthSlipFeature,
-        isPrintCustomerCopy = state.signatureSettings.forPaperSignaturePrintAdditionalAuthSlip,
-        onPrintCustomerCopyChanged = context.eventHandler { printCustomerCopy ->
+        printCustomerCopy = state.signatureSettings.forPaperSignaturePrintAdditionalAuthSlip,
+        setPrintCustomerCopy = context.eventHandler { printCustomerCopy ->
           analytics.logAuthSlipPrintCustomerCopy(printCustomerCopy)
           updateSettings(
               signatureSettings = state.signatureSettings.copy(
@@ -358,8 +358,8 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
               skipReceiptScreenSettings = state.skipReceiptScreenSettings
           )
         },
-        durationQuickTips = useQuickTipsOnSigSlipFeature,
-        onEditSignatureMethod = context.eventHandler {
+        quickTips = useQuickTipsOnSigSlipFeature,
+        setSignOnDevice = context.eventHandler {
           analytics.logSignatureMediumChangedDevice()
           updateSettings(
               signatureSettings = state.signatureSettings.copy(
@@ -369,7 +369,7 @@ class RealSignatureReceiptSettingsWorkflow @Inject constructor(
               skipReceiptScreenSettings = state.skipReceiptScreenSettings
           )
         },
-        tipSettingsAvailable = props.tipSettingsAvailable
+        showDisclaimer = props.tipSettingsAvailable
     )
   }
 
