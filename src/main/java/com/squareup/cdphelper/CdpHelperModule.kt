@@ -157,7 +157,7 @@ object CdpHelperModule {
     // this factory. When the preference is off, sqliteConfig stays null.
     val sqliteConfig = if (useSqlite.get()) {
       CdpAnalyticsFactory.CdpBaseSqliteConfig(
-        database = logDatabase,
+        logDatabase = logDatabase,
         maxByteSize = MAX_BYTE_SIZE,
         converter = converter,
         droppedLogCounter = droppedCount,
@@ -167,19 +167,19 @@ object CdpHelperModule {
       )
     } else null
     val cdpConfig = CdpAnalyticsFactory.CdpBaseConfig(
-      app = application,
-      productName = productName,
+      appContext = application,
+      appName = productName,
       buildType = buildType,
-      okHttp = okHttp,
+      okHttpCallFactory = okHttp,
       logger = logger,
       installationId = installationId,
-      productVersionName = productVersionName,
-      productVersionCode = productVersionCode,
-      processUniqueId = ProcessUniqueId.getUniqueId(),
-      isQueueIntegrityCheckEnabled = isQueueIntegrityCheckEnabled,
-      logFilterPolicy = logFilterPolicy,
+      versionName = productVersionName,
+      versionCode = productVersionCode,
+      sessionToken = ProcessUniqueId.getUniqueId(),
+      checkQueueIntegrity = isQueueIntegrityCheckEnabled,
+      eventFilterPolicy = logFilterPolicy,
       useSqlite = useSqlite.get(),
-      sqliteConfig = sqliteConfig
+      cdpBaseSqliteConfig = sqliteConfig
     )
 
     val result: CdpAnalyticsFactory = RealCdpAnalyticsFactory(
@@ -196,10 +196,8 @@ object CdpHelperModule {
     // Replaces the default subject after construction, so Reader SDK events carry the application
     // ID as anonymousId. isReaderSdk guarantees a non-null ID here.
     if (isReaderSdk) {
-      val subject = result.getSubject()
-      result.setSubject(
-        subject.copy(anonymousId = readerSdkApplicationId!!)
-      )
+      val subject = result.subject
+      result.subject = subject.copy(anonymousId = readerSdkApplicationId!!)
     }
     return result
   }
@@ -274,7 +272,7 @@ object CdpHelperModule {
     if (isReaderSdk) {
       LogDriver.BuildType.RELEASE
     } else {
-      when (getBuildFlavor()) {
+      when (buildFlavor) {
         BuildFlavor.RELEASE -> LogDriver.BuildType.RELEASE
         BuildFlavor.BETA -> LogDriver.BuildType.BETA
         BuildFlavor.DEVELOPMENT -> LogDriver.BuildType.DEVELOPMENT

@@ -18,7 +18,6 @@ import java.util.Locale
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic
-import kotlin.jvm.functions.Function1
 import okhttp3.OkHttpClient
 import shadow.com.f2prateek.rx.preferences2.Preference
 

@@ -140,30 +140,30 @@ class RealCdpAnalyticsFactory(
         null
       } else {
         SqlitePersistence(
-          persistenceName = uniqueClientNameId,
+          logPlatform = uniqueClientNameId,
           converter = baseConfig.cdpBaseSqliteConfig!!.converter,
-          observabilityLogger = baseConfig.logger!!,
+          logger = baseConfig.logger!!,
           droppedLogCounter = baseConfig.cdpBaseSqliteConfig!!.droppedLogCounter,
           maxByteSize = baseConfig.cdpBaseSqliteConfig!!.maxByteSize,
           clock = baseConfig.cdpBaseSqliteConfig!!.clock,
           sqlDriver = baseConfig.cdpBaseSqliteConfig!!.sqlDriver,
           sqliteFile = baseConfig.cdpBaseSqliteConfig!!.sqliteFile,
-          context = workContext,
-          logDatabase = baseConfig.cdpBaseSqliteConfig!!.logDatabase,
+          workContext = workContext,
+          database = baseConfig.cdpBaseSqliteConfig!!.logDatabase,
           ioContext = ioContext
         )
       }
 
     val config = CdpClient.Config(
-      context = baseConfig.appContext,
-      appId = baseConfig.appName,
-      name = uniqueClientNameId,
-      authenticationApiKey = environmentResolver.authApiKey,
-      cdpApiKey = apiKey,
+      appContext = baseConfig.appContext,
+      appName = baseConfig.appName,
+      logClientId = uniqueClientNameId,
+      authApiKey = environmentResolver.authApiKey,
+      apiKey = apiKey,
       buildType = baseConfig.buildType,
       endpoint = endpoint,
       okHttpCallFactory = baseConfig.okHttpCallFactory,
-      observabilityLogger = baseConfig.logger,
+      logger = baseConfig.logger,
       gitSha = baseConfig.gitSha,
       installationId = baseConfig.installationId,
       versionName = baseConfig.versionName,
@@ -173,9 +173,8 @@ class RealCdpAnalyticsFactory(
       sessionStartTimeMsec = baseConfig.sessionStartTimeMsec,
       checkQueueIntegrity = baseConfig.checkQueueIntegrity,
       eventFilterPolicy = baseConfig.eventFilterPolicy,
-      allowSendingCsvAndLogs = true,
-      workScheduler = workScheduler,
-      persistence = persistence
+      uploadScheduler = workScheduler,
+      customLogPersistence = persistence
     )
 
     // The environment is applied before registering, and a client is registered only if creation

@@ -77,7 +77,7 @@ public class RealCdpClient private constructor(
   ) : LogDriver.Builder<CdpMessage, CdpMessageJson, EnvironmentHolder, RealCdpClient, Unit,
     Builder>(
     context, appName, buildType, Unit, platformUploader,
-    queueFilename = DEFAULT_QUEUE_FILENAME, holdEvents, logClientId, isDebuggable,
+    defaultQueueFileName = DEFAULT_QUEUE_FILENAME, holdEvents, logClientId, isDebuggable,
     fileContext, networkContext, workContext
   ) {
     /**
