@@ -23,6 +23,7 @@ internal class OfflinePaymentsDatabaseImpl(
           |CREATE TABLE offline_payments (
           |  idempotency_key TEXT NOT NULL PRIMARY KEY,
           |  square_version TEXT NOT NULL,
+          |  amount INTEGER NOT NULL,
           |  request BLOB NOT NULL
           |)""".trimMargin(), 0)
     }
@@ -42,26 +43,36 @@ internal class OfflinePaymentsQueriesImpl(
 ) : TransacterImpl(driver), OfflinePaymentsQueries {
   internal val getOfflinePaymentById: MutableList<Query<*>> = copyOnWriteList()
 
+  internal val storedAmount: MutableList<Query<*>> = copyOnWriteList()
+
   override fun storePayment(
     idempotencyKey: String,
     squareVersion: String,
     request: CreatePaymentRequest
   ) {
     driver.execute(-1312104613, """
-        |INSERT OR REPLACE INTO offline_payments (idempotency_key, square_version, request)
-        |VALUES (?, ?, ?)
-        """.trimMargin(), 3) {
+        |INSERT OR REPLACE INTO offline_payments (idempotency_key, square_version, amount, request)
+        |VALUES (?, ?, ?, ?)
+        """.trimMargin(), 4) {
           bindString(1, idempotencyKey)
           bindString(2, squareVersion)
-          bindBytes(3, CreatePaymentRequest.ADAPTER.encode(request))
+          bindLong(3, (request.amount_money?.amount ?: 0L) + (request.tip_money?.amount ?: 0L))
+          bindBytes(4, CreatePaymentRequest.ADAPTER.encode(request))
         }
-    notifyQueries(-1312104613, { database.offlinePaymentsQueries.getOfflinePaymentById })
+    notifyQueries(-1312104613, {
+      database.offlinePaymentsQueries.getOfflinePaymentById + database.offlinePaymentsQueries.storedAmount
+    })
   }
 
   override fun getOfflinePaymentById(idempotencyKey: String): Query<CreatePaymentRequest> =
     GetOfflinePaymentByIdQuery(idempotencyKey) { cursor ->
       CreatePaymentRequest.ADAPTER.decode(cursor.getBytes(0)!!)
     }
+
+  override fun storedAmount(): Query<Long> = Query(-1170472790, storedAmount, driver,
+      "OfflinePayments.sq", "storedAmount", "SELECT COALESCE(SUM(amount), 0) FROM offline_payments") { cursor ->
+    cursor.getLong(0)!!
+  }
 
   override fun remove(idempotencyKey: String) {
     driver.execute(1620716512, """
@@ -70,7 +81,9 @@ internal class OfflinePaymentsQueriesImpl(
         """.trimMargin(), 1) {
           bindString(1, idempotencyKey)
         }
-    notifyQueries(1620716512, { database.offlinePaymentsQueries.getOfflinePaymentById })
+    notifyQueries(1620716512, {
+      database.offlinePaymentsQueries.getOfflinePaymentById + database.offlinePaymentsQueries.storedAmount
+    })
   }
 
   private inner class GetOfflinePaymentByIdQuery<out T : Any>(

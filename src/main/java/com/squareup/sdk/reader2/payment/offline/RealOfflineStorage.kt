@@ -14,6 +14,7 @@ import com.squareup.sdk.reader2.payment.offline.OfflineStorage.StorageResult.Err
 import com.squareup.sdk.reader2.payment.offline.OfflineStorage.StorageResult.Success
 import com.squareup.sdk.reader2.payment.offline.RealOfflineStorage.OfflineStorageActionEvent.OfflineStorageCleared
 import com.squareup.sdk.reader2.payment.offline.RealOfflineStorage.OfflineStorageActionEvent.StoredOfflinePayment
+import com.squareup.sdk.reader2.shared.analytics.ReaderSdkAnalytics
 import com.squareup.sqldelight.runtime.rx.asObservable
 import com.squareup.sqldelight.runtime.rx.mapToOne
 import com.squareup.thread.Main
@@ -130,9 +131,8 @@ class RealOfflineStorage @Inject constructor(
         .observeOn(mainScheduler)
   }
 
-  override fun getCurrentStoredAmount(): Long {
-    return 500
-  }
+  override val currentStoredAmount: Long
+    get() = database.offlinePaymentsQueries.storedAmount().executeAsOne()
 
   /**
    * Analytics events for storing and clearing. toString gives a readable form for logs.
