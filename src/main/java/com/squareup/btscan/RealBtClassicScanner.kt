@@ -143,7 +143,7 @@ class RealBtClassicScanner @Inject constructor(
     )
 
     mainThread.executeDelayed(
-        onTimeout, timeoutMillis
+        onTimeout, timeoutMillis.toLong()
     )
 
     // takeUntil ends the device stream on any stopSearch, whether manual or from the timeout.
