@@ -2,6 +2,8 @@ package com.squareup.server.bills
 
 import com.squareup.protos.client.bills.AddTendersRequest
 import com.squareup.protos.client.bills.AddTendersResponse
+import com.squareup.protos.client.bills.CancelBillRequest
+import com.squareup.protos.client.bills.CancelBillResponse
 import com.squareup.protos.client.bills.CompleteBillRequest
 import com.squareup.protos.client.bills.CompleteBillResponse
 import com.squareup.server.StatusResponse
@@ -25,4 +27,7 @@ interface BillCreationService {
     @Body request: CompleteBillRequest,
     @Header("X-Api-Client-Id") apiClientId: String?
   ): StatusResponse<CompleteBillResponse>
+
+  @POST("/1.0/bills/cancel-bill")
+  fun cancelBill(@Body request: CancelBillRequest): StatusResponse<CancelBillResponse>
 }

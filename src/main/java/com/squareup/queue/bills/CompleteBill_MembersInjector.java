@@ -1,0 +1,62 @@
+package com.squareup.queue.bills;
+
+import com.squareup.checkoutflow.datamodels.payment.DanglingAuth;
+import com.squareup.payment.BillPaymentEvents;
+import com.squareup.payment.ledger.TransactionLedgerManager;
+import com.squareup.queue.Retrofit2Task_MembersInjector;
+import com.squareup.server.bills.BillCreationService;
+import com.squareup.tickets.Tickets;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
+
+public final class CompleteBill_MembersInjector implements MembersInjector<CompleteBill> {
+  private final Provider<Scheduler> mainSchedulerProvider;
+
+  private final Provider<Tickets> ticketsProvider;
+
+  private final Provider<BillCreationService> serviceProvider;
+
+  private final Provider<TransactionLedgerManager> transactionLedgerManagerProvider;
+
+  private final Provider<DanglingAuth> danglingAuthProvider;
+
+  private final Provider<BillPaymentEvents> billPaymentEventsProvider;
+
+  public CompleteBill_MembersInjector(Provider<Scheduler> mainSchedulerProvider,
+      Provider<Tickets> ticketsProvider, Provider<BillCreationService> serviceProvider,
+      Provider<TransactionLedgerManager> transactionLedgerManagerProvider,
+      Provider<DanglingAuth> danglingAuthProvider,
+      Provider<BillPaymentEvents> billPaymentEventsProvider) {
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.ticketsProvider = ticketsProvider;
+    this.serviceProvider = serviceProvider;
+    this.transactionLedgerManagerProvider = transactionLedgerManagerProvider;
+    this.danglingAuthProvider = danglingAuthProvider;
+    this.billPaymentEventsProvider = billPaymentEventsProvider;
+  }
+
+  public static MembersInjector<CompleteBill> create(Provider<Scheduler> mainSchedulerProvider,
+      Provider<Tickets> ticketsProvider, Provider<BillCreationService> serviceProvider,
+      Provider<TransactionLedgerManager> transactionLedgerManagerProvider,
+      Provider<DanglingAuth> danglingAuthProvider,
+      Provider<BillPaymentEvents> billPaymentEventsProvider) {
+    return new CompleteBill_MembersInjector(mainSchedulerProvider, ticketsProvider, serviceProvider,
+        transactionLedgerManagerProvider, danglingAuthProvider, billPaymentEventsProvider);
+  }
+
+  @Override
+  public void injectMembers(CompleteBill instance) {
+    Retrofit2Task_MembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
+    BillTask_MembersInjector.injectTickets(instance, ticketsProvider.get());
+    AbstractCompleteBillTask_MembersInjector.injectService(instance, serviceProvider.get());
+    AbstractCompleteBillTask_MembersInjector.injectTransactionLedgerManager(instance, transactionLedgerManagerProvider.get());
+    AbstractCompleteBillTask_MembersInjector.injectDanglingAuth(instance, danglingAuthProvider.get());
+    injectBillPaymentEvents(instance, billPaymentEventsProvider.get());
+  }
+
+  public static void injectBillPaymentEvents(CompleteBill instance,
+      BillPaymentEvents billPaymentEvents) {
+    instance.billPaymentEvents = billPaymentEvents;
+  }
+}
