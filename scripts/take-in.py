@@ -85,7 +85,7 @@ if fast:
     bsha = open(f'{bdir}/sha').read().strip()
     basefiles = set(open(f'{bdir}/base-files.txt').read().split())
     changed = set(subprocess.run(['git', 'diff', '--name-only', bsha, open(f'{work}/head-sha').read().strip(), '--', 'src/main/java', 'stubs'], capture_output=True, text=True, check=True).stdout.split())
-    def dirty(f): return own(f) or f not in basefiles or (f if f.startswith(('stubs/', 'target/')) else 'src/main/java/' + f) in changed
+    def dirty(f): return own(f) or f.startswith('target/') or f not in basefiles or (f if f.startswith(('stubs/', 'target/')) else 'src/main/java/' + f) in changed
     base = {f for f in base if dirty(f)}
     extra = [p for p in extra if dirty(p)]
     cp = f'{bdir}/classes:' + cp
