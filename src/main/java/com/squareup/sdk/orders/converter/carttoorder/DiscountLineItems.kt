@@ -122,7 +122,7 @@ internal fun DiscountLineItem.convertToOrderLineItemAppliedDiscount(
     }
 
   return ConversionResult(
-    converted = appliedDiscountBuilder.build(),
+    data = appliedDiscountBuilder.build(),
     billToOrderLostData = lostFields,
   )
 }
@@ -136,7 +136,7 @@ internal fun List<DiscountLineItem>.convertToOrderReturnDiscount(
   // Return discounts have no slot for tax basis, maximum amount or discount quantity, so these
   // fields are reported as lost in addition to the usual ones.
   return ConversionResult(
-    converted = this.map { discountLineItem ->
+    data = this.map { discountLineItem ->
       val backingDiscount = discountLineItem.write_only_backing_details?.discount
       val discountTypeData = getDiscountTypeData(backingDiscount, discountLineItem)
       Order.ReturnDiscount.Builder()

@@ -8,7 +8,8 @@ import com.squareup.money.v2.toMoneyV2
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.Itemization
-import com.squareup.protos.client.bills.Itemizations
+import com.squareup.protos.client.bills.item
+import com.squareup.protos.client.bills.variation
 import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions
 import com.squareup.protos.omg.order_extensions.pos.PosLineItemExtension
 import com.squareup.protos.omg.order_extensions.rst.RstLineItemExtension
@@ -77,15 +78,14 @@ internal fun Itemization.convertToOrderLineItem(
     .dining_option(
       this@convertToOrderLineItem.configuration?.selected_options
         ?.dining_option?.let {
-          convertToDiningOption(
-            it,
+          it.convertToDiningOption(
             null,
             keypath + Path("configuration", "selected_options", "dining_option")
           )
         }?.data
     )
     .item_type(getType())
-    .name(Itemizations.getItem(this@convertToOrderLineItem)?.name)
+    .name(this@convertToOrderLineItem.item?.name)
     .quantity(getProcessedQuantity())
     .quantity_unit(getRawQuantityUnit())
     .quantity_entry_type(getQuantityEntryType())
@@ -134,11 +134,11 @@ internal fun Itemization.convertToOrderLineItem(
           }
       }
     }
-    .variation_name(Itemizations.getVariation(this)?.name)
-    .catalog_object_id(Itemizations.getVariation(this)?.catalog_object_reference?.catalog_object_token)
+    .variation_name(variation?.name)
+    .catalog_object_id(variation?.catalog_object_reference?.catalog_object_token)
     .catalog_version(this.getHighestCatalogObjectVersion())
-    .sku(Itemizations.getVariation(this)?.sku)
-    .catalog_item_id(Itemizations.getItem(this)?.catalog_object_reference?.catalog_object_token)
+    .sku(variation?.sku)
+    .catalog_item_id(item?.catalog_object_reference?.catalog_object_token)
     .catalog_category_id(getCategory()?.catalog_object_reference?.catalog_object_token)
     .category_name(getCategory()?.name)
     .metadata(buildMetadata(lineItem.metadata))
@@ -201,8 +201,7 @@ internal fun Itemization.convertToOrderLineItem(
           it == LineItemModelExtension.Builder().build()
         })
         .appts_line_item_extension(
-          applyItemization(
-            builder.appts_line_item_extension,
+          builder.appts_line_item_extension.applyItemization(
             this,
             orderLineItemBuilder.catalog_object_id,
             orderLineItemBuilder.catalog_version
@@ -275,8 +274,8 @@ private fun Itemization.getHighestCatalogObjectVersion(): Long? {
   // The line item reports the newest version among its variation, item and category, for example
   // 3, 7 and 5 give 7. It is null when none of them has a version.
   return listOfNotNull(
-    Itemizations.getVariation(this)?.catalog_object_reference?.version,
-    Itemizations.getItem(this)?.catalog_object_reference?.version,
+    variation?.catalog_object_reference?.version,
+    item?.catalog_object_reference?.version,
     getCategory()?.catalog_object_reference?.version
   ).maxOrNull()
 }

@@ -72,8 +72,8 @@ internal fun ModifierOptionLineItem.convertToOrderLineItemModifier(
         // Non-local return from the inline also. Any non-empty conversational mode is reported as
         // lost at feature_details.conversational_mode under keypath.
         return ConversionResult(
-            value = it,
-            lostData = feature_details?.conversational_mode?.let { mode ->
+            data = it,
+            billToOrderLostData = feature_details?.conversational_mode?.let { mode ->
               mode
                   .isEmpty()
                   .letIfFalse {

@@ -5,9 +5,10 @@ import com.squareup.money.v2.toMoneyV2
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.Itemization
-import com.squareup.protos.client.bills.Itemizations
+import com.squareup.protos.client.bills.item
+import com.squareup.protos.client.bills.variation
 import com.squareup.protos.client.bills.ModifierOptionLineItem
-import com.squareup.protos.client.bills.getItemToken
+import com.squareup.protos.client.bills.itemToken
 import com.squareup.protos.client.bills.getItemVariationToken
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.sdk.orders.converter.BillToOrderLostData
@@ -56,18 +57,18 @@ internal fun Cart.ReturnLineItems.ReturnItemization.convertToOrderReturnLineItem
         source_itemization_id_pair?.client_id
       )
       .name(itemization?.write_only_backing_details?.item?.name)
-      .quantity(itemization?.processedQuantity)
-      .quantity_unit(itemization?.rawQuantityUnit)
+      .quantity(itemization?.getProcessedQuantity())
+      .quantity_unit(itemization?.getRawQuantityUnit())
       .note(itemization?.custom_note)
-      .catalog_object_id(itemization?.let { Itemizations.getVariation(it) }?.getItemVariationToken())
-      .catalog_version(itemization?.let { Itemizations.getVariation(it) }?.catalog_object_reference?.version)
-      .variation_name(itemization?.let { Itemizations.getVariation(it) }?.name)
-      .catalog_item_id(itemization?.let { Itemizations.getItem(it) }?.getItemToken())
+      .catalog_object_id(itemization?.variation?.getItemVariationToken())
+      .catalog_version(itemization?.variation?.catalog_object_reference?.version)
+      .variation_name(itemization?.variation?.name)
+      .catalog_item_id(itemization?.item?.itemToken)
       .catalog_category_id(
         itemization?.write_only_backing_details?.category?.catalog_object_reference?.catalog_object_token
       )
       .item_type(itemization?.type)
-      .sku(itemization?.let { Itemizations.getVariation(it) }?.sku)
+      .sku(itemization?.variation?.sku)
       .category_name(itemization?.write_only_backing_details?.category?.name)
       .return_modifiers(returnModifiers.first)
       .applied_taxes(returnTaxes.first)
@@ -110,7 +111,7 @@ private val Itemization.grossReturnMoney: Money?
         val quantity =
           try {
             // A missing quantity makes the whole getter return null instead of assuming one unit.
-            BigDecimal(processedQuantity ?: return null)
+            BigDecimal(getProcessedQuantity() ?: return null)
           } catch (e: NumberFormatException) {
             // An unparsable quantity string also yields null rather than throwing.
             return null
