@@ -552,7 +552,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   /**
    * Converts the pin block to format 4 and returns it encrypted.
    */
-  private fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData {
+  internal fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData {
     // The incoming block is converted to format 4 by the native layer before encryption. Only the
     // converted block reaches the encryptor.
     val pinblock = cardreaderNativeInterface.pin_util_get_format4_pinblock(formattedPinBlock)

@@ -374,7 +374,7 @@ internal class RealPaymentEngine @Inject constructor(
    * Converts a failure to a render action
    */
   /// START RealPaymentEngine_handleCreatePaymentFailure
-  private fun handleCreatePaymentFailure(
+  internal fun handleCreatePaymentFailure(
     result: PaymentFailure
   ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> = when (result) {
       is AuthenticationError -> actionFactory.showFatalError(

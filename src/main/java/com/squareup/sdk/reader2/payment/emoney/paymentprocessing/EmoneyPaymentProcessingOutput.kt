@@ -7,7 +7,7 @@ import com.squareup.sdk.reader2.payment.engine.PaymentEngineRendering
 /**
  * Sealed, so each outcome below must be handled by an exhaustive `when`.
  */
-sealed class EmoneyPaymentProcessingOutput {
+internal sealed class EmoneyPaymentProcessingOutput {
   data class UserCanceledFatalError(
     val reason: PaymentEngineRendering.
     EmoneyFatalError.EmoneyFatalErrorReason
