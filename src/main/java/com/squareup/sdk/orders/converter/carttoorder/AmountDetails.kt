@@ -35,7 +35,7 @@ fun CartConversionResult.convertCartAmountDetails(
  */
 private fun Order.withConvertedAmountDetails(amountDetails: AmountDetails): Order {
   return newBuilder()
-      .return_amounts(amountDetails.`return`?.withMoneyAmounts(return_amounts))
+      .return_amounts(amountDetails.return_?.withMoneyAmounts(return_amounts))
       .net_amounts(amountDetails.net?.withMoneyAmounts(net_amounts))
       .build()
 }

@@ -18,11 +18,11 @@ internal fun CartConversionResult.attachOrderExtensions(cart: Cart): CartConvers
       ).newBuilder()
       .also { extensionsBuilder ->
         extensionsBuilder.rst_order_extension = RstOrderExtensionConverter.create(
-            sourceOrder = orderBuilder.build(),
+            workingOrder = orderBuilder.build(),
             sourceCart = cart
         )
         extensionsBuilder.pos_order_extension = PosOrderExtensionConverter.create(
-            sourceOrder = orderBuilder.build(),
+            workingOrder = orderBuilder.build(),
             sourceCart = cart
         )
       }
