@@ -32,7 +32,7 @@ import com.squareup.protos.client.bills.DiscountLineItem
 import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.client.bills.Itemization.Amounts
-import com.squareup.protos.client.bills.Itemizations
+import com.squareup.protos.client.bills.item
 import com.squareup.protos.client.bills.SurchargeLineItem
 import com.squareup.protos.client.bills.itemToken
 import com.squareup.protos.client.tickets.Ticket
@@ -216,9 +216,9 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     // itemizations share a token, the later quantity replaces the earlier; quantities are not
     // summed.
     return getCart().line_items?.void_itemization
-        ?.filter { Itemizations.getItem(it)?.itemToken != null }
+        ?.filter { it.item?.itemToken != null }
         ?.associate {
-          checkNotNull(Itemizations.getItem(it)!!.itemToken) to it.quantity.toBigDecimal()
+          checkNotNull(it.item!!.itemToken) to it.quantity.toBigDecimal()
         } ?: emptyMap()
   }
 
