@@ -90,7 +90,7 @@ abstract class CommonMainActivityModule {
     // There is one Flow per activity scope. Its history starts with WaitForBootstrap as the only
     // entry.
     @Provides @SingleIn(ActivityScope::class)
-    fun provideFlow(): Flow = Flow(History.single<Any>(WaitForBootstrap))
+    fun provideFlow(): Flow = Flow(History.single(WaitForBootstrap))
 
     @Provides
     fun provideWorkingItemBundleKey(@SimpleGson gson: Gson): BundleKey<WorkingItem> {

@@ -186,7 +186,7 @@ internal class Historian @AssistedInject constructor(
 
       // Runs after the history change, so a still locked passcode screen never keeps the previous
       // employee.
-      if (!passcodeEmployeeManagement.isUnlocked) {
+      if (!passcodeEmployeeManagement.isUnlocked()) {
         // Still locked, so no employee should stay signed in.
         passcodeEmployeeManagement.clearCurrentEmployee()
       }
@@ -353,12 +353,12 @@ internal class Historian @AssistedInject constructor(
     when (systemPermissionsPresenter.getPrimaryPermissionsStatus()) {
       SystemPermissionsPresenter.PrimaryPermissionsStatus.NEVER_ASKED_FOR_PRIMARY -> {
         logcat { "Reset to system permissions" }
-        return History.single(EnableDeviceSettingsScreen)
+        return History.single(EnableDeviceSettingsScreen.INSTANCE)
       }
 
       SystemPermissionsPresenter.PrimaryPermissionsStatus.REVOKED_PRIMARY -> {
         logcat { "Reset to restore system permissions" }
-        return History.single(SystemPermissionRevokedScreen)
+        return History.single(SystemPermissionRevokedScreen.INSTANCE)
       }
 
       else -> {}
@@ -379,16 +379,16 @@ internal class Historian @AssistedInject constructor(
     // authorized for applets.
     if (requiredPermissions == null || employeePermissionEnforcer.hasAnyPermission(requiredPermissions)) {
       teamAppletAuthorizingEmployeeHolder.setAuthorizingEmployee(
-          if (passcodeEmployeeManagement.isEnabled &&
-                  !passcodeEmployeeManagement.isUnlocked
+          if (passcodeEmployeeManagement.isEnabled() &&
+                  !passcodeEmployeeManagement.isUnlocked()
           ) {
             null
           } else {
             employeeManagement.getCurrentEmployee()
           }
       )
-      if (passcodeEmployeeManagement.isEnabled &&
-          !passcodeEmployeeManagement.isUnlocked
+      if (passcodeEmployeeManagement.isEnabled() &&
+          !passcodeEmployeeManagement.isUnlocked()
       ) {
         appletAuthorizingEmployeeHolder.revokeAuthorizedEmployee()
       } else {
@@ -399,7 +399,7 @@ internal class Historian @AssistedInject constructor(
     }
 
     // The start history factory requires permissions the user doesn't have.
-    employeePermissionEnforcer.runWhenAnyAccessGranted(requiredPermissions, object : When {
+    employeePermissionEnforcer.runWhenAnyAccessGranted(requiredPermissions, object : When() {
       // Authorizes the employee who granted access, then shows the history that was first
       // requested.
       override fun success() {

@@ -20,18 +20,18 @@ interface PosContainer : ResettableContainer {
    */
   fun onActivityDestroyed(activity: FragmentActivity?)
 
-  override fun setContent(
+  fun setContent(
     activity: FragmentActivity,
     savedInstanceState: Bundle?
   )
 
   /**
-   * Activity callbacks redeclared from ResettableContainer as part of this contract.
+   * Activity callbacks the container takes from the activity.
    */
-  override fun onActivityNewIntent(intent: Intent?)
-  override fun onActivityBackPressed()
-  override fun onActivityFinish()
-  override fun onActivitySave(outState: Bundle?)
+  fun onActivityNewIntent(intent: Intent?)
+  fun onActivityBackPressed()
+  fun onActivityFinish()
+  fun onActivitySave(outState: Bundle?)
 
   @Deprecated("There is no good reason to ask \"what is showing right now.\"")
   fun currentPathIncludes(pathType: Class<out Any?>?): Boolean

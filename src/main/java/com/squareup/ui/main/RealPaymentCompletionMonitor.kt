@@ -13,7 +13,7 @@ import javax.inject.Inject
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 
-internal class RealPaymentCompletionMonitor @Inject constructor(
+class RealPaymentCompletionMonitor @Inject constructor(
   private val autoVoid: AutoVoid,
   private val badBus: BadBus,
   private val mainThread: MainThread,
@@ -29,7 +29,7 @@ internal class RealPaymentCompletionMonitor @Inject constructor(
       .subscribeWith(scope) { maybeHidePaymentIncompleteNotification() }
 
     // Both subscriptions are tied to the given scope.
-    foregroundActivityProvider.isRunning()
+    foregroundActivityProvider.isRunning
       .subscribeWith(scope) { running: Boolean ->
         if (running) {
           onResume()

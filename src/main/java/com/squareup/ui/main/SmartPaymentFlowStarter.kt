@@ -307,7 +307,7 @@ class SmartPaymentFlowStarter @Inject constructor(
     builder.setCardInfo(cardInfo)
     // Unlike the continue path, this overwrites the flag with the current offline state, which may
     // be true or false.
-    builder.setOfflineCompatible(offlineModeMonitor.isInOfflineModeWithEmvSupported)
+    builder.setOfflineCompatible(offlineModeMonitor.isInOfflineModeWithEmvSupported())
     builder.paymentStartedOnReader()
     paymentCounter.onPaymentStarted(activeCardReader.getActiveCardReaderId())
   }
@@ -397,7 +397,7 @@ class SmartPaymentFlowStarter @Inject constructor(
       builder.setSmartCardAuthRequestData(CONTACTLESS, authorizationData)
       builder.setCardInfo(cardInfo)
       // This only ever sets the flag to true. A true value set earlier is never cleared here.
-      if (offlineModeMonitor.isInOfflineModeWithEmvSupported) {
+      if (offlineModeMonitor.isInOfflineModeWithEmvSupported()) {
         builder.setOfflineCompatible(true)
       }
       builder.setCardReaderInfo(cardReaderInfo)
@@ -523,7 +523,7 @@ class SmartPaymentFlowStarter @Inject constructor(
   private fun checkRegister(): TransitionResult {
     // Offline mode with EMV support may proceed. Otherwise a payment needs both online mode and a
     // live connection. Offline mode without EMV support gets the warning toast and NOT_ONLINE.
-    if (offlineModeMonitor.isInOfflineModeWithEmvSupported) {
+    if (offlineModeMonitor.isInOfflineModeWithEmvSupported()) {
       return checkMustReinsertDippedOrSuccess()
     }
     if (!offlineModeMonitor.isInOfflineMode && isConnectedRightNow(connectivityMonitor)) {
