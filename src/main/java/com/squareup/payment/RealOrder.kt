@@ -741,7 +741,7 @@ open class RealOrder : Order {
         }
     }
 
-    override fun getCustomerId(): String? {
+    override val customerId: String? get() {
         return customerSummary?.customer_id
     }
 

@@ -3121,7 +3121,7 @@ class RealTransaction @Inject constructor(
     return this.order.customerSummary
   }
 
-  override fun getCustomerInstrumentDetails(): List<InstrumentDetails>? {
+  override val customerInstrumentDetails: List<InstrumentDetails>? get() {
     return this.order.customerInstrumentDetails
   }
 

@@ -61,14 +61,10 @@ interface Transaction : HoldsCustomer,
 
   override val keypadInclusiveTaxes: Money
 
-  /**
-   * customerSummary is non-null while customerContact may be null. This matches setCustomer, which
-   * accepts a null contact but requires a summary.
-   */
-  override val customerSummary: BuyerInfo
+  override val customerSummary: BuyerInfo?
   override val customerContact: Contact?
   override val customerId: String?
-  override val customerInstrumentDetails: List<InstrumentDetails>
+  override val customerInstrumentDetails: List<InstrumentDetails>?
 
   fun applyCustomTaxes(
     customTaxesToAdd: List<Tax>,
@@ -88,8 +84,8 @@ interface Transaction : HoldsCustomer,
 
   override fun setCustomer(
     contact: Contact?,
-    summary: BuyerInfo,
-    instrumentDetails: List<InstrumentDetails>
+    summary: BuyerInfo?,
+    instrumentDetails: List<InstrumentDetails>?
   )
 
   /**

@@ -62,19 +62,19 @@ class DecoupledHoldsCustomer(customerContactToken: String? = null) : HoldsCustom
     onCustomerChanged.accept(Unit)
   }
 
-  override fun getCustomerId(): String? {
+  override val customerId: String? get() {
     return customerContactToken
   }
 
-  override fun getCustomerContact(): Contact? {
+  override val customerContact: Contact? get() {
     return contact
   }
 
-  override fun getCustomerSummary(): BuyerInfo? {
+  override val customerSummary: BuyerInfo? get() {
     return summary
   }
 
-  override fun getCustomerInstrumentDetails(): List<InstrumentDetails>? {
+  override val customerInstrumentDetails: List<InstrumentDetails>? get() {
     return instruments
   }
 

@@ -4,7 +4,6 @@ import com.squareup.cardonfile.api.CardOnFileErrorMessageFactory
 import com.squareup.cardonfile.api.CardOnFileService
 import com.squareup.cardreaders.CardreaderType
 import com.squareup.crm.cardonfile.add.CardData
-import com.squareup.crm.cardonfile.collect.getUnsafeValue
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkOutput.LinkCardErrorAppearance
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkOutput.LinkedCardAppearance
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkOutput.UnlinkCardErrorAppearance

@@ -60,9 +60,9 @@ class SaveCardSharedState {
   fun updateContactProfileFromState(contact: Contact): Contact {
     // An existing profile keeps its own names and only takes email, even null; firstName and
     // lastName apply only when the contact has no profile.
-    val customerProfile = contact.profile?.copy(email = email) ?: CustomerProfile(
-        first_name = firstName, last_name = lastName,
-        email = email
+    val customerProfile = contact.profile?.copy(email_address = email) ?: CustomerProfile(
+        given_name = firstName, surname = lastName,
+        email_address = email
     )
     return contact.copy(profile = customerProfile)
   }

@@ -20,13 +20,13 @@ object NoOpHoldsCustomer : HoldsCustomer {
   ) {
   }
 
-  override fun getCustomerId(): String? = null
+  override val customerId: String? get() = null
 
-  override fun getCustomerContact(): Contact? = null
+  override val customerContact: Contact? get() = null
 
-  override fun getCustomerSummary(): Cart.FeatureDetails.BuyerInfo? = null
+  override val customerSummary: Cart.FeatureDetails.BuyerInfo? get() = null
 
-  override fun getCustomerInstrumentDetails(): List<Cart.FeatureDetails.InstrumentDetails> = emptyList()
+  override val customerInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails> get() = emptyList()
 
   /**
    * Completes at once without emitting, so subscribers never see a change.

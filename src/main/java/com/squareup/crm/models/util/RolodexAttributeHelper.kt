@@ -159,12 +159,12 @@ fun Contact.withContactAttribute(
         is CompanyAttribute -> withCompany(attribute.companyName)
         is ReferenceAttribute -> withReferenceId(attribute.referenceId)
         is TaxIdAttribute -> withTaxId(attribute.taxId)
-        is CustomAttribute -> {
+        is CustomAttribute<*> -> {
             // indexOf is -1 when the contact has no attribute with this key.
             withUpdatedAttribute(
                 attribute.key,
                 attribute.toAttribute(phoneHelper),
-                indexOf = attributeIndex(attribute.key)
+                index = attributeIndex(attribute.key)
             )
         }
     }

@@ -75,13 +75,13 @@ fun Cart.FeatureDetails.BuyerInfo?.toContact(): Contact? {
             it.display_details.let { displayDetails ->
               InstrumentSummary(
                   instrument_token = it.instrument_token,
-                  summary = displayDetails.let {
+                  card = displayDetails.let {
                     CardSummary(
                         card
                         = CardTender.Card.Builder().pan_suffix(it.last_four).brand(it.brand)
                         .addUnknownFields(it.unknownFields()).build(),
                         cardholder_name = it.cardholder_name,
-                        expiry_date = it.expiry
+                        expiration_date = it.expiry
                     )
                   }
               )
@@ -496,13 +496,13 @@ fun buildContactSet(
     ContactSet(
         type = contactSetType,
         group_token = groupToken,
-        xored_contact_token = xoredContactTokens.toList(),
+        contact_tokens_excluded = xoredContactTokens.toList(),
         contact_count = contactCount
     )
   } else {
     ContactSet(
         type = INCLUDED_CONTACTS,
-        included_contact_token = xoredContactTokens.toList(),
+        contact_tokens_included = xoredContactTokens.toList(),
         contact_count = contactCount
     )
   }
@@ -588,10 +588,10 @@ fun Contact.withAddedInstrument(instrument: InstrumentSummary): Contact =
 
 fun Card.toInstrumentSummary(): InstrumentSummary =
   InstrumentSummary(
-      summary = CardSummary(
+      card = CardSummary(
           card = toCardTender(),
           cardholder_name = cardholderName,
-          expiry_date = getExpirationDate(expirationMonth, expirationYear)
+          expiration_date = getExpirationDate(expirationMonth, expirationYear)
       )
   )
 
@@ -677,9 +677,8 @@ fun Contact.getOrderedAttributes(
       }
       .mapNotNull { (attribute, definition) ->
         extractContactAttribute(
-            contact = this,
             attribute = attribute,
-            attributeDefinition = definition,
+            definition = definition,
             phoneNumberHelper = phoneNumberHelper
         )
       }
@@ -751,3 +750,67 @@ private fun DateTime.toISO8601Date(): ISO8601Date = ISO8601Date.Builder()
  * A null profile yields an empty builder, so setters on a profile-less contact still work.
  */
 fun CustomerProfile?.rebuild(): CustomerProfile.Builder = this?.newBuilder() ?: CustomerProfile.Builder()
+
+/**
+ * The helpers above under one name, for callers (Java and Kotlin) that call them as
+ * `RolodexContactHelper.x(contact, ...)`.
+ */
+object RolodexContactHelper {
+  @JvmStatic fun toContact(buyerInfo: Cart.FeatureDetails.BuyerInfo?): Contact? = buyerInfo.toContact()
+
+  @JvmStatic fun toBuyerInfo(
+    contact: Contact?,
+    customerInstruments: List<FeatureDetails.InstrumentDetails>?
+  ): FeatureDetails.BuyerInfo? = contact.toBuyerInfo(customerInstruments)
+
+  @JvmStatic fun newContactFromSearchTerm(phoneNumberHelper: PhoneNumberHelper, searchTerm: String): Contact =
+    com.squareup.crm.models.util.newContactFromSearchTerm(phoneNumberHelper, searchTerm)
+
+  @JvmStatic fun getEmail(contact: Contact): String? = contact.getEmail()
+
+  @JvmStatic @JvmOverloads fun withEmail(
+    contact: Contact,
+    email: String?,
+    emailMarketingSubscribed: Boolean? = null
+  ): Contact = contact.withEmail(email, emailMarketingSubscribed)
+
+  @JvmStatic fun getPhone(contact: Contact): String? = contact.getPhone()
+
+  @JvmStatic fun getAddress(contact: Contact): Address? = contact.getAddress()
+
+  @JvmStatic fun withAddedNote(contact: Contact, note: Note): Contact = contact.withAddedNote(note)
+
+  @JvmStatic fun withUpdatedNote(contact: Contact, newNote: Note): Contact = contact.withUpdatedNote(newNote)
+
+  @JvmStatic fun withRemovedNote(contact: Contact, noteToken: String): Contact = contact.withRemovedNote(noteToken)
+
+  @JvmStatic fun getAppSpecificData(contact: Contact, type: AppSpecificDataType): AppField? =
+    contact.getAppSpecificData(type)
+
+  @JvmStatic fun getLoyaltyTokenForContact(contact: Contact): String = contact.getLoyaltyTokenForContact()
+
+  @JvmStatic fun getFullNameOrNull(contact: Contact?, res: Res): String? = contact.getFullNameOrNull(res)
+
+  @JvmStatic fun getFullNameOrNull(contact: Contact?, res: Resources): String? = contact.getFullNameOrNull(res)
+
+  @JvmStatic fun getFullName(contact: Contact, res: Res): String = contact.getFullName(res)
+
+  @JvmStatic fun getFullName(contact: Contact, res: Resources): String = contact.getFullName(res)
+
+  @JvmStatic fun withAddedInstrument(contact: Contact, instrument: InstrumentSummary): Contact =
+    contact.withAddedInstrument(instrument)
+
+  @JvmStatic fun toInstrumentSummary(card: Card): InstrumentSummary = card.toInstrumentSummary()
+
+  @JvmStatic fun toCardTenderBrand(brand: Card.Brand): CardTender.Card.Brand = brand.toCardTenderBrand()
+
+  @JvmStatic @JvmOverloads fun getOrderedAttributes(
+    contact: Contact,
+    attributeSchema: AttributeSchema,
+    phoneNumberHelper: PhoneNumberHelper,
+    hideCustomPiiFields: Boolean = false
+  ): List<ContactAttribute> = contact.getOrderedAttributes(attributeSchema, phoneNumberHelper, hideCustomPiiFields)
+
+  /** The attribute types whose non-default fields count as custom personal data. */
+  @JvmStatic fun getPiiAttributeTypes(): Set<AttributeSchema.Type> = piiAttributeTypes
+}

@@ -8,7 +8,6 @@ import com.squareup.crm.cardonfile.add.CardData
 import com.squareup.crm.cardonfile.add.CustomerData
 import com.squareup.crm.cardonfile.collect.CardInfoValidator
 import com.squareup.crm.cardonfile.collect.CollectPaymentMethodInfoModalMode
-import com.squareup.crm.cardonfile.collect.getUnsafeValue
 import com.squareup.crm.cardonfile.collect.makeFakePanString
 import com.squareup.util.SecretReader
 import com.squareup.workflow1.ui.TextController

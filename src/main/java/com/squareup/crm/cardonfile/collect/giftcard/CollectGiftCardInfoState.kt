@@ -4,7 +4,6 @@ import com.squareup.Pan
 import com.squareup.crm.analytics.DirectoryEntryFlow
 import com.squareup.crm.cardonfile.add.CardData
 import com.squareup.crm.cardonfile.collect.CollectPaymentMethodInfoState
-import com.squareup.crm.cardonfile.collect.getUnsafeValue
 import com.squareup.workflow1.ui.TextController
 
 /**

@@ -4,7 +4,6 @@ import com.squareup.Pan
 import com.squareup.crm.cardonfile.add.CardData
 import com.squareup.crm.cardonfile.collect.CardInfoValidator
 import com.squareup.crm.cardonfile.collect.PanController
-import com.squareup.crm.cardonfile.collect.getUnsafeValue
 import com.squareup.crm.cardonfile.collect.makeExpirationText
 import com.squareup.crm.cardonfile.collect.makeFakeCvvString
 import com.squareup.crm.cardonfile.collect.makeFakePanString
@@ -24,7 +23,7 @@ internal fun SecretReader.collectPaymentCardInfoPropsToCollectPaymentCardInfoSta
   // Only manually entered cards expose the real PAN. Swiped, dipped or token cards get a fake PAN
   // built from their last four digits and brand.
   val panText = when (val cardDataProp = props.cardData) {
-    is CardData.ManuallyEntered -> getUnsafeValue(cardDataProp.pan)
+    is CardData.ManuallyEntered -> cardDataProp.pan.getUnsafeValue()
     is CardData.SwipedOrDipped -> makeFakePanString(
       lastFourDigits = cardDataProp.card.lastFourDigits,
       cardBrand = cardDataProp.card.brand
