@@ -103,7 +103,7 @@ fun <K, V, M : Map<K, V>> Preference<M>.toMutableMap(): MutableMap<K, V> {
 /**
  * Returns this [Preference] instance as a [StateFlow].
  */
-fun <T> Preference<T>.asStateFlow() = object : StateFlow<T> {
+fun <T : Any> Preference<T>.asStateFlow() = object : StateFlow<T> {
   // Built once per returned object; each collect starts its own subscription to the observable.
   val backingFlow = asObservable().asFlow()
   override suspend fun collect(collector: FlowCollector<T>): Nothing {

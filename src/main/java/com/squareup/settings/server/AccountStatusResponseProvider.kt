@@ -15,5 +15,5 @@ interface AccountStatusResponseProvider {
    *
    * Will never be the EMPTY_ACCOUNT_STATUS_RESPONSE.
    */
-  val settings: StateFlow<AccountStatusResponse?>
+  val settings: StateFlow<AccountStatusResponse>
 }

@@ -10,7 +10,7 @@ sealed class AfterpayStatus(val branding: AfterpayBranding) : Parcelable {
     val maxAmount: Long,
     val minAmount: Long,
     val afterpayBranding: AfterpayBranding
-  ) : AfterpayStatus(afterpayBranding = afterpayBranding) {
+  ) : AfterpayStatus(branding = afterpayBranding) {
     /**
      * Both bounds are inclusive. If minAmount exceeds maxAmount, the range is empty and this
      * always returns false.
@@ -57,7 +57,7 @@ sealed class AfterpayStatus(val branding: AfterpayBranding) : Parcelable {
   /** Afterpay is not offered. */
   data class Disabled(
     val afterpayBranding: AfterpayBranding
-  ) : AfterpayStatus(afterpayBranding = afterpayBranding) {
+  ) : AfterpayStatus(branding = afterpayBranding) {
     override fun writeToParcel(
       out: Parcel,
       flags: Int

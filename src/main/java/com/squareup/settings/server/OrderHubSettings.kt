@@ -73,7 +73,7 @@ open class OrderHubSettings constructor(
    */
   val showSquareSimpleDetails: Boolean
     get() = features.isEnabled(ORDERHUB_SHOW_SQUARE_SIMPLE_DETAILS) &&
-      openOrdersSettings.isOrderModeEnabled().value
+      openOrdersSettings.isOrderModeEnabled.value
 
   /**
    * Needs the rollout flag and the device profile preference set to exactly true. A null

@@ -19,9 +19,9 @@ interface PreferencesSecuritySettingsHelper {
 
   fun setTeamPasscodesEnabled(enabled: Boolean)
 
-  val teamPasscode: StateFlow<String>
+  val teamPasscode: StateFlow<String?>
 
-  fun setTeamPasscode(passcode: String)
+  fun setTeamPasscode(passcode: String?)
 
   val passcodesTimeout: StateFlow<PasscodeTimeout>
 

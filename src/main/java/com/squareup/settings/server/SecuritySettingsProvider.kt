@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SecuritySettingsProvider : ServerSettingsProvider<ServerSecuritySettings>{
   /** Can be collected to observe the settings. */
-  val settings: StateFlow<ServerSecuritySettings>
+  override val settings: StateFlow<ServerSecuritySettings>
   @Deprecated("Use reactive settings instead.")
   fun afterEachSaleEnabled(): Boolean
   @Deprecated("Use reactive settings instead.")
   fun afterLogOutEnabled(): Boolean
   @Deprecated("Use reactive settings instead.")
-  val afterTimeout: PasscodeTimeout
+  fun getAfterTimeout(): PasscodeTimeout
   @Deprecated("Use reactive settings instead.")
   fun backingOutOfSaleEnabled(): Boolean
   @Deprecated("Use reactive settings instead.")
@@ -31,7 +31,7 @@ interface SecuritySettingsProvider : ServerSettingsProvider<ServerSecuritySettin
   fun setBackingOutOfSaleEnabled(enabled: Boolean)
   fun setPasscodeAccess(passcodeAccess: PasscodeAccess)
   fun setPasscodesEnabled(enabled: Boolean)
-  fun setTeamPasscode(passcode: String)
+  fun setTeamPasscode(passcode: String?)
   fun setTeamPasscodesEnabled(enabled: Boolean)
   fun setPasscodeTimeout(passcodeTimeout: PasscodeTimeout)
 }

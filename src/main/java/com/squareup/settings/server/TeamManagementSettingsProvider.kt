@@ -16,7 +16,7 @@ interface TeamManagementSettingsProvider : ServerSettingsProvider<TeamManagement
    * A StateFlow always holds a value, so collectors receive the current settings immediately and
    * then each distinct change.
    */
-  val settings: StateFlow<TeamManagementSettings>
+  override val settings: StateFlow<TeamManagementSettings>
 
   /** Changes the "trackTeamMemberTime" value of [TeamManagementSettings]. */
   fun setTrackTeamMembersEnabled(enabled: Boolean)
