@@ -85,7 +85,10 @@ if fast:
     bsha = open(f'{bdir}/sha').read().strip()
     basefiles = set(open(f'{bdir}/base-files.txt').read().split())
     changed = set(subprocess.run(['git', 'diff', '--name-only', bsha, open(f'{work}/head-sha').read().strip(), '--', 'src/main/java', 'stubs'], capture_output=True, text=True, check=True).stdout.split())
-    def dirty(f): return own(f) or f.startswith('target/') or f not in basefiles or (f if f.startswith(('stubs/', 'target/')) else 'src/main/java/' + f) in changed
+    # own files that differ from HEAD (the others are HEAD's, like the rest)
+    wt = {l[3:].strip().split(' -> ')[-1] for l in subprocess.run(['git', 'status', '--porcelain', '--untracked-files=all', '--', 'src/main/java', 'stubs'], capture_output=True, text=True, check=True).stdout.splitlines()}
+    wt = {w.removeprefix('src/main/java/') for w in wt}
+    def dirty(f): return (own(f) and f in wt) or f.startswith('target/') or f not in basefiles or (f if f.startswith(('stubs/', 'target/')) else 'src/main/java/' + f) in changed
     base = {f for f in base if dirty(f)}
     extra = [p for p in extra if dirty(p)]
     cp = f'{bdir}/classes:' + cp
