@@ -4,8 +4,6 @@ import com.squareup.analytics.event.ClickEvent
 
 private const val FEATURE_ORDER_CREATION = "Order Creation"
 
-private const val FEATURE_CHECKOUT = "Checkout"
-
 private const val FEATURE_ITEMIZATION_EDITOR = "Itemization Editor"
 
 private const val FEATURE_OPEN_TICKETS = "Open Tickets"
