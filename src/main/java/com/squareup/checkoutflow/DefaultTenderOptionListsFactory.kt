@@ -48,7 +48,7 @@ class DefaultTenderOptionListsFactory @Inject constructor(
    */
   fun buildTenderOptionLists(tenderSettings: TenderSettings): TenderOptionLists {
     return TenderOptionLists(
-        additionalTenderOptions.getAdditionalTenderOptions() +
+        additionalTenderOptions.additionalTenderOptions +
             tenderSettings.primary_tender.map { createTenderOption(it) },
         tenderSettings.secondary_tender.map { createTenderOption(it) }
     )

@@ -1,5 +1,6 @@
 package com.squareup.address.scrubber
 
+import com.squareup.text.PostalCodes
 import com.squareup.text.Scrubber
 import java.util.Locale
 

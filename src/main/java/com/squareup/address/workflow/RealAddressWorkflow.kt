@@ -13,7 +13,7 @@ import com.squareup.container.toSnapshot
 import com.squareup.server.address.AddressService
 import com.squareup.server.address.PostalLocation
 import com.squareup.text.PostalCodes
-import com.squareup.text.PostalScrubber
+import com.squareup.address.scrubber.PostalScrubber
 import javax.inject.Inject
 import org.reactivestreams.Publisher
 import shadow.com.squareup.workflow.RenderContext

@@ -403,7 +403,7 @@ class CardOnFileNetworkWorkflow @Inject constructor(
           is SwipedOrDipped -> cardData.cardBytes
           is ManuallyEntered -> shadow.com.squareup.Card.Builder()
             .pan(cardData.pan)
-            .brand(toSquareBrand(toV2Brand(cardData.brand)))
+            .brand(cardData.brand.toV2Brand().toSquareBrand())
             .expirationMonth(String.format("%02d", cardData.expirationMonth.exposed()))
             .expirationYear(String.format("%02d", cardData.expirationYear.exposed()).takeLast(2))
             .verification(cardData.cvv.exposed())
@@ -412,7 +412,7 @@ class CardOnFileNetworkWorkflow @Inject constructor(
             .build().extractBytes(cardConverter)
           is GiftCard -> shadow.com.squareup.Card.Builder()
             .pan(cardData.pan)
-            .brand(toSquareBrand(toV2Brand(cardData.brand)))
+            .brand(cardData.brand.toV2Brand().toSquareBrand())
             .inputType(MANUAL)
             .build().extractBytes(cardConverter)
         }

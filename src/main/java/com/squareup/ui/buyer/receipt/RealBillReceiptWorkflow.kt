@@ -260,15 +260,15 @@ class RealBillReceiptWorkflow @Inject constructor(
         // the receipt screen rather than SMS marketing again.
         SmsMarketingOutput.BuyerLanguageClicked -> action {
           state = ShowingReceipt
-          setOutput(ReceiptResult.BuyerLanguageSelectionStarted)
+          setOutput(ReceiptResult.BuyerLanguageClicked)
         }
 
         SmsMarketingOutput.AddCardClicked -> action {
           state = ShowingReceipt
-          setOutput(ReceiptResult.AddCard)
+          setOutput(ReceiptResult.AddCardClicked)
         }
 
-        is SmsMarketingOutput.ExitedManually -> action { setOutput(ReceiptResult.ExitedManually) }
+        is SmsMarketingOutput.ExitedManually -> action { setOutput(ReceiptResult.ReceiptExited.ExitedManually) }
       }
     }
 
