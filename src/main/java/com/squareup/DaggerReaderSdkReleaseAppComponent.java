@@ -11504,7 +11504,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // One collection provider and zero individual ones, which matches builder(0, 1). The set's
       // contents therefore come entirely from that collection. Duplicate elements collapse because
       // the result is a Set.
-      setOfPrinterScoutV2Provider = SetFactory.builder(0, 1)
+      setOfPrinterScoutV2Provider = SetFactory.<PrinterScoutV2>builder(0, 1)
           .addCollectionProvider(LoggedInScopePrintersNoopModule_ProvidePrinterScoutV2sFactory.create())
           .build();
       // The local alias and printersV2FlagProvider are one memoized flag provider. It is built
@@ -11530,7 +11530,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       noopPrintJobDatabaseManagerProvider = DoubleCheck.provider(NoopPrintJobDatabaseManager_Factory.create());
       // PrintJobDatePolicy reads realCurrentTimeProvider. It is memoized and must precede the
       // cleaner runner, which takes it.
-      printJobDatePolicyProvider = DoubleCheck.provider(PrintJobDatePolicy_Factory.create(readerSdkReleaseAppComponentImpl.realCurrentTimeProvider));
+      printJobDatePolicyProvider = DoubleCheck.provider(PrintJobDatePolicy_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider));
       printJobCleanerScopeRunnerProvider = DoubleCheck.provider(PrintJobCleanerScopeRunner_Factory.create((Provider) noopPrintJobDatabaseManagerProvider, CoroutineContextModule_ProvideComputationContextFactory.create(), printJobDatePolicyProvider, readerSdkReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
       printJobLegacyCleanerProvider = DoubleCheck.provider(PrintJobLegacyCleaner_Factory.create(provideUserDataDirectoryProvider));
       // 38 individual providers and one collection provider, matching builder(38, 1). If a
@@ -11538,7 +11538,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // set calls get() on every member, so building the set instantiates each memoized member.
       // Every field listed here must already be assigned, or the set captures null for it. A
       // member that appears both individually and in the collection is kept once.
-      forScopeSetOfScopedProvider = SetFactory.builder(38, 1)
+      forScopeSetOfScopedProvider = SetFactory.<Scoped>builder(38, 1)
           .addCollectionProvider(provideForLoggedInSetScopedProvider)
           .addProvider(drmIdFeatureFlagProvider)
           .addProvider(realEmployeeManagementProvider)
@@ -11653,7 +11653,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       realGiftCardBarcodeParserProvider = RealGiftCardBarcodeParser_Factory.create(giftCardsProvider);
       // The money scrubber and the digits key listener on the next line both read
       // provideCurrencyProvider. They follow the currency supplied there.
-      provideMoneyScrubberProvider = CurrencyMoneyModule_Companion_ProvideMoneyScrubberFactory.create(provideCurrencyProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
+      provideMoneyScrubberProvider = CurrencyMoneyModule_Companion_ProvideMoneyScrubberFactory.create(provideCurrencyProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
       provideMoneyDigitsKeyListenerProvider = CurrencyMoneyModule_Companion_ProvideMoneyDigitsKeyListenerFactory.create(provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider);
       // A bare factory. OrderOrBillFallbackDataStoreController, on the next line, reads it.
       ordersFallbackErrorDataStoreProvider = OrdersFallbackErrorDataStore_Factory.create(provideRx2UserPreferencesProvider, (Provider) realCheckoutAnalyticsProvider);
@@ -11935,10 +11935,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The online bill-payment strategy factory needs the bill creation service and background
       // captor. Both are assigned above.
       this.factoryProvider2 = BillPaymentOnlineStrategy_Factory_Factory.create(this.provideBillCreationServiceProvider, this.backgroundCaptorProvider);
-      this.storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       this.realStoreAndForwardSettingsProvider = DoubleCheck.provider(RealStoreAndForwardSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) this.realAccountStatusResponseProvider, NoOpDeviceProfileModule_BindStoreAndForwardFactory.create()));
       // An unscoped key provider over the scoped store-and-forward settings.
-      this.queueBertStoreAndForwardKeyProvider = QueueBertStoreAndForwardKeyProvider_Factory.create(this.realStoreAndForwardSettingsProvider);
+      this.queueBertStoreAndForwardKeyProvider = QueueBertStoreAndForwardKeyProvider_Factory.create((Provider) this.realStoreAndForwardSettingsProvider);
       // Scoped public-key manager. It uses the no-op offline-mode monitor and the app-level main
       // thread.
       this.realQueueBertPublicKeyManagerProvider = DoubleCheck.provider(RealQueueBertPublicKeyManager_Factory.create(this.queueBertStoreAndForwardKeyProvider, this.storeAndForwardAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ClockModule_ProvideClockFactory.create()));
@@ -13005,7 +13005,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
           readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
       // This is scoped and is one of the eight elements of the Scoped set.
-      tileAppearancePageConfigProvider = DoubleCheck.provider(TileAppearancePageConfig_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider));
+      tileAppearancePageConfigProvider = DoubleCheck.provider(TileAppearancePageConfig_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider));
       // This is scoped and is also an element of the Scoped set. It takes the tender-starter
       // placeholder, which is already resolved by this point.
       transactionCheckoutFlowSideEffectsProvider = DoubleCheck.provider(TransactionCheckoutFlowSideEffects_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderHubProvider,
@@ -13030,7 +13030,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Scoped elements come back as the same objects each time, while
       // provideAdditionalMainActivityScopeServicesAsSetProvider yields a new object. A set drops
       // equal objects, so two providers returning equal values give fewer than 8 elements.
-      forScopeSetOfScopedProvider = SetFactory.builder(8, 0)
+      forScopeSetOfScopedProvider = SetFactory.<Scoped>builder(8, 0)
           .addProvider(provideAdditionalMainActivityScopeServicesAsSetProvider)
           .addProvider(realScalePeripheralMonitorScopeRunnerProvider)
           .addProvider(realReaderUIEventSinkProvider).addProvider(tileAppearancePageConfigProvider)
@@ -13283,7 +13283,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // realTipViewBuilderProvider, realSignatureViewBuilderProvider,
       // realCheckoutCompleteViewBuilderProvider and realReceiptViewBuilderProvider are assigned
       // just above. emoneyViewBuilderProvider is assigned before this method runs.
-      forBuyerSetOfPosViewBuilderProvider = SetFactory.builder(10, 0)
+      forBuyerSetOfPosViewBuilderProvider = SetFactory.<PosViewBuilder>builder(10, 0)
           .addProvider(ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerLanguageRealBuyerLanguageSelectionViewBuilderPosViewBuilderMultiFactory.create())
           .addProvider(realTipViewBuilderProvider).addProvider(realSignatureViewBuilderProvider)
           .addProvider(RealOrderErrorScreenWorkflowViewBuilder_Factory.create())
@@ -13398,7 +13398,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.cardReaderHelperProvider = CardReaderHelper_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider);
       this.tmnAudioPlayerProvider = com.squareup.tmn.audio.TmnAudioPlayer_Factory.create(readerSdkReleaseAppComponentImpl.realBrandAudioPlayerProvider);
       this.realTmnObservablesHelperProvider = RealTmnObservablesHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider);
-      this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The (Provider) casts drop the generic type so a provider of an implementation class can
       // fill a parameter typed for its interface. The cast is unchecked, so the implementation
       // must stay assignable to what the factory expects.
@@ -13466,7 +13466,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // realAccountStatusSettingsProvider each appear twice in the argument list, and the
       // positions must match the factory's parameter order.
       this.tenderPaymentWorkflowProvider = TenderPaymentWorkflow_Factory.create(apiTransactionStateProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) realTenderOptionMapProvider, (Provider) posSelectMethodStateWorkflowProvider, (Provider) RealPayOtherWorkflow_Factory.create(), (Provider) realCashLegacyWorkflowProvider, (Provider) posEmoneyBrandSelectionWorkflowProvider, (Provider) realManualCardEntryWorkflowProvider, (Provider) realDisableLockscreenTimeoutWorkerProvider, tenderPaymentGiftCardBarcodeScanWorkflowProvider, (Provider) realPayViaCardOnFileWorkflowProvider, (Provider) realChooseCardOnFileForTenderWorkflowProvider, (Provider) NoOpHouseAccountsWorkflow_Factory.create(), tenderPaymentWorkflowActionFactoryProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) defaultChangeHudToasterProvider, cardOnFileSummaryFactoryProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, paymentHudToasterProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpCashAppBuyerLinkAutoAdvanceStatusCashAppBuyerLinkAutoAdvanceStatusFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappPosNoOpCashAppBuyerPollingWorkerCashAppBuyerPollingWorkerFactory.create(), (Provider) NoopRootContainerConfiguration_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) billPaymentProcessDeciderProvider, (Provider) realEmoneyOrdersDeciderUtilProvider);
-      this.blockedByBuyerFacingDisplayWorkflowProvider = BlockedByBuyerFacingDisplayWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
+      this.blockedByBuyerFacingDisplayWorkflowProvider = BlockedByBuyerFacingDisplayWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
       // Only activity-scoped provider in this method. DoubleCheck builds one
       // LoyaltyFrontOfTransactionEvents lazily and returns that same instance on every later get()
       // in this component.
@@ -14113,7 +14113,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // tipDeterminerFactoryProvider and swipeChipCardsSettingsProvider assigned above.
       this.tenderFactoryProvider = TenderFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, readerSdkReleaseLoggedInComponentImpl.defaultTenderProtoFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.provideRemoteCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
       this.paymentHudToasterProvider = PaymentHudToaster_Factory.create(readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
-      this.expirationHelperProvider = ExpirationHelper_Factory.create(readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
+      this.expirationHelperProvider = ExpirationHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
       // Scoped. It captures tenderFactoryProvider, paymentHudToasterProvider,
       // expirationHelperProvider and realCustomerManagementSettingsProvider, which must all be
       // assigned above.
@@ -14236,7 +14236,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // of the wrong type surfaces only as a ClassCastException when the value is used.
       this.realPinPadWorkflowRunnerProvider = DoubleCheck.provider(RealPinPadWorkflowRunner_Factory.create((Provider) realPinPadWorkflowProvider, (Provider) RealPinPadViewBuilder_Factory.create(), (Provider) workflowPosContainerProvider, CoroutineContextModule_ProvideMainContextFactory.create()));
       // One presenter per activity component, built on the app-wide device binding.
-      this.realSoftInputPresenterProvider = DoubleCheck.provider(RealSoftInputPresenter_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider));
+      this.realSoftInputPresenterProvider = DoubleCheck.provider(RealSoftInputPresenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider));
       this.chooseCustomerFlowProvider = DoubleCheck.provider(ChooseCustomerFlow_Factory.create());
       this.viewCustomerWrapperWorkflowEventNotifierProvider = DoubleCheck.provider(ViewCustomerWrapperWorkflowEventNotifier_Factory.create());
       // This processor mixes app-scoped (reader session ids, card reader hub, dipped card
@@ -18909,7 +18909,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.activityResultHandlerProvider = DoubleCheck.provider(ActivityResultHandler_Factory.create());
       this.activityPermissionsHandlerProvider = DoubleCheck.provider(ActivityPermissionsHandler_Factory.create());
       this.provideAddressServiceProvider = DoubleCheck.provider(AddressServiceModule_ProvideAddressServiceFactory.create(provideAuthenticatedServiceCreatorProvider));
-      this.provideRequestedPermissionsProvider = DoubleCheck.provider(DeviceSettingsModule_ProvideRequestedPermissionsFactory.create(provideRxDevicePreferences2Provider));
+      this.provideRequestedPermissionsProvider = DoubleCheck.provider((Provider) DeviceSettingsModule_ProvideRequestedPermissionsFactory.create(provideRxDevicePreferences2Provider));
       this.provideNoImageOptimizationPicassoProvider = DoubleCheck.provider(PicassoProdModule_ProvideNoImageOptimizationPicassoFactory.create(provideApplicationProvider));
       this.provideLatestApiSequenceUuidProvider = CommonAppModule_Companion_ProvideLatestApiSequenceUuidFactory.create(provideRxDevicePreferences2Provider);
       // The toast factory is a singleton over the activity listener.
@@ -19112,7 +19112,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // builder(0, 1) sizes for zero single elements and one collection contribution, matching the
       // one addCollectionProvider call. Adding a contribution means changing these counts. The set
       // factory is unscoped, so each get() assembles a new set.
-      this.setOfWorkerFactoryProvider = SetFactory.builder(0, 1).addCollectionProvider(BackgroundWorkModule_ProvideEmptyStarterSetFactory.create()).build();
+      this.setOfWorkerFactoryProvider = SetFactory.<WorkerFactory>builder(0, 1).addCollectionProvider(BackgroundWorkModule_ProvideEmptyStarterSetFactory.create()).build();
       this.delegatingBackgroundWorkerFactoryProvider = DoubleCheck.provider(DelegatingBackgroundWorkerFactory_Factory.create(setOfWorkerFactoryProvider));
 
       this.provideConfigurationProvider = DoubleCheck.provider(BackgroundWorkModule_ProvideConfigurationFactory.create(delegatingBackgroundWorkerFactoryProvider, (Provider) realPosBuildProvider));
@@ -19760,8 +19760,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.legacyAsrSessionStoreProvider = LegacyAsrSessionStore_Factory.create((Provider) fileBackedAuthenticatorProvider, (Provider) accountStatusRootAuthenticatorProvider);
       // The session token chain reads through the store above; the token provider and the auth
       // interceptor depend on it.
-      this.realSessionTokenProvider = RealSessionTokenProvider_Factory.create(legacyAsrSessionStoreProvider);
-      this.provideSessionTokenProvider = CommonSessionStoreModule_ProvideSessionTokenFactory.create(realSessionTokenProvider);
+      this.realSessionTokenProvider = RealSessionTokenProvider_Factory.create((Provider) legacyAsrSessionStoreProvider);
+      this.provideSessionTokenProvider = CommonSessionStoreModule_ProvideSessionTokenFactory.create((Provider) realSessionTokenProvider);
       // Fills in a DelegateFactory assigned before this method runs. setDelegate casts its first
       // argument to DelegateFactory and throws if a delegate is already set. Providers wired
       // earlier keep their reference to that placeholder, which is why it is filled rather than
@@ -19880,7 +19880,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // queue, the cross-session queue and the job creator below all share this memoized starter.
       this.starterProvider = DoubleCheck.provider(QueueService_Starter_Factory.create(provideApplicationProvider, realForegroundServiceStarterProvider));
       this.realConnectivityStatusLoggerProvider = DoubleCheck.provider(RealConnectivityStatusLogger_Factory.create((Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
-      this.realConnectivityMonitorProvider = DoubleCheck.provider(RealConnectivityMonitor_Factory.create(provideApplicationProvider, provideConnectivityManagerProvider, realConnectivityStatusLoggerProvider, (Provider) featureFlagFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
+      this.realConnectivityMonitorProvider = DoubleCheck.provider(RealConnectivityMonitor_Factory.create(provideApplicationProvider, provideConnectivityManagerProvider, (Provider) realConnectivityStatusLoggerProvider, (Provider) featureFlagFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
       this.provideJobNotificationManagerProvider = DoubleCheck.provider(CommonAppModuleProdWithoutServer_Companion_ProvideJobNotificationManagerFactory.create());
       // The queue and store-and-forward job creators below share this job manager and the
       // notification manager it was given.
@@ -19941,7 +19941,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realUsbManagerProvider = DoubleCheck.provider(RealUsbManager_Factory.create(provideApplicationProvider));
       // The USB manager is memoized, so discovery and the HID state machine factory below operate
       // on the same manager instance.
-      this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, realUsbManagerProvider, provideAndroidMainThreadProvider));
+      this.realUsbDiscovererProvider = DoubleCheck.provider(RealUsbDiscoverer_Factory.create(provideApplicationProvider, (Provider) realUsbManagerProvider, provideAndroidMainThreadProvider));
       // Runs on the IO coroutine context, unlike discovery, which is handed the main thread.
       this.realUsbHidStateMachineFactoryProvider = DoubleCheck.provider(RealUsbHidStateMachineFactory_Factory.create((Provider) realUsbManagerProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
     }
@@ -20016,7 +20016,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             this.provideUserAgentIdProvider = UserAgentModule_ProvideUserAgentIdFactory.create((Provider) ReaderSdk1AppIdentifiers_Factory.create());
             // RealPosBuild is unscoped, but the version name derived from it and the later raw
             // casts all start from this one factory field.
-            this.registerVersionNameProvider = PosBuildModule_Companion_RegisterVersionNameFactory.create(this.realPosBuildProvider = RealPosBuild_Factory.create(this.provideApplicationProvider));
+            this.registerVersionNameProvider = PosBuildModule_Companion_RegisterVersionNameFactory.create((Provider) (this.realPosBuildProvider = RealPosBuild_Factory.create(this.provideApplicationProvider)));
             this.environmentDiscoveryProvider = DoubleCheck.provider(EnvironmentDiscovery_Factory.create());
             this.provideLocaleProvider = AndroidUtilModule_ProvideLocaleFactory.create(this.provideApplicationProvider);
             // The user agent is scoped, so its parts (version, locale, environment, device
@@ -20058,7 +20058,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // profiler. The raw cast bridges LoggingHttpProfiler to HttpProfiler<?>. The analytics
             // wrapper created inside is scoped and shared by the location monitor, the login cache
             // and the authenticator.
-            this.profilingInterceptorProvider = ProfilingInterceptor_Factory.create(this.provideHttpProfilerProvider = DoubleCheck.provider((Provider) (this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create(this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(this.provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider, this.holdLogEventsStatusProvider))))));
+            this.profilingInterceptorProvider = ProfilingInterceptor_Factory.create(this.provideHttpProfilerProvider = DoubleCheck.provider((Provider) (this.loggingHttpProfilerProvider = LoggingHttpProfiler_Factory.create((Provider) (this.eventStreamAnalyticsProvider = DoubleCheck.provider(EventStreamAnalytics_Factory.create(this.provideEventStreamProvider, this.provideEventStreamV2Provider, this.provideLocaleProvider, this.provideOnboardRedirectPathProvider, this.holdLogEventsStatusProvider)))))));
             this.provideAndroidIdProvider = AndroidUtilModule_ProvideAndroidIdFactory.create(this.provideApplicationProvider);
             // The WifiManager factory is unscoped, but MacAddressProvider is scoped, so it reads
             // the manager only when its single instance is built.
@@ -20139,7 +20139,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // Depends on the persistent account status service through the placeholder above and
             // uses the no-op single sign-on.
             this.persistentAccountServiceProvider = DoubleCheck.provider(PersistentAccountService_Factory.create(this.provideLogInResponseCacheProvider, (Provider) this.persistentAccountStatusServiceProvider, (Provider) NoopSingleSignOn_Factory.create()));
-            this.provideCreateClientDelegateProvider = DoubleCheck.provider(ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory.create());
+            this.provideCreateClientDelegateProvider = DoubleCheck.provider((Provider) ReleaseCdpHelperModule_ProvideCreateClientDelegateFactory.create());
             this.provideLogDriverSqlitePreferenceProvider = DoubleCheck.provider(CdpHelperModule_ProvideLogDriverSqlitePreferenceFactory.create(this.provideRxDevicePreferences2Provider));
             this.providesCdpLogStoreConverterProvider = DoubleCheck.provider(CdpHelperModule_ProvidesCdpLogStoreConverterFactory.create());
             // CDP uses the same log-driver file, driver, database and dropped-count storage as ES1
