@@ -76,14 +76,14 @@ class LocalPaymentSqliteStore : SqliteQueueStore<LocalPaymentEntry> {
         mainScheduler,
         disposables,
         "Unable to fetch count"
-      ) { execute().toCount { cursor -> cursor.getLong(0)!!.toInt() } }
+      ) { execute().toCount { cursor -> cursor.getLong(0)!! } }
         .distinctUntilChanged()
 
     this.ripenedCount =
       count.ripenedCount(mainScheduler, disposables, "Unable to fetch ripened local payments count") {
         // The query gets a cutoff two seconds before now; at clock 10,000 ms it is given 8,000.
         db.localPaymentQueries.ripenedCount(clock.currentTimeMillis - 2000).asObservable(mainScheduler)
-          .map { query -> query.execute().toCount { cursor -> cursor.getLong(0)!!.toInt() } }
+          .map { query -> query.execute().toCount { cursor -> cursor.getLong(0)!! } }
       }
 
     this.firstEntry =

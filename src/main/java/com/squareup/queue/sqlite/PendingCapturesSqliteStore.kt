@@ -66,7 +66,7 @@ class PendingCapturesSqliteStore constructor(
         mainScheduler,
         disposables,
         "Unable to fetch entry with entryId: $entryId"
-    ) { toEntry(execute(), pendingCapturesEntryMapper) }
+    ) { execute().toEntry(pendingCapturesEntryMapper) }
     // take(1) completes after the first emission; Single.fromObservable needs a completing source
     // that emits at most one item.
     return Single.fromObservable(fetchEntryResult.take(1))
@@ -213,7 +213,7 @@ class PendingCapturesSqliteStore constructor(
         CountResultMapper
     )
         .distinctUntilChanged()
-    ripenedCount = ripenedCount(count, mainScheduler, disposables, "Unable to fetch ripened count") {
+    ripenedCount = count.ripenedCount(mainScheduler, disposables, "Unable to fetch ripened count") {
       // The cutoff is two seconds before now, taken each time this runs; at 10_000 ms it passes
       // 8_000.
       db.pendingCapturesQueries.ripenedCount(clock.currentTimeMillis - 2000)
@@ -224,16 +224,15 @@ class PendingCapturesSqliteStore constructor(
         db.pendingCapturesQueries.firstEntry(),
         mainScheduler, disposables, "Unable to fetch first entry"
     ) {
-      toEntry(execute(), pendingCapturesEntryMapper)
+      execute().toEntry(pendingCapturesEntryMapper)
     }
     oldestEntry = db.queryOptionalResults(
         db.pendingCapturesQueries.oldestEntry(),
         mainScheduler, disposables, "Unable to fetch oldest entry"
     ) {
-      toEntry(execute(), pendingCapturesEntryMapper)
+      execute().toEntry(pendingCapturesEntryMapper)
     }
-    allEntries = allEntriesAsStream(
-        db,
+    allEntries = db.allEntriesAsStream(
         db.pendingCapturesQueries.allEntries(),
         pendingCapturesEntryMapper,
         mainScheduler,

@@ -18,7 +18,7 @@ fun <T : Any> QueueDatabase.queryResults(
   scheduler: Scheduler,
   disposables: CompositeDisposable,
   errorMessage: String,
-  queryMapper: (Query<*>) -> T?
+  queryMapper: Query<*>.() -> T?
 ): Observable<T> {
   return query
       .asObservable(scheduler)
@@ -52,12 +52,12 @@ fun <T : Any> allEntriesAsList(
   }
 }
 
-fun <T> QueueDatabase.queryOptionalResults(
+fun <T : Any> QueueDatabase.queryOptionalResults(
   query: Query<*>,
   scheduler: Scheduler,
   disposables: CompositeDisposable,
   errorMessage: String,
-  queryMapper: (Query<*>) -> T?
+  queryMapper: Query<*>.() -> T?
 ): Observable<Optional<T>> {
   return query
       .asObservable(scheduler)
@@ -98,7 +98,7 @@ fun <T> SqlCursor?.toEntry(mapper: (SqlCursor) -> T): T? {
   }
 }
 
-fun <T> SqlCursor?.toStream(mapper: (SqlCursor) -> T): Observable<T> {
+fun <T : Any> SqlCursor?.toStream(mapper: (SqlCursor) -> T): Observable<T> {
   // The cursor may be null, so an explicit null check is necessary here.
   return if (this == null) {
     Observable.empty()

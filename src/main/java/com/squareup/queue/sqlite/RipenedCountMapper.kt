@@ -7,6 +7,6 @@ import com.squareup.sqldelight.Query
  */
 internal object RipenedCountMapper : (Query<Long>) -> Int? {
   override fun invoke(query: Query<Long>): Int? {
-    return toCount(query.execute(), CountCursorMapper)
+    return query.execute().toCount(CountCursorMapper)
   }
 }

@@ -45,14 +45,9 @@ class StoreAndForwardSqliteStore(
   private val storeAndForwardEntryMapper: (SqlCursor) -> StoreAndForwardEntry = { cursor ->
     StoreAndForwardEntry(
         _id = cursor.getLong(0)!!,
-        entry_id = cursor.getString(1)!!,
-        timestamp_ms = cursor.getLong(2)!!,
-        payload = cursor.getBlob(3)!!,
-        full_payment_id = cursor.getString(4),
-        payment_type = cursor.getLong(5),
-        ripened_at = cursor.getLong(6)!!,
-        payment_server_id = cursor.getString(7),
-        payment_token = cursor.getString(8)
+        entryId = cursor.getString(1)!!,
+        timestampMs = cursor.getLong(2)!!,
+        data = cursor.getBlob(3)!!
     )
   }
 
@@ -77,8 +72,7 @@ class StoreAndForwardSqliteStore(
    * ms, the query gets 8000.
    */
   private val ripenedCount: Observable<Int> =
-    ripenedCount(
-        count,
+    count.ripenedCount(
         mainScheduler,
         disposables,
         "Unable to fetch ripened count"

@@ -1,5 +1,6 @@
 package com.squareup.queue.sqlite
 
+import com.squareup.sqldelight.db.SqlCursor
 import kotlin.jvm.JvmStatic
 
 /**
@@ -61,6 +62,10 @@ data class StoredPaymentsEntry(
   }
 
   companion object {
+    /** Reads a stored payments row: _id, entry id, timestamp, data. */
+    fun mapStoredPaymentsEntry(cursor: SqlCursor): StoredPaymentsEntry =
+      StoredPaymentsEntry(cursor.getLong(0), cursor.getString(1)!!, cursor.getLong(2)!!, cursor.getBytes(3)!!)
+
     @JvmStatic
     fun newStoredPaymentsEntry(
       entryId: String,

@@ -29,7 +29,7 @@ class StoredPaymentsSqliteStore(
   // region Readers
 
   private val driver: SqlDriver = AndroidSqliteDriver(
-    schema = QueueDatabase.schema,
+    schema = QueueDatabase.Schema,
     context = context,
     name = File(userDir, "store-and-forward.db").path,
     useNoBackupDirectory = false,
@@ -46,52 +46,52 @@ class StoredPaymentsSqliteStore(
     db.queryResults(
         query = db.storedPaymentsQueries.count(),
         defaultValue = 0,
-        fileThread = fileScheduler,
+        scheduler = fileScheduler,
         disposables = disposables,
-        errorMsg = "Unable to fetch count"
+        errorMessage = "Unable to fetch count"
       ) { (executeAsOne() as Long).toInt() }
       .distinctUntilChanged()
   private val distinctCount =
     db.queryResults(
         query = db.storedPaymentsQueries.distinctCount(),
         defaultValue = 0,
-        fileThread = fileScheduler,
+        scheduler = fileScheduler,
         disposables = disposables,
-        errorMsg = "Unable to fetch distinct count"
+        errorMessage = "Unable to fetch distinct count"
       ) { (executeAsOne() as Long).toInt() }
       .distinctUntilChanged()
 
   private val firstEntry: Observable<Optional<StoredPaymentsEntry>> =
     db.queryOptionalResults(
         query = db.storedPaymentsQueries.firstEntry(),
-        fileThread = fileScheduler,
+        scheduler = fileScheduler,
         disposables = disposables,
-        errorMsg = "Unable to fetch first entry"
+        errorMessage = "Unable to fetch first entry"
       ) { execute().toEntry(storedPaymentsEntryMapper) }
 
   private val oldestEntry =
     db.queryOptionalResults(
         query = db.storedPaymentsQueries.oldestEntry(),
-        fileThread = fileScheduler,
+        scheduler = fileScheduler,
         disposables = disposables,
-        errorMsg = "Unable to fetch first entry"
+        errorMessage = "Unable to fetch first entry"
       ) { execute().toEntry(storedPaymentsEntryMapper) }
 
   private val allDistinctEntries: Observable<StoredPaymentsEntry> =
     db.allEntriesAsStream(
         query = db.storedPaymentsQueries.allDistinctEntries(),
         mapper = storedPaymentsEntryMapper,
-        fileThread = fileScheduler,
-        errorMsg = "Unable to fetch all distinct entries"
+        scheduler = fileScheduler,
+        errorMessage = "Unable to fetch all distinct entries"
       )
 
   private val allDistinctEntryIds =
     db.queryResults(
         query = db.storedPaymentsQueries.allDistinctEntryIds(),
         defaultValue = emptyList(),
-        fileThread = fileScheduler,
+        scheduler = fileScheduler,
         disposables = disposables,
-        errorMsg = "Unable to fetch all distinct entry ids"
+        errorMessage = "Unable to fetch all distinct entry ids"
       ) {
         // Each row of this query is a single entry id column.
         executeAsList().map { it as String }
@@ -101,8 +101,8 @@ class StoredPaymentsSqliteStore(
     db.allEntriesAsStream(
         query = db.storedPaymentsQueries.allEntries(),
         mapper = storedPaymentsEntryMapper,
-        fileThread = fileScheduler,
-        errorMsg = "Unable to fetch all entries"
+        scheduler = fileScheduler,
+        errorMessage = "Unable to fetch all entries"
       )
 
   override val databaseNameForLogging: String
@@ -121,9 +121,9 @@ class StoredPaymentsSqliteStore(
     val fetchEntryResult =
       db.queryOptionalResults(
           query = db.storedPaymentsQueries.getEntry(entryId),
-          fileThread = fileScheduler,
+          scheduler = fileScheduler,
           disposables = disposables,
-          errorMsg = "Unable to fetch entry with entryId: $entryId"
+          errorMessage = "Unable to fetch entry with entryId: $entryId"
         ) { execute().toEntry(storedPaymentsEntryMapper) }
     // Only the first emission is kept. If the stream completes without emitting, the Single fails
     // with NoSuchElementException.
@@ -206,7 +206,7 @@ class StoredPaymentsSqliteStore(
       .subscribeOn(fileScheduler)
   }
 
-  override fun allEntries(): Observable<MutableList<StoredPaymentsEntry>> {
+  override fun allEntries(): Observable<List<StoredPaymentsEntry>> {
     // Built from the count stream and the distinct-entry stream, not from allEntriesAsStream().
     return allEntriesAsList(count, allDistinctEntries)
   }
@@ -215,7 +215,7 @@ class StoredPaymentsSqliteStore(
 
   // region Internal
 
-  private class DatabaseCallback : AndroidSqliteDriver.Callback(QueueDatabase.Companion.schema) {
+  private class DatabaseCallback : AndroidSqliteDriver.Callback(QueueDatabase.Schema) {
     override fun onUpgrade(
       db: SupportSQLiteDatabase,
       oldVersion: Int,

@@ -64,7 +64,7 @@ constructor(
   // changes.
   private val _count: Observable<Int> =
     db.queryResults(db.tasksQueries.count(), 0, mainScheduler, disposables, "Unable to fetch count") {
-      it.execute().map { cursor -> cursor.getLong(0)?.toInt() ?: 0 }
+      execute().toCount { cursor -> cursor.getLong(0) ?: 0L }
     }
         .distinctUntilChanged()
   override fun count() = _count
@@ -74,7 +74,7 @@ constructor(
         db.tasksQueries.localPaymentsCount(), 0, mainScheduler, disposables,
         "Unable to fetch local payments count"
     ) {
-      it.execute().map { cursor -> cursor.getLong(0)?.toInt() ?: 0 }
+      execute().toCount { cursor -> cursor.getLong(0) ?: 0L }
     }
         .distinctUntilChanged()
   fun localPaymentsCount() = _localPaymentsCount
@@ -97,7 +97,7 @@ constructor(
     db.queryOptionalResults(
         db.tasksQueries.firstEntry(), mainScheduler, disposables,
         "Unable to fetch first entry"
-    ) { query -> query.execute().toEntry(tasksEntryMapper) }
+    ) { execute().toEntry(tasksEntryMapper) }
   override fun firstEntry() = _firstEntry
 
   override fun fetchEntry(entryId: String): Single<Optional<TasksEntry>> {
@@ -107,7 +107,7 @@ constructor(
         db.queryOptionalResults(
             db.tasksQueries.getEntry(entryId), mainScheduler, disposables,
             "Unable to fetch entry with entryId: $entryId"
-        ) { query -> query.execute().toEntry(tasksEntryMapper) }
+        ) { execute().toEntry(tasksEntryMapper) }
             .take(1)
     )
         .subscribeOn(mainScheduler)
@@ -130,7 +130,7 @@ constructor(
         "Unable to fetch all task entries"
     )
   override fun allEntries(): Observable<List<TasksEntry>> {
-    return _count.allEntriesAsList(_allEntries)
+    return allEntriesAsList(_count, _allEntries)
   }
 
   /**
