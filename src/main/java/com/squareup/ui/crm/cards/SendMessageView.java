@@ -1,0 +1,32 @@
+package com.squareup.ui.crm.cards;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import com.squareup.dagger.Components;
+import com.squareup.workflow.pos.ui.HandlesBack;
+import javax.inject.Inject;
+
+/**
+ * The view of {@link SendMessageScreen}: its presenter fills it while it is attached, and back closes the
+ * screen.
+ */
+public class SendMessageView extends LinearLayout {
+  @Inject SendMessageScreen.Presenter presenter;
+
+  public SendMessageView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    Components.component(context, SendMessageScreen.Component.class).inject(this);
+  }
+
+  @Override protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    HandlesBack.Helper.setMigrationBackHandlerAlwaysEnabled(this, () -> presenter.onBackPressed());
+    presenter.takeView(this);
+  }
+
+  @Override protected void onDetachedFromWindow() {
+    presenter.dropView(this);
+    super.onDetachedFromWindow();
+  }
+}
