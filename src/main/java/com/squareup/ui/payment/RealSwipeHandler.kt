@@ -110,7 +110,7 @@ class RealSwipeHandler @Inject constructor(
 
     // gen2 cards are denied
     if (card.inputType == Card.InputType.GEN2_TRACK2) {
-      flow.set(Gen2DenialDialog)
+      flow.set(Gen2DenialDialog.INSTANCE)
       return false
     }
 

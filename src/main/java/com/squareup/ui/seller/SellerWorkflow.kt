@@ -68,7 +68,7 @@ abstract class SellerWorkflow<T>(
       // Reuses an existing bill payment, such as one in a split tender, instead of starting a new
       // single-tender payment.
       val payment: BillPayment = if (transaction.hasBillPayment()) {
-        transaction.asBillPayment()
+        transaction.asBillPayment()!!
       } else {
         transaction.startSingleTenderBillPayment()
       }
@@ -138,7 +138,7 @@ abstract class SellerWorkflow<T>(
    * never blocks authorization.
    */
   private fun isOfflineLimitExceeded(instrument: T & Any): Boolean {
-    return offlineModeMonitor.isInOfflineMode &&
+    return offlineModeMonitor.isInOfflineMode() &&
         storeAndForwardSettingsProvider.isStoreAndForwardEnabled &&
         canProcessInstrumentOffline(instrument) && transaction.isOfflineTransactionLimitExceeded()
   }

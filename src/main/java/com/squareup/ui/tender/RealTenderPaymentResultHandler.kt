@@ -195,7 +195,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
         cancelPaymentAndExit(CANCEL_BILL_CLIENT_INITIATED_TIMEOUT)
       }
       is TenderPaymentResult.SplitTenderRecordCardPayment -> {
-        flow.set(ThirdPartyCardChargedScreen)
+        flow.set(ThirdPartyCardChargedScreen.INSTANCE)
       }
       is TenderPaymentResult.ShowHomeApplet -> {
         // The completion is reported before history is reset to the home applet.
@@ -344,13 +344,13 @@ class RealTenderPaymentResultHandler @Inject constructor(
       }
       CardSellerWorkflow.Result.PayCreditCard -> flow.set(
           PayCreditCardScreen(
-              TenderScope,
+              TenderScope.INSTANCE,
               manualCardEntryData,
               null
           )
       )
-      CardSellerWorkflow.Result.PayCardCnpDisabled -> flow.set(PayCardCnpDisabledScreen)
-      CardSellerWorkflow.Result.PayCardSwipeOnly -> flow.set(PayCardSwipeOnlyScreen)
+      CardSellerWorkflow.Result.PayCardCnpDisabled -> flow.set(PayCardCnpDisabledScreen.INSTANCE)
+      CardSellerWorkflow.Result.PayCardSwipeOnly -> flow.set(PayCardSwipeOnlyScreen.INSTANCE)
       else -> throw IllegalStateException("Unexpected result from CardSellerWorkflow.")
     }
   }
@@ -359,7 +359,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
     when (cardSellerWorkflow.startGiftCard()) {
       CardSellerWorkflow.Result.DivertedToOnboarding -> { // no-op
       }
-      CardSellerWorkflow.Result.PayGiftCard -> flow.set(PayGiftCardScreen(TenderScope))
+      CardSellerWorkflow.Result.PayGiftCard -> flow.set(PayGiftCardScreen(TenderScope.INSTANCE))
       else -> throw IllegalStateException("Unexpected result from CardSellerWorkflow.")
     }
   }

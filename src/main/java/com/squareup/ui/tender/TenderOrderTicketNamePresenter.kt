@@ -177,7 +177,7 @@ class TenderOrderTicketNamePresenter @Inject constructor(
 
     view?.apply {
       orderTicketName?.let {
-        this.orderTicketName = it
+        this.setOrderTicketName(it)
         // All text is selected whenever a customer name exists, even if the field shows an earlier
         // order ticket name.
         if (fullName != null) this.selectAllText()
@@ -198,7 +198,7 @@ class TenderOrderTicketNamePresenter @Inject constructor(
 
   fun onInputOrderName() {
     // Stores the trimmed text, or null if there is no view.
-    transaction.orderTicketName = view?.orderTicketName?.trim()
+    transaction.orderTicketName = view?.getOrderTicketName()?.trim()
     advanceFromNameSubmission()
   }
 
@@ -236,7 +236,7 @@ class TenderOrderTicketNamePresenter @Inject constructor(
   fun onCanceled() {
     val customerFullName =
         RolodexContactHelper.getFullNameOrNull(transaction.customerContact, res)
-    val orderTicketName = view?.orderTicketName
+    val orderTicketName = view?.getOrderTicketName()
 
     // save orderTicketName into transaction as we could
     // have edited it in this screen
@@ -288,7 +288,7 @@ class TenderOrderTicketNamePresenter @Inject constructor(
 
       // An empty field is filled directly. Otherwise the read name is offered as a clickable
       // status, so typed text is not overwritten.
-      if (it.orderTicketName.isNullOrBlank()) {
+      if (it.getOrderTicketName().isNullOrBlank()) {
         setNameOnTextField(cardholderName)
       } else {
         it.setCardholderNameStatus(
@@ -437,7 +437,7 @@ class TenderOrderTicketNamePresenter @Inject constructor(
   private fun setNameOnTextField(cardholderName: String?) {
     view?.apply {
       // Throws if called with null. Both callers pass a name that has already been formatted.
-      orderTicketName = cardholderName!!
+      setOrderTicketName(cardholderName!!)
       selectAllText()
       setCardholderClickable(false)
       setCardholderNameStatus(null)

@@ -20,6 +20,6 @@ internal open class HardwareSettingsSectionAccess(
     acceptablePermissionsOf(features, alternatePermissions)
   }
 
-  override val permissions: Set<Permission>
-    get() = acceptablePermissions
+  override fun getPermissions(): Set<Permission> =
+    acceptablePermissions
 }

@@ -26,6 +26,6 @@ open class OrderHubSettingsSectionAccess(
       } else SETTINGS
   )
 
-  override val permissions: Set<Permission>
-    get() = acceptablePermissions
+  override fun getPermissions(): Set<Permission> =
+    acceptablePermissions
 }

@@ -31,7 +31,7 @@ class PairingConfirmationScreen(
   class Factory : DialogFactory {
     override fun create(context: Context): Dialog {
       // The screen instance comes from the tree key bound to this dialog's context.
-      val screen = RegisterTreeKey.get<PairingConfirmationScreen>(context)
+      val screen = RegisterTreeKey.get(context) as PairingConfirmationScreen
       val pairingPresenter =
         Components.component(context, ParentComponent::class.java).pairingPresenter()
 
