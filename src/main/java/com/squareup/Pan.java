@@ -1,5 +1,6 @@
 package com.squareup;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** A card number, held as characters; its digits are read out only through the unsafe accessors. */
@@ -26,6 +27,11 @@ public final class Pan {
   /** The first {@code length} digits, in the clear. */
   public String unsafeUnmasked(int length) {
     return new String(digits, 0, length);
+  }
+
+  /** All the digits, in the clear, as UTF-8 bytes (a new array on each call). */
+  public byte[] createByteArray() {
+    return getUnsafeValue().getBytes(StandardCharsets.UTF_8);
   }
 
   @Override public boolean equals(Object o) {

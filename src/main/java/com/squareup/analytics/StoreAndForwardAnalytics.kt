@@ -47,6 +47,10 @@ class StoreAndForwardAnalytics @Inject constructor(
 
   fun logInvalidKey() = log("Invalid Key")
 
+  fun logBadAccountStatus() = log("Bad Account Status")
+
+  fun logInvalidKeyExpiration() = log("Invalid Key Expiration")
+
   private fun log(
     action: String,
     detail: String? = null

@@ -77,7 +77,7 @@ interface Order : HoldsCustomer {
 
   fun getInclusiveTaxAmountFor(tax: com.squareup.calc.order.Adjustment): Money?
 
-  fun getServiceChargeAmount(serviceCharge: Surcharge): Money?
+  fun getServiceChargeAmount(serviceCharge: Surcharge?): Money
 
   fun hasDiscountAppliedToAllItems(catalogDiscountId: String): Boolean
 
@@ -92,10 +92,10 @@ interface Order : HoldsCustomer {
   val voidedItems: List<CartItem>
   val hasUnsavedVoidedItems: Boolean
 
-  val allComps: Money?
+  val allComps: Money
   val subtotal: Money
   val subtotalExcludingServiceCharges: Money
-  val allTaxes: Money?
+  val allTaxes: Money
   val inclusiveTaxesAmount: Long
   val allTaxesAndAmounts: Map<Tax, Money?>
 
@@ -106,7 +106,7 @@ interface Order : HoldsCustomer {
   val orderAdjustments: List<OrderAdjustment>
 
   /** Returns sum of [OrderAdjustment]s among [orderAdjustments] that use [TaxAdjustmentType.ADDITIVE]. */
-  val additionalTaxes: Money?
+  val additionalTaxes: Money
 
   val additionalTaxesAmount: Long
   val additiveTaxOrderAdjustments: List<OrderAdjustment>
@@ -123,8 +123,8 @@ interface Order : HoldsCustomer {
   val cartLevelServiceCharges: Map<String, Surcharge>
   val apportionedCartLevelServiceCharges: Map<String, Surcharge>
   fun hasServiceCharges(): Boolean
-  val amountDue: Money?
-  val giftCardTotal: Money?
+  val amountDue: Money
+  val giftCardTotal: Money
   // Can only return null if a non-reportable adjustment is too small to be reported.
   fun getAmountForDiscount(discount: Discount): Money?
   val negativePerItemDiscountsAmount: Money
@@ -134,8 +134,7 @@ interface Order : HoldsCustomer {
   val ticketIdPair: IdPair?
   val ticketBillIdPair: IdPair?
 
-  fun getReturnCart(): ReturnCart?
-  fun setReturnCart(returnCart: ReturnCart?)
+  var returnCart: ReturnCart?
 
   val reservationHandler: OrderReservationHandler
 
@@ -143,7 +142,7 @@ interface Order : HoldsCustomer {
 
   val coursingHandler: OrderCoursingHandler
 
-  fun getBuyerNotificationDetailsHandler(): BuyerNotificationDetailsHandler
+  val buyerNotificationDetailsHandler: BuyerNotificationDetailsHandler
 
   val amountDueLong: Long
   val returnItemCount: Int
@@ -551,7 +550,7 @@ interface Order : HoldsCustomer {
   fun requiresSynchronousAuthorization(): Boolean
   val ticketId: String?
 
-  fun requireInvoiceId(): String?
+  fun requireInvoiceId(): String
 
   fun hasInvoice(): Boolean
 
@@ -572,13 +571,9 @@ interface Order : HoldsCustomer {
 
   val itemQuantities: BigDecimal
 
-  val adjusterConfig: AdjusterConfig?
+  var adjusterConfig: AdjusterConfig?
 
-  fun setAdjusterConfig(config: AdjusterConfig?)
-
-  val adjusterAnalytics: AdjusterAnalytics?
-
-  fun setAdjusterAnalytics(analytics: AdjusterAnalytics?)
+  var adjusterAnalytics: AdjusterAnalytics?
 
   var isLoyaltyOfferDismissed: Boolean
 
@@ -653,17 +648,14 @@ interface Order : HoldsCustomer {
 
   fun canServiceChargeApplyToCart(serviceChargeId: String): Boolean
   fun containsCartLevelServiceCharge(serviceChargeId: String): Boolean
-  fun getOpenTicketName(): String?
-  fun setOpenTicketName(openTicketName: String?)
-  fun getOpenTicketNote(): String?
-  fun setOpenTicketNote(openTicketNote: String?)
-  fun getPredefinedTicket(): Cart.FeatureDetails.OpenTicket.PredefinedTicket?
-  fun setPredefinedTicket(predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?)
-  fun getProductsOpenTicketOpenedOn(): List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>?
+  var openTicketName: String?
+  var openTicketNote: String?
+  var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
+  val productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>?
   fun createTaxRuleAppliedInTransactionEvent(): TaxRuleAppliedInTransactionEvent
 
   fun hasDiningOption(): Boolean
-  fun getDiningOption(): DiningOption?
+  val diningOption: DiningOption?
   fun setDiningOption(newDiningOption: DiningOption)
   val diningOptionName: String?
 

@@ -6,7 +6,7 @@ import com.squareup.BundleKey
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.Tax
 import com.squareup.checkoutflow.datamodels.payment.DanglingAuth
-import com.squareup.checkoutflow.emoney.EmoneyMiryoModule
+import com.squareup.emoney.miryo.EmoneyMiryoModule
 import com.squareup.checkoutflow.settings.tip.TipSettings
 import com.squareup.gson.SimpleGson
 import com.squareup.payment.pending.PendingTransactionsStore

@@ -160,7 +160,7 @@ open class RealOrder : Order {
         val items: List<CartItem> = _cartBuilder.notVoidedItemsView()
         // Disabled and apportioned service charges are excluded from the adjuster.
         val serviceCharges: List<Surcharge> =
-            allServiceChargesAsList.filter { !it.isDisabled }
+            allServiceChargesAsList.filter { !it.isDisabled() }
             .filter { !it.isApportioned }
         currentAdjuster = TaxAndDiscountAdjuster(
             items, serviceCharges, roundingType, adjusterConfig, clock()
@@ -182,7 +182,7 @@ open class RealOrder : Order {
   final override var employeeFirstName: String? = null
   final override var employeeLastName: String? = null
   private var _cartBuilder: com.squareup.checkout.Cart.Builder
-  private var returnCart: ReturnCart? = null
+  final override var returnCart: ReturnCart? = null
   final override var cartChangeEvents: MutableList<String>
   private val _addedCouponsAndCartScopeDiscountsById: MutableMap<String, Discount>
   private val addedCouponsAndCartScopeDiscountEventsById: MutableMap<String, Itemization.Event>
@@ -461,8 +461,8 @@ open class RealOrder : Order {
   final override val disabledTaxItems: MutableMap<String, List<String>> = LinkedHashMap()
   final override val disabledTaxSurcharges: MutableMap<String, List<String>> = LinkedHashMap()
   private val unsavedVoidedItemIds: MutableSet<String> = LinkedHashSet()
-  override val blacklistedDiscounts: MutableSet<String>
-  override val blocklistedTaxes: MutableSet<String>
+  final override val blacklistedDiscounts: MutableSet<String>
+  final override val blocklistedTaxes: MutableSet<String>
   private val _cartLevelServiceCharges: MutableMap<String, Surcharge>
     /**
      * Returns true if at least one item's taxes changed, not only when all of them did.
@@ -514,7 +514,8 @@ open class RealOrder : Order {
     override val notVoidedUnlockedItems: List<CartItem>
         get() = getNotVoidedItemsByStatus(false)
   final override val ticketIdPair: IdPair?
-  private var diningOption: DiningOption? = null
+  final override var diningOption: DiningOption? = null
+    private set
   private val disabledFeeLineItems: MutableMap<String, FeeLineItem>
   /**
    * Transient, so if the order is restored by Java deserialization this relay comes back null
@@ -537,35 +538,17 @@ open class RealOrder : Order {
   final override var roundingType: RoundingType? = null
   final override val sequentialNumber: String?
   final override val ticketBillIdPair: IdPair?
-  private val buyerNotificationDetailsHandler: BuyerNotificationDetailsHandler
+  final override val buyerNotificationDetailsHandler: BuyerNotificationDetailsHandler
   final override var orderTicketName: String? = null
-            // Compute the set of unique discount ids across all non-voided items in the order.
-            .map { it.appliedDiscounts }
-            .fold(mutableMapOf<String, Discount>()) { acc, discounts ->
-                acc.putAll(discounts)
-                acc
-            }
-            // Get a list of all the applied discounts across all items.
-            .flatMap { it.appliedDiscounts.values }
-            // Group the discounts by their ids.
-            .groupBy { it.id }
-            // Convert to a map of discount id to number of items the discount is applied to.
-            .mapValues { it.value.size }
-            // Compute the set of unique tax ids across all non-voided items in the order.
-            .map { it.appliedTaxes }
-            .fold(mutableMapOf<String, Tax>()) { acc, taxes ->
-                acc.putAll(taxes)
-                acc
-            }
   private var _openTicketName: String? = null
-  private var openTicketNote: String? = null
-  private var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
-    = null
-  private var productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>?
-    = null
+  final override var openTicketNote: String? = null
+  final override var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket? = null
+  final override var productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>? = null
   final override var vectorClockVersion: Long? = null
-  private var customerSummary: Cart.FeatureDetails.BuyerInfo? = null
-  private var customerContact: Contact? = null
+  override var customerSummary: Cart.FeatureDetails.BuyerInfo? = null
+    private set
+  override var customerContact: Contact? = null
+    private set
   private var customerInstruments: List<Cart.FeatureDetails.InstrumentDetails>? = null
 
     override fun hasExactlyOneDiscount(): Boolean {
@@ -676,16 +659,34 @@ open class RealOrder : Order {
      */
     override val allAppliedDiscounts: Map<String, Discount>
         get() = _cartBuilder.notVoidedItemsView()
+            // Compute the set of unique discount ids across all non-voided items in the order.
+            .map { it.appliedDiscounts }
+            .fold(mutableMapOf<String, Discount>()) { acc, discounts ->
+                acc.putAll(discounts)
+                acc
+            }
 
     // Maps each discount id to the number of non-voided items the discount is applied to.
     override val itemCountsByDiscountId: Map<String, Int>
         get() = _cartBuilder.notVoidedItemsView()
+            // Get a list of all the applied discounts across all items.
+            .flatMap { it.appliedDiscounts.values }
+            // Group the discounts by their ids.
+            .groupBy { it.id }
+            // Convert to a map of discount id to number of items the discount is applied to.
+            .mapValues { it.value.size }
 
     override val allAppliedTaxesInDisplayOrder: Map<String, Tax>
         get() = Adjustment.sortToDisplayOrder(allAppliedTaxes)
 
     override val allAppliedTaxes: Map<String, Tax>
         get() = _cartBuilder.notVoidedItemsView()
+            // Compute the set of unique tax ids across all non-voided items in the order.
+            .map { it.appliedTaxes }
+            .fold(mutableMapOf<String, Tax>()) { acc, taxes ->
+                acc.putAll(taxes)
+                acc
+            }
 
     override fun getItemsWithAppliedDiscount(discountId: String): List<CartItem> {
         return _cartBuilder.notVoidedItemsView()
@@ -942,7 +943,7 @@ open class RealOrder : Order {
             val amount = value.longValueExact()
             // Ids with a collected amount but no entry in appliedDiscounts are skipped rather than
             // counted.
-            if (discount != null && (discount as Discount).isComp()) {
+            if (discount != null && (discount as Discount).isComp) {
                 compAmount += amount
             }
         }
@@ -1033,7 +1034,7 @@ open class RealOrder : Order {
         private get() {
             val allServiceCharges = allServiceChargesAsList
             return allServiceCharges
-                .filter { s: Surcharge -> !s.isDisabled }
+                .filter { s: Surcharge -> !s.isDisabled() }
                 .filter { obj: Surcharge -> obj.isApportioned }
         }
 
@@ -1043,7 +1044,7 @@ open class RealOrder : Order {
         // A service charge is active if:
         // 1. It is added to the order.
         // 2. It is not disabled.
-        return charge != null && !charge.isDisabled
+        return charge != null && !charge.isDisabled()
     }
 
     override fun canServiceChargeApplyToCart(serviceChargeId: String): Boolean {
@@ -1063,7 +1064,7 @@ open class RealOrder : Order {
         // any() is false on an empty list, so the isEmpty() check is what lets a cart with no
         // interesting items qualify.
         return interestingItems.map { item: CartItem -> item.apportionedServiceCharges[serviceChargeId] }
-            .any { charge: Surcharge? -> charge == null || charge.isDisabled } ||
+            .any { charge: Surcharge? -> charge == null || charge.isDisabled() } ||
             interestingItems.isEmpty()
     }
 
@@ -1139,7 +1140,7 @@ open class RealOrder : Order {
         val oldCharge = _cartLevelServiceCharges[serviceCharge.id()]
         // A disabled cart-level copy is left as it is, and no new cart-level entry is ever created
         // here.
-        if (oldCharge != null && !oldCharge.isDisabled) {
+        if (oldCharge != null && !oldCharge.isDisabled()) {
             _cartLevelServiceCharges[serviceCharge.id()] = serviceCharge
         }
     }
@@ -1158,7 +1159,7 @@ open class RealOrder : Order {
 
         // If the service charge is null or is disabled, treat its collected
         // amount as zero.
-        if (serviceCharge != null && !serviceCharge.isDisabled) {
+        if (serviceCharge != null && !serviceCharge.isDisabled()) {
             if (serviceCharge.getTreatmentType() == com.squareup.api.items.Surcharge.TreatmentType.APPORTIONED) {
                 // If the service charge is apportioned, get its total
                 // collected amount over all of its applied applications.
@@ -1207,7 +1208,7 @@ open class RealOrder : Order {
         // Verify whether the order contains exactly one auto card surcharge
         // while obtaining its id.
         val autoCardSurchargeList: List<Surcharge> = _cartLevelServiceCharges.values.filter { s: Surcharge? ->
-            s is Surcharge.CustomSurcharge && s.isAutoCardSurcharge()
+            s is Surcharge.CustomSurcharge && s.isAutoCardSurcharge
         }
         return if (autoCardSurchargeList.isEmpty()) {
             null
@@ -1272,7 +1273,7 @@ open class RealOrder : Order {
         val surcharge = removeDisabledFeeLineItems(catalogAutoGratuity)
         // Whether it is enabled or disabled follows the catalog charge's own isEnabled flag.
         _cartLevelServiceCharges[catalogAutoGratuity.id()] =
-            if (catalogAutoGratuity.isEnabled)
+            if (catalogAutoGratuity.isEnabled())
                 (surcharge as Surcharge.AutoGratuity).enable(manuallyAdded)
             else
                 (surcharge as Surcharge.AutoGratuity).disable(manuallyAdded)
@@ -2096,7 +2097,7 @@ open class RealOrder : Order {
       }
     } else {
       _cartBuilder.replaceItems { item ->
-        if (item.isVoided || discount.isCoupon() && item.isComped) {
+        if (item.isVoided || discount.isCoupon && item.isComped) {
           return@replaceItems item
         }
         val itemBuilder = item.buildUpon()
@@ -2791,7 +2792,7 @@ open class RealOrder : Order {
             else return@filter !it.isDisabled() }
         val currencyCode = _cartBuilder.currencyCode
         return surcharges.mapNotNull { surcharge ->
-            if (surcharge.isApportioned()) {
+            if (surcharge.isApportioned) {
                 surcharge.toSurchargeLineItem(
                     money = getServiceChargeAmount(surcharge)
                 )
@@ -2937,7 +2938,7 @@ open class RealOrder : Order {
     private fun getAddedCartScopeCouponDiscounts(): List<Discount> {
         val discounts = mutableListOf<Discount>()
         for (discount in _addedCouponsAndCartScopeDiscountsById.values) {
-            if (discount.isCoupon() && !discount.canOnlyBeAppliedToOneItem()) {
+            if (discount.isCoupon && !discount.canOnlyBeAppliedToOneItem()) {
                 discounts.add(discount)
             }
         }
@@ -3008,7 +3009,7 @@ open class RealOrder : Order {
                     val discount = item.appliedDiscounts[discountId]!!
                     // Cart-scope discounts are blocked for the whole order; any other discount is
                     // blocked only on this item.
-                    if (discount.isCartScopeDiscount()) {
+                    if (discount.isCartScopeDiscount) {
                         blacklistedDiscounts.add(discountId)
                     }else {
                         itemBuilder.addBlacklistedDiscount(discountId)

@@ -185,7 +185,7 @@ class RealTransaction @Inject constructor(
 ) : Transaction {
   override fun beginTransactionIfCartEmpty() {
     // Metrics start only when the first thing is added to an empty cart.
-    if (isEmpty) {
+    if (isEmpty()) {
       transactionMetrics.beginTransaction()
     }
   }
@@ -285,7 +285,7 @@ class RealTransaction @Inject constructor(
           )
       ) {
         order.allServiceChargesAsList
-            .filterNot { it.isDisabled }
+            .filterNot { it.isDisabled() }
             .filter { it.isApportioned }
       } else {
         emptyList()
@@ -295,7 +295,7 @@ class RealTransaction @Inject constructor(
         val alreadyApportionedServiceCharges = finalItem.apportionedServiceCharges
         // Map addition lets a new charge replace an existing entry with the same id.
         val newApportionedServiceCharges = autoApportionedServiceCharges
-            .filter { it.isOrderScopedApportionedSurcharge }
+            .filter { it.isOrderScopedApportionedSurcharge() }
             .associateBy { it.id() }
         finalItem.buildUpon()
             .apportionedServiceCharges(alreadyApportionedServiceCharges + newApportionedServiceCharges)
@@ -406,7 +406,7 @@ class RealTransaction @Inject constructor(
     return order.hasAutoCardSurcharge
   }
 
-  override fun getAutoCardSurcharge(): Surcharge? {
+  override val autoCardSurcharge: Surcharge? get() {
     return order.autoCardSurcharge
   }
 
@@ -459,7 +459,7 @@ class RealTransaction @Inject constructor(
     customTaxesToAdd: List<Tax>,
     existingCustomTaxes: List<Tax>
   ) {
-    val existingTaxMap: MutableMap<String, Tax?> = LinkedHashMap()
+    val existingTaxMap: MutableMap<String, Tax> = LinkedHashMap()
     for (tax in existingCustomTaxes) {
       existingTaxMap[tax.id] = tax
     }
@@ -591,7 +591,7 @@ class RealTransaction @Inject constructor(
     return order.hasUnappliedDiscountsThatCanBeAppliedToOnlyOneItem()
   }
 
-  override fun getUnappliedDiscountsThatCanBeAppliedToOnlyOneItem(): List<Discount?> {
+  override val unappliedDiscountsThatCanBeAppliedToOnlyOneItem: List<Discount> get() {
     return order.unappliedDiscountsThatCanBeAppliedToOnlyOneItem
   }
 
@@ -657,7 +657,7 @@ class RealTransaction @Inject constructor(
     return orderSettings.getOrderItem(index, order)
   }
 
-  override fun getOrderAdjustmentAmountsByIdForItemization(item: CartItem): Map<String, Long?> {
+  override fun getOrderAdjustmentAmountsByIdForItemization(item: CartItem): Map<String, Long> {
     return order.getAdjustmentAmountsByIdForItem(item)
   }
 
@@ -734,8 +734,8 @@ class RealTransaction @Inject constructor(
      * All three must hold. A zero-due order with no comps, or with comps disabled, is not fully
      * comped.
      */
-    override val isFullyComped: Boolean
-        get() = (voidCompSettings.isCompEnabled
+    override fun isFullyComped(): Boolean =
+        (voidCompSettings.isCompEnabled
                 && allComps.amount != 0L && amountDue.amount == 0L)
 
     override val transactionMaximum: Long
@@ -745,7 +745,7 @@ class RealTransaction @Inject constructor(
         return cardOption() == CardOptionEnabled.ShouldBeEnabled
     }
 
-    override val paymentConfig: PaymentConfig
+    override var paymentConfig: PaymentConfig?
         get() {
             val amountDue = order.amountDue
             // Built once from the amount due at first read and cached, so later cart edits do not
@@ -766,6 +766,12 @@ class RealTransaction @Inject constructor(
                 )
             }
             return _paymentConfig!!
+        }
+        /**
+         * Should not be used to clear PaymentConfig!
+         */
+        set(paymentConfig) {
+            _paymentConfig = paymentConfig
         }
 
   override fun voidItem(
@@ -831,12 +837,12 @@ class RealTransaction @Inject constructor(
   }
 
   override fun setReturnCart(returnCart: ReturnCart) {
-    order.setReturnCart(returnCart)
+    order.returnCart = returnCart
     postReturnChanged()
   }
 
   override fun removeReturnCart() {
-    order.setReturnCart(null)
+    order.returnCart = null
     postReturnChanged()
   }
 
@@ -848,36 +854,34 @@ class RealTransaction @Inject constructor(
    * all() is true on an empty list, so the isNotEmpty guard keeps a cart with only voided items
    * from reading as comped.
    */
-  override val isComped: Boolean get() = !isEmpty && notVoidedItems.let {
+  override fun isComped(): Boolean = !isEmpty() && notVoidedItems.let {
     it.isNotEmpty() && it.all { it.isComped() }
   }
 
-  override fun getTip() = _paymentInFlight?.tip
+  override val tip: Money? get() = _paymentInFlight?.tip
 
   /**
    * A missing tip and a zero amount both give false.
    */
-  override fun hasNonZeroTip() = getTip()?.let { it.amount > 0 } ?: false
+  override fun hasNonZeroTip() = tip?.let { it.amount > 0 } ?: false
 
-  override fun hasTip() = getTip() != null
+  override fun hasTip() = tip != null
 
   override fun clearTip() {
     _paymentInFlight?.setTip(null, null)
   }
 
-  override fun getCard(): Card? {
-    return order.sensitiveValues!!.card
-  }
-
-  override fun setCard(card: Card?) {
-    // Setting the same card again posts no cardChanged event.
-    if (!Objects.equal(order.sensitiveValues!!.card, card)) {
-      order.sensitiveValues!!.card = card
-      postChange(CartChanged.cardChanged())
+  override var card: Card?
+    get() = order.sensitiveValues!!.card
+    set(card) {
+      // Setting the same card again posts no cardChanged event.
+      if (!Objects.equal(order.sensitiveValues!!.card, card)) {
+        order.sensitiveValues!!.card = card
+        postChange(CartChanged.cardChanged())
+      }
     }
-  }
 
-  override fun hasCard() = getCard() != null
+  override fun hasCard() = card != null
 
   override fun hasSplitTenderBillPayment() =
     asBillPayment()?.run {
@@ -921,8 +925,8 @@ class RealTransaction @Inject constructor(
    */
   override val ecomCheckoutLinkItemId get() = if (hasItems()) items[0].merchantCatalogObjectToken else null
 
-  override val isEmpty: Boolean
-    get() = !hasItems() &&
+  override fun isEmpty(): Boolean =
+    !hasItems() &&
         !hasReturn() &&
         !hasDiscounts() &&
         !hasServiceCharges()
@@ -957,7 +961,7 @@ class RealTransaction @Inject constructor(
     setKeypadPrice(config.amount)
     config.note?.let {
       if (it.isNotBlank()) {
-        setKeypadNote(it)
+        keypadNote = it
       }
     }
     commitKeypadItem()
@@ -1017,17 +1021,17 @@ class RealTransaction @Inject constructor(
   override fun accountStatusSignatureThreshold() =
       settings.paymentSettings.skipSignatureMaxCents
 
-  override fun getTipSettings(): TipSettings {
-    // Once a bill payment exists, its tip settings take precedence over any override.
-    return when {
-      hasBillPayment() -> requireBillPayment().getTipSettings()
-      else -> tipSettingsOverride ?: tipSettingsProvider.settings.value
+  override var tipSettings: TipSettings?
+    get() {
+      // Once a bill payment exists, its tip settings take precedence over any override.
+      return when {
+        hasBillPayment() -> requireBillPayment().getTipSettings()
+        else -> tipSettingsOverride ?: tipSettingsProvider.settings.value
+      }
     }
-  }
-
-  override fun setTipSettings(tipSettings: TipSettings) {
-    this.tipSettingsOverride = tipSettings
-  }
+    set(tipSettings) {
+      this.tipSettingsOverride = tipSettings
+    }
 
   override fun startInvoiceTransaction(
     invoice: InvoiceDisplayDetails,
@@ -1093,21 +1097,17 @@ class RealTransaction @Inject constructor(
     allowSplitTender = false
   }
 
-  override fun getOrderDetails(): Cart.FeatureDetails.OrderDetails {
-    return order.orderDetails
-  }
+  override var orderDetails: Cart.FeatureDetails.OrderDetails?
+    get() = order.orderDetails
+    set(orderDetails) {
+      order.setOrderDetails(orderDetails)
 
-  override fun setOrderDetails(orderDetails: Cart.FeatureDetails.OrderDetails?) {
-    order.setOrderDetails(orderDetails)
-
-    postChange(CartChanged.orderDetailsChanged())
-  }
+      postChange(CartChanged.orderDetailsChanged())
+    }
 
   override fun clearOrderDetails() {
-    setOrderDetails(
-        Cart.FeatureDetails.OrderDetails.Builder()
-            .build()
-    )
+    orderDetails = Cart.FeatureDetails.OrderDetails.Builder()
+        .build()
   }
 
   override fun clearPaymentConfig() {
@@ -1141,7 +1141,7 @@ class RealTransaction @Inject constructor(
     )
     // Observers of orderCreated get the new order before setCustomer runs, so the contact is not
     // yet attached when they see it.
-    orderCreated.accept(_order)
+    orderCreated.accept(order)
     setCustomer(contact, null, null)
     // Failures in the caller's callback are ignored so that the reset is always concluded.
     try {
@@ -1199,30 +1199,38 @@ class RealTransaction @Inject constructor(
   /**
    * A null note reads as an empty string.
    */
-  override fun getKeypadNote(): String = peekItem().notes ?: ""
-
-  override fun setKeypadNote(note: String) {
-    // Unlike setKeypadPrice, beginTransactionIfCartEmpty runs only when the note actually differs.
-    if (Strings.hasTextDifference(
-            note,
-            getKeypadNote()
-        )
-    ) {
-      beginTransactionIfCartEmpty()
-      val oldItem = popItem()
-      val newItem = oldItem.buildUpon()
-        .notes(note)
-        .build()
-      pushItem(newItem)
-      postAddedOrEditedItem(oldItem, newItem, false)
+  override var keypadNote: String
+    get() = peekItem().notes ?: ""
+    set(note) {
+      // Unlike setKeypadPrice, beginTransactionIfCartEmpty runs only when the note actually differs.
+      if (Strings.hasTextDifference(
+              note,
+              keypadNote
+          )
+      ) {
+        beginTransactionIfCartEmpty()
+        val oldItem = popItem()
+        val newItem = oldItem.buildUpon()
+          .notes(note)
+          .build()
+        pushItem(newItem)
+        postAddedOrEditedItem(oldItem, newItem, false)
+      }
     }
-  }
 
   private var _isDelayCapture: Boolean = false
 
   private var _maybeAutoCardSurchargeDetails: AutoCardSurchargeDetails? = null
 
-  private var maybeAutoCardSurchargeDetails: AutoCardSurchargeDetails? = null
+  /**
+   * The value comes from _maybeAutoCardSurchargeDetails, which calculateSurchargeDetails sets.
+   */
+  override var maybeAutoCardSurchargeDetails: AutoCardSurchargeDetails? = null
+    get() {
+      // No surcharge details while the bill has a split tender payment.
+      if (hasSplitTenderBillPayment()) return null
+      return _maybeAutoCardSurchargeDetails
+    }
 
   override fun onAutoCardSurchargeDetailsChanged(): Observable<
       AutoCardSurchargeDetails> {
@@ -1245,12 +1253,6 @@ class RealTransaction @Inject constructor(
 
   private var _paymentConfig: PaymentConfig? = null
 
-    /**
-     * Should not be used to clear PaymentConfig!
-     */
-    override fun setPaymentConfig(paymentConfig: PaymentConfig) {
-        _paymentConfig = paymentConfig
-    }
 
     override fun hasLostPayment(): Boolean = lostPayment
 
@@ -1320,7 +1322,7 @@ class RealTransaction @Inject constructor(
 
   // Verifies the user each time the foreground activity starts running again.
   override fun listenToPauseAndResume(activityProvider: ForegroundActivityProvider) =
-    activityProvider.isRunning()
+    activityProvider.isRunning
       .filter { it }
       .subscribe { verifyUser() }
 
@@ -1345,11 +1347,11 @@ class RealTransaction @Inject constructor(
     return res.getString(R.string.kitchen_printing_order)
   }
 
-  override fun getOrderTicketName(): String? = order.orderTicketName
-
-  override fun setOrderTicketName(name: String?) {
-    order.orderTicketName = name
-  }
+  override var orderTicketName: String?
+    get() = order.orderTicketName
+    set(name) {
+      order.orderTicketName = name
+    }
 
   /**
    * Null or blank names fall back to the default order name.
@@ -1379,11 +1381,11 @@ class RealTransaction @Inject constructor(
     order.openTicketNote = openTicketNote
   }
 
-  override fun getPredefinedTicket() = order.predefinedTicket
-
-  override fun setPredefinedTicket(predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?) {
-    order.predefinedTicket = predefinedTicket
-  }
+  override var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
+    get() = order.predefinedTicket
+    set(predefinedTicket) {
+      order.predefinedTicket = predefinedTicket
+    }
 
   override fun canStillNameCart() = getCanStillNameCart()
 
@@ -1741,12 +1743,12 @@ class RealTransaction @Inject constructor(
      */
     override fun buildKeypadItem(): CartItem {
         return customAmountItemBuilder.buildCustomAmountItem(
-                initialPrice = MoneyBuilder.of(0L, currency),
-                taxesMap = nextAvailableTaxes,
-                taxRules = availableTaxRules,
-                discountsMap = order.addedCouponsAndCartScopeDiscounts,
-                diningOption = currentDiningOption,
-                attributedEmployee =
+                price = MoneyBuilder.of(0L, currency),
+                availableTaxes = nextAvailableTaxes,
+                availableTaxRules = availableTaxRules.orEmpty(),
+                cartAppliedDiscounts = order.addedCouponsAndCartScopeDiscounts,
+                cartLevelDiningOption = currentDiningOption,
+                lastAttribution =
                 lastEmployeeAttribution(DefaultEmployeeAttributionResolver.EmployeeAttributionItemType.ITEM)
         )
     }
@@ -2023,7 +2025,7 @@ class RealTransaction @Inject constructor(
         return _order != null
     }
 
-  private var startedFromChargeButton: Boolean = false
+  override var startedFromChargeButton: Boolean = false
   override val appointmentItemConfigurationInfo: AppointmentItemConfigurationInfo?
     get() = _appointmentItemConfigurationInfo
   override val hasEmployee: Boolean
@@ -2090,8 +2092,8 @@ class RealTransaction @Inject constructor(
       }
       return SwedishRounding.apply(remainingAmount)
     }
-  override val isOfflineTransactionLimitExceeded: Boolean
-    get() = storeAndForwardSettingsProvider.isOfflineTransactionLimitExceeded(amountDue)
+  override fun isOfflineTransactionLimitExceeded(): Boolean =
+    storeAndForwardSettingsProvider.isOfflineTransactionLimitExceeded(amountDue)
 
   override fun shouldShowTaxRow(): Boolean {
     return orderSettings.shouldShowTaxRow(order)
@@ -2189,7 +2191,7 @@ class RealTransaction @Inject constructor(
   override fun hasAutoGratuity(): Boolean {
     val autoGratuity = autoGratuity
     // A gratuity that is present but disabled does not count.
-    return autoGratuity != null && !autoGratuity.isDisabled
+    return autoGratuity != null && !autoGratuity.isDisabled()
   }
   override fun enableAutoGratuity(autoGratuity: Surcharge.AutoGratuity?) {
     if (autoGratuity != null) {
@@ -2475,8 +2477,7 @@ class RealTransaction @Inject constructor(
   override var numSplitsTotal = 0L
 
   // Public read-only view; only this class changes the backing flag.
-  override val isDelayCapture: Boolean
-    get() = _isDelayCapture
+  override fun isDelayCapture(): Boolean = _isDelayCapture
   override var isAutoGratuityManuallyDisabled = false
   override var apiClientId: String? = null
   override var allowSplitTender = false
@@ -2583,7 +2584,7 @@ class RealTransaction @Inject constructor(
         nextAvailableTaxRules, diningOptionCache.getDefaultDiningOption(), res,
         voidCompSettings.isVoidEnabled, discountApplicationIdCalculationFeatureEnabled,
         categoryFactory = categoryFactory,
-        isAutoGratuityV2Enabled = features.isEnabled(Features.Feature.AUTO_GRATUITY_V2),
+        useAutoGratuityV2 = features.isEnabled(Features.Feature.AUTO_GRATUITY_V2),
         orderBuilderFactory = orderBuilderFactory)
   }
 
@@ -2656,7 +2657,7 @@ class RealTransaction @Inject constructor(
     _currentTicket?.let {
       // Captured before updateAndSetWriteOnlyDeletes, so a change from predefined to custom can be
       // detected by comparing before and after.
-      val isPredefinedTicketBefore = it.isPredefinedTicket
+      val isPredefinedTicketBefore = it.isPredefinedTicket()
       val previousNote = it.predefinedTicket
       it.updateAndSetWriteOnlyDeletes(
           orderWithoutKeypadItem, isDiscountApplicationIdEnabled())
@@ -2666,7 +2667,7 @@ class RealTransaction @Inject constructor(
 
       // The predefined ticket became a custom ticket.
       // Send an event to analytics.
-      if (isPredefinedTicketBefore && !it.isPredefinedTicket) {
+      if (isPredefinedTicketBefore && !it.isPredefinedTicket()) {
         // The event records the ticket's predefined note before and after the update.
         analytics.logEvent(ConvertToCustomTicket(previousNote, currentNote))
       }
@@ -2677,12 +2678,12 @@ class RealTransaction @Inject constructor(
     return order.hasDiningOption()
   }
 
-  override val diningOptionName: String get() {
+  override val diningOptionName: String? get() {
     return order.diningOptionName
   }
 
   override val currentDiningOption: DiningOption? get() {
-    return order.getDiningOption()
+    return order.diningOption
   }
 
   override fun setDiningOption(diningOption: DiningOption) {
@@ -2726,7 +2727,7 @@ class RealTransaction @Inject constructor(
     return allowSplitTender
   }
 
-  override fun getTenderIdPair(): IdPair? {
+  override val tenderIdPair: IdPair? get() {
     // A tender id is returned only while a tender is in flight, otherwise null.
     return if (hasBillPayment() && requireBillPayment().hasTenderInFlight()) {
       requireBillPayment().requireLastAddedTender().idPair
@@ -2745,15 +2746,15 @@ class RealTransaction @Inject constructor(
   }
 
   override fun getFulfillmentCreationDetailsForPickup(): FulfillmentCreationDetails? {
-    val details = getFulfillmentCreationDetails()
+    val details = fulfillmentCreationDetails
     return if (details == null || details.type != PICKUP) null else details
   }
 
   override fun hasFulfillmentCreationDetails(): Boolean {
-    return getFulfillmentCreationDetails() != null
+    return fulfillmentCreationDetails != null
   }
 
-  override fun getFulfillmentCreationDetails(): FulfillmentCreationDetails? {
+  override val fulfillmentCreationDetails: FulfillmentCreationDetails? get() {
     val details = orderDetails?.fulfillment_creation_details
     // Only the first fulfillment creation entry is used; a null or empty list gives null.
     return if (details.isNullOrEmpty()) null else details.first()
@@ -2773,7 +2774,7 @@ class RealTransaction @Inject constructor(
 
   override fun isShippingOrder(): Boolean {
     return hasFulfillmentCreationDetails() &&
-        getFulfillmentCreationDetails()?.type == SHIPMENT
+        fulfillmentCreationDetails?.type == SHIPMENT
   }
 
   override fun isDiscountApplicationIdEnabled() =
@@ -3022,7 +3023,7 @@ class RealTransaction @Inject constructor(
     return _currentTicket != null
   }
 
-  override fun getTicketId(): String? {
+  override val ticketId: String? get() {
     return order.ticketId
   }
 
@@ -3125,7 +3126,7 @@ class RealTransaction @Inject constructor(
     return this.order.customerInstrumentDetails
   }
 
-  override fun getCustomerGiftCardInstrumentDetails(): List<InstrumentDetails>? {
+  override val customerGiftCardInstrumentDetails: List<InstrumentDetails>? get() {
     val instrumentDetails = this.order.customerInstrumentDetails
     // Null when the customer has no stored instruments. Otherwise a list is returned, which may be
     // empty if none match.
@@ -3142,7 +3143,7 @@ class RealTransaction @Inject constructor(
     return giftCardDetails
   }
 
-  override fun getCustomerNonGiftCardInstrumentDetails(): List<InstrumentDetails>? {
+  override val customerNonGiftCardInstrumentDetails: List<InstrumentDetails>? get() {
     val instrumentDetails = this.order.customerInstrumentDetails
     // Null when nothing is stored. Otherwise this holds every instrument that is not a gift card.
     if (instrumentDetails == null || instrumentDetails.isEmpty()) {

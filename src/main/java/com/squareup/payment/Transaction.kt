@@ -46,7 +46,7 @@ interface Transaction : HoldsCustomer,
     TransactionState,
     BadBusRegistrant,
     ReceiptForLastPayment {
-  val autoCardSurcharge: Surcharge
+  val autoCardSurcharge: Surcharge?
 
   val uniqueKey: String
 
@@ -158,7 +158,7 @@ interface Transaction : HoldsCustomer,
    * Sets the current order to one that was created by splitting the original ticket's order.
    */
   fun setTicketFromSplit(
-    splitTicket: OpenTicket,
+    splitTicket: OpenTicket?,
     splitTicketOrder: Order
   )
 
@@ -230,7 +230,7 @@ interface Transaction : HoldsCustomer,
   /** Void or remove the item at the specified index depending on its [Cart.CartItem] type.  */
   fun voidItem(
     index: Int,
-    reason: CatalogVoidReason?,
+    reason: CatalogVoidReason,
     employee: Employee?
   )
 
@@ -243,7 +243,7 @@ interface Transaction : HoldsCustomer,
    */
   fun voidItems(
     indices: List<Int>,
-    reason: CatalogVoidReason?,
+    reason: CatalogVoidReason,
     employee: Employee?
   )
 
@@ -299,7 +299,7 @@ interface Transaction : HoldsCustomer,
   fun addCoupon(coupon: Coupon, discountApplicationIdEnabled: Boolean)
 
   fun addAutoGratuitySurcharge(
-    catalogAutoGratuity: AutoGratuity,
+    catalogAutoGratuity: AutoGratuity?,
     manuallyAdded: Boolean
   )
 
@@ -320,7 +320,7 @@ interface Transaction : HoldsCustomer,
 
   fun resetAndCreateOrderFromCart(
     cart: Cart,
-    contact: Contact,
+    contact: Contact?,
     onOrderCreated: Consumer<Order>
   )
 
@@ -332,7 +332,7 @@ interface Transaction : HoldsCustomer,
 
   fun setSeating(
     coverCount: Int,
-    event: CoverCountEvent.EventType?,
+    event: CoverCountEvent.EventType,
     employee: Employee?
   )
 
@@ -384,7 +384,7 @@ interface Transaction : HoldsCustomer,
 
   fun postRemovedItem(
     item: CartItem,
-    itemDeleteType: CartItemDeleteType,
+    itemDeleteType: CartItemDeleteType?,
     changeSource: ChangeSource
   )
 
@@ -401,7 +401,7 @@ interface Transaction : HoldsCustomer,
    * Auto Gratuity is deprecated, see [AUTO_GRATUITY_V2].
    */
   @Deprecated("Deprecated as of AUTO_GRATUITY_V2.")
-  fun enableAutoGratuity(autoGratuity: AutoGratuity)
+  fun enableAutoGratuity(autoGratuity: AutoGratuity?)
 
   /**
    * Auto Gratuity is deprecated, see [AUTO_GRATUITY_V2].

@@ -16,9 +16,9 @@ import com.squareup.permissions.EmployeeInfo
 import com.squareup.protos.client.Employee
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.Cart
-import com.squareup.protos.client.bills.Carts
 import com.squareup.protos.client.bills.DefaultEmployeeAttributionResolver
 import com.squareup.protos.client.bills.Itemization
+import com.squareup.protos.client.bills.lastEmployeeAttribution
 import com.squareup.protos.client.invoice.InvoiceDisplayDetails
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.client.tickets.Ticket
@@ -148,13 +148,13 @@ interface TransactionState {
    * Returns the last [Itemization.EmployeeAttribution] of the given type
    * on the appointment cart.
    */
-  fun lastEmployeeAttribution(type: DefaultEmployeeAttributionResolver.EmployeeAttributionItemType): Itemization.EmployeeAttribution =
-    Carts.lastEmployeeAttribution(order.cartProtoForAppointment, type)
+  fun lastEmployeeAttribution(type: DefaultEmployeeAttributionResolver.EmployeeAttributionItemType): Itemization.EmployeeAttribution? =
+    order.getCartProtoForAppointment().lastEmployeeAttribution(type)
 
   fun startAppointmentsTransaction(
     appointmentDetails: Cart.FeatureDetails.AppointmentsDetails,
     appointmentItemConfigurationInfo: AppointmentItemConfigurationInfo,
-    contact: Contact
+    contact: Contact?
   )
 
   fun isTakingPaymentFromAppointment(): Boolean
@@ -174,7 +174,7 @@ interface TransactionState {
   fun hasOpenTicketNote(): Boolean
 
   fun saveGrandTotalToDisplayOnBuyerDisconnect()
-  fun getAmountToDisplayOnBuyerDisplayDisconnect(successfulPayment: Boolean): Money
+  fun getAmountToDisplayOnBuyerDisplayDisconnect(successfulPayment: Boolean): Money?
 
   // region Tipping
   fun hasTip(): Boolean
@@ -231,7 +231,7 @@ interface TransactionState {
 
   fun getTaxesThatApplyToSurcharge(surcharge: Surcharge): List<Tax>
 
-  var lastCapturedAmount: Money
+  var lastCapturedAmount: Money?
   fun captureLocalPaymentAndCreateReceipt()
   fun endCurrentTenderAndCreateReceipt()
   fun performNoSalePaymentAndReset(tenderFactory: TenderFactory)
@@ -247,12 +247,12 @@ interface TransactionState {
 
   val orderCustomerChanged: BehaviorRelay<Observable<Unit>>
 
-  var receiptScreenStrategy: Transaction.ReceiptScreenStrategy?
+  var receiptScreenStrategy: Transaction.ReceiptScreenStrategy
   fun shouldSkipReceipt(): Boolean
 
   fun hasPayment(): Boolean
 
-  val payment: Payment
+  val payment: Payment?
   fun hasLostPayment(): Boolean
   fun requirePayment(): Payment
   /**
@@ -277,9 +277,9 @@ interface TransactionState {
    * every token resolves.
    */
   fun getInstrumentDetails(instrumentToken: String): Cart.FeatureDetails.InstrumentDetails?
-  val customerGiftCardInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>
-  val customerNonGiftCardInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>
-  val customerInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>
+  val customerGiftCardInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
+  val customerNonGiftCardInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
+  val customerInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
 
   fun hasCustomer(): Boolean
   fun shouldShowTaxRow(): Boolean
@@ -300,7 +300,7 @@ interface TransactionState {
   fun cardOption(): CardOptionEnabled
   fun cardOptionShouldBeEnabled(): Boolean
   var paymentConfig: PaymentConfig?
-  var signatureStrategy: Transaction.SignatureStrategy?
+  var signatureStrategy: Transaction.SignatureStrategy
   fun requireInvoiceId(): String
   fun hasInvoicePayment(): Boolean
   val isTakingPaymentFromInvoice: Boolean
@@ -309,7 +309,7 @@ interface TransactionState {
   fun startInvoicePayment(): InvoicePayment
   fun startInvoiceTransaction(
     invoice: InvoiceDisplayDetails,
-    contact: Contact,
+    contact: Contact?,
     isFinalPayment: Boolean
   )
   fun hasBillPayment(): Boolean
@@ -324,32 +324,32 @@ interface TransactionState {
   val tenderAmountDue: Money
   val roundedRemainingAmountDue: Money
   fun upcomingPaymentExpectedToCoverRemainingAmount(): Boolean
-  val tenderIdPair: IdPair
+  val tenderIdPair: IdPair?
 
   fun captureLocalPaymentAndResetInSellerFlow()
   val customerDisplayNameOrBlank: String
   val displayName: String?
   val displayNameOrDefault: String
-  var orderTicketName: String
+  var orderTicketName: String?
   fun hasOrderTicketName(): Boolean
   var keypadNote: String
 
   // region Ticket
   fun hasTicket(): Boolean
-  val ticketId: String
+  val ticketId: String?
   var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
-  val currentTicket: OpenTicket
+  val currentTicket: OpenTicket?
 
   fun doCommitKeypadItem(): Boolean
 
   fun fireItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   fun sendItem(
     index: Int,
-    employee: Employee
+    employee: Employee?
   )
 
   /**
@@ -358,7 +358,7 @@ interface TransactionState {
    */
   fun updateItemAndCourseEvents(
     isHoldFireEnabled: Boolean,
-    courseIdsToFire: MutableSet<String>
+    courseIdsToFire: Set<String>
   )
 
   fun buildOrderForTicketWithoutLockingItems(ticket: OpenTicket): Order
@@ -398,7 +398,7 @@ interface TransactionState {
   fun assertNoCard()
   fun hasReturn(): Boolean
   val currentDiningOption: DiningOption?
-  val diningOptionName: String
+  val diningOptionName: String?
   fun hasDiningOption(): Boolean
 
   fun hasSplitTenderBillPayment(): Boolean
@@ -427,7 +427,7 @@ interface TransactionState {
   /**
    * Values are nullable, so a key being present does not mean a Discount is available for it.
    */
-  val addedCouponsAndCartScopeDiscounts: Map<String, Discount?>
+  val addedCouponsAndCartScopeDiscounts: Map<String, Discount>
   val addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event>
   fun pushItem(item: CartItem)
   /**
@@ -455,14 +455,14 @@ interface TransactionState {
   val allComps: Money
 
   fun hasInterestingTaxState(): Boolean
-  val tip: Money
+  val tip: Money?
   fun hasNonZeroTip(): Boolean
-  val ecomCheckoutLinkItemId: String
+  val ecomCheckoutLinkItemId: String?
   fun isOfflineTransactionLimitExceeded(): Boolean
   var apiClientId: String?
   fun startTerminalApiTransaction(
     cart: Cart,
-    contact: Contact,
+    contact: Contact?,
     onOrderCreated: Consumer<Order>
   )
   val checkoutId: String?
@@ -470,8 +470,8 @@ interface TransactionState {
   fun hasGiftCardItemWithServerId(serverId: String): Boolean
   fun hasFulfillmentCreationDetails(): Boolean
 
-  fun getFulfillmentCreationDetailsForPickup(): Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails
-  val fulfillmentCreationDetails: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails
+  fun getFulfillmentCreationDetailsForPickup(): Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails?
+  val fulfillmentCreationDetails: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails?
   fun merchantIsAllowedToSkipSignaturesForSmallPayments(): Boolean
   fun merchantCanAlwaysSkipSignature(): Boolean
   fun merchantAlwaysSkipSignature(): Boolean

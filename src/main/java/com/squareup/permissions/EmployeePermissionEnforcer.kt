@@ -170,7 +170,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
     // The employee cache is refreshed before the login screen is requested.
     cacheUpdater.forceRefresh()
     shouldShowPermissionDeniedScreenSubject.accept(
-      EmployeePermissionDisplayState.ShowingPermissionDeniedScreen(fromWorkflow = false)
+      EmployeePermissionDisplayState.ShowingPermissionDeniedScreen(renderFromWorkflow = false)
     )
   }
 
@@ -264,7 +264,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
         PasscodeAuthorizationEvent(RegisterActionName.OWNER_PASSCODE_AUTHORIZATION_PROMPT, null))
     logger.log(ViewPasscodeAuthorizationEvent(
         whenParam.action.analyticsName,
-        employeeManagementModeDecider.mode().getValue().name))
+        employeeManagementModeDecider.mode().value.name))
 
     // This is set before branching so the denied screen and attemptEmployeeManagementAuth() see
     // this When. On the immediate-success path it stays set afterwards.
@@ -275,7 +275,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
       whenParam.resetAuthorizedEmployee()
     } else {
       shouldShowPermissionDeniedScreenSubject.accept(
-        EmployeePermissionDisplayState.ShowingPermissionDeniedScreen(fromWorkflow = false)
+        EmployeePermissionDisplayState.ShowingPermissionDeniedScreen(renderFromWorkflow = false)
       )
     }
   }
@@ -294,7 +294,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
         PasscodeAuthorizationEvent(RegisterActionName.ACCOUNT_OWNER_PASSCODE_AUTHORIZATION_PROMPT, null))
     logger.log(ViewPasscodeAuthorizationEvent(
         whenParam.action.analyticsName,
-        employeeManagementModeDecider.mode().getValue().name))
+        employeeManagementModeDecider.mode().value.name))
 
     // This is the same as the owner variant, but isAccountOwnerLoggedIn excludes admins.
     whenField = whenParam
@@ -304,7 +304,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
       whenParam.resetAuthorizedEmployee()
     } else {
       shouldShowPermissionDeniedScreenSubject.accept(
-        EmployeePermissionDisplayState.ShowingPermissionDeniedScreen(fromWorkflow = false)
+        EmployeePermissionDisplayState.ShowingPermissionDeniedScreen(renderFromWorkflow = false)
       )
     }
   }
@@ -379,7 +379,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
 
       logger.log(ViewPasscodeAuthorizationEvent(
           getActionToAuthorize(permissions),
-          employeeManagementModeDecider.mode().getValue().name))
+          employeeManagementModeDecider.mode().value.name))
 
       // The caller's When is wrapped so that dismiss() and attemptEmployeeManagementAuth() can
       // read the permissions and log accepted, failed or canceled outcomes.
@@ -427,7 +427,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
                       getActionToAuthorize(wrapper.permissions),
                       result.employee?.token,
                       getAnalyticsRoleToken(result),
-                      employeeManagementModeDecider.mode().getValue().name,
+                      employeeManagementModeDecider.mode().value.name,
                       result.didAuthorize))
 
               if (result.didAuthorize) {
@@ -454,7 +454,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
                       (whenField as AccountOwnerOrAdminPasscodeUnlockWhen).action.analyticsName,
                       result.employee?.token,
                       getAnalyticsRoleToken(result),
-                      employeeManagementModeDecider.mode().getValue().name,
+                      employeeManagementModeDecider.mode().value.name,
                       result.didAuthorize))
 
               if (result.didAuthorize) {
@@ -471,7 +471,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
                   (whenField as AccountOwnerPasscodeUnlockWhen).action.analyticsName,
                   result.employee?.token,
                   getAnalyticsRoleToken(result),
-                  employeeManagementModeDecider.mode().getValue().name,
+                  employeeManagementModeDecider.mode().value.name,
                   result.didAuthorize))
 
           if (result.didAuthorize) {
@@ -641,7 +641,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
    */
   private fun canSkipPasscodeReentry(permission: Permission): Boolean {
     val isGuest =
-        employeeManagementModeDecider.mode().getValue() ==
+        employeeManagementModeDecider.mode().value ==
             EmployeeManagementModeDecider.Mode.PASSCODE_EMPLOYEE_MANAGEMENT &&
             passcodeEmployeeManagement.isCurrentEmployeeAGuest
     return when (permission) {
@@ -664,7 +664,7 @@ open class EmployeePermissionEnforcer @Inject constructor(
    */
   private fun getActionToAuthorize(permissions: Set<Permission>): String {
     val builder = StringBuilder()
-    val mode = employeeManagementModeDecider.mode().getValue()
+    val mode = employeeManagementModeDecider.mode().value
     for (permission in permissions) {
       // A null mode throws NullPointerException, and any mode outside the three listed throws
       // IllegalStateException.

@@ -40,7 +40,7 @@ class RealEmployeeManagementModeDecider @Inject constructor(
 
   override fun isPasscodeEmployeeManagementModeAllowed(): Boolean {
     val employeeSettings = getEmployeeSettings(accountStatusResponseProvider)
-    val employeeManagementEnabled = employeeSettings.isEmployeeManagementEnabledForAccount()
+    val employeeManagementEnabled = employeeSettings.isEmployeeManagementEnabledForAccount
     // True when employeesEntity is present and its string form is not blank. A null entity gives
     // false.
     val employeesEntityIsEmpty =
@@ -129,7 +129,7 @@ class RealEmployeeManagementModeDecider @Inject constructor(
       "Deciding Passcode Mode using these parameters",
       mapOf(
         "employeeManagementEnabled" to
-          employeeSettings.isEmployeeManagementEnabledForAccount().toString(),
+          employeeSettings.isEmployeeManagementEnabledForAccount.toString(),
         "employeesEntity toString" to (
           employeeSettings.employeesEntity?.toString()
             ?: "entity is null"
@@ -137,11 +137,11 @@ class RealEmployeeManagementModeDecider @Inject constructor(
         "feature enabled" to
           features.isEnabled(EMPLOYEE_MANAGEMENT).toString(),
         "employeeManagement passcodeEnabled" to
-          employeeManagementSettings.isPasscodeEmployeeManagementEnabled().toString(),
+          employeeManagementSettings.isPasscodeEmployeeManagementEnabled.toString(),
       ),
     )
     // If passcode mode is allowed and enabled, do that
-    return if (isPasscodeEmployeeManagementModeAllowed() && employeeManagementSettings.isPasscodeEmployeeManagementEnabled()) {
+    return if (isPasscodeEmployeeManagementModeAllowed() && employeeManagementSettings.isPasscodeEmployeeManagementEnabled) {
       PASSCODE_EMPLOYEE_MANAGEMENT
     } else {
       // Otherwise, owner mode

@@ -137,7 +137,7 @@ class RealPasscodeEmployeeManagement(
         settings.onTimeTrackingSettingChanged().subscribe {
           // Refreshes the employee cache when time tracking changes, but only in timecard-only
           // owner mode.
-          if (employeeManagementModeDecider.isTimecardOnlyOwnerMode) {
+          if (employeeManagementModeDecider.isTimecardOnlyOwnerMode()) {
             employeeCacheUpdater.refresh()
           }
         }
@@ -214,7 +214,7 @@ class RealPasscodeEmployeeManagement(
   }
 
   override fun isAllowed(): Boolean {
-    return employeeManagementModeDecider.isPasscodeEmployeeManagementModeAllowed
+    return employeeManagementModeDecider.isPasscodeEmployeeManagementModeAllowed()
   }
 
   /** Whether the passcode employee management mode is active. */
@@ -225,7 +225,7 @@ class RealPasscodeEmployeeManagement(
 
   override fun noPasscode(): Boolean {
     return !isEnabled() || (features.isEnabled(USE_UPDATED_GUEST_ACCESS) &&
-        settings.passcodeAccess === NO_PASSCODE)
+        settings.getPasscodeAccess() === NO_PASSCODE)
   }
 
   /** Whether we should automatically log in as guest. */
@@ -235,7 +235,7 @@ class RealPasscodeEmployeeManagement(
 
   override fun onlyRequireForRestrictedActions(): Boolean {
     return features.isEnabled(USE_UPDATED_GUEST_ACCESS) &&
-        settings.passcodeAccess === PASSCODE_FOR_RESTRICTED_ACTIONS
+        settings.getPasscodeAccess() === PASSCODE_FOR_RESTRICTED_ACTIONS
   }
 
   /** Called when the employee management mode setting changes.  */
@@ -265,7 +265,7 @@ class RealPasscodeEmployeeManagement(
   @Deprecated("")
   override val isTimeTrackingEnabled: Boolean
     get() {
-      return settings.isTimecardEnabled
+      return settings.isTimecardEnabled()
     }
 
   override val isCurrentEmployeeAGuest: Boolean
@@ -632,7 +632,7 @@ class RealPasscodeEmployeeManagement(
     threadEnforcer.confine()
     if (!shouldScheduleLockScreen()) return
     // Backgrounding locks after LOCK_IN_BACKGROUND_AFTER_MS, not after the configured timeout.
-    if (settings.timeout.shouldLockOnAppBackgrounded()) {
+    if (settings.getTimeout().shouldLockOnAppBackgrounded()) {
       scheduleScreenLockAfterTime(LOCK_IN_BACKGROUND_AFTER_MS)
     }
   }
@@ -784,7 +784,7 @@ class RealPasscodeEmployeeManagement(
     }
 
   override fun canCurrentEmployeeUseTimecards(): Boolean {
-    return settings.isTimecardEnabled &&
+    return settings.isTimecardEnabled() &&
         !isCurrentEmployeeAGuest &&
         currentEmployee!!.canTrackTime
 
@@ -831,7 +831,7 @@ class RealPasscodeEmployeeManagement(
 
   private fun scheduleScreenLockAfterUserInteraction() {
     if (!shouldScheduleLockScreen()) return
-    val timeoutMs = settings.timeout.timeoutInMs()
+    val timeoutMs = settings.getTimeout().timeoutInMs()
     scheduleScreenLockAfterTime(timeoutMs)
   }
 
@@ -842,7 +842,7 @@ class RealPasscodeEmployeeManagement(
     // While a disable is pending, the NEVER timeout replaces the requested one. A non-positive
     // value schedules nothing.
     val timerMs = if (disableTimerUntil == null) timeoutMs else NEVER.timeoutInMs()
-    if (timerMs > 0) mainThread.executeDelayed(attemptScreenLockRunnable, timerMs)
+    if (timerMs > 0) mainThread.executeDelayed(attemptScreenLockRunnable, timerMs.toLong())
   }
 
   private fun notifyListenersOfLockAttempt(lock: Boolean) {

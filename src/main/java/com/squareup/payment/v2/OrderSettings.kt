@@ -27,7 +27,7 @@ class OrderSettings @Inject constructor(
    * Filter all items and see if there are any interesting and taxable items.
    */
   fun hasTaxableItems(order: Order): Boolean {
-    for (item in order.getItems()) {
+    for (item in order.items) {
       // Gift cards are not counted, so an order with only gift cards and uninteresting items
       // reports no taxable items.
       if (item.isInteresting() && !item.isGiftCard()) {
@@ -44,13 +44,13 @@ class OrderSettings @Inject constructor(
     val autoGratuityAmount = order.autoGratuityAmount
     // A null amount throws here. The pre-tax and post-tax rows share the positive-amount test and
     // split on isTaxable, so at most one of them shows.
-    return autoGratuityAmount.amount!! > 0L && autoGratuity.isTaxable()
+    return autoGratuityAmount.amount!! > 0L && autoGratuity.isTaxable
   }
 
   fun shouldShowPostTaxAutoGratuityRow(order: Order): Boolean {
     val autoGratuity = order.autoGratuity ?: return false
     val autoGratuityAmount = order.autoGratuityAmount
-    return autoGratuityAmount.amount!! > 0L && !autoGratuity.isTaxable()
+    return autoGratuityAmount.amount!! > 0L && !autoGratuity.isTaxable
   }
 
   fun shouldShowDiscountRow(order: Order): Boolean {
@@ -91,7 +91,7 @@ class OrderSettings @Inject constructor(
   }
 
   fun getCartRowCountForOrder(order: Order): Int {
-    var orderItemCount = order.getItems().size
+    var orderItemCount = order.items.size
     // An empty keypad item is not counted as a row. For example, three items whose peeked item is
     // not interesting give two rows.
     if (hasEmptyKeypadItem(order)) {
@@ -101,14 +101,14 @@ class OrderSettings @Inject constructor(
   }
 
   fun getOrderItem(index: Int, order: Order): CartItem {
-    return order.getItems()[index]
+    return order.items[index]
   }
 
   /**
    * @return true when the order has items and its peeked item is not interesting.
    */
   fun hasEmptyKeypadItem(order: Order): Boolean {
-    val items: List<CartItem> = order.getItems()
+    val items: List<CartItem> = order.items
     // The emptiness check runs first because peekItem requires a non-empty order.
     return !items.isEmpty() && !peekItem(order).isInteresting()
   }

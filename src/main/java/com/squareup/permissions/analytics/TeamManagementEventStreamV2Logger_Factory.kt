@@ -1,5 +1,6 @@
 package com.squareup.permissions.analytics
 
+import com.squareup.analytics.Analytics
 import dagger.internal.Factory
 import javax.inject.Provider
 

@@ -19,8 +19,11 @@ import com.squareup.server.employees.SetPasscodeRequest
 import com.squareup.server.employees.SetPasscodeResponse
 import com.squareup.util.Base64
 import io.reactivex.Single
+import java.security.SecureRandom
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+private val RANDOM_SALT_GEN = SecureRandom()
 
 @ContributesBinding(LoggedInScope::class)
 class RealOwnerPasscodeManager @Inject constructor(

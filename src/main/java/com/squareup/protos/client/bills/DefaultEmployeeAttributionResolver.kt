@@ -7,7 +7,7 @@ interface DefaultEmployeeAttributionResolver {
    * Resolves a new employee attribution using the previous attribution which is most recently used.
    */
   fun resolveEmployeeAttribution(
-    lastAttribution: Itemization.EmployeeAttribution
+    lastAttribution: Itemization.EmployeeAttribution?
   ): Itemization.EmployeeAttribution?
 
   enum class EmployeeAttributionItemType {

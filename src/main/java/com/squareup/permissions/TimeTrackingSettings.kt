@@ -1,0 +1,4 @@
+package com.squareup.permissions
+
+/** The merchant's time-tracking (timecards) settings, bound for the logged-in scope. */
+interface TimeTrackingSettings
