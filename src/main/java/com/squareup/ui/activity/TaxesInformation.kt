@@ -1,6 +1,6 @@
 package com.squareup.ui.activity
 
-internal enum class TaxesInformation {
+enum class TaxesInformation {
   ON_TENDERS,
   UNDER_TENDERS,
   NONE

@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Stateless mapper from a receipt and its payment to the PaymentTypeInfo shown to the buyer.
  */
-internal class BillPaymentTypeInfo @Inject constructor() {
+class BillPaymentTypeInfo @Inject constructor() {
   fun getPaymentTypeInfo(
     receipt: PaymentReceipt,
     payment: Payment

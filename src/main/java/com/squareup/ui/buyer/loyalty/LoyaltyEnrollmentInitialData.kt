@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Builds the initial data for the loyalty enrollment screen.
  */
-internal class LoyaltyEnrollmentInitialData @Inject constructor(
+class LoyaltyEnrollmentInitialData @Inject constructor(
   private val loyaltyPrefillPhoneProvider: LoyaltyPrefillPhoneProvider
 ) {
 

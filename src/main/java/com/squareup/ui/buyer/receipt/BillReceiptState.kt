@@ -5,7 +5,7 @@ import com.squareup.checkoutflow.receipt.ReceiptResult
 /**
  * States of the bill receipt step; the two non-showing states keep the buyer's selection.
  */
-internal sealed interface BillReceiptState {
+sealed interface BillReceiptState {
 
   object ShowingReceipt : BillReceiptState
 
