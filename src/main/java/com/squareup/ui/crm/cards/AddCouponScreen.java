@@ -62,7 +62,7 @@ public final class AddCouponScreen extends InCrmScope implements LayoutScreen {
     private final Runner runner;
     private final Res res;
     private final AddCouponState addCouponState;
-    private final @Main ThreadEnforcer threadEnforcer;
+    private final ThreadEnforcer threadEnforcer;
 
     @Inject
     Presenter(Runner runner, Res res, AddCouponState addCouponState, @Main ThreadEnforcer threadEnforcer) {

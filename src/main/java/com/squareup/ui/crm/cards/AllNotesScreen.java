@@ -70,8 +70,8 @@ public final class AllNotesScreen extends InCrmScope implements LayoutScreen {
   static class Presenter extends ViewPresenter<AllNotesView> {
     private final Runner runner;
     private final Res res;
-    private final @ShortForm DateFormat dateFormatter;
-    private final @TimeFormat DateFormat timeFormatter;
+    private final DateFormat dateFormatter;
+    private final DateFormat timeFormatter;
     private final Locale locale;
 
     @Inject

@@ -13,6 +13,7 @@ import com.squareup.sdk.reader.api.R;
 import com.squareup.ui.ErrorsBarPresenter;
 import com.squareup.ui.ErrorsBarView;
 import com.squareup.ui.WithComponent;
+import com.squareup.ui.crm.ConversationView;
 import com.squareup.ui.crm.flow.InCrmScope;
 import com.squareup.ui.main.RegisterTreeKey;
 import dagger.Subcomponent;
@@ -58,7 +59,7 @@ public final class ConversationCardScreen extends InCrmScope implements LayoutSc
 
   @SingleIn(ConversationCardScreen.class)
   @Subcomponent
-  public interface Component extends ErrorsBarView.Component {
+  public interface Component extends ErrorsBarView.Component, ConversationView.Component {
     void inject(ConversationCardView view);
   }
 
@@ -69,6 +70,10 @@ public final class ConversationCardScreen extends InCrmScope implements LayoutSc
     @Inject
     Presenter(Runner runner) {
       this.runner = runner;
+    }
+
+    String conversationToken() {
+      return runner.getConversationTokenForConversationScreen();
     }
 
     void onBackPressed() {

@@ -26,6 +26,15 @@ import com.squareup.ui.crm.flow.InCrmScope;
 import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.user.MerchantCountryCodeProvider;
 import com.squareup.util.Res;
+import com.squareup.api.items.Discount;
+import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.protos.client.dialogue.CreateConversationResponse;
+import com.squareup.receiving.SuccessOrFailure;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import java.util.Optional;
+import java.util.UUID;
 import dagger.Subcomponent;
 import javax.inject.Inject;
 import shadow.mortar.ViewPresenter;
@@ -58,6 +67,8 @@ public final class SendMessageScreen extends InCrmScope implements LayoutScreen 
   }
 
   public interface Runner {
+    Contact getCurrentContact();
+
     String getMessageForSendMessageScreen();
 
     void showAddCouponScreen(String defaultMessage);
@@ -75,15 +86,17 @@ public final class SendMessageScreen extends InCrmScope implements LayoutScreen 
 
   @SingleIn(SendMessageScreen.class)
   static class Presenter extends ViewPresenter<SendMessageView> {
+    private static final String ERROR_KEY = "send-message";
+
     private final AddCouponState addCouponState;
     private final Analytics analytics;
     private final Runner runner;
     private final DialogueServiceHelper dialogue;
     private final ErrorsBarPresenter errorsBarPresenter;
-    private final @ShortForm Formatter<Money> moneyFormatter;
+    private final Formatter<Money> moneyFormatter;
     private final Res res;
     private final Features features;
-    private final @Main ThreadEnforcer threadEnforcer;
+    private final ThreadEnforcer threadEnforcer;
     private final DirectoryPermissionChecker permissionChecker;
     private final MerchantCountryCodeProvider countryCodeProvider;
 
@@ -100,6 +113,68 @@ public final class SendMessageScreen extends InCrmScope implements LayoutScreen 
       this.threadEnforcer = threadEnforcer;
       this.permissionChecker = permissionChecker;
       this.countryCodeProvider = countryCodeProvider;
+    }
+
+    private Disposable sending = Disposables.empty();
+
+    @Override protected void onLoad(Bundle savedInstanceState) {
+      super.onLoad(savedInstanceState);
+      SendMessageView view = getView();
+      if (savedInstanceState == null) {
+        view.setMessage(runner.getMessageForSendMessageScreen());
+      }
+      Discount coupon = addCouponState.getCoupon();
+      view.showCoupon(coupon == null ? null : coupon.name);
+    }
+
+    /** Goes to the coupon card, keeping the message typed so far. */
+    void onAddCouponClicked(String message) {
+      runner.showAddCouponScreen(message);
+    }
+
+    /**
+     * Starts a conversation with the customer with the message; the coupon chosen, if any, is
+     * added to it. The screen closes with the conversation once both went through.
+     */
+    void onSendClicked(String message) {
+      if (message.trim().isEmpty()) {
+        return;
+      }
+      threadEnforcer.confine();
+      errorsBarPresenter.removeError(ERROR_KEY);
+      Discount coupon = addCouponState.getCoupon();
+      sending.dispose();
+      sending = dialogue.createConversation(runner.getCurrentContact().contact_token, message,
+          UUID.randomUUID())
+          .flatMap(result -> {
+            if (!(result instanceof SuccessOrFailure.HandleSuccess)) {
+              return Single.just(Optional.<Conversation>empty());
+            }
+            Conversation conversation =
+                ((SuccessOrFailure.HandleSuccess<CreateConversationResponse>) result).getResponse()
+                    .conversation;
+            if (coupon == null || conversation == null) {
+              return Single.just(Optional.ofNullable(conversation));
+            }
+            return dialogue.createCoupon(conversation.token, coupon, UUID.randomUUID())
+                .map(couponResult -> couponResult instanceof SuccessOrFailure.HandleSuccess
+                    ? Optional.of(conversation)
+                    : Optional.<Conversation>empty());
+          })
+          .subscribe(sent -> {
+            if (sent.isPresent()) {
+              addCouponState.clear();
+              runner.closeSendMessageScreen(sent.get());
+            } else {
+              errorsBarPresenter.addError(ERROR_KEY,
+                  res.getString(R.string.crm_send_message_error));
+            }
+          });
+    }
+
+    @Override protected void onExitScope() {
+      sending.dispose();
+      super.onExitScope();
     }
 
     /** Leaving drops the coupon chosen for this message. */

@@ -79,12 +79,12 @@ public final class ViewNoteScreen extends InCrmScope implements LayoutScreen {
   static class Presenter extends ViewPresenter<ViewNoteView> {
     private final Runner runner;
     private final ErrorsBarPresenter errorsBarPresenter;
-    private final @Main ThreadEnforcer threadEnforcer;
+    private final ThreadEnforcer threadEnforcer;
     private final RolodexServiceHelper rolodex;
     private final Res res;
-    private final @ShortForm DateFormat dateFormatter;
-    private final @MediumFormNoYear DateFormat reminderDateFormatter;
-    private final @TimeFormat DateFormat timeFormatter;
+    private final DateFormat dateFormatter;
+    private final DateFormat reminderDateFormatter;
+    private final DateFormat timeFormatter;
     private final Locale locale;
 
     @Inject

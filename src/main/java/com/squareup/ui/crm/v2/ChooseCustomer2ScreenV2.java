@@ -84,7 +84,7 @@ public final class ChooseCustomer2ScreenV2 extends InCrmScope implements LayoutS
     private final RolodexRecentContactLoader recentContactLoader;
     private final Res res;
     private final Analytics analytics;
-    private final @Main ThreadEnforcer threadEnforcer;
+    private final ThreadEnforcer threadEnforcer;
 
     @Inject
     Presenter(Runner runner, RolodexRecentContactLoader recentContactLoader, Res res, Analytics analytics, @Main ThreadEnforcer threadEnforcer) {

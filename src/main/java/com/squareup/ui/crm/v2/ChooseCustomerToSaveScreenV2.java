@@ -74,7 +74,7 @@ public final class ChooseCustomerToSaveScreenV2 extends InCrmScope implements La
   static class Presenter extends ViewPresenter<ChooseCustomerToSaveCardViewV2> {
     private final Runner runner;
     private final Res res;
-    private final @Main ThreadEnforcer threadEnforcer;
+    private final ThreadEnforcer threadEnforcer;
 
     @Inject
     Presenter(Runner runner, Res res, @Main ThreadEnforcer threadEnforcer) {
