@@ -74,7 +74,7 @@ abstract class CommonMainActivityModule {
     // This binding has no scope, so each injection reads the current settings value.
     @Provides @ImpersonatingBanner.Impersonating
     fun provideImpersonating(settings: AccountStatusSettings): Boolean {
-      return settings.getMerchantLocationSettings().isImpersonating
+      return settings.merchantLocationSettings.isImpersonating
     }
 
     @Provides

@@ -7,8 +7,8 @@ import com.squareup.applet.legacy.Home
 import com.squareup.applet.legacy.contains
 import com.squareup.applet.legacy.getHomeHistory
 import com.squareup.container.CalculatedKey
-import com.squareup.container.Command.set
-import com.squareup.container.Command.setHistory
+import com.squareup.container.Command.Companion.set
+import com.squareup.container.Command.Companion.setHistory
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.Flows
 import com.squareup.container.RedirectStep
@@ -59,7 +59,7 @@ import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
 
 /** Sets and resets the history as needed. */
-internal class Historian @AssistedInject constructor(
+class Historian @AssistedInject constructor(
   private val apiTransactionController: ApiTransactionController,
   private val legacyJailScreenChecker: LegacyJailScreenChecker,
   private val screenChangeLedgerManager: ScreenChangeLedgerManager,
@@ -403,8 +403,8 @@ internal class Historian @AssistedInject constructor(
       // Authorizes the employee who granted access, then shows the history that was first
       // requested.
       override fun success() {
-        teamAppletAuthorizingEmployeeHolder.setAuthorizingEmployee(authorizedEmployee)
-        appletAuthorizingEmployeeHolder.updateAuthorizedEmployee(authorizedEmployee)
+        teamAppletAuthorizingEmployeeHolder.setAuthorizingEmployee(getAuthorizedEmployee())
+        appletAuthorizingEmployeeHolder.updateAuthorizedEmployee(getAuthorizedEmployee())
         flow.setHistory(requestedHistory, REPLACE)
       }
 

@@ -12,7 +12,7 @@ import shadow.flow.Flow
 /**
  * Shows [ContainerTreeKey]s layered over top of the payment flow background history.
  */
-internal class PaymentFlowHistoryFactoryStarter @Inject constructor(
+class PaymentFlowHistoryFactoryStarter @Inject constructor(
   private val paymentFlowHistoryFactory: PaymentFlowHistoryFactory,
   lazyFlow: Lazy<Flow>,
 ) {

@@ -15,10 +15,7 @@ import shadow.mortar.MortarScope
  */
 interface PosContainer : ResettableContainer {
 
-  /**
-   * Takes a nullable activity, unlike setContent, which requires one.
-   */
-  fun onActivityDestroyed(activity: FragmentActivity?)
+  fun onActivityDestroyed(activity: FragmentActivity)
 
   fun setContent(
     activity: FragmentActivity,
@@ -28,15 +25,15 @@ interface PosContainer : ResettableContainer {
   /**
    * Activity callbacks the container takes from the activity.
    */
-  fun onActivityNewIntent(intent: Intent?)
+  fun onActivityNewIntent(intent: Intent)
   fun onActivityBackPressed()
   fun onActivityFinish()
-  fun onActivitySave(outState: Bundle?)
+  fun onActivitySave(outState: Bundle)
 
   @Deprecated("There is no good reason to ask \"what is showing right now.\"")
-  fun currentPathIncludes(pathType: Class<out Any?>?): Boolean
+  fun currentPathIncludes(pathType: Class<out Any>): Boolean
 
-  fun getWorkflowScope(): MortarScope
+  val workflowScope: MortarScope
 
   /**
    * Goes back past the given screen types.
@@ -54,10 +51,10 @@ interface PosContainer : ResettableContainer {
   /**
    * Emits whether there is an active view.
    */
-  fun hasViewNow(): Observable<Boolean?>?
+  fun hasViewNow(): Observable<Boolean>
 
   /** Emits after the traversal has completed.    */
-  fun topOfTraversalCompleting(): Observable<ContainerTreeKey?>?
+  fun topOfTraversalCompleting(): Observable<ContainerTreeKey>
 
   fun pushLayeredStack(newStack: List<ContainerTreeKey>)
   /**

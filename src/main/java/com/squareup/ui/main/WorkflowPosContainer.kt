@@ -118,7 +118,7 @@ class WorkflowPosContainer @Inject constructor(
    * that relay during construction, so moving this above it would fail at injection time.
    */
   private val historian: Historian = historianFactory.create(
-    getFlow = { flow },
+    lazyFlow = { flow },
     nextHistory = nextHistory(),
     topOfTraversalCompleting = topOfTraversalCompleting()
   )
@@ -245,7 +245,7 @@ class WorkflowPosContainer @Inject constructor(
     // view coming and going yields false, true, then false.
     return hasView.switchMap {
       if (it) {
-        workflowScope.getFlowRunner().isIdle()
+        workflowScope.getFlowRunner().isIdle
           .startWith(false)
           .distinct()
       } else {
@@ -294,7 +294,7 @@ class WorkflowPosContainer @Inject constructor(
   override fun currentPathIncludes(pathType: Class<out Any>): Boolean {
     // Before any history arrives this is the WaitForBootstrap history set at construction.
     val topOfHistory = latestHistory.top<ContainerTreeKey>()
-    return topOfHistory.isInScopeOf<Any?>(pathType)
+    return topOfHistory.isInScopeOf(pathType)
   }
 
   override fun stop() {
