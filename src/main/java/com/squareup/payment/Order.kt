@@ -85,6 +85,12 @@ interface Order : HoldsCustomer {
    * A collection of all line-items in the order.
    */
   val items: List<CartItem>
+  val deletedItems: List<CartItem>
+  val allAppliedDiscounts: Map<String, Discount>
+  val allAppliedDiscountsInDisplayOrder: Map<String, Discount>
+  val itemCountsByDiscountId: Map<String, Int>
+  val allAppliedTaxes: Map<String, Tax>
+  val allAppliedTaxesInDisplayOrder: Map<String, Tax>
 
   val notVoidedItems: List<CartItem>
   val notVoidedUnlockedItems: List<CartItem>
@@ -149,7 +155,7 @@ interface Order : HoldsCustomer {
 
   val sequentialNumber: String?
 
-  val sensitiveValues: SensitiveValues
+  val sensitiveValues: SensitiveValues?
 
   var orderDetails: Cart.FeatureDetails.OrderDetails?
 
@@ -424,9 +430,9 @@ interface Order : HoldsCustomer {
 
   fun popItem(): CartItem
 
-  fun peekUninterestingItem(): CartItem
+  fun peekUninterestingItem(): CartItem?
 
-  fun popUninterestingItem(): CartItem
+  fun popUninterestingItem(): CartItem?
 
   fun repeatItem(
     itemId: String,
@@ -507,7 +513,7 @@ interface Order : HoldsCustomer {
    * Displayed to merchants when they are prompted to continue processing a refund
    * while offline.
    */
-  val displayName: String
+  val displayName: String?
 
   fun removeItem(index: Int): CartItem
 
@@ -652,7 +658,7 @@ interface Order : HoldsCustomer {
   var openTicketNote: String?
   var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
   val productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>?
-  fun createTaxRuleAppliedInTransactionEvent(): TaxRuleAppliedInTransactionEvent
+  fun createTaxRuleAppliedInTransactionEvent(): TaxRuleAppliedInTransactionEvent?
 
   fun hasDiningOption(): Boolean
   val diningOption: DiningOption?

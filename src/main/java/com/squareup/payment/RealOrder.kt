@@ -1,5 +1,9 @@
 package com.squareup.payment
 
+import com.squareup.payment.OrderCoursingHandler.Companion.hasSentItems
+import com.squareup.payment.OrderCoursingHandler.Companion.hasUnfiredItems
+import com.squareup.payment.OrderCoursingHandler.Companion.hasUnsentItems
+import com.squareup.payment.OrderCoursingHandler.Companion.updateItemEventsByCourse
 import android.os.SystemClock
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.api.items.Fee
@@ -442,7 +446,7 @@ open class RealOrder : Order {
   ): ApplyTaxBlocksResult {
     val candidateTaxes: Map<String, Tax> =
         candidateTaxesForApplication()
-    return TaxBlockHelper.applyTaxBlocks(
+    return com.squareup.payment.applyTaxBlocks(
         _cartBuilder, blocklistedItemizations, blocks,
         candidateTaxes, ticketId
     )
@@ -458,8 +462,8 @@ open class RealOrder : Order {
 
   override val availableTaxes: MutableMap<String, Tax> = availableTaxesById
   final override val disabledTaxesById: MutableMap<String, Tax>
-  final override val disabledTaxItems: MutableMap<String, List<String>> = LinkedHashMap()
-  final override val disabledTaxSurcharges: MutableMap<String, List<String>> = LinkedHashMap()
+  final override val disabledTaxItems: MutableMap<String, MutableList<String>> = LinkedHashMap()
+  final override val disabledTaxSurcharges: MutableMap<String, MutableList<String>> = LinkedHashMap()
   private val unsavedVoidedItemIds: MutableSet<String> = LinkedHashSet()
   final override val blacklistedDiscounts: MutableSet<String>
   final override val blocklistedTaxes: MutableSet<String>
@@ -1120,7 +1124,7 @@ open class RealOrder : Order {
 
     override fun updateApportionedServiceCharge(serviceCharge: Surcharge) {
         // Rejected before any item or map is touched.
-        if (serviceCharge.getTreatmentType() != com.squareup.api.items.Surcharge.TreatmentType.APPORTIONED) {
+        if (serviceCharge.treatmentType != com.squareup.api.items.Surcharge.TreatmentType.APPORTIONED) {
             throw IllegalArgumentException("Encountered non-apportioned service charge with id: " + serviceCharge.id())
         }
 
@@ -1148,7 +1152,7 @@ open class RealOrder : Order {
     override val serviceChargesTotalAmount: Money get() {
         // Sum of both adjuster totals, in the cart's currency.
         val rawAmount =
-            getAdjuster().getTotalCollectedForAllSurcharges() + getAdjuster().getTotalCollectedForAllAppliedSurcharges()
+            adjuster.getTotalCollectedForAllSurcharges() + adjuster.getTotalCollectedForAllAppliedSurcharges()
         return MoneyBuilder.of(rawAmount, _cartBuilder.currencyCode)
     }
 
@@ -1160,12 +1164,12 @@ open class RealOrder : Order {
         // If the service charge is null or is disabled, treat its collected
         // amount as zero.
         if (serviceCharge != null && !serviceCharge.isDisabled()) {
-            if (serviceCharge.getTreatmentType() == com.squareup.api.items.Surcharge.TreatmentType.APPORTIONED) {
+            if (serviceCharge.treatmentType == com.squareup.api.items.Surcharge.TreatmentType.APPORTIONED) {
                 // If the service charge is apportioned, get its total
                 // collected amount over all of its applied applications.
-                collectedAmount = getAdjuster().getTotalCollectedForAppliedSurcharge(serviceCharge)
+                collectedAmount = adjuster.getTotalCollectedForAppliedSurcharge(serviceCharge)
             } else {
-                val adjustedItem = getAdjuster().getSurchargeAdjustedItemFor(serviceCharge)
+                val adjustedItem = adjuster.getSurchargeAdjustedItemFor(serviceCharge)
                 if (adjustedItem != null) {
                     // If the service charge is unapportioned, get the
                     // collected amount for the adjusted item version.
@@ -1317,14 +1321,14 @@ open class RealOrder : Order {
   final override var orderDetails: Cart.FeatureDetails.OrderDetails? = null
 
   override val additionalTaxesAmount: Long
-    get() = getAdjuster().getTotalCollectedForAdditiveTaxes()
+    get() = adjuster.getTotalCollectedForAdditiveTaxes()
 
   override fun getAdditionalTaxAmountFor(tax: com.squareup.calc.order.Adjustment): Money {
     // A tax that is not additive fails with IllegalStateException rather than returning a wrong
     // amount.
     check(tax.inclusionType() == InclusionType.ADDITIVE) { "inclusionType for tax should be additive." }
     return MoneyBuilder.of(
-      getAdjuster().getTotalCollectedForTax(tax),
+      adjuster.getTotalCollectedForTax(tax),
       _cartBuilder.currencyCode
     )
   }
@@ -1333,7 +1337,7 @@ open class RealOrder : Order {
     // A tax that is not inclusive fails with IllegalStateException.
     check(tax.inclusionType() == InclusionType.INCLUSIVE) { "inclusionType for tax should be inclusive" }
     return MoneyBuilder.of(
-      getAdjuster().getTotalCollectedForTax(tax),
+      adjuster.getTotalCollectedForTax(tax),
       _cartBuilder.currencyCode
     )
   }
@@ -1351,18 +1355,18 @@ open class RealOrder : Order {
    * @return amount in cents.
    */
   override val inclusiveTaxesAmount: Long
-    get() = getAdjuster().getTotalCollectedForInclusiveTaxes()
+    get() = adjuster.getTotalCollectedForInclusiveTaxes()
 
   override fun getInclusiveTaxesForItem(item: CartItem): Money {
     // The cast requires the CartItem to also be a calc Item, otherwise it throws
     // ClassCastException.
-    val cost = getAdjuster().getAdjustedItemFor(item as Item)
+    val cost = adjuster.getAdjustedItemFor(item as Item)
         .totalCollectedForInclusiveTaxes
     return MoneyBuilder.of(cost, _cartBuilder.currencyCode)
   }
 
   override fun getAdjustedItemOrNull(item: CartItem): AdjustedItem? {
-    return getAdjuster().getAdjustedItemFor(item as Item)
+    return adjuster.getAdjustedItemFor(item as Item)
   }
 
   override fun requireAdjustedItem(item: CartItem): AdjustedItem {
@@ -1585,7 +1589,7 @@ open class RealOrder : Order {
       val returnElements =
         returnCart!!.toReturnLineItems()
       val returnAmountDetails = OrderConversionUtils.getAmountDetails(
-          getAdjuster(), tipMoney, swedishRoundingAdjustmentMoney, returnCart!!, currencyCode
+          adjuster, tipMoney, swedishRoundingAdjustmentMoney, returnCart!!, currencyCode
       )
       cartBuilder.return_line_items(listOf(returnElements))
           .amount_details(returnAmountDetails)
@@ -1690,11 +1694,11 @@ open class RealOrder : Order {
       builder.seating(it)
     }
 
-    buyerNotificationDetailsHandler.getBuyerNotificationDetails()?.let {
+    buyerNotificationDetailsHandler.buyerNotificationDetails?.let {
       builder.buyer_notification_details(it)
     }
 
-    coursingHandler.getCoursing()?.let {
+    coursingHandler.coursing?.let {
       builder.coursing_options(it)
     }
 
@@ -1820,7 +1824,7 @@ open class RealOrder : Order {
     // Built once for all courses. It is null when no employee token is set.
     val employee = employeeToken?.getEmployee()
 
-    coursingHandler.getCourses().forEach { course ->
+    coursingHandler.courses.forEach { course ->
       val courseId = course.course_id_pair.client_id
 
       // A course is fired if it was picked, fires straight away, or still has unfired items
@@ -1828,19 +1832,19 @@ open class RealOrder : Order {
       val updateEvents =
         courseIdsToFire.contains(courseId) ||
             course.straight_fire ||
-            (!isHoldAndFireEnabled && OrderCoursingHandler.hasUnfiredItems(this, courseId))
+            (!isHoldAndFireEnabled && hasUnfiredItems(courseId))
 
       // ADDITION marks a course that has both sent and unsent items.
       val courseEvents = setOfNotNull(
-          CourseEventType.SEND.takeIf { OrderCoursingHandler.hasUnsentItems(this, courseId) },
+          CourseEventType.SEND.takeIf { hasUnsentItems(courseId) },
           CourseEventType.FIRE.takeIf { updateEvents },
           CourseEventType.ADDITION.takeIf {
-            OrderCoursingHandler.hasSentItems(this, courseId) &&
-                OrderCoursingHandler.hasUnsentItems(this, courseId)
+            hasSentItems(courseId) &&
+                hasUnsentItems(courseId)
           }
       )
       val itemEvents = setOfNotNull(
-          Event.EventType.SEND.takeIf { OrderCoursingHandler.hasUnsentItems(this, courseId) },
+          Event.EventType.SEND.takeIf { hasUnsentItems(courseId) },
           Event.EventType.FIRE.takeIf { updateEvents }
       )
 
@@ -1850,7 +1854,7 @@ open class RealOrder : Order {
         coursingHandler.updateEventsForCourse(courseEvents, employee, courseId)
 
         // Update items in the course
-        OrderCoursingHandler.updateItemEventsByCourse(this, itemEvents, employee, courseId)
+        updateItemEventsByCourse(itemEvents, employee, courseId)
       }
     }
   }
@@ -2171,7 +2175,7 @@ open class RealOrder : Order {
     // only when includeAllDiscounts is true.
     var amount = item.baseAmount()
     for (discount in item.appliedDiscounts().values) {
-      val isDiscountApplicable = includeAllDiscounts || discount.getScope().atItemScope
+      val isDiscountApplicable = includeAllDiscounts || discount.scope.atItemScope
       if (adjustmentAmountsByIdForItem.containsKey(discount.id) && isDiscountApplicable) {
         amount += adjustmentAmountsByIdForItem.get(discount.id)!!
       }
@@ -2252,7 +2256,7 @@ open class RealOrder : Order {
   private fun removeUnusedLineItemApportionedServiceCharges() {
     // If every active apportioned charge is order scoped, or none are active, there is no line
     // item charge to prune.
-    if (activeApportionedServiceCharges.all { isOrderScopedApportionedSurcharge(it) }) {
+    if (activeApportionedServiceCharges.all { it.isOrderScopedApportionedSurcharge() }) {
       return
     }
     // Ids of line item charges still referenced by any item in the items view. Order scoped
@@ -2266,7 +2270,7 @@ open class RealOrder : Order {
     // An active line item charge should be removed if its id is not included in the
     // line item charge ids that are still associated with items
     activeApportionedServiceCharges
-        .filterNot { isOrderScopedApportionedSurcharge(it) || validLineItemChargeIds.contains(it.id()) }
+        .filterNot { it.isOrderScopedApportionedSurcharge() || validLineItemChargeIds.contains(it.id()) }
         .forEach { _cartLevelServiceCharges.remove(it.id()) }
   }
 
@@ -2335,7 +2339,7 @@ open class RealOrder : Order {
   ) {
     val itemsView = items
     check(itemsView[index].isComped) { "Cannot uncomp a not-comped item." }
-    _cartBuilder.uncompItem(index, employee, addedCartScopeCouponDiscounts)
+    _cartBuilder.uncompItem(index, employee, getAddedCartScopeCouponDiscounts())
   }
 
   override fun voidItem(
@@ -2715,7 +2719,7 @@ open class RealOrder : Order {
                         .build()
                 currentItem = currentItem.buildUpon().featureDetails(
                     featureDetails,
-                    seatingHandler.allSeats
+                    seatingHandler.getAllSeats()
                 ).build()
                 appointmentServiceCount++
             }
@@ -2794,7 +2798,7 @@ open class RealOrder : Order {
         return surcharges.mapNotNull { surcharge ->
             if (surcharge.isApportioned) {
                 surcharge.toSurchargeLineItem(
-                    money = getServiceChargeAmount(surcharge)
+                    totalAmount = getServiceChargeAmount(surcharge)
                 )
             } else {
                 val serviceChargeAdjustedItem =
@@ -2807,11 +2811,11 @@ open class RealOrder : Order {
                     useAutoGratuityV2 &&
                             serviceChargeAdjustedItem
                             == null -> surcharge.toSurchargeLineItem(
-                        money = MoneyBuilder.of(
+                        totalAmount = MoneyBuilder.of(
                             0L,
                             currencyCode
                         ),
-                        upstreamAdjustments = emptyMap()
+                        taxAmountById = emptyMap()
                     )
 
                     serviceChargeAdjustedItem != null -> {
@@ -2819,10 +2823,10 @@ open class RealOrder : Order {
                             .totalCollectedPerAdjustment
                             .mapValues { MoneyBuilder.of(it.value, currencyCode) }
                         surcharge.toSurchargeLineItem(
-                            money = MoneyBuilder.of(
+                            totalAmount = MoneyBuilder.of(
                                 serviceChargeAdjustedItem
                                     .baseAmount, currencyCode
-                            ), upstreamAdjustments = upstreamAdjustments
+                            ), taxAmountById = upstreamAdjustments
                         )
                     }
                     else -> null
@@ -3218,7 +3222,7 @@ open class RealOrder : Order {
     blacklistedDiscounts.addAll(builder.blacklistedDiscounts)
     blocklistedTaxes = mutableSetOf()
     blocklistedTaxes.addAll(builder.blocklistedTaxes)
-    cartChangeEvents = builder.cartChangeEvents
+    cartChangeEvents = Collections.synchronizedList(builder.cartChangeEvents.toMutableList())
     // A missing adjusterConfig fails construction with IllegalArgumentException, just as
     // roundingType is checked for null above.
     adjusterConfig =

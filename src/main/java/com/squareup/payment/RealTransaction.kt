@@ -1625,7 +1625,7 @@ class RealTransaction @Inject constructor(
     }
 
     // Requires sensitiveValues to be non-null.
-    order.sensitiveValues!!.setCard(null)
+    order.sensitiveValues!!.card = null
 
     postChange(OrderEntryEvents.CartChanged.paymentChanged())
   }
