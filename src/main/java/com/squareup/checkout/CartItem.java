@@ -1,5 +1,6 @@
 package com.squareup.checkout;
 
+import com.squareup.api.items.Fee;
 import com.squareup.calc.AdjustedItem;
 import com.squareup.calc.constants.ItemType;
 import com.squareup.calc.order.Item;
@@ -252,6 +253,18 @@ public final class CartItem implements Item {
 
   @Override public Map<String, Discount> appliedDiscounts() {
     return appliedDiscounts;
+  }
+
+  /** Whether any tax applied to this item is added on top of its price. */
+  public boolean hasAppliedAdditiveTaxes() {
+    for (Tax tax : appliedTaxes.values()) {
+      if (tax.inclusionType == Fee.InclusionType.ADDITIVE) return true;
+    }
+    return false;
+  }
+
+  public boolean hasAppliedDiscounts() {
+    return !appliedDiscounts.isEmpty();
   }
 
   @Override public Map<String, Surcharge> appliedSurcharges() {

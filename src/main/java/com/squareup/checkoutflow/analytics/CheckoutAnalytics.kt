@@ -61,9 +61,9 @@ interface CheckoutAnalytics {
 
   fun logSellerJourneyCheckoutStatus(
     checkoutActionEvent: CheckoutEvent.CheckoutStatus.CheckoutActionEvent,
-    tenderType: String,
+    tenderType: String?,
     chosenApi: CheckoutEvent.CheckoutStatus.ChosenApi,
-    checkoutId: String
+    checkoutId: String?
   )
 
   fun logSignatureReceiptSettingsAction(

@@ -47,7 +47,7 @@ private const val EMONEY_MINIMUM = 1L
  * Displays the list of Emoney brands to choose from.
  * See [EmoneyBrand] for the specific eligibility criteria for each brand.
  */
-internal class EmoneyBrandSelectionLayoutRunner(
+class EmoneyBrandSelectionLayoutRunner(
   private val view: View,
   private val moneyFormatter: Formatter<Money>,
   private val emoneyStringProvider: EmoneyStringProvider

@@ -5,7 +5,7 @@ import com.squareup.checkoutflow.emoney.brandselection.EmoneyBrandSelectionOutpu
 import com.squareup.checkoutflow.emoney.brandselection.EmoneyBrandSelectionProps
 import com.squareup.checkoutflow.emoney.brandselection.EmoneyBrandSelectionWorkflow
 import com.squareup.connectivity.InternetState
-import com.squareup.connectivity.RxConnectivityMonitor
+import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.isConnectedRightNow
 import com.squareup.money.MoneyMath
 import com.squareup.payment.OfflineModeMonitor
@@ -20,7 +20,7 @@ import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
 
 class RealEmoneyBrandSelectionWorkflow @Inject constructor(
-  private val connectivityMonitor: RxConnectivityMonitor,
+  private val connectivityMonitor: ConnectivityMonitor,
   private val offlineModeMonitor: OfflineModeMonitor
 ) : EmoneyBrandSelectionWorkflow,
   StatefulWorkflow<
@@ -49,7 +49,7 @@ class RealEmoneyBrandSelectionWorkflow @Inject constructor(
     // synchronously rather than waiting on the worker.
     return EmoneyBrandSelectionState(
         isConnectedRightNow(connectivityMonitor),
-        offlineModeMonitor.isInOfflineMode
+        offlineModeMonitor.isInOfflineMode()
     )
   }
 
@@ -77,27 +77,27 @@ class RealEmoneyBrandSelectionWorkflow @Inject constructor(
     else EmoneyBrandSelectionScreen.BrandSelection.Disabled
 
     return CheckoutScreenRendering(
-      screen = EmoneyBrandSelectionScreen(
-        amountDue = renderProps.amountToCollect,
-        emoneyBrandList = EmoneyBrandUtil.getBrandList(renderProps.suicaMax).map {
+      main = EmoneyBrandSelectionScreen(
+        money = renderProps.amountToCollect,
+        brands = EmoneyBrandUtil.getBrandList(renderProps.suicaMax).map {
           // A brand row counts as online only when the network is connected and offline mode is
           // off. Title and description must use the same rule.
           EmoneyBrandSelectionScreen.EmoneyBrandRow(
-          titleText = it.titleStrategy(
-            requestedAmount = renderProps.amountToCollect,
-            supportedBrands = renderProps.supportedFelicaBrands,
+          stringID = it.titleStrategy(
+            amount = renderProps.amountToCollect,
+            supportedFelicaBrands = renderProps.supportedFelicaBrands,
             isOnline = renderState.isConnectedToNetwork && renderState.isInOfflineMode.not(),
           ),
-          descriptionText = it.enabledStrategy(
-            requestedAmount = renderProps.amountToCollect,
-            supportedBrands = renderProps.supportedFelicaBrands,
+          enabled = it.enabledStrategy(
+            amount = renderProps.amountToCollect,
+            supportedFelicaBrands = renderProps.supportedFelicaBrands,
             isOnline = renderState.isConnectedToNetwork && renderState.isInOfflineMode.not(),
           ),
           brand = it
         )},
-        cancelListener = { context.actionSink.send(setOutputCancel()) },
-        checkBalanceListener = { context.actionSink.send(setOutputCheckBalance()) },
-        brandSelectionListener = brandSelectionEnabled,
+        onBackPressed = { context.actionSink.send(setOutputCancel()) },
+        onCheckBalance = { context.actionSink.send(setOutputCheckBalance()) },
+        brandSelection = brandSelectionEnabled,
       )
     )
   }

@@ -1,6 +1,6 @@
 package com.squareup.checkoutflow.emoney;
 
-import com.squareup.connectivity.RxConnectivityMonitor;
+import com.squareup.connectivity.ConnectivityMonitor;
 import com.squareup.payment.OfflineModeMonitor;
 
 import dagger.internal.Factory;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * monitor.
  */
 public final class RealEmoneyBrandSelectionWorkflow_Factory implements Factory<RealEmoneyBrandSelectionWorkflow> {
-  private final Provider<RxConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
   private final Provider<OfflineModeMonitor> offlineModeMonitorProvider;
 
   public RealEmoneyBrandSelectionWorkflow_Factory(
-      Provider<RxConnectivityMonitor> connectivityMonitorProvider,
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
       Provider<OfflineModeMonitor> offlineModeMonitorProvider) {
     this.connectivityMonitorProvider = connectivityMonitorProvider;
     this.offlineModeMonitorProvider = offlineModeMonitorProvider;
@@ -31,7 +31,7 @@ public final class RealEmoneyBrandSelectionWorkflow_Factory implements Factory<R
   }
 
   public static RealEmoneyBrandSelectionWorkflow_Factory create(
-      Provider<RxConnectivityMonitor> connectivityMonitorProvider,
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
       Provider<OfflineModeMonitor> offlineModeMonitorProvider) {
     return new RealEmoneyBrandSelectionWorkflow_Factory(connectivityMonitorProvider, offlineModeMonitorProvider);
   }
@@ -40,7 +40,7 @@ public final class RealEmoneyBrandSelectionWorkflow_Factory implements Factory<R
    * Entry point for callers that already hold both monitors and need no Provider.
    */
   public static RealEmoneyBrandSelectionWorkflow newInstance(
-      RxConnectivityMonitor connectivityMonitor, OfflineModeMonitor offlineModeMonitor) {
+      ConnectivityMonitor connectivityMonitor, OfflineModeMonitor offlineModeMonitor) {
     return new RealEmoneyBrandSelectionWorkflow(connectivityMonitor, offlineModeMonitor);
   }
 }

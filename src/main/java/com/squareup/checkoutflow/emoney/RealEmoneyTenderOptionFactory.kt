@@ -188,9 +188,9 @@ class RealEmoneyTenderOptionFactory @Inject constructor(
    */
   override val tenderOption: UpdatedTenderOption
     get() = UpdatedTenderOption(
-        registerTapName = EMONEY_ROW_SELECTED,
+        tapName = EMONEY_ROW_SELECTED,
         titleStrategy = titleStrategy,
-        enabledStrategy = enabledStrategy,
+        isEnabledStrategy = enabledStrategy,
         workflow = workflow,
         valueStrategy = valueStrategy
     )

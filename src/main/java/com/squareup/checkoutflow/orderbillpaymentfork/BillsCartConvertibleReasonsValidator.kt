@@ -69,7 +69,7 @@ class BillsCartConvertibleReasonsValidator @Inject constructor(
     val unconvertibleReasons = buildUnconvertibleReasonsList(billsCartProto)
     return RolloutCondition(
         condition = isBillCartConvertible(unconvertibleReasons),
-        falseConditionDescription = "Cart Too Complex"
+        messageIfFalse = "Cart Too Complex"
     )
   }
 

@@ -28,9 +28,8 @@ class RealTenderOrderTicketNameWorkflow @Inject constructor(
     // visit, not per render pass.
     context.runningSideEffect("log-navigation") {
       val event = SellerJourneyEvent.getEvent(
-          view = CheckoutEvent.View(
-              screenName = RegisterViewName.PAYMENT_FLOW_ENTER_TICKET_BEFORE.name,
-              paymentMethod = null
+          checkoutEvent = CheckoutEvent.View(
+              view_name = RegisterViewName.PAYMENT_FLOW_ENTER_TICKET_BEFORE.name
           ),
           checkoutId = renderProps.checkoutId
       )

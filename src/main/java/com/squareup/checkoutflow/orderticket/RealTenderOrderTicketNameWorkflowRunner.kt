@@ -19,14 +19,13 @@ class RealTenderOrderTicketNameWorkflowRunner @Inject constructor(
   private val container: PosContainer,
   @Main mainCoroutineContext: CoroutineContext
 ) : DynamicPropsWorkflow1Runner<TenderOrderTicketNameProps, Unit>(
-    TenderOrderTicketNameWorkflowRunner.NAME, container.nextHistory(), mainCoroutineContext,
-    isPersistent = false
+    TenderOrderTicketNameWorkflowRunner.NAME, container.nextHistory(), mainCoroutineContext
 ), TenderOrderTicketNameWorkflowRunner {
 
   override fun startWorkflow(props: TenderOrderTicketNameProps) {
     // Props are set before ensureWorkflow so that a newly started workflow renders with these
     // props.
-    this.setProps(props)
+    this.props = props
     ensureWorkflow()
   }
 

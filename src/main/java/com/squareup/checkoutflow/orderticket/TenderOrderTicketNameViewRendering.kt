@@ -29,7 +29,7 @@ class TenderOrderTicketNameViewRendering(
   companion object {
     @JvmStatic
     fun matches(key: WorkflowTreeKey) =
-      key.screenKey().startsWith(TenderOrderTicketNameViewRendering::class.screenKey())
+      key.screenKey().typeName.startsWith(TenderOrderTicketNameViewRendering::class.screenKey().typeName)
   }
 
   /**

@@ -11,18 +11,17 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /**
  * Maps PayOtherScreen's screen key to pay_other_tender_layout; each inflated view gets a new
- * runner from the factory, ignoring the second lambda argument.
+ * runner from the factory.
  */
 @ContributesBinding(ActivityScope::class, boundType = PayOtherViewBuilder::class)
 class RealPayOtherViewBuilder @Inject constructor(
   payOtherLayoutRunnerFactory: PayOtherLayoutRunner.Factory
 ) : PayOtherViewBuilder, BasePosViewBuilder(
-    BasePosViewBuilder.RealLayoutBinding(
-        PayOtherScreen::class.screenKey(),
+    BasePosViewBuilder.bindLayout1(
+        PayOtherScreen::class,
         R.layout.pay_other_tender_layout,
         ScreenHint(),
         InflaterDelegate.Real,
-        { view, _ -> payOtherLayoutRunnerFactory.create(view) },
-        null
+        { view -> payOtherLayoutRunnerFactory.create(view) }
     )
 )

@@ -82,8 +82,7 @@ internal class RealPayViaCardOnFileWorkflow @Inject constructor(
       is PayViaCardOnFileState.DisplayingCofChooser -> {
         return context.renderChild(
           chooseCofForTenderWorkflow,
-          toChooseCardOnFileForTenderProps(
-            renderState.contact,
+          renderState.contact.toChooseCardOnFileForTenderProps(
             renderProps.amount,
             renderProps.maybeAutoCardSurchargeDetails
           ),

@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * itself requires the [PosViewBuilder.keys] of its
  * [viewBuilders] to be unique.
  */
-class CompoundPosViewBuilder(vararg viewBuilders: PosViewBuilder) : PosViewBuilder {
+open class CompoundPosViewBuilder(vararg viewBuilders: PosViewBuilder) : PosViewBuilder {
 
   private val viewBuilders = viewBuilders
 

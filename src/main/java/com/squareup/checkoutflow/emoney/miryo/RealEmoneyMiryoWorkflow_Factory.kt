@@ -4,7 +4,7 @@ import com.squareup.tmn.TmnObservablesHelper
 import dagger.internal.Factory
 import javax.inject.Provider
 
-public class RealEmoneyMiryoWorkflow_Factory(
+internal class RealEmoneyMiryoWorkflow_Factory(
   private val tmnObservablesHelper: Provider<TmnObservablesHelper>,
 ) : Factory<RealEmoneyMiryoWorkflow> {
   public override fun `get`(): RealEmoneyMiryoWorkflow = newInstance(tmnObservablesHelper.`get`())

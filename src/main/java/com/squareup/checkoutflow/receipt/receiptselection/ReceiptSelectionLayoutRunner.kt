@@ -114,7 +114,7 @@ class ReceiptSelectionLayoutRunner(
 
     buyerActionContainer.setCallToAction(rendering.callToAction)
 
-    buyerActionContainer.setConfig(
+    buyerActionContainer.config =
         BuyerActionContainer.Config(
             createPrimaryActionOptions(rendering.receiptOptionsState, res),
             createSecondaryActionOptions(
@@ -123,11 +123,10 @@ class ReceiptSelectionLayoutRunner(
                 rendering
             )
         )
-    )
 
     // The country decides the disclaimer. A blank string hides the helper text instead of showing
     // an empty line.
-    val printNotice = res.getString(CountryResources.generalReceiptDisclaimerId(rendering.countryCode))
+    val printNotice = res.getString(CountryResources.generalReceiptDisclaimerId(rendering.countryCode)).orEmpty()
     if (printNotice.isNotBlank()) {
       buyerActionContainer.setHelperText(FixedText<CharSequence>(printNotice))
     } else {
@@ -205,8 +204,8 @@ class ReceiptSelectionLayoutRunner(
     options.add(
         PrimaryButtonInfo(
             title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_email)}"),
-            action = { emailState.onClick(Unit) },
-            locked = emailState.emailForCustomer
+            command = { emailState.onClick(Unit) },
+            subtitle = emailState.emailForCustomer
                 ?.let {
                   FixedText<CharSequence>(it)
                 },
@@ -236,8 +235,8 @@ class ReceiptSelectionLayoutRunner(
       options.add(
           PrimaryButtonInfo(
               title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_text)}"),
-              action = { smsState.onClick(Unit) },
-              locked = locked,
+              command = { smsState.onClick(Unit) },
+              subtitle = locked,
               titleSize = TitleSize.Small
           )
       )
@@ -248,8 +247,8 @@ class ReceiptSelectionLayoutRunner(
       options.add(
           PrimaryButtonInfo(
               title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_print)}"),
-              action = { paperState.onClick(Unit) },
-              locked = null,
+              command = { paperState.onClick(Unit) },
+              subtitle = null,
               titleSize = TitleSize.Small
           )
       )
@@ -268,7 +267,7 @@ class ReceiptSelectionLayoutRunner(
       secondaryButtons.add(
           SecondaryButtonInfo(
               title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_print_formal)}"),
-              action = { formalPaperState.onClick(Unit) }
+              command = { formalPaperState.onClick(Unit) }
           )
       )
     }
@@ -276,7 +275,7 @@ class ReceiptSelectionLayoutRunner(
     secondaryButtons.add(
         SecondaryButtonInfo(
             title = FixedText<CharSequence>("${res.getString(R.string.buyer_receipt_no_receipt)}"),
-            action = { screen.onNoReceiptClicked(Unit) }
+            command = { screen.onNoReceiptClicked(Unit) }
         )
     )
     return secondaryButtons

@@ -161,7 +161,7 @@ internal class RealSignatureSettingsProvider @Inject constructor(
   private fun SignatureSettings.toSignature(): Signature {
     return Signature(
         collect_signature = !merchantAlwaysSkipSignature,
-        skip_receipt_screen = !skipReceiptScreenSetting.skipReceiptScreenForFastCheckout(),
+        show_receipt_screen = !skipReceiptScreenSetting.skipReceiptScreenForFastCheckout(),
         signature_preference = if (usePaperSignature) SignaturePreference.PAPER else SignaturePreference.DIGITAL,
         paper_signature_settings = PaperSignatureSettings(
             tip_type = paperReceiptTipType.toPaperSignatureTipType(),

@@ -3,6 +3,6 @@ package com.squareup.sdk.reader2.account.status
 /**
  * UNSET_ACCOUNT_STATUS sets isEbtEnabledForUnit to false.
  */
-internal data class AccountPreferences(
+data class AccountPreferences(
   val isEbtEnabledForUnit: Boolean,
 )

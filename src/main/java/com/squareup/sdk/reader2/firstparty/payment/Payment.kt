@@ -17,7 +17,7 @@ import java.util.Date
  * Shared fields of both payment kinds. OnlinePayment narrows locationId to non-null, while
  * OfflinePayment reads most of these fields from its creation parameters.
  */
-internal sealed class Payment {
+sealed class Payment {
   abstract val sourceType: SourceType
   abstract val amountMoney: Money
   abstract val tipMoney: Money?

@@ -36,8 +36,8 @@ object NoOpHouseAccountsTenderOptionFactory : HouseAccountsTenderOptionFactory {
   override val tenderOption: UpdatedTenderOption
     get() = UpdatedTenderOption(
         tapName = RegisterTapName.PAYMENT_TYPE_HOUSE_ACCOUNT,
-        title = { "HouseAccounts" },
-        isMoreTendersTile = { false },
+        titleStrategy = { "HouseAccounts" },
+        isEnabledStrategy = { false },
         workflow = noOpWorkflow
     )
 }
