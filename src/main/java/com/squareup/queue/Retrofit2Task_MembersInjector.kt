@@ -6,8 +6,8 @@ import javax.inject.Provider
 
 public class Retrofit2Task_MembersInjector(
   private val mainScheduler: Provider<Scheduler>,
-) : MembersInjector<Retrofit2Task> {
-  override fun injectMembers(instance: Retrofit2Task) {
+) : MembersInjector<Retrofit2Task<*, *>> {
+  override fun injectMembers(instance: Retrofit2Task<*, *>) {
     injectMainScheduler(instance, mainScheduler.get())
   }
 
@@ -15,10 +15,10 @@ public class Retrofit2Task_MembersInjector(
     @JvmStatic
     public fun create(
       mainScheduler: Provider<Scheduler>,
-    ): MembersInjector<Retrofit2Task> = Retrofit2Task_MembersInjector(mainScheduler)
+    ): MembersInjector<Retrofit2Task<*, *>> = Retrofit2Task_MembersInjector(mainScheduler)
 
     @JvmStatic
-    public fun injectMainScheduler(instance: Retrofit2Task, mainScheduler: Scheduler) {
+    public fun injectMainScheduler(instance: Retrofit2Task<*, *>, mainScheduler: Scheduler) {
       instance.mainScheduler = mainScheduler
     }
   }

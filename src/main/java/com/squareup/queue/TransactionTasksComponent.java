@@ -1,5 +1,8 @@
 package com.squareup.queue;
 
+import com.squareup.queue.crm.AttachContactPostPaymentTask;
+import com.squareup.queue.crm.AttachContactTask;
+import com.squareup.queue.loyalty.MissedLoyaltyOpportunityTask;
 import com.squareup.queue.bills.AddAndCaptureTendersTask;
 import com.squareup.queue.bills.AddTendersAndCompleteBillTask;
 import com.squareup.queue.bills.CancelBill;
@@ -30,4 +33,36 @@ public interface TransactionTasksComponent {
   void inject(UploadFailure.ForCapture task);
 
   void inject(UploadFailure.ForSettle task);
+
+  void inject(AttachContactPostPaymentTask task);
+
+  void inject(AttachContactTask task);
+
+  void inject(DeclineReceipt task);
+
+  void inject(EmailReceipt task);
+
+  void inject(EmailReceiptById task);
+
+  void inject(EnqueueDeclineReceipt task);
+
+  void inject(EnqueueEmailReceipt task);
+
+  void inject(EnqueueEmailReceiptById task);
+
+  void inject(EnqueueSkipReceipt task);
+
+  void inject(EnqueueSmsReceipt task);
+
+  void inject(EnqueueSmsReceiptById task);
+
+  void inject(MissedLoyaltyOpportunityTask task);
+
+  void inject(SkipReceipt task);
+
+  void inject(SmsReceipt task);
+
+  void inject(SmsReceiptById task);
+
+  void inject(MembersInjectedRetrofit2Task task);
 }

@@ -39,7 +39,7 @@ class LegacyNohoDatePickerDialogScreen(private val args: DatePickerArgs) : Conta
   class Factory : DialogFactory {
 
     override fun create(context: Context): Dialog {
-      val screen = get<LegacyNohoDatePickerDialogScreen>(context)
+      val screen = get(context) as LegacyNohoDatePickerDialogScreen
       return DialogBuilder(context, screen.args)
           .build()
     }

@@ -66,7 +66,7 @@ class LegacyNohoDatePickerView @JvmOverloads constructor(
   var onDateSelectedListener: ((LocalDate?) -> Unit)? = null
 
   init {
-    Components.componentInParent<Component>(context)
+    Components.componentInParent(context, Component::class.java)
         .inject(this)
     background = null
     isClickable = true

@@ -21,7 +21,7 @@ class NohoDurationPickerDialogScreen : ContainerTreeKey(), DialogFactory {
   companion object {
     @JvmField val CREATOR: Parcelable.Creator<NohoDurationPickerDialogScreen> =
         object : PathCreator<NohoDurationPickerDialogScreen>() {
-          override fun doCreateFromParcel(source: Parcel): ContainerTreeKey {
+          override fun doCreateFromParcel(source: Parcel): NohoDurationPickerDialogScreen {
             return NohoDurationPickerDialogScreen()
           }
 
@@ -44,7 +44,7 @@ class NohoDurationPickerDialogScreen : ContainerTreeKey(), DialogFactory {
     @Inject lateinit var runner: NohoDurationPickerRunner
 
     init {
-      Components.componentInParent<Component>(context)
+      Components.componentInParent(context, Component::class.java)
           .inject(this)
     }
 
