@@ -70,7 +70,7 @@ class RealRolodexEventLoader @Inject constructor(
             }
             is SuccessOrFailure.ShowFailure -> {
               // Failure details are dropped, so every failed page reports the same generic error.
-              Response.Error<String, Event>(
+              Response.Error<String>(
                   input,
                   pagingParams,
                   LoaderError.ThrowableError(Throwable("Request failed."))

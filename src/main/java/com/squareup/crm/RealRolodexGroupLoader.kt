@@ -192,7 +192,7 @@ class RealRolodexGroupLoader @Inject constructor(
         }
     }
 
-    private fun doGetMerchantRequest() = rolodex.getMerchant(includeCounts, includeSegmentCounts = false)
+    private fun doGetMerchantRequest() = rolodex.getMerchant(includeCounts, includeDefaultFields = false)
 
     private fun doListGroupsRequest() = rolodex.listGroups(includeCounts)
         .doOnSubscribe {

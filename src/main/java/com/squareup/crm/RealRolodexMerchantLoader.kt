@@ -49,8 +49,8 @@ class RealRolodexMerchantLoader @Inject constructor(
       .switchMapSingle {
         rolodex.getMerchant(true, true)
           .map { response ->
-            SuccessOrFailure.rejectIfNot(response) { it.status.success == true }
-              .map { it.merchant }
+            SuccessOrFailure.rejectIfNot(response) { it.status?.success == true && it.merchant != null }
+              .map { it.merchant!! }
           }
       }
       .subscribeWith(scope) { merchant.accept(it) }

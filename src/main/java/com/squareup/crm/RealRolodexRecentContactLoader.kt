@@ -50,7 +50,7 @@ class RealRolodexRecentContactLoader(
      * To retrieve up to [RECENT_RESULT_LIMIT] contacts from the server, we set the page size to be
      * exactly [RECENT_RESULT_LIMIT]. So, we only need one page of contacts from the server.
      */
-    contactLoader.sortType = ListContactsSortType.CREATED_AT_DESCENDING
+    contactLoader.setSortType(ListContactsSortType.CREATED_AT_DESCENDING)
     contactLoader.setDefaultPageSize(RECENT_RESULT_LIMIT)
 
     // Starting with an empty value makes this stream emit at once, so combineLatest can show added

@@ -2,6 +2,7 @@ package com.squareup.crm
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.connectivity.ConnectivityMonitor
+import com.squareup.crm.RolodexContactLoader.Input
 import com.squareup.crm.services.RolodexServiceHelper
 import com.squareup.datafetch.AbstractLoader
 import com.squareup.datafetch.LoaderError
@@ -174,7 +175,7 @@ class RolodexContactLoader @Inject constructor(
           when (result) {
             is SuccessOrFailure.HandleSuccess -> Response.Success(
                 input, pagingParams, result.response.contact, result.response.paging_key)
-            is SuccessOrFailure.ShowFailure -> Response.Error<Input, Contact>(
+            is SuccessOrFailure.ShowFailure -> Response.Error<Input>(
                 input, pagingParams, LoaderError.ShowFailureError)
           }
         }

@@ -81,5 +81,4 @@ fun String.toEntryFlow(): DirectoryEntryFlow =
 /**
  * A null flow falls back to UNKNOWN's path, so callers always get a string.
  */
-val DirectoryEntryFlow?.pathOrUnknown: String
-  get() = this?.path ?: DirectoryEntryFlow.UNKNOWN.path
+fun DirectoryEntryFlow?.getPathOrUnknown(): String = this?.path ?: DirectoryEntryFlow.UNKNOWN.path

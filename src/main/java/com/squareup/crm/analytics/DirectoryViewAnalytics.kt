@@ -8,7 +8,7 @@ import com.squareup.protos.client.rolodex.Filter
  * Every event here has an empty default body. An implementation overrides only the events it
  * reports, and calling any other event does nothing. Most parameters are nullable, so an event can
  * be logged without a known contact, token or flow, and a null flow can be turned into a string
- * with pathOrUnknown. Card authorization takes its entry flow as a plain String rather than a
+ * with getPathOrUnknown(). Card authorization takes its entry flow as a plain String rather than a
  * DirectoryEntryFlow.
  */
 interface DirectoryViewAnalytics {

@@ -40,7 +40,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
     log(
       ActionEvent(RegisterActionName.CRM_V2_GROUPS_SAVE),
       CrmClickEventName.GROUPS_SAVE.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to GROUP_TYPE_MANUAL
         )
@@ -65,7 +65,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
   override fun logSelectGroup(group: Group?) {
     log(
       staticEvent = CrmClickEventName.GROUPS_SELECT_GROUP.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType()
         )
@@ -84,7 +84,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
         "Menu:Edit Group".toDynamicGroupEvent(isSmartGroup = it.isSmartGroup())
       },
       staticEvent = CrmClickEventName.GROUPS_SELECT_DROPDOWN_EDIT_GROUP.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType()
         )
@@ -100,7 +100,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
     log(
       dynamicEvent = ActionEvent(RegisterActionName.CRM_V2_GROUPS_DELETE),
       staticEvent = CrmClickEventName.GROUPS_DELETE_GROUP.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType(),
           ENTRY_FLOW_KEY to flow?.getPathOrUnknown()
@@ -115,7 +115,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
         "Menu:Add to Group".toDynamicGroupEvent(isSmartGroup = it.isSmartGroup())
       },
       staticEvent = CrmClickEventName.GROUPS_SELECT_DROPDOWN_ADD_TO_ANOTHER_MANUAL_GROUP.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType()
         )
@@ -129,7 +129,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
         "Menu:Create Customer".toDynamicGroupEvent(isSmartGroup = it.isSmartGroup())
       },
       staticEvent = CrmClickEventName.GROUPS_SELECT_DROPDOWN_CREATE_CUSTOMER.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType()
         )
@@ -140,7 +140,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
   override fun logSelectDeleteGroupDropdown(group: Group?) {
     log(
       staticEvent = CrmClickEventName.GROUPS_SELECT_DROPDOWN_DELETE_GROUP.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType()
         )
@@ -154,7 +154,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
         "Menu:Bulk Delete".toDynamicGroupEvent(isSmartGroup = it.isSmartGroup())
       },
       staticEvent = CrmClickEventName.GROUPS_SELECT_DROPDOWN_DELETE_CUSTOMERS.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType()
         )
@@ -168,7 +168,7 @@ class RealCustomerGroupAnalytics @Inject constructor(
         "Menu:Merge Customers".toDynamicGroupEvent(isSmartGroup = it.isSmartGroup())
       },
       staticEvent = CrmClickEventName.GROUPS_SELECT_DROPDOWN_MERGE_CUSTOMERS.toCrmClickEvent(
-        loggingParameters = mapOf(
+        properties = mapOf(
           GROUP_TOKEN_KEY to group?.group_token,
           GROUP_TYPE_KEY to group?.extractGroupType()
         )

@@ -20,7 +20,7 @@ internal class RealInstantProfilesAnalytics @Inject constructor(
   override fun logOptInNotificationViewed(entryFlow: DirectoryEntryFlow?) {
     // A null entry flow is still logged: getPathOrUnknown fills in a value, so ENTRY_FLOW_KEY is
     // always present.
-    log(event = CrmViewEventDescription.INSTANT_PROFILES_OPT_IN_MODAL.toCrmViewEvent(params = mapOf(ENTRY_FLOW_KEY to entryFlow.getPathOrUnknown())))
+    log(appEvent = CrmViewEventDescription.INSTANT_PROFILES_OPT_IN_MODAL.toCrmViewEvent(properties = mapOf(ENTRY_FLOW_KEY to entryFlow.getPathOrUnknown())))
   }
 
   /**
@@ -28,8 +28,8 @@ internal class RealInstantProfilesAnalytics @Inject constructor(
    */
   override fun logOptInNotificationClicked(entryFlow: DirectoryEntryFlow?, isAccepted: Boolean) {
     log(
-      event = CrmClickEventName.INSTANT_PROFILES_OPT_IN.toCrmClickEvent(
-        params = mapOf(
+      appEvent = CrmClickEventName.INSTANT_PROFILES_OPT_IN.toCrmClickEvent(
+        properties = mapOf(
           ENTRY_FLOW_KEY to entryFlow.getPathOrUnknown(),
           ENABLED_KEY to isAccepted
         )

@@ -20,8 +20,8 @@ internal class RealLiteContactProfileAnalytics @Inject constructor(
     sectionProps: Map<String, Any?>
   ) {
     log(
-      event = CrmViewEventDescription.CUSTOMER_PROFILE_IN_CART_VIEW_PROFILE.toCrmViewEvent(
-        params = buildMap {
+      appEvent = CrmViewEventDescription.CUSTOMER_PROFILE_IN_CART_VIEW_PROFILE.toCrmViewEvent(
+        properties = buildMap {
           put(BUYER_CONTACT_TOKEN, contactToken)
           put(FIELDS_DISPLAYED, sectionNames)
           // Section props go in last, so a prop named buyer_contact_token or fields_displayed
@@ -37,8 +37,8 @@ internal class RealLiteContactProfileAnalytics @Inject constructor(
     entryFlow: LiteContactProfileAnalytics.ViewFullProfileEntryFlow
   ) {
     log(
-      event = CrmClickEventName.CUSTOMER_PROFILE_IN_CART_CLICK_VIEW_FULL_PROFILE.toCrmClickEvent(
-        params = mapOf(
+      appEvent = CrmClickEventName.CUSTOMER_PROFILE_IN_CART_CLICK_VIEW_FULL_PROFILE.toCrmClickEvent(
+        properties = mapOf(
           BUYER_CONTACT_TOKEN to contactToken,
           ENTRY_FLOW to entryFlow.valueToLog
         )
@@ -53,8 +53,8 @@ internal class RealLiteContactProfileAnalytics @Inject constructor(
     // Redeeming a reward and applying a coupon share one event; REWARD_OR_COUPON_TYPE tells them
     // apart, and both log the definition token under COUPON_ID.
     log(
-      event = CrmClickEventName.LITE_CONTACT_PROFILE_REDEEM_REWARD_OR_APPLY_COUPON.toCrmClickEvent(
-        params = mapOf(
+      appEvent = CrmClickEventName.LITE_CONTACT_PROFILE_REDEEM_REWARD_OR_APPLY_COUPON.toCrmClickEvent(
+        properties = mapOf(
           BUYER_CONTACT_TOKEN to contactToken,
           REWARD_OR_COUPON_TYPE to LOYALTY,
           COUPON_ID to couponDefinitionToken
@@ -68,8 +68,8 @@ internal class RealLiteContactProfileAnalytics @Inject constructor(
     couponDefinitionToken: String
   ) {
     log(
-      event = CrmClickEventName.LITE_CONTACT_PROFILE_REDEEM_REWARD_OR_APPLY_COUPON.toCrmClickEvent(
-        params = mapOf(
+      appEvent = CrmClickEventName.LITE_CONTACT_PROFILE_REDEEM_REWARD_OR_APPLY_COUPON.toCrmClickEvent(
+        properties = mapOf(
           BUYER_CONTACT_TOKEN to contactToken,
           REWARD_OR_COUPON_TYPE to COUPON,
           COUPON_ID to couponDefinitionToken
@@ -84,8 +84,8 @@ internal class RealLiteContactProfileAnalytics @Inject constructor(
   ) {
     // This event has a single source, so the entry flow is always LAST_VISIT_ITEM.
     log(
-      event = CrmClickEventName.LITE_CONTACT_PROFILE_ADD_ITEM_FROM_LAST_VISIT.toCrmClickEvent(
-        params = mapOf(
+      appEvent = CrmClickEventName.LITE_CONTACT_PROFILE_ADD_ITEM_FROM_LAST_VISIT.toCrmClickEvent(
+        properties = mapOf(
           BUYER_CONTACT_TOKEN to contactToken,
           ENTRY_FLOW to LAST_VISIT_ITEM,
           ITEM_ID to itemId

@@ -357,7 +357,7 @@ class RealRolodexServiceHelper @Inject constructor(
     return rolodexService.lookupContact(LookupContactByWorkflowFieldRequest(contact_email = emailId))
   }
 
-  override fun lookupContactByLoyaltyAccountToken(loyaltyAccountToken: String): StatusResponse<LookupContactByWorkflowFieldResponse?> {
+  override fun lookupContactByLoyaltyAccountToken(loyaltyAccountToken: String): StatusResponse<LookupContactByWorkflowFieldResponse> {
     return rolodexService.lookupContact(LookupContactByWorkflowFieldRequest(loyalty_account_token = loyaltyAccountToken))
   }
 

@@ -119,8 +119,8 @@ interface RolodexServiceHelper {
    * Unlike most calls here, the result is a StatusResponse, not a Single, so it is not subscribed
    * to like the others.
    */
-  fun listContacts(groupToken: String, searchTerm: String, filterList: List<Filter>, sortType: ListContactsSortType, pagingKey: String, pageSize: Int?): StatusResponse<ListContactsResponse>
-  fun listContacts(groupToken: String, searchTerm: String, filterList: List<Filter>, sortType: ListContactsSortType, retrieveGroups: Boolean, pagingKey: String, pageSize: Int?): StatusResponse<ListContactsResponse>
+  fun listContacts(groupToken: String?, searchTerm: String?, filterList: List<Filter>?, sortType: ListContactsSortType?, pagingKey: String?, pageSize: Int?): StatusResponse<ListContactsResponse>
+  fun listContacts(groupToken: String?, searchTerm: String?, filterList: List<Filter>?, sortType: ListContactsSortType?, retrieveGroups: Boolean, pagingKey: String?, pageSize: Int?): StatusResponse<ListContactsResponse>
   fun lookupContactByEmailId(emailId: String): StatusResponse<LookupContactByWorkflowFieldResponse>
   fun lookupContactByLoyaltyAccountToken(loyaltyAccountToken: String): StatusResponse<LookupContactByWorkflowFieldResponse>
   fun lookupContactByReferenceId(referenceId: String): StatusResponse<LookupContactByWorkflowFieldResponse>
@@ -137,14 +137,14 @@ interface RolodexServiceHelper {
   fun runMergeProposalJob(): Completable
   fun runMergeAllJob(): Single<SuccessOrFailure<GetMergeAllStatusResponse>>
   fun manualMergeContacts(contactSet: ContactSet, requestUuid: UUID): Single<SuccessOrFailure<ManualMergeContactsResponse>>
-  fun manualMergeContacts(contactSet: ContactSet, requestUuid: UUID, loyaltyAccountMapping: LoyaltyAccountMapping): Single<SuccessOrFailure<ManualMergeContactsResponse>>
-  fun listMergeProposals(limit: Int?, pagingKey: String): Single<SuccessOrFailure<ListMergeProposalResponse>>
+  fun manualMergeContacts(contactSet: ContactSet, requestUuid: UUID, loyaltyAccountMapping: LoyaltyAccountMapping?): Single<SuccessOrFailure<ManualMergeContactsResponse>>
+  fun listMergeProposals(limit: Int?, pagingKey: String?): Single<SuccessOrFailure<ListMergeProposalResponse>>
   fun getManualMergeProposal(contactSet: ContactSet): Single<SuccessOrFailure<ListManualMergeProposalResponse>>
   fun dismissMergeProposal(mergeProposal: MergeProposal, dismissed: Boolean): Single<SuccessOrFailure<DismissMergeProposalResponse>>
-  fun createNote(contactToken: String, body: String, reminder: Reminder, employee: Employee, requestUuid: UUID): Single<SuccessOrFailure<UpsertNoteResponse>>
+  fun createNote(contactToken: String, body: String, reminder: Reminder?, employee: Employee?, requestUuid: UUID): Single<SuccessOrFailure<UpsertNoteResponse>>
   fun updateNote(note: Note, body: String): Single<SuccessOrFailure<UpsertNoteResponse>>
   fun deleteNote(note: Note): Single<SuccessOrFailure<DeleteNoteResponse>>
-  fun listEventsForContact(contactToken: String, limit: Int?, pagingKey: String): Single<SuccessOrFailure<ListEventsForContactResponse>>
+  fun listEventsForContact(contactToken: String, limit: Int?, pagingKey: String?): Single<SuccessOrFailure<ListEventsForContactResponse>>
   fun getMerchant(includeCounts: Boolean, includeDefaultFields: Boolean): Single<SuccessOrFailure<GetMerchantResponse>>
   /**
    * Both flags default to null, so a caller can name just the one setting it means to send.
@@ -176,20 +176,20 @@ interface RolodexServiceHelper {
   fun upsertAttributeSchema(attributeDefinitions: List<AttributeSchema.AttributeDefinition>, attributeKeysInOrder: List<String>): Single<SuccessOrFailure<UpdateAttributeSchemaResponse>>
   fun verifyAndLinkCard(
       contactToken: String,
-      cardholderName: String,
+      cardholderName: String?,
       card: Card,
-      cardData: CardData,
-      entryMethod: CardTender.Card.EntryMethod,
-      postalCode: String,
-      employee: Employee,
-      uniqueKey: String
+      cardData: CardData?,
+      entryMethod: CardTender.Card.EntryMethod?,
+      postalCode: String?,
+      employee: Employee?,
+      uniqueKey: String?
   ): Single<SuccessOrFailure<VerifyAndLinkInstrumentResponse>>
-  fun shouldShowEmailCollection(paymentToken: String): Single<SuccessOrFailure<ShouldShowEmailCollectionResponse>>
+  fun shouldShowEmailCollection(paymentToken: String?): Single<SuccessOrFailure<ShouldShowEmailCollectionResponse>>
   /**
    * Unlike the other Single calls, this wraps the result in ReceivedResponse rather than
    * SuccessOrFailure, so callers handle a different result type here.
    */
-  fun upsertContactForEmailCollection(requestToken: UUID, paymentToken: String, contact: Contact): Single<ReceivedResponse<UpsertContactForEmailCollectionResponse>>
+  fun upsertContactForEmailCollection(requestToken: UUID, paymentToken: String?, contact: Contact?): Single<ReceivedResponse<UpsertContactForEmailCollectionResponse>>
   fun setContactForPayment(contactToken: String, merchantToken: String, paymentToken: String): Single<SuccessOrFailure<SetContactForPaymentResponse>>
   /**
    * The success value is a raw OkHttp ResponseBody, which holds an open stream, so whoever

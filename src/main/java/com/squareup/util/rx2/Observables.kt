@@ -12,6 +12,13 @@ import io.reactivex.functions.Function6
 
 /** [Observable.combineLatest] with Kotlin lambdas, and tuples where no combiner is given. */
 object Observables {
+  /** [Observable.zip] of two sources with a Kotlin lambda: one result per pair of items. */
+  fun <A : Any, B : Any, R : Any> zip(
+    a: ObservableSource<A>,
+    b: ObservableSource<B>,
+    zipper: (A, B) -> R
+  ): Observable<R> = Observable.zip(a, b, BiFunction(zipper))
+
   fun <A : Any, B : Any, R : Any> combineLatest(
     a: ObservableSource<A>,
     b: ObservableSource<B>,

@@ -107,6 +107,6 @@ enum class CrmClickEventName(val description: String) {
   ;
 
   @JvmOverloads
-  fun toCrmClickEvent(properties: Map<String, Any> = emptyMap()): CrmClickEvent =
+  fun toCrmClickEvent(properties: Map<String, Any?> = emptyMap()): CrmClickEvent =
     CrmClickEvent(this, properties)
 }

@@ -46,6 +46,6 @@ enum class CrmViewEventDescription(val description: String) {
   ;
 
   @JvmOverloads
-  fun toCrmViewEvent(properties: Map<String, Any> = emptyMap()): CrmViewEvent =
+  fun toCrmViewEvent(properties: Map<String, Any?> = emptyMap()): CrmViewEvent =
     CrmViewEvent(this, properties)
 }
