@@ -202,7 +202,8 @@ public class CardReaderDetailCardScreen extends InMainActivityScope implements L
         return;
       }
       String name = getView().getNickName().trim();
-      if (!name.isEmpty() && storedCardReaders.updateStoredReaderName(readerAddress, name)) {
+      if (!name.isEmpty() && storedCardReaders.getSavedCardReaders().containsKey(readerAddress)
+          && storedCardReaders.updateStoredReaderName(readerAddress, name)) {
         CardreaderIdentifier.BleCardreaderIdentifier identifier = wirelessIdentifier();
         if (identifier != null) {
           cardreaders.updateReaderName(identifier, name);
