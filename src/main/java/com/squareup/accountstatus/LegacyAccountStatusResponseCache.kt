@@ -1,0 +1,48 @@
+package com.squareup.accountstatus
+
+import com.squareup.account.LogInResponseCache
+import com.squareup.receiving.SuccessOrFailure
+import com.squareup.receiving.SuccessOrFailure.HandleSuccess
+import com.squareup.server.account.status.AccountStatusResponse
+import com.squareup.server.account.status.Preferences
+import com.squareup.server.account.status.PreferencesRequest
+import com.squareup.server.accountstatus.AccountStatusService
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Keeps the account status of the session in memory, beside the stored session of the
+ * [LogInResponseCache]: the empty status until a status is put, and again once cleared (which also
+ * forgets the session). New preferences go to the server first and are kept once it accepts them.
+ */
+class LegacyAccountStatusResponseCache @Inject constructor(
+  private val logInResponseCache: LogInResponseCache
+) : TransitionalAccountStatusResponseCache {
+  private lateinit var service: PersistentAccountStatusService
+
+  @Volatile private var status: AccountStatusResponse = AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE
+
+  override fun init(service: PersistentAccountStatusService) {
+    this.service = service
+    logInResponseCache.init(service)
+  }
+
+  override fun get(): AccountStatusResponse = status
+
+  override fun put(status: AccountStatusResponse) {
+    this.status = status
+  }
+
+  override fun clear() {
+    status = AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE
+    logInResponseCache.clearCache()
+  }
+
+  /** The login response's status was put before this call; the memory cache has nothing more to do. */
+  override fun onLoggedIn() = Unit
+
+  override fun setPreferences(body: PreferencesRequest): Single<SuccessOrFailure<Preferences>> =
+    service.setPreferencesQuietly(body).doOnSuccess { result ->
+      if (result is HandleSuccess) status = status.newBuilder().preferences(result.response).build()
+    }
+}
