@@ -38,7 +38,7 @@ public final class Historian_Factory {
 
   private final Provider<ScreenChangeLedgerManager> screenChangeLedgerManagerProvider;
 
-  private final Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider;
+  private final Provider<? extends PasscodeEmployeeManagement> passcodeEmployeeManagementProvider;
 
   private final Provider<EmployeePermissionEnforcer> employeePermissionEnforcerProvider;
 
@@ -66,14 +66,14 @@ public final class Historian_Factory {
 
   private final Provider<MainActivityLoaded> mainActivityLoadedProvider;
 
-  private final Provider<EmployeeManagement> employeeManagementProvider;
+  private final Provider<? extends EmployeeManagement> employeeManagementProvider;
 
   private final Provider<Gatekeeping> gatekeepingProvider;
 
   public Historian_Factory(Provider<ApiTransactionController> apiTransactionControllerProvider,
       Provider<LegacyJailScreenChecker> legacyJailScreenCheckerProvider,
       Provider<ScreenChangeLedgerManager> screenChangeLedgerManagerProvider,
-      Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
+      Provider<? extends PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
       Provider<EmployeePermissionEnforcer> employeePermissionEnforcerProvider,
       Provider<PosContainer.RedirectPipelineDecorator> lazyRedirectPipelineDecoratorProvider,
       Provider<ScreenNavigationES1Logger> screenNavigationLoggerProvider,
@@ -86,7 +86,7 @@ public final class Historian_Factory {
       Provider<TeamAppletAuthorizingEmployeeHolder> teamAppletAuthorizingEmployeeHolderProvider,
       Provider<AppletAuthorizingEmployeeHolder> appletAuthorizingEmployeeHolderProvider,
       Provider<MainActivityLoaded> mainActivityLoadedProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<? extends EmployeeManagement> employeeManagementProvider,
       Provider<Gatekeeping> gatekeepingProvider) {
     this.apiTransactionControllerProvider = apiTransactionControllerProvider;
     this.legacyJailScreenCheckerProvider = legacyJailScreenCheckerProvider;
@@ -122,7 +122,7 @@ public final class Historian_Factory {
       Provider<ApiTransactionController> apiTransactionControllerProvider,
       Provider<LegacyJailScreenChecker> legacyJailScreenCheckerProvider,
       Provider<ScreenChangeLedgerManager> screenChangeLedgerManagerProvider,
-      Provider<PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
+      Provider<? extends PasscodeEmployeeManagement> passcodeEmployeeManagementProvider,
       Provider<EmployeePermissionEnforcer> employeePermissionEnforcerProvider,
       Provider<PosContainer.RedirectPipelineDecorator> lazyRedirectPipelineDecoratorProvider,
       Provider<ScreenNavigationES1Logger> screenNavigationLoggerProvider,
@@ -135,7 +135,7 @@ public final class Historian_Factory {
       Provider<TeamAppletAuthorizingEmployeeHolder> teamAppletAuthorizingEmployeeHolderProvider,
       Provider<AppletAuthorizingEmployeeHolder> appletAuthorizingEmployeeHolderProvider,
       Provider<MainActivityLoaded> mainActivityLoadedProvider,
-      Provider<EmployeeManagement> employeeManagementProvider,
+      Provider<? extends EmployeeManagement> employeeManagementProvider,
       Provider<Gatekeeping> gatekeepingProvider) {
     return new Historian_Factory(apiTransactionControllerProvider, legacyJailScreenCheckerProvider, screenChangeLedgerManagerProvider, passcodeEmployeeManagementProvider, employeePermissionEnforcerProvider, lazyRedirectPipelineDecoratorProvider, screenNavigationLoggerProvider, systemPermissionsPresenterProvider, transactionProvider, transactionMetricsProvider, lazyIntentParserProvider, lazyLockScreenMonitorProvider, lazyX2ScreenRunnerProvider, homeProvider, teamAppletAuthorizingEmployeeHolderProvider, appletAuthorizingEmployeeHolderProvider, mainActivityLoadedProvider, employeeManagementProvider, gatekeepingProvider);
   }

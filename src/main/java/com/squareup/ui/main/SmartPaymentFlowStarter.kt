@@ -86,7 +86,7 @@ class SmartPaymentFlowStarter @Inject constructor(
       readerHudManager.toastCrucialFirmwareUpdate(cardReaderInfo)
       readerEventLogger.logPaymentEvent(
           cardReaderInfo, eventName, PaymentTimings.EMPTY,
-          transaction.getTenderIdPair()
+          transaction.tenderIdPair
       )
       return false
     }
@@ -350,12 +350,12 @@ class SmartPaymentFlowStarter @Inject constructor(
 
   private fun ecrBelowCvm(): Boolean {
     // An ECR payment for which no PIN has to be collected.
-    return tenderInEdit.requireSmartCardTender().hasEncryptedHieroglyphPanData &&
+    return tenderInEdit.requireSmartCardTender().hasEncryptedHieroglyphPanData() &&
         !tenderInEdit.requireSmartCardTender().collectPinForEcr()
   }
 
-  private fun requirePreAuthTipping() = transaction.tipSettings.isEnabled &&
-      transaction.tipSettings.isPreAuthTippingRequired
+  private fun requirePreAuthTipping() = transaction.tipSettings?.isEnabled == true &&
+      transaction.tipSettings?.isPreAuthTippingRequired == true
 
   /**
    * Reader info is attached only for a tender whose payment began on tap to pay.
@@ -526,7 +526,7 @@ class SmartPaymentFlowStarter @Inject constructor(
     if (offlineModeMonitor.isInOfflineModeWithEmvSupported()) {
       return checkMustReinsertDippedOrSuccess()
     }
-    if (!offlineModeMonitor.isInOfflineMode && isConnectedRightNow(connectivityMonitor)) {
+    if (!offlineModeMonitor.isInOfflineMode() && isConnectedRightNow(connectivityMonitor)) {
       return checkMustReinsertDippedOrSuccess()
     }
 
@@ -561,7 +561,7 @@ class SmartPaymentFlowStarter @Inject constructor(
    * A null or non-BillPayment payment counts as single tender.
    */
   private fun checkSingleTenderPayment(): Boolean {
-    val payment = transaction.getPayment() as? BillPayment
+    val payment = transaction.payment as? BillPayment
     return payment?.isSingleTender ?: true
   }
 

@@ -200,8 +200,8 @@ open class PaymentInputHandler @Inject constructor(
     // remaining amount; otherwise checks the whole amount due. May be null.
     val costToCheck: Money? = when {
       transaction.hasSplitTenderBillPayment() ->
-          transaction.getTenderAmountDue() ?: transaction.requireBillPayment().remainingAmountDue
-      else -> transaction.getAmountDue()
+          transaction.tenderAmountDue ?: transaction.requireBillPayment().remainingAmountDue
+      else -> transaction.amountDue
     }
 
     // An out-of-range swipe only produces CardFailed, never TakeSwipePayment.
