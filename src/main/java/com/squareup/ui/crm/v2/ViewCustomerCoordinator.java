@@ -437,9 +437,9 @@ public class ViewCustomerCoordinator extends Coordinator {
         () -> personalInfoSection.getFieldHelpDialogRelay()
             .subscribe(fieldHelpDialogData ->
                 runner.showFieldHelpDialog(
-                    fieldHelpDialogData.getFieldName(),
+                    fieldHelpDialogData.getTitle(),
                     fieldHelpDialogData.getHelpText(),
-                    fieldHelpDialogData.getLearnMoreUrl())));
+                    fieldHelpDialogData.getHelpLink())));
 
     disposeOnDetach(view,
         () -> personalInfoSection.getProfileRowLinkClickRelay()
