@@ -12,11 +12,11 @@ class IssueRefundsWorkflowBootstrapScreen(
 ) : BackStackedBootstrapTreeKey() {
 
   /**
-   * The getter builds a new workflow scope around the refund scope on every read, so no instance
-   * is kept between reads.
+   * Builds a new workflow scope around the refund scope on every call, so no instance
+   * is kept between calls.
    */
-  override val parentKey: IssueRefundsWorkflowScope
-    get() = IssueRefundsWorkflowScope(issueRefundScope)
+  override fun getParentKey(): IssueRefundsWorkflowScope =
+    IssueRefundsWorkflowScope(issueRefundScope)
 
   override fun doRegister(scope: MortarScope) {
     IssueRefundsWorkflowRunner.get(scope).startWorkflow(props)

@@ -16,14 +16,13 @@ interface TransactionsHistoryWorkflowRunner : PosWorkflowRunner<TransactionsHist
    * A null or blank transaction id opens the default history; any other id opens that transaction.
    */
   data class BootstrapScreen(val transactionServerId: String?) : BackStackedBootstrapTreeKey() {
-    override val parentKey: ActivityAppletScope
-      get() = ActivityAppletScope
+    override fun getParentKey(): ActivityAppletScope = ActivityAppletScope.INSTANCE
 
     override fun doRegister(scope: MortarScope) {
       if (transactionServerId.isNullOrBlank()) {
-        get(scope).startWorkflow(TransactionsHistoryWorkflowProps.DefaultProps)
+        TransactionsHistoryWorkflowRunner.get(scope).startWorkflow(TransactionsHistoryWorkflowProps.DefaultProps)
       } else {
-        get(scope).startWorkflow(TransactionsHistoryWorkflowProps.ViewTransaction(transactionServerId))
+        TransactionsHistoryWorkflowRunner.get(scope).startWorkflow(TransactionsHistoryWorkflowProps.ViewTransaction(transactionServerId))
       }
     }
   }

@@ -56,7 +56,7 @@ class BillPaymentTypeInfo @Inject constructor() {
     return if (asReturnsChange != null) {
       CashPaymentInfo(
           remainingAmount,
-          amountTendered = asReturnsChange.tendered,
+          tenderedAmount = asReturnsChange.tendered,
           change = if (asReturnsChange.change.amount != 0L) {
             Change.HasChange(asReturnsChange.change)
           } else {

@@ -622,8 +622,8 @@ class BuyerScopeRunner @Inject constructor(
           // set in that subscription.
           val newCurrentHistory = currentHistory!!.buildUpon().apply {
             // Override cancel
-            if (this.peek<Any>() is CancelNonEmvPaymentScreen) {
-              pop<CancelNonEmvPaymentScreen>()
+            if (this.peek() is CancelNonEmvPaymentScreen) {
+              pop()
             }
 
             push(buyerWorkflow.doCaptureAndGetReceiptScreen(buyerPath, false))
@@ -812,7 +812,7 @@ class BuyerScopeRunner @Inject constructor(
   // Clearing disposables stops history tracking, interaction forwarding and the helper
   // subscriptions for the rest of this scope. Callers must navigate away right after.
   fun completeBuyerFlow(payment: Payment) {
-    if (customerManagementSettings.isAddCustomerToSaleEnabled) {
+    if (customerManagementSettings.isAddCustomerToSaleEnabled()) {
       payment.enqueueAttachContactTask()
     }
     disposables.clear()

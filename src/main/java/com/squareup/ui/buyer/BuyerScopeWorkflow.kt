@@ -264,7 +264,7 @@ class BuyerScopeWorkflow @Inject constructor(
         context.renderChild(
           contextualEnablementBannerWorkflow,
           ContextualEnablementBannerWorkflow.ContextualEnablementBannerProps(
-            location = DeliveryLocation.CHECKOUT,
+            deliveryLocation = DeliveryLocation.CHECKOUT,
             addOn = FirstPartyAddon.INVOICES
           )
         ) { _: AddOnsOutput ->
@@ -375,7 +375,7 @@ class BuyerScopeWorkflow @Inject constructor(
       is CheckoutCompleteOutput.BuyerLanguageClicked -> BuyerWorkflowResult.SelectingLanguage
       is CheckoutCompleteOutput.ManageCustomerClicked -> BuyerWorkflowResult.CheckoutCompleteResult.UpdateCustomerClicked
       is CheckoutCompleteOutput.AddCardClicked -> BuyerWorkflowResult.CheckoutCompleteResult.AddCardClicked(
-        stateToReturnTo = currentProps
+        maybeStateToReturnTo = currentProps
       )
       is CheckoutCompleteOutput.Exited.ExitedManually -> BuyerWorkflowResult.CheckoutCompleteResult.Exited.ExitedManually
       is CheckoutCompleteOutput.Exited.ExitedAutomatically -> BuyerWorkflowResult.CheckoutCompleteResult.Exited.ExitedAutomatically

@@ -417,7 +417,7 @@ class BuyerWorkflow @Inject constructor(
           buyerPath,
           paymentToken,
           temporaryPaymentReceipt,
-          countryCodeProvider.getCountryCode(),
+          countryCodeProvider.countryCode,
           displayName,
           settings.paymentSettings.supportsSms(),
           unitName,
@@ -455,7 +455,7 @@ class BuyerWorkflow @Inject constructor(
     // Throws if there is no receipt for the last payment.
     val receipt = transaction.requireReceiptForLastPayment()
     return RunningBillCheckoutComplete(
-        countryCodeProvider.getCountryCode(),
+        countryCodeProvider.countryCode,
         receipt,
         receipt.payment,
         displayName?.let { FixedText(it) },

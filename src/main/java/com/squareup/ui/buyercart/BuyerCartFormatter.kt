@@ -58,7 +58,7 @@ open class BuyerCartFormatter @Inject constructor(
    * Read from the provider on every access rather than cached.
    */
   private val merchantCountryCode: CountryCode
-    get() = merchantCountryCodeProvider.getCountryCode()
+    get() = merchantCountryCodeProvider.countryCode
 
   open fun getDisplayCart(
     displayItems: List<DisplayItem>,

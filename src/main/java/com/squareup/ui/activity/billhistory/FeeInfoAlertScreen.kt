@@ -23,6 +23,8 @@ class FeeInfoAlertScreen(
 ) : RegisterTreeKey(), MaybePersistent {
   override fun getParentKey(): Any = parentScreen
 
+  override fun isPersistent(): Boolean = false
+
   internal fun onLearnMoreTapped(
     analytics: BillHistoryAnalytics,
     browserLauncher: BrowserLauncher
@@ -54,7 +56,7 @@ class FeeInfoAlertScreen(
 
       // The screen is read from the current Path, so the dialog text always follows that screen's
       // FeeLabels.
-      val screen = Path.get<FeeInfoAlertScreen>(context)
+      val screen = Path.get(context) as FeeInfoAlertScreen
       return createDialog(context, screen)
     }
 

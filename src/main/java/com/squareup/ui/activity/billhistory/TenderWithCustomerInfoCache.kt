@@ -9,7 +9,7 @@ interface TenderWithCustomerInfoCache {
   /**
    * Looks up entries by the same TransactionIds key used by set and remove.
    */
-  fun get(ids: TransactionIds): List<TenderWithCustomerInfo>
-  fun set(key: TransactionIds, value: List<TenderWithCustomerInfo>): List<TenderWithCustomerInfo>
+  operator fun get(ids: TransactionIds): List<TenderWithCustomerInfo>
+  operator fun set(key: TransactionIds, value: List<TenderWithCustomerInfo>): List<TenderWithCustomerInfo>
   fun remove(key: TransactionIds)
 }

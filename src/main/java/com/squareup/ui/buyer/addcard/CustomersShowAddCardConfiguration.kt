@@ -21,7 +21,7 @@ class CustomersShowAddCardConfiguration @Inject constructor(
   fun shouldShowAddCard(receipt: PaymentReceipt, payment: Payment): Boolean {
     if (!customerManagementSettings.isSaveCardPostTransactionEnabled) return false
     if (!receipt.isCard) return false
-    if (offlineModeMonitor.isInOfflineMode) return false
+    if (offlineModeMonitor.isInOfflineMode()) return false
 
     // The BillPayment check also smart-casts payment for the calls below.
     if (payment !is BillPayment || !payment.isCardPermissibleForAddCardPostTransaction) {

@@ -17,7 +17,7 @@ class LoyaltyEnrollmentInitialData @Inject constructor(
   fun prefilledPhone(
     receipt: PaymentReceipt,
     receiptSmsDestination: DigitalReceipt.DigitalDestination.SmsDestination?
-  ): PrefilledPhone {
+  ): PrefilledPhone? {
     // Only a manually typed SMS destination is passed on; any other destination kind, or none,
     // gives null.
     val manualInput = receiptSmsDestination?.destination as? DigitalReceipt.DigitalDestination.Destination.ManualInput

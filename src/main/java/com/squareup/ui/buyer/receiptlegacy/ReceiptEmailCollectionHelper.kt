@@ -154,7 +154,7 @@ class ReceiptEmailCollectionHelper @Inject constructor(
   fun onShouldGoToEmailCollectionScreen(): Observable<Unit> {
     // Both settings are read once, when this method is called. Later changes apply only to a new
     // call.
-    return if (emailCollectionSettings.isEmailCollectionEnabled &&
+    return if (emailCollectionSettings.isEmailCollectionEnabled() &&
       !skipReceiptScreenSettings.skipReceiptScreenForFastCheckout()
     ) {
       // Re-subscribes to the screen stream on each attempt and takes its first value. It errors if
