@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /** A percentage, held exactly: 12.5% is the value 12.5. */
-public final class Percentage implements Comparable<Percentage> {
+public final class Percentage implements Comparable<Percentage>, java.io.Serializable {
   private static final BigDecimal HUNDRED = BigDecimal.valueOf(100);
 
   public static final Percentage ZERO = fromInt(0);

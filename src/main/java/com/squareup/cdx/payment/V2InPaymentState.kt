@@ -10,7 +10,7 @@ import javax.inject.Inject
  * One instance per app scope, so every injector sees the same state.
  */
 @SingleIn(AppScope::class)
-internal class V2InPaymentState @Inject constructor() {
+class V2InPaymentState @Inject constructor() {
   /**
    * Replays the latest state to new subscribers. Before the first post they receive nothing.
    */

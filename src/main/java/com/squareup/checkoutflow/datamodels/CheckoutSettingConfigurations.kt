@@ -97,7 +97,7 @@ class CheckoutSettingConfigurations {
           if (passResult != null) {
             LoyaltyPassInfo.VasLoyaltyPassInfo(
               passResult.passUrl,
-              passResult.getMerchantLoyaltyIdByteArray()
+              passResult.merchantLoyaltyIdByteArray
             )
           } else {
             LoyaltyPassInfo.NoLoyaltyPass
@@ -398,15 +398,15 @@ class CheckoutSettingConfigurations {
         amountDue: Money,
         remainingBalance: Money
       ): TipEnabled {
-        // serverTipping is always true here. All other inputs come from this configuration, except
+        // Tipping is always enabled here. All other inputs come from this configuration, except
         // remainingBalance.
         val calculator = TippingCalculator(
-          serverTipping = true,
+          isTippingEnabled = true,
           isUsingCustomAmounts = isUsingCustomAmounts,
           isUsingCustomPercentages = isUsingCustomPercentages,
           customPercentageOptions = customPercentageOptions,
-          smartThresholdMoney = smartTippingThresholdMoney,
-          smartTipUnderThresholdOptions = smartTippingUnderThresholdOptions,
+          smartTippingThresholdMoney = smartTippingThresholdMoney,
+          smartTippingUnderThresholdOptions = smartTippingUnderThresholdOptions,
           manualTipEntryMaxPercentage = this.manualTipEntryMaxPercentage,
           manualTipEntrySmallestMaxMoney = this.manualTipEntrySmallestMaxMoney,
           manualTipEntryLargestMaxMoney = this.manualTipEntryLargestMaxMoney,

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * and to register a no-op NfcListener during
  * InPayment state.
  */
-internal class V2PaymentsCardReaderListenerOverrider @Inject constructor(
+class V2PaymentsCardReaderListenerOverrider @Inject constructor(
   private val paymentState: V2InPaymentState,
   private val cardReaderListeners: CardReaderListeners
 ) : Scoped {

@@ -80,7 +80,7 @@ class SeparateCustomEvenCoordinator(
 
     // The scrubber is already attached to the edit text, so updating its max here changes the
     // allowed range without re-adding the watcher.
-    quantityScrubber.maxValue = rendering.maxSplits
+    quantityScrubber.maxValue = rendering.maxSplits.toInt()
 
     view.setBackHandler {
       onDismissSplitScreen { rendering.onCancelSelected() }

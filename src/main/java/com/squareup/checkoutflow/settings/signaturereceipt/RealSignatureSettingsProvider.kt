@@ -41,7 +41,7 @@ import shadow.mortar.Scoped
   LoggedInScope::class,
   boundType = SignatureSettingsProvider::class
 )
-internal class RealSignatureSettingsProvider @Inject constructor(
+class RealSignatureSettingsProvider @Inject constructor(
   private val deviceProfileStateProvider: DeviceProfileStateProvider,
   private val accountStatusSettings: AccountStatusSettings,
   private val deviceProfileSignatureSetting: @JvmSuppressWildcards DeviceProfileSetting<Signature>,
