@@ -101,7 +101,7 @@ fun forTicketFromCartProto(
   orderBuilderFactory: OrderBuilderFactory,
   recalledFromTicket: Boolean = true
 ): Order {
-  val cart = ticket.cart
+  val cart = ticket.getCart()
   // A missing line_items is read as an empty LineItems message, so the steps below see no items,
   // surcharges or dining option.
   val line_items = cart.line_items ?: Cart.LineItems.Builder().build()
@@ -163,7 +163,7 @@ fun forTicketFromCartProto(
       .diningOption(diningOption)
       .seating(seating)
       .coursing(coursingOptions)
-      .reservationInformation(ticket.reservationInformation)
+      .reservationInformation(ticket.getReservationInformation())
       .discountApplicationIdEnabled(discountApplicationIdEnabled)
       .useAutoGratuityV2(useAutoGratuityV2)
       .sequentialNumber(ticket.sequentialNumber)

@@ -22,9 +22,9 @@ interface OrderSnapshot : Order {
             discountApplicationIdEnabled: Boolean
     ): OrderSnapshot
 
-    fun getItemizationsForRequest(): List<Itemization>
+    val itemizationsForRequest: List<Itemization>
 
-    fun getAdjustmentsForRequest(): List<Adjustment>
+    val adjustmentsForRequest: List<Adjustment>
 
     companion object {
         /**

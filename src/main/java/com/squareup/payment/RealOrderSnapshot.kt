@@ -163,7 +163,7 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
             return adjustments
         }
 
-    override fun getItemizationsForRequest(): List<Itemization> {
+    override val itemizationsForRequest: List<Itemization> get() {
         val adjuster = adjuster
         adjuster.calculate()
 

@@ -77,9 +77,9 @@ class PersonalInfoHelper @Inject constructor(
     }
 
     return PersonalInfo(
-        displayHeader = email,
+        displayName = email,
         fullName = fullName ?: unknownName,
-        hasRealName = hasRealName,
+        hasKnownName = hasRealName,
         givenName = if (hasGivenName) givenName else null,
         surname = if (hasSurname) surname else null,
         thumbnail = thumbnail
@@ -100,9 +100,9 @@ class PersonalInfoHelper @Inject constructor(
         val givenName = names.getOrNull(0)
         val surname = names.getOrNull(1)
         PersonalInfo(
-            displayHeader = normalizedName,
+            displayName = normalizedName,
             fullName = normalizedName,
-            hasRealName = true,
+            hasKnownName = true,
             givenName = givenName,
             surname = surname,
             thumbnail = InitialsThumbnail(initials(givenName, surname)),
@@ -115,9 +115,9 @@ class PersonalInfoHelper @Inject constructor(
         val givenName = names.lastOrNull()
         var surname = names.firstOrNull()?.takeIf { names.size > 1 }
         PersonalInfo(
-            displayHeader = normalizedName,
+            displayName = normalizedName,
             fullName = normalizedName,
-            hasRealName = true,
+            hasKnownName = true,
             givenName = givenName,
             surname = surname,
             thumbnail = DefaultIconThumbnail,
@@ -125,9 +125,9 @@ class PersonalInfoHelper @Inject constructor(
       }
       else -> {
         PersonalInfo(
-            displayHeader = normalizedName,
+            displayName = normalizedName,
             fullName = normalizedName,
-            hasRealName = false,
+            hasKnownName = false,
             givenName = null,
             surname = null,
             thumbnail = DefaultIconThumbnail,
@@ -167,9 +167,9 @@ class PersonalInfoHelper @Inject constructor(
     }
 
     return PersonalInfo(
-        displayHeader = fullName,
+        displayName = fullName,
         fullName = fullName,
-        hasRealName = hasRealName,
+        hasKnownName = hasRealName,
         givenName = if (hasGivenName) givenName else null,
         surname = if (hasSurname) surname else null,
         thumbnail = thumbnail
@@ -200,9 +200,9 @@ class PersonalInfoHelper @Inject constructor(
       extractPersonalInfo(displayName)
     } else {
       PersonalInfo(
-          displayHeader = displayHeader,
+          displayName = displayHeader,
           fullName = unknownName,
-          hasRealName = false,
+          hasKnownName = false,
           givenName = null,
           surname = null,
           thumbnail = DefaultIconThumbnail
