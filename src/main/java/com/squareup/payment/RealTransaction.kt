@@ -3350,7 +3350,7 @@ class RealTransaction @Inject constructor(
         // the bundle either way.
         if (_order == null) {
           _order = orderBuilderFactory.restore { orderKey[bundle] }
-          orderCreated.accept(_order)
+          orderCreated.accept(order)
 
           tipSettingsOverride = tipSettingsKey.get(bundle)
           // Strategies are stored by ordinal (see onSave), so reordering the enum constants

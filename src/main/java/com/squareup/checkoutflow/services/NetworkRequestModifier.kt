@@ -1,6 +1,7 @@
 package com.squareup.checkoutflow.services
 
 import android.os.Parcelable
+import com.squareup.protos.client.bills.CaptureTendersRequest
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.CompleteBillRequest
 
@@ -11,6 +12,11 @@ import com.squareup.protos.client.bills.CompleteBillRequest
 interface NetworkRequestModifier : Parcelable {
   fun completeBillRequestParams(request: CompleteBillRequest): CompleteBillRequestParams
 
+  fun captureTendersRequestParams(request: CaptureTendersRequest): CaptureTendersRequestParams
+
   /** The cart feature details to send with the complete-bill request. */
   data class CompleteBillRequestParams(val featureDetails: Cart.FeatureDetails?)
+
+  /** The cart feature details to send with the capture-tenders request. */
+  data class CaptureTendersRequestParams(val featureDetails: Cart.FeatureDetails?)
 }
