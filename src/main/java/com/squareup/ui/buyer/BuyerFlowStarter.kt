@@ -34,7 +34,7 @@ interface BuyerFlowStarter : Scoped {
    */
   fun startBuyerFlowForHardwarePinRequest(
     cardReaderId: CardReaderId,
-    secureTouchPinRequestData: SecureTouchPinRequestData?
+    secureTouchPinRequestData: SecureTouchPinRequestData
   )
 
   /**
@@ -50,12 +50,12 @@ interface BuyerFlowStarter : Scoped {
    */
   fun isInBuyerScope(screen: ContainerTreeKey): Boolean
 
-  fun isInTransitionToBuyerFlow(): Boolean
+  val isInTransitionToBuyerFlow: Boolean
 
   /**
    * Returns true if the BuyerScope Flow is showing
    */
-  fun isShowing(): Boolean
+  val isShowing: Boolean
 
   fun goToEmvAuthorizingScreen(
     cardReaderId: CardReaderId,

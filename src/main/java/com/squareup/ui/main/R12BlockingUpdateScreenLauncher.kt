@@ -25,7 +25,7 @@ class R12BlockingUpdateScreenLauncher @Inject constructor(
   /**
    * Evaluated on each call, so it reflects whether the buyer flow is showing at that moment.
    */
-  private val isAppropriateContext = { !buyerFlowStarter.isShowing() }
+  private val isAppropriateContext = { !buyerFlowStarter.isShowing }
 
   override fun attemptToShowContent(data: Void?): Boolean {
     // check() runs last because it writes the preference; when the device or context check fails,

@@ -24,7 +24,7 @@ class CustomersShowAddCardConfiguration @Inject constructor(
     if (offlineModeMonitor.isInOfflineMode()) return false
 
     // The BillPayment check also smart-casts payment for the calls below.
-    if (payment !is BillPayment || !payment.isCardPermissibleForAddCardPostTransaction) {
+    if (payment !is BillPayment || !payment.isCardPermissibleForAddCardPostTransaction()) {
       return false
     }
 

@@ -100,7 +100,7 @@ class InvoicePaidScreenDataFactory @Inject constructor(
 
   fun addCardGlyph(payment: Payment): GlyphTypeface.Glyph? {
     // Offline, or for any payment other than BillPayment, no save-card glyph is offered.
-    if (!offlineMode.isInOfflineMode && payment is BillPayment) {
+    if (!offlineMode.isInOfflineMode() && payment is BillPayment) {
       return if (cardButtonEnabled(payment) && !cardAlreadyOnFile(payment)) {
         GlyphTypeface.Glyph.SAVE_CARD
       } else {

@@ -38,7 +38,7 @@ import shadow.mortar.ViewPresenter
 
 @WithComponent(TapToPayScreen.Component::class)
 @RequiresBuyerInteraction
-class TapToPayScreen(parent: BuyerScope?) : InBuyerScope(parent), LayoutScreen, PaymentExempt{
+class TapToPayScreen(parent: BuyerScope) : InBuyerScope(parent), LayoutScreen, PaymentExempt{
   /**
    * One Presenter per TapToPayScreen component.
    */
@@ -151,8 +151,8 @@ class TapToPayScreen(parent: BuyerScope?) : InBuyerScope(parent), LayoutScreen, 
         if (isZero(transaction.tip)) null
         else transaction.tip,
         merchantCountryCodeProvider.countryCode,
-        buyerLocaleOverride.getBuyerMoneyFormatter(),
-        buyerLocaleOverride.getBuyerLocale(),
+        buyerLocaleOverride.buyerMoneyFormatter,
+        buyerLocaleOverride.buyerLocale,
         includeBullet = false
       )?.let { tipTextModel -> view?.findSubtotal(tipTextModel).toString() }?.also { subtitle ->
         view?.setSubtitle(subtitle)
