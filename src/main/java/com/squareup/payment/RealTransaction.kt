@@ -391,7 +391,7 @@ class RealTransaction @Inject constructor(
   }
 
   override fun setTaxSource(taxSource: TaxSource) {
-    order.setTaxSource(taxSource)
+    order.taxSource = taxSource
 
     postChange(
         CartChanged.taxesChanged(EDIT, ChangeSource.MANUAL)
@@ -634,7 +634,7 @@ class RealTransaction @Inject constructor(
 
     if (isTaxDeleted) {
       postTaxChanged(
-          if (shouldShowTaxRow() && hasInterestingTaxState() && order.getAdditionalTaxesAmount() > 0) {
+          if (shouldShowTaxRow() && hasInterestingTaxState() && order.additionalTaxesAmount > 0) {
             EDIT
           } else {
             DELETE
@@ -1082,7 +1082,7 @@ class RealTransaction @Inject constructor(
     resetAndCreateOrderFromCart(
         appointmentItemConfigurationInfo.cart, contact
     ) { order ->
-      order.setAppointmentDetails(appointmentDetails)
+      order.appointmentDetails = appointmentDetails
     }
   }
 
@@ -1100,7 +1100,7 @@ class RealTransaction @Inject constructor(
   override var orderDetails: Cart.FeatureDetails.OrderDetails?
     get() = order.orderDetails
     set(orderDetails) {
-      order.setOrderDetails(orderDetails)
+      order.orderDetails = orderDetails
 
       postChange(CartChanged.orderDetailsChanged())
     }
@@ -1160,7 +1160,7 @@ class RealTransaction @Inject constructor(
 
   override fun isTakingPaymentFromAppointment() = order.hasAppointment()
 
-  override val appointmentDetails get() = order.getAppointmentDetails()
+  override val appointmentDetails get() = order.appointmentDetails
 
   /** Record a change to the price of an item from the keypad. */
   override fun setKeypadPrice(price: Long) {
@@ -1387,14 +1387,14 @@ class RealTransaction @Inject constructor(
       order.predefinedTicket = predefinedTicket
     }
 
-  override fun canStillNameCart() = getCanStillNameCart()
+  override fun canStillNameCart() = canStillNameCart
 
   override fun setCanRenameCart(canStillNameCart: Boolean) {
-    setCanStillNameCart(canStillNameCart)
+    this.canStillNameCart = canStillNameCart
   }
 
   override fun preserveCustomerOnNextReset() {
-    setShouldPreserveCustomerOnNextReset(true)
+    shouldPreserveCustomerOnNextReset = true
   }
 
   override fun ensurePaymentOrderTicketNameUpToDate() {
@@ -1414,7 +1414,7 @@ class RealTransaction @Inject constructor(
 
   override fun registerOnBus(bus: BadBus): Disposable = CompositeDisposable(
     bus.events(OrderEntryEvents.TaxItemRelationshipsChanged::class.java).subscribe { event ->
-      if (get_order() == null) {
+      if (_order == null) {
         // Reset may have occurred
         return@subscribe
       }
@@ -1424,7 +1424,7 @@ class RealTransaction @Inject constructor(
       onFeesUpdated(event)
     },
     bus.events(DiningOptionCache.Update::class.java).subscribe {
-      if (get_order() == null) {
+      if (_order == null) {
         // Reset may have occurred
         return@subscribe
       }
@@ -1544,12 +1544,12 @@ class RealTransaction @Inject constructor(
 
   override fun onFeesUpdated(event: FeesUpdate) {
     // Store what was just received as the next availableTaxes/availableTaxRules/discounts.
-    setNextAvailableTaxes(Tax.mapCatalogTaxes(event.taxes))
-    setNextAvailableTaxRules(OrderTaxRule.listOf(event.taxRules))
-    setNextAvailableDiscounts(event.discounts)
+    nextAvailableTaxes = Tax.mapCatalogTaxes(event.taxes)
+    nextAvailableTaxRules = OrderTaxRule.listOf(event.taxRules)
+    nextAvailableDiscounts = event.discounts
     availablePricingCatalogObjectsStore.updateSurcharges(event.surcharges)
 
-    if (get_order() == null) {
+    if (_order == null) {
       // Occasionally this is called when there's no order.
       return
     }
@@ -1807,8 +1807,8 @@ class RealTransaction @Inject constructor(
         _isTaxEngineDisabledForTransaction = false
         // Sentinel client id until a caller sets a real one.
         apiClientId = "NO_CLIENT_ID"
-        setNumSplitsTotal(0)
-        isStartedFromChargeButton = false
+        numSplitsTotal = 0
+        startedFromChargeButton = false
         ignoreTransactionLimits = false
 
         autoGratuityManuallyDisabled = false
@@ -2347,7 +2347,7 @@ class RealTransaction @Inject constructor(
       .removeItem(i, true, employeeManagement.currentEmployeeInfo.createEmployeeProto(res))
     // Disabled taxes are cleared when the order becomes empty, so they do not carry over to the
     // next items.
-    order.clearDisabledTaxesIfEmpty()
+    clearDisabledTaxesIfEmpty(order)
 
     // If we removed the last item in the order, push a new keypad item.
     if (i == order.items.size) {
@@ -2369,7 +2369,7 @@ class RealTransaction @Inject constructor(
     val removed =
       order
       .removeItem(itemId, true, employeeManagement.currentEmployeeInfo.createEmployeeProto(res), false)
-    order.clearDisabledTaxesIfEmpty()
+    clearDisabledTaxesIfEmpty(order)
     postRemovedItem(
         removed,
         OrderEntryEvents.CartItemDeleteType.REMOVE_FROM_CART,
@@ -2781,13 +2781,13 @@ class RealTransaction @Inject constructor(
     availablePricingCatalogObjectsStore.isDiscountApplicationIdEnabled
 
   private fun setOrderWithEmptyKeypadItem(order: Order) {
-    set_order(order)
+    _order = order
     order.pushItem(buildKeypadItem())
     Breadcrumb.drop("_order initialized")
   }
 
   override fun assertSameUser() {
-    val orderId = order.getUserId()
+    val orderId = order.userId
     if (orderId != userId) {
       throw AssertionError(
           String.format(
@@ -3318,7 +3318,7 @@ class RealTransaction @Inject constructor(
   private fun clearDisabledTaxesIfEmpty(order: Order) {
     // && binds tighter than ||, so this means an empty order or a single item that is not
     // interesting.
-    if (order.isEmpty || order.items.size == 1 && !order.peekItem().isInteresting) {
+    if (order.isEmpty() || order.items.size == 1 && !order.peekItem().isInteresting) {
       order.clearCartLevelDisabledTaxes()
     }
   }
