@@ -317,8 +317,8 @@ class CartEntryView : RelativeLayout {
       when (val value = subLabel.value) {
         is CartEntryViewModel.SubLabelValue.Static -> subLabelField.text = value.value
         is CartEntryViewModel.SubLabelValue.Ellipsized -> subLabelField.text =
-            ellipsizeAndJoin(
-                value.nameValuePairs, regularTextPaint,
+            value.nameValuePairs.ellipsizeAndJoin(
+                regularTextPaint,
                 width
             )
       }
