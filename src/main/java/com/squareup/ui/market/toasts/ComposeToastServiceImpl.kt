@@ -6,9 +6,12 @@ import android.graphics.Rect
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.squareup.ui.internal.utils.calculateUsableArea
 import com.squareup.ui.market.core.components.toasts.BaseToastService
 import com.squareup.ui.market.core.components.toasts.Toast
@@ -119,22 +122,16 @@ internal class ComposeToastServiceImpl(
 
     // Dialog windows sit in their own view tree with no owners, and ComposeView needs these three
     // to compose. The owners are borrowed from rootView, and only where none is set already.
-    if (ViewTreeLifecycleOwner.get(dialogDecorView) == null) {
-      ViewTreeLifecycleOwner.set(dialogDecorView, ViewTreeLifecycleOwner.get(
-          rootView
-        ))
+    if (dialogDecorView.findViewTreeLifecycleOwner() == null) {
+      dialogDecorView.setViewTreeLifecycleOwner(rootView.findViewTreeLifecycleOwner())
     }
 
-    if (ViewTreeViewModelStoreOwner.get(dialogDecorView) == null) {
-      ViewTreeViewModelStoreOwner.set(dialogDecorView, ViewTreeViewModelStoreOwner.get(
-          rootView
-        ))
+    if (dialogDecorView.findViewTreeViewModelStoreOwner() == null) {
+      dialogDecorView.setViewTreeViewModelStoreOwner(rootView.findViewTreeViewModelStoreOwner())
     }
 
-    if (ViewTreeSavedStateRegistryOwner.get(dialogDecorView) == null) {
-      ViewTreeSavedStateRegistryOwner.set(dialogDecorView, ViewTreeSavedStateRegistryOwner.get(
-          rootView
-        ))
+    if (dialogDecorView.findViewTreeSavedStateRegistryOwner() == null) {
+      dialogDecorView.setViewTreeSavedStateRegistryOwner(rootView.findViewTreeSavedStateRegistryOwner())
     }
 
     runner.contentView = contentView
