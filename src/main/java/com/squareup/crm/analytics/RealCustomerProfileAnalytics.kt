@@ -157,14 +157,14 @@ class RealCustomerProfileAnalytics @Inject constructor(analytics: Analytics, fea
   }
 
   override fun logExposedProfileAction(buyerContact: Contact?, actionName: RegisterActionName?) {
-    // A null actionName or one with no mapping leaves the click event null. The ActionEvent is
-    // still built from the same, possibly null, name.
+    // A null actionName or one with no mapping leaves the click event null; a null actionName
+    // logs no ActionEvent either.
     val exposedProfileEvent = actionName?.let {
       it.toExposedProfileCrmClickEvent(
         mapOf("buyer_contact_token" to buyerContact?.contact_token)
       )
     }
-    log(ActionEvent(actionName), exposedProfileEvent)
+    log(actionName?.let(::ActionEvent), exposedProfileEvent)
   }
 
   override fun logSaveContactDetail(
@@ -205,9 +205,9 @@ class RealCustomerProfileAnalytics @Inject constructor(analytics: Analytics, fea
     action: String
   ): CrmDynamicEvent {
     return CrmDynamicEvent.create(
-      analyticsPathType = analyticsPathType,
-      analyticsPathName = if (isNewContact) "Create Customer" else "Edit Customer",
-      name = action
+      analyticsPathType,
+      if (isNewContact) "Create Customer" else "Edit Customer",
+      action
     )
   }
 

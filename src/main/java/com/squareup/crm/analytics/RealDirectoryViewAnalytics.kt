@@ -64,7 +64,7 @@ public class RealDirectoryViewAnalytics @Inject constructor(
       CrmViewEventDescription.CUSTOMER_PROFILE_VIEW_ENTER_CONTACT_DETAILS.toCrmViewEvent(
         mapOf(
           BUYER_TOKEN_KEY to editorAnalyticsDetails.buyerContact?.contact_token,
-          CREATE_CUSTOMER_KEY to editorAnalyticsDetails.isNewContact,
+          CREATE_CUSTOMER_KEY to editorAnalyticsDetails.isNewContact(),
           ENTRY_FLOW_KEY to editorAnalyticsDetails.entryFlow?.getPathOrUnknown(),
           FLOW_TOKEN_KEY to editorAnalyticsDetails.flowId
         )
