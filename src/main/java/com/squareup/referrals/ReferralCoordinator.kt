@@ -136,8 +136,8 @@ class ReferralCoordinator @Inject constructor(
   }
 
   private fun setBalanceView(
-    expiresAt: CharSequence,
-    balance: CharSequence
+    expiresAt: CharSequence?,
+    balance: CharSequence?
   ) {
     glyphView.visibility = GONE
     titleView.visibility = GONE

@@ -259,11 +259,11 @@ class ReferralRunner @Inject constructor(
     internal fun languageOrNull(language: String): Language? {
       // Locale.US keeps the uppercasing independent of the default locale, where a Turkish one
       // would map "i" to a dotted capital.
-      return if (Strings.isBlank(language)) null else Language.valueOf(language.toUpperCase(Locale.US))
+      return if (Strings.isBlank(language)) null else Language.valueOf(language.uppercase(Locale.US))
     }
 
     internal fun countryOrNull(country: String): Country? {
-      return if (Strings.isBlank(country)) null else Country.valueOf(country.toUpperCase(Locale.US))
+      return if (Strings.isBlank(country)) null else Country.valueOf(country.uppercase(Locale.US))
     }
   }
 }

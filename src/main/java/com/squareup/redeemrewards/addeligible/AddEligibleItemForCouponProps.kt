@@ -61,3 +61,21 @@ fun Discount.toAddEligibleItemForCouponProps(
   }
   return AddEligibleItemForCouponProps(type, matchingIds, includeConfirmDialog, includeItemImages)
 }
+
+/**
+ * Asks the buyer's cart for an item a coupon can apply to: one of the item variations, or an item
+ * of one of the categories, named by [constraintIds]. [includeConfirmDialog] asks before adding
+ * the item; [includeItemImages] shows the items' pictures.
+ */
+data class AddEligibleItemForCouponProps(
+  val type: Type,
+  val constraintIds: List<String>,
+  val includeConfirmDialog: Boolean = true,
+  val includeItemImages: Boolean = true
+) {
+  /** What the constraint ids name. */
+  enum class Type {
+    Variation,
+    Category
+  }
+}

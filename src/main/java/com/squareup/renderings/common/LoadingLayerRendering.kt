@@ -10,7 +10,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewFactory
 import com.squareup.workflow1.ui.backPressedHandler
 
-@ViewLayerHint(NamedSpot.HERE)
+@ViewLayerHint(spot = NamedSpot.HERE)
 data class LoadingLayerRendering(
   val loadingName: String = "",
   val onBack: () -> Unit = {}
