@@ -10,6 +10,16 @@ sealed class ReceivedResponse<out T> {
 
   abstract fun <R> map(transform: (T) -> R): ReceivedResponse<R>
 
+  /** The value [mapper] gives for this kind of response. */
+  fun <R> map(mapper: ReceivedMapper<T, R>): R = when (this) {
+    is Okay.Accepted -> mapper.isAccepted(response)
+    is Okay.Rejected -> mapper.isRejected(response)
+    is Error.NetworkError -> mapper.isNetworkError()
+    is Error.ClientError -> mapper.isClientError(response, statusCode)
+    is Error.ServerError -> mapper.isServerError(statusCode)
+    is Error.SessionExpired -> mapper.isSessionExpired()
+  }
+
   sealed class Okay<out T>(val response: T) : ReceivedResponse<T>() {
     override val retryable: Retryable get() = Retryable.NO
 

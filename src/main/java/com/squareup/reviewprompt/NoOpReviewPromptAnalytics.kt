@@ -1,0 +1,4 @@
+package com.squareup.reviewprompt
+
+/** Logs nothing. */
+object NoOpReviewPromptAnalytics : ReviewPromptAnalytics

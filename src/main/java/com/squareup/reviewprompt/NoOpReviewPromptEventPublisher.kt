@@ -1,0 +1,4 @@
+package com.squareup.reviewprompt
+
+/** Publishes nothing. */
+object NoOpReviewPromptEventPublisher : ReviewPromptEventPublisher

@@ -1,0 +1,6 @@
+package com.squareup.reviewprompt
+
+import javax.inject.Inject
+
+/** Never asks for a review. */
+class NoOpReviewPromptWorkflow @Inject constructor() : ReviewPromptWorkflow

@@ -1,0 +1,4 @@
+package com.squareup.reviewprompt
+
+/** Decides when the seller may be asked to review the app. */
+interface ReviewConditionsChecker

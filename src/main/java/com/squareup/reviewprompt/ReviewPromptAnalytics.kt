@@ -1,0 +1,4 @@
+package com.squareup.reviewprompt
+
+/** Logs what the seller does with the review prompt. */
+interface ReviewPromptAnalytics

@@ -1,0 +1,4 @@
+package com.squareup.reviewprompt
+
+/** Asks the seller to review the app once the conditions for it are met. */
+interface ReviewPromptWorkflow
