@@ -13,3 +13,7 @@ import com.squareup.ui.model.resources.TextModel
   }
   return resource.toString()
 }
+
+/** [textModel] evaluated in the current context. */
+@JvmName("evaluateModel")
+@Composable public fun evaluate(textModel: TextModel<*>): String = textModel.evaluate()

@@ -88,7 +88,7 @@ internal class ComposeToastServiceImpl(
     val title: String = evaluate(toast.message)
     val actions: ImmutableList<ClickableText> =
       toast.actions.map { action ->
-        ClickableText(text = evaluate(action.text), handler = action.handler)
+        ClickableText(text = evaluate(action.text), onClick = action.handler)
       }
         .toImmutableList()
     // A null handler shows no dismiss button.
@@ -105,7 +105,7 @@ internal class ComposeToastServiceImpl(
         progress = toast.progress,
         style = style,
         toastServiceStyle = toastServiceStyle,
-        actions = actions
+        clickableTexts = actions
     )
   }
 
