@@ -65,10 +65,10 @@ class ChooseCustomerScopeRunner @Inject constructor(
     // Read the old term before the relay gets the new one at the end. The flag is true only on the
     // first keystroke after a blank term, and only when this scope sorts by recent contacts.
     val userIsBrowsing = searchTerm.value.isNullOrBlank() && chooseCustomerScope.sortByRecentContacts
-    rolodexContactLoader.searchTerm = RolodexContactLoader.SearchTerm(
+    rolodexContactLoader.setSearchTerm(RolodexContactLoader.SearchTerm(
         value,
         !userIsBrowsing
-    )
+    ))
     searchTerm.accept(value)
   }
 
@@ -124,7 +124,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
         chooseCustomerScope.chooseCustomerResultKey,
         contact,
         isRecentContact,
-        { },
+        { it },
         chooseCustomerScope
     ))
   }
@@ -150,16 +150,16 @@ class ChooseCustomerScopeRunner @Inject constructor(
     if (chooseCustomerScope.sortByRecentContacts) {
       scope.register(recentRolodexContactLoader)
       recentRolodexContactLoader.setDefaultPageSize(10)
-      recentRolodexContactLoader.sortType = ListContactsSortType.CREATED_AT_DESCENDING
-      rolodexContactLoader.restrictToSearchingOnly = true
+      recentRolodexContactLoader.setSortType(ListContactsSortType.CREATED_AT_DESCENDING)
+      rolodexContactLoader.setRestrictToSearchingOnly(true)
     }
 
     x2SellerScreenRunner.enteringSaveCustomer()
 
     // This must stay DISPLAY_NAME_ASCENDING. The letter headers in generateItems only group
     // correctly when contacts arrive in name order.
-    rolodexContactLoader.sortType = ListContactsSortType.DISPLAY_NAME_ASCENDING
-    rolodexContactLoader.searchDelayMs = 200
+    rolodexContactLoader.setSortType(ListContactsSortType.DISPLAY_NAME_ASCENDING)
+    rolodexContactLoader.setSearchDelayMs(200)
 
     // switchOnNext keeps only the newest one-shot trigger. When a new results page arrives, the
     // earlier trigger is dropped, so one near-end signal causes at most one loadMore call.
@@ -307,7 +307,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
     customerListItems.accept(items)
 
     // A first page resets scrolling to the top. This also replaces a position restored in onLoad.
-    if (results.isFirstPage) {
+    if (results.isFirstPage()) {
       scrollPosition = 0
       overrideScrollPosition.accept(0)
     }

@@ -268,7 +268,7 @@ class AddCustomerToSaleRunner
                 // contact rather than a prefilled one.
                 employeePermissionEnforcer.runWhenAccessGranted(
                     Permission.MANAGE_CUSTOMERS,
-                    object : EmployeePermissionEnforcer.When {
+                    object : EmployeePermissionEnforcer.When() {
                         override fun success() {
                             customersAddCardOnFile.showAddCardOnFile(
                                 Contact.Builder().build(),
@@ -284,7 +284,7 @@ class AddCustomerToSaleRunner
                 // Invoice paths require first name, last name and email. Every other path requires
                 // at least one field. The new contact is seeded from the current search term.
                 editCustomerFlow.showFirstScreen(
-                    ADD_TO_SALE, CREATE, if (crmPath.type.isInvoicePath) {
+                    ADD_TO_SALE, CREATE, if (crmPath.type.isInvoicePath()) {
                         ContactValidationType.REQUIRE_FIRST_LAST_EMAIL
                     } else {
                         ContactValidationType.REQUIRE_AT_LEAST_ONE_FIELD
@@ -403,7 +403,7 @@ class AddCustomerToSaleRunner
         if (result.contact == null) {
             // editing was canceled
             Flows.editHistory(flow, Direction.BACKWARD)
-        } else if (pathType.isInvoicePath) {
+        } else if (pathType.isInvoicePath()) {
             x2SellerScreenRunner.dismissSaveCustomer()
             holdsCustomer.setCustomer(result.contact, null, null)
             Flows.editHistory(flow, Direction.BACKWARD)
@@ -416,15 +416,14 @@ class AddCustomerToSaleRunner
             // screen is the exception: it stays underneath, and the profile is pushed on top of
             // it.
             Flows.editHistory(
-                flow, Direction.REPLACE
-            ) { builder ->
+                flow, Direction.REPLACE, { builder ->
                 if (!Objects.isInstance(builder.peek(), ChooseCustomerToSaveScreenV2::class.java)) {
                     builder.pop()
                 }
 
                 builder.push(ViewCustomerCardScreen(crmPath))
                 builder
-            }
+            })
         }
     }
 
@@ -450,11 +449,11 @@ class AddCustomerToSaleRunner
         }
     }
 
-    override fun invoiceResults(): Observable<AbstractLoader.LoaderState.Results<String?, InvoiceDisplayDetails?>> {
+    override fun invoiceResults(): Observable<AbstractLoader.LoaderState.Results<String, InvoiceDisplayDetails>> {
         return invoicesCustomerLoader.results()
     }
 
-    override fun loadingInvoices(): Observable<Optional<AbstractLoader.LoaderState.Progress<String?>>> {
+    override fun loadingInvoices(): Observable<Optional<AbstractLoader.LoaderState.Progress<String>>> {
         return invoicesCustomerLoader.progress()
     }
 
@@ -656,8 +655,7 @@ class AddCustomerToSaleRunner
         Flows.editHistory(
             flow,
             Direction.BACKWARD,
-            historyFunc
-        ) { builder: History.Builder ->
+            historyFunc, { builder: History.Builder ->
             // Remove the choose-customer-to-save screen
             if (Objects.isInstance(builder.peek(), ChooseCustomerToSaveScreenV2::class.java)) {
                 builder.pop()
@@ -665,13 +663,13 @@ class AddCustomerToSaleRunner
 
             // The restarter is pushed only for X2 while its post-transaction monitor is up.
             if (pathType == CrmScopeType.X2_SAVE_CARD_POST_TRANSACTION &&
-                x2SellerScreenRunner.isOnPostTransactionMonitor
+                x2SellerScreenRunner.isOnPostTransactionMonitor()
             ) {
                 builder.push(x2SellerScreenRunner.pipTenderWorkflowRestarter())
             }
 
             builder
-        }
+        })
     }
 
     // This overload serves the workflow result. Unlike the flow overload, it logs the saved card
@@ -690,7 +688,7 @@ class AddCustomerToSaleRunner
             tenderToken = tenderToken
         )
 
-        Flows.editHistory(flow, Direction.BACKWARD) { builder: History.Builder ->
+        Flows.editHistory(flow, Direction.BACKWARD, { builder: History.Builder ->
             // Remove the choose-customer-to-save screen
             if (Objects.isInstance(builder.peek(), ChooseCustomerToSaveScreenV2::class.java)) {
                 builder.pop()
@@ -702,7 +700,7 @@ class AddCustomerToSaleRunner
             }
 
             builder
-        }
+        })
     }
 
     private fun addCardOnFileFlowResult(result: AddCardOnFileFlowResult) {

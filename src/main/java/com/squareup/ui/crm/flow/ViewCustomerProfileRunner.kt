@@ -257,13 +257,13 @@ class ViewCustomerProfileRunner @Inject constructor(
 
     // On the X2 post-transaction path, when the post-transaction monitor is showing, the tender
     // workflow restarter is pushed on top of the edited history so it shows after going back.
-    Flows.editHistory(flow, Direction.BACKWARD, output.result.historyFunc) { builder ->
+    Flows.editHistory(flow, Direction.BACKWARD, output.result.historyFunc, { builder ->
       if (pathType == CrmScopeType.X2_VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION &&
           x2SellerScreenRunner.isOnPostTransactionMonitor()) {
         builder.push(x2SellerScreenRunner.pipTenderWorkflowRestarter())
       }
       return@editHistory builder
-    }
+    })
   }
 
   override fun onExitScope() {
@@ -377,11 +377,9 @@ class ViewCustomerProfileRunner @Inject constructor(
           ConversationProps(
               upButton = ConversationUpButton.Close,
               referralApplet = MessagesReferralApplet.Customers,
-              memberUnitToken = null,
-              isActiveScreen = false,
               enablement = ConversationEnablement.forNonBodyRendering(),
-              conversationToolbarText = crmPath.contact!!.display_name,
-              conversationSelection = ConversationSelection.CustomerTokenSelection(crmPath.contact!!.contact_token!!)
+              customerName = crmPath.contact!!.display_name,
+              selection = ConversationSelection.CustomerTokenSelection(crmPath.contact!!.contact_token!!)
           ),
           PosLayering.CARD_OVER_SHEET
       ))
@@ -516,6 +514,6 @@ class ViewCustomerProfileRunner @Inject constructor(
   }
 
   private fun inCustomersApplet(): Boolean {
-    return inCustomersApplet(crmPath.type)
+    return crmPath.type.inCustomersApplet()
   }
 }

@@ -84,6 +84,14 @@ open class ProfileLineRow(context: Context) : LinearLayout(context) {
     helpLinkView = findViewById<View>(R.id.crm_line_data_row_help_link) as MarketTextView
   }
 
+  /** The line shown; setting it shows the line as [setInfo] does. */
+  @set:JvmName("setInfoLine")
+  var info: ViewData? = null
+    set(value) {
+      field = value
+      value?.let { setInfo(it) }
+    }
+
   /**
    * In this single-argument form, masked rows fail checkNotNull unless a help relay was bound
    * earlier. PHONE and EMAIL rows with the dialog enabled fail the same way without a link relay.
