@@ -191,7 +191,14 @@ class BuyerScopeWorkflow @Inject constructor(
       }
       is BuyerScopeInput.RunningTip ->
         context.renderChild(billTipWorkflow) { result: BillTipResult ->
-          action { setOutput(result) }
+          action {
+            setOutput(
+              when (result) {
+                BillTipResult.ExitTip -> BuyerWorkflowResult.BuyerWorkflowTipResult.ExitTip
+                BillTipResult.TipEntered -> BuyerWorkflowResult.BuyerWorkflowTipResult.TipEntered
+              }
+            )
+          }
         }.toPosLayer(PosLayering.BODY)
       is BuyerScopeInput.RunningBillSignature -> {
         context.renderChild(
@@ -233,7 +240,14 @@ class BuyerScopeWorkflow @Inject constructor(
             brand = props.brand
           )
         ) { result: EmoneyPaymentProcessingResult ->
-          action { setOutput(result) }
+          action {
+            setOutput(
+              when (result) {
+                EmoneyPaymentProcessingResult.EmoneySuccess -> BuyerWorkflowResult.PaymentProcessingResult.Success
+                EmoneyPaymentProcessingResult.EmoneyAbort -> BuyerWorkflowResult.PaymentProcessingResult.Abort
+              }
+            )
+          }
         }
       }
       is BuyerScopeInput.RunningCashAppPaymentProcessing -> {
