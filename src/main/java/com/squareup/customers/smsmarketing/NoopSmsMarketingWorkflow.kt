@@ -25,7 +25,7 @@ class NoopSmsMarketingWorkflow @Inject constructor() :
     context: RenderContext
   ): SmsMarketingRendering {
     return SmsMarketingRendering(
-        screen = SmsMarketingScreen.SmsMarketingSpinnerScreen(
+        main = SmsMarketingScreen.SmsMarketingSpinnerScreen(
             BuyerNohoActionBar.BuyerNohoActionBarRendering()
         ),
         null

@@ -27,7 +27,7 @@ class CustomerManagementAfterCheckoutSetting @Inject constructor(
   deviceProfileStateProvider: DeviceProfileStateProvider,
   private val customerManagementDeviceProfileSetting: DeviceProfileSetting<CustomerManagement>
 ) : ServerOrLocalSettings<Boolean>(
-  features, default = false, deviceProfileStateProvider
+  features, false, deviceProfileStateProvider
 ) {
 
   /**
@@ -54,7 +54,7 @@ class CustomerManagementAfterCheckoutSetting @Inject constructor(
   override fun getValueFromDeviceProfile(): Boolean {
     // The !! throws NullPointerException if the device profile has no collect_after_checkout
     // value.
-    return customerManagementDeviceProfileSetting.getSettings().value.collect_after_checkout!!
+    return customerManagementDeviceProfileSetting.settings.value.collect_after_checkout!!
   }
 
   override fun setValueInDeviceProfile(value: Boolean) {
@@ -63,6 +63,5 @@ class CustomerManagementAfterCheckoutSetting @Inject constructor(
     customerManagementDeviceProfileSetting.set { it.copy(collect_after_checkout = value) }
   }
 
-  override val isAllowedWhenUsingLocal: Boolean
-    get() = true
+  override fun isAllowedWhenUsingLocal(): Boolean = true
 }

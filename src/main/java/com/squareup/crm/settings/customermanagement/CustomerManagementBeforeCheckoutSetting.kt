@@ -27,7 +27,7 @@ class CustomerManagementBeforeCheckoutSetting @Inject constructor(
   deviceProfileStateProvider: DeviceProfileStateProvider,
   private val customerManagementDeviceProfileSettings: DeviceProfileSetting<CustomerManagement>
 ) : ServerOrLocalSettings<Boolean>(
-  features, default = false, deviceProfileStateProvider
+  features, false, deviceProfileStateProvider
 ) {
 
   /**
@@ -54,7 +54,7 @@ class CustomerManagementBeforeCheckoutSetting @Inject constructor(
   override fun getValueFromDeviceProfile(): Boolean {
     // The !! throws NullPointerException if the device profile has no collect_before_checkout
     // value.
-    return customerManagementDeviceProfileSettings.getSettings().value.collect_before_checkout!!
+    return customerManagementDeviceProfileSettings.settings.value.collect_before_checkout!!
   }
 
   override fun setValueInDeviceProfile(value: Boolean) {
@@ -63,6 +63,5 @@ class CustomerManagementBeforeCheckoutSetting @Inject constructor(
     customerManagementDeviceProfileSettings.set { it.copy(collect_before_checkout = value) }
   }
 
-  override val isAllowedWhenUsingLocal: Boolean
-    get() = true
+  override fun isAllowedWhenUsingLocal(): Boolean = true
 }

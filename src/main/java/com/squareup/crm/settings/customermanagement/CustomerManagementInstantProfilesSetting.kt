@@ -28,9 +28,9 @@ class CustomerManagementInstantProfilesSetting @Inject constructor(
   deviceProfileStateProvider: DeviceProfileStateProvider,
   private val customerManagementDeviceProfileSettings: DeviceProfileSetting<CustomerManagement>,
 ) : ServerOrLocalSettings<Boolean>(
-  features = features,
-  useDeviceProfileByDefault = false,
-  deviceProfileStateProvider = deviceProfileStateProvider,
+  features,
+  false,
+  deviceProfileStateProvider,
 ), Scoped {
   /**
    * Starts at false so the `!!` reads below never throw, and reads return false until the merchant

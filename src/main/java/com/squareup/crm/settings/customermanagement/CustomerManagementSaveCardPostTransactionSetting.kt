@@ -21,7 +21,7 @@ class CustomerManagementSaveCardPostTransactionSetting @Inject constructor(
   internal val settingEnabled: Preference<Boolean>,
   deviceProfileStateProvider: DeviceProfileStateProvider,
   private val customerManagementDeviceProfileSettings: DeviceProfileSetting<CustomerManagement>,
-) : ServerOrLocalSettings(features, false, deviceProfileStateProvider) {
+) : ServerOrLocalSettings<Boolean>(features, false, deviceProfileStateProvider) {
   /**
    * Computed once at construction from account status, so later account status changes do not move
    * the fallback.

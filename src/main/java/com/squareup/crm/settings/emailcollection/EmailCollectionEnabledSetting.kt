@@ -22,9 +22,9 @@ class EmailCollectionEnabledSetting @Inject constructor(
   @EmailCollectionEnabled private val settingEnabled: Preference<Boolean>,
   deviceProfileStateProvider: DeviceProfileStateProvider
 ) : ServerOrLocalSettings<Boolean>(
-  features = features,
-  allowLocallyWhenUsingDeviceProfiles = false,
-  deviceProfileStateProvider = deviceProfileStateProvider
+  features,
+  false,
+  deviceProfileStateProvider
 ) {
 
   override fun isAllowedWhenUsingLocal(): Boolean {
@@ -41,8 +41,7 @@ class EmailCollectionEnabledSetting @Inject constructor(
 
   fun valueObservable(): Observable<Boolean> = valueRelay
 
-  override val valueFromDeviceProfile: Boolean
-    get() = TODO("out of scope for DPV2 GA")
+  override fun getValueFromDeviceProfile(): Boolean = TODO("out of scope for DPV2 GA")
 
   override fun setValueInDeviceProfile(value: Boolean?) {
     TODO("out of scope for DPV2 GA")

@@ -6,7 +6,7 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.gson.SimpleGson
 import com.squareup.settings.DeviceSettings
-import com.squareup.settings.Preferences
+import com.squareup.settings.getGsonScalar
 import com.squareup.util.Res
 import dagger.Module
 import dagger.Provides
@@ -32,8 +32,7 @@ object CustomerSignupSettingsPreferenceModule {
   ): Preference<CustomerSignupSettings> {
     // The key must stay equal to PERSIST_SETTINGS_LOCALLY_NAME, or stored settings are no longer
     // read back. defaultSettings(res) is the default passed with it.
-    return Preferences.getGsonScalar(
-        rxSharedPreferences,
+    return rxSharedPreferences.getGsonScalar(
         LocalCustomerSignUpSettingsLoader.PERSIST_SETTINGS_LOCALLY_NAME, gson,
         CustomerSignupSettings.defaultSettings(res)
     )
