@@ -37,7 +37,7 @@ class UpdateLoyaltyPhoneScreen(val crmPath: CrmScope) : InCrmScope(crmPath),
   /**
    * Not kept across restores, so the edit starts fresh every time.
    */
-  override val isPersistent: Boolean = false
+  override fun isPersistent(): Boolean = false
 
   @SingleIn(UpdateLoyaltyPhoneScreen::class)
   @Subcomponent

@@ -6,7 +6,7 @@ import com.squareup.api.ContactPaymentMethod;
 import com.squareup.api.ContactPaymentMethodSummary;
 import com.squareup.card.ExpirationHelper;
 import com.squareup.crm.settings.customermanagement.CustomerManagementSettings;
-import com.squareup.mosaic.drawables.SimpleDrawableModel;
+import com.squareup.ui.mosaic.core.SimpleDrawableModel;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.text.Cards;
 import com.squareup.text.PhrasesKt;
