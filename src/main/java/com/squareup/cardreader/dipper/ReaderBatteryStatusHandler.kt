@@ -78,9 +78,9 @@ class ReaderBatteryStatusHandler @Inject constructor(
     internal abstract fun getErrorScreenType(): ReaderWarningType
     abstract fun getBatteryNormalText(): CharSequence
 
-    fun getBatteryLowText(): CharSequence = res.getString(R.string.hud_charge_reader_low_title)
-    fun getBatteryDeadText(): CharSequence = res.getString(R.string.hud_charge_reader_dead_title)
-    fun getChargingText(): CharSequence = res.getString(R.string.hud_charge_reader_charging_title)
+    fun getBatteryLowText(): CharSequence = res.getString(R.string.hud_charge_reader_low_title)!!
+    fun getBatteryDeadText(): CharSequence = res.getString(R.string.hud_charge_reader_dead_title)!!
+    fun getChargingText(): CharSequence = res.getString(R.string.hud_charge_reader_charging_title)!!
   }
 
   private val r6Helper = object : HudBatteryHelper() {
@@ -97,7 +97,7 @@ class ReaderBatteryStatusHandler @Inject constructor(
     override fun getErrorScreenType(): ReaderWarningType = R6_LOW_BATTERY
 
     override fun getBatteryNormalText(): CharSequence {
-      return res.getString(R.string.hud_chip_reader_connected)
+      return res.getString(R.string.hud_chip_reader_connected)!!
     }
   }
 
@@ -115,7 +115,7 @@ class ReaderBatteryStatusHandler @Inject constructor(
     override fun getErrorScreenType(): ReaderWarningType = R12_LOW_BATTERY
 
     override fun getBatteryNormalText(): CharSequence {
-      return res.getString(R.string.hud_contactless_chip_reader_connected)
+      return res.getString(R.string.hud_contactless_chip_reader_connected)!!
     }
   }
 

@@ -283,7 +283,7 @@ class RealReaderUIEventSink @Inject constructor(
   ) {
     // The concrete warning screen ignores the tamper strings and the reader identity, and it
     // returns before the legacy hub lookup.
-    if (displayTypeSelector.getTamperErrorDisplayType()
+    if (displayTypeSelector.tamperErrorDisplayType
         == CONCRETE_WARNING_SCREEN
     ) {
       val screen =

@@ -15,6 +15,9 @@ public interface LibraryLoader {
 
   interface LibraryLoaderListener {
     void onLibrariesLoaded();
+
+    /** Loading failed; the error tells what went wrong. */
+    void onLibrariesFailedToLoad(String error);
   }
 
   /** Where the loader's progress is written. */

@@ -19,6 +19,8 @@ public class ReaderWarningParameters {
   public final ButtonDescriptor defaultButton;
   public final ButtonDescriptor secondButton;
   public final CardReaderId cardReaderId;
+  /** A page telling more, such as the reader's warranty terms; may be null. */
+  public final String url;
 
   private ReaderWarningParameters(Builder builder) {
     warningType = builder.warningType;
@@ -32,6 +34,7 @@ public class ReaderWarningParameters {
     defaultButton = builder.defaultButton;
     secondButton = builder.secondButton;
     cardReaderId = builder.cardReaderId;
+    url = builder.url;
   }
 
   public static class Builder {
@@ -46,6 +49,7 @@ public class ReaderWarningParameters {
     private ButtonDescriptor defaultButton;
     private ButtonDescriptor secondButton;
     private CardReaderId cardReaderId;
+    private String url;
 
     public Builder warningType(ReaderWarningType warningType) {
       this.warningType = warningType;
@@ -94,6 +98,11 @@ public class ReaderWarningParameters {
 
     public Builder secondButton(ButtonDescriptor secondButton) {
       this.secondButton = secondButton;
+      return this;
+    }
+
+    public Builder url(String url) {
+      this.url = url;
       return this;
     }
 
