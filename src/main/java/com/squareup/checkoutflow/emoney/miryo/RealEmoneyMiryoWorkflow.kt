@@ -194,7 +194,7 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor(
   WorkflowAction<EmoneyMiryoProps, EmoneyMiryoState, EmoneyMiryoOutput> {
     return action {
       state = CheckingResult
-      setOutput(EmoneyMiryoOutput.StartMiryo)
+      setOutput(EmoneyMiryoOutput.StartMiryoOnReader)
     }
   }
 
