@@ -33,10 +33,10 @@ class RealCheckoutWorkflowRunner @Inject constructor(
   @Main mainCoroutineContext: CoroutineContext,
 ) :
   AbstractPosWorkflowRunner<CheckoutWorkflow.CheckoutProps.BillsCheckoutflowConfig, CheckoutResult, CheckoutWorkflowRendering>(
-    runnerServiceName = CheckoutWorkflowRunner.name,
-    initialHistory = container.nextHistory(),
-    cancelableAsBackButton = true,
-    mainCoroutineContext = mainCoroutineContext
+    serviceName = CheckoutWorkflowRunner.name,
+    nextHistory = container.nextHistory(),
+    cancelAfterOneResult = true,
+    mainContext = mainCoroutineContext
   ),
   CheckoutWorkflowRunner {
 
@@ -75,7 +75,7 @@ class RealCheckoutWorkflowRunner @Inject constructor(
    */
   override fun start(startArg: CheckoutWorkflow.CheckoutProps.BillsCheckoutflowConfig) {
     paymentProcessingEventSink.paymentStarted()
-    setProps(startArg)
+    props = startArg
     ensureWorkflow()
   }
 }
