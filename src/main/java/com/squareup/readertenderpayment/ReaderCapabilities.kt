@@ -33,12 +33,12 @@ class ReaderCapabilities (
 ) {
 
   fun getReaderCapabilities():
-      Observable<MutableSet<ConnectedReaderCapabilities>> {
+      Observable<Set<ConnectedReaderCapabilities>> {
     // Each API reads from its own source, and the dependencies meant for the other API are not
     // passed.
     return when (cardreaderApi) {
-      V2Cardreaders -> readerCapabilities(cardreaders, cardreaderPayments.readerReadiness)
-      LegacyCardreaders -> readerCapabilities(cardReaderOracle, features)
+      V2Cardreaders -> cardreaders.readerCapabilities(cardreaderPayments.readerReadiness)
+      LegacyCardreaders -> cardReaderOracle.readerCapabilities(features)
     }
   }
 

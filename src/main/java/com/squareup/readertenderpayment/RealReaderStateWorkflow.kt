@@ -2,6 +2,7 @@ package com.squareup.readertenderpayment
 
 import com.squareup.api.ApiTransactionState
 import com.squareup.cardreader.CardReaderHubUtils.ConnectedReaderCapabilities
+import com.squareup.checkoutflow.core.orderpayment.ReaderStateOutput
 import com.squareup.checkoutflow.core.orderpayment.ReaderStateProps
 import com.squareup.checkoutflow.core.orderpayment.ReaderStateWorkflow
 import com.squareup.checkoutflow.core.readerpayment.ReaderState
@@ -47,7 +48,7 @@ class RealReaderStateWorkflow @Inject constructor(
   private val badMaybeSquareDeviceCheck: BadMaybeSquareDeviceCheck,
   private val readerCapabilitiesFactory: ReaderCapabilities.Factory,
   private val employeePermissionEnforcer: EmployeePermissionEnforcer
-) : StatefulWorkflow<ReaderStateProps, ReaderState, Nothing, ReaderState>(), ReaderStateWorkflow {
+) : StatefulWorkflow<ReaderStateProps, ReaderState, ReaderStateOutput, ReaderState>(), ReaderStateWorkflow {
   /**
    * Everything starts disabled until the worker's first emission.
    */
@@ -55,9 +56,9 @@ class RealReaderStateWorkflow @Inject constructor(
     props: ReaderStateProps,
     snapshot: Snapshot?
   ): ReaderState = ReaderState(
-    readerCapabilities = EnumSet.noneOf(ConnectedReaderCapabilities::class.java),
+    connectedReaderCapabilities = EnumSet.noneOf(ConnectedReaderCapabilities::class.java),
     nfcState = NfcState.DISABLED,
-    isEnabledForStartPayment = false
+    shouldEnabledNfcField = false
   )
 
   override fun render(
@@ -67,8 +68,8 @@ class RealReaderStateWorkflow @Inject constructor(
   ): ReaderState {
     val capabilities = readerCapabilitiesFactory
         .create(renderProps.cardreaderApi)
-    val readerCapabilities = capabilities.readerCapabilities
-    val readerNfcTimeoutStatus = capabilities.readerNfcTimeoutStatus
+    val readerCapabilities = capabilities.getReaderCapabilities()
+    val readerNfcTimeoutStatus = capabilities.getReaderNfcTimeoutStatus()
 
     // Workers of the same class count as the same work by default, so the worker started first
     // keeps running across renders.
@@ -90,9 +91,9 @@ class RealReaderStateWorkflow @Inject constructor(
         if (!apiTransactionState.cardSupported()) {
           return flowOf(
             ReaderState(
-              readerCapabilities = EnumSet.noneOf(ConnectedReaderCapabilities::class.java),
+              connectedReaderCapabilities = EnumSet.noneOf(ConnectedReaderCapabilities::class.java),
               nfcState = NfcState.DISABLED,
-              isEnabledForStartPayment = false
+              shouldEnabledNfcField = false
             )
           )
         }
@@ -100,9 +101,9 @@ class RealReaderStateWorkflow @Inject constructor(
         if (!settings.paymentSettings.eligibleForSquareCardProcessing()) {
           return flowOf(
             ReaderState(
-              readerCapabilities = EnumSet.noneOf(ConnectedReaderCapabilities::class.java),
+              connectedReaderCapabilities = EnumSet.noneOf(ConnectedReaderCapabilities::class.java),
               nfcState = NfcState.DISABLED,
-              isEnabledForStartPayment = false
+              shouldEnabledNfcField = false
             )
           )
         }
@@ -132,7 +133,7 @@ class RealReaderStateWorkflow @Inject constructor(
               .isEnabled(Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED)
 
           val isConnectedToNetwork = networkState == InternetState.CONNECTED
-          val isInOfflineModeWithEmvSupported = offlineModeMonitor.isInOfflineModeWithEmvSupported
+          val isInOfflineModeWithEmvSupported = offlineModeMonitor.isInOfflineModeWithEmvSupported()
           // Offline mode counts only when EMV is supported offline and the amount due is under the
           // offline transaction limit; this combined value is what goes into the
           // isInOfflineModeWithEmvSupported parameter below.
@@ -143,7 +144,7 @@ class RealReaderStateWorkflow @Inject constructor(
 
           val isEnabledForStartPayment = shouldEnableNfcField(
               preAuthTipRequired,
-              transaction.tipSettings.isEnabled,
+              transaction.tipSettings?.isEnabled == true,
               isConnectedToNetwork,
               isInOfflineMode,
               buyerCheckoutEnabled,

@@ -85,7 +85,7 @@ class RealReaderTenderPaymentWorkflow @Inject constructor(
     }
 
     context.runningWorker(
-      foregroundActivityProvider.isRunning().toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker(),
+      foregroundActivityProvider.isRunning.toFlowable(BackpressureStrategy.BUFFER).asFlow().asWorker(),
       PAUSE_REGISTRAR_WORKER_KEY
     ) { running: Boolean ->
       action {

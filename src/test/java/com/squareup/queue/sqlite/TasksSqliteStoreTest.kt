@@ -8,6 +8,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -31,8 +32,11 @@ class TasksSqliteStoreTest {
     override val gregorianCalenderInstance = GregorianCalendar()
     override fun withinPast(location: Location, millis: Long) = false
   }
-  private val store =
-    TasksSqliteStore.create(RuntimeEnvironment.getApplication(), clock, folder.root, scheduler)
+  private lateinit var store: TasksSqliteStore
+
+  @Before fun open() {
+    store = TasksSqliteStore.create(RuntimeEnvironment.getApplication(), clock, folder.root, scheduler)
+  }
 
   @After fun close() {
     store.close().test()
