@@ -1,0 +1,7 @@
+package com.squareup.blecoroutines
+
+/** What went wrong in a BLE operation with a device. */
+enum class Event {
+  TIMEOUT,
+  CREATE_BOND_FAILED,
+}
