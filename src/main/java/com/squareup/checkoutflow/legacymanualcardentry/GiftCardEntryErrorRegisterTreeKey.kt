@@ -17,9 +17,12 @@ import shadow.flow.path.Path
 class GiftCardEntryErrorRegisterTreeKey(
   private val dialogRendering: LayerDialogRendering<*>
 ) : ContainerTreeKey(), MaybePersistent {
+  /** The wrapped rendering holds callbacks, so the key is not kept with the history. */
+  override fun isPersistent(): Boolean = false
+
   class Factory @Inject constructor() : DialogFactory {
     override fun create(context: Context): Dialog {
-      val key = Path.get<GiftCardEntryErrorRegisterTreeKey>(context)
+      val key = Path.get(context) as GiftCardEntryErrorRegisterTreeKey
       // The cast checks only the function arity, so a mismatched parameter type surfaces only when
       // the function is invoked.
       @Suppress("UNCHECKED_CAST")
