@@ -43,9 +43,8 @@ class BootstrapDetailSearchableListScreen private constructor(
     return DetailSearchableListWorkflowRunner.DetailSearchableListScope(ItemsAppletScope, configuration)
   }
 
-  override fun getSection(): Class<*> {
-    return DetailSearchableListDataType.getSection(configuration.dataType)
-  }
+  override val section: Class<*>
+    get() = DetailSearchableListDataType.getSection(configuration.dataType)
 
   /**
    * Appending the data type keeps screen names distinct across the shared instances.

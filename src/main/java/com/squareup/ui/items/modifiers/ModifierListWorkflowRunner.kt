@@ -81,8 +81,8 @@ interface ModifierListWorkflowRunner : PosWorkflowRunner<Unit> {
      * Delegates to the modifier sets list instance so this bootstrap uses the same section and
      * spot as that list.
      */
-    override fun getSection(): Class<*> =
-      BootstrapDetailSearchableListScreen.MODIFIERSETS_INSTANCE.getSection()
+    override val section: Class<*>
+      get() = BootstrapDetailSearchableListScreen.MODIFIERSETS_INSTANCE.section
 
     override fun getSpot(context: Context) =
       BootstrapDetailSearchableListScreen.MODIFIERSETS_INSTANCE.getSpot(context)
