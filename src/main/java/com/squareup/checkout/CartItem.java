@@ -75,6 +75,8 @@ public final class CartItem implements Item {
   public final SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers;
   public final boolean skipModifierDetailScreen;
   public final boolean hasHiddenModifier;
+  /** A line split off on purpose: it never merges with another line. */
+  public final boolean preventsCoalescing;
 
   public final Map<String, Tax> defaultTaxes;
   public final Map<String, Tax> ruleBasedTaxes;
@@ -136,6 +138,7 @@ public final class CartItem implements Item {
     selectedModifiers = Collections.unmodifiableSortedMap(modifiers);
     skipModifierDetailScreen = builder.skipModifierDetailScreen;
     hasHiddenModifier = builder.hasHiddenModifier;
+    preventsCoalescing = builder.preventsCoalescing;
     defaultTaxes = Collections.unmodifiableMap(new LinkedHashMap<>(builder.defaultTaxes));
     ruleBasedTaxes = Collections.unmodifiableMap(new LinkedHashMap<>(builder.ruleBasedTaxes));
     appliedTaxes = Collections.unmodifiableMap(new LinkedHashMap<>(builder.appliedTaxes));
@@ -354,6 +357,20 @@ public final class CartItem implements Item {
     return getCompDiscount() != null;
   }
 
+  /** A live item that is not comped yet, and not a gift card (whose value is what it sells). */
+  public boolean canBeComped() {
+    return !isVoided() && !isComped() && !isGiftCard();
+  }
+
+  public boolean canBeUncomped() {
+    return !isVoided() && isComped();
+  }
+
+  /** Whether the applied taxes are exactly the ones the tax rules give, no more and no fewer. */
+  public boolean usingExactlyRuleBasedTaxes() {
+    return appliedTaxes.keySet().equals(ruleBasedTaxes.keySet());
+  }
+
   public Discount getCompDiscount() {
     for (Discount discount : appliedDiscounts.values()) {
       if (discount.isComp()) return discount;
@@ -448,6 +465,7 @@ public final class CartItem implements Item {
    */
   public boolean canCoalesce(CartItem other) {
     if (other == null || isCustomItem() || other.isCustomItem()) return false;
+    if (preventsCoalescing || other.preventsCoalescing) return false;
     if (isVoided() || other.isVoided() || isComped() || other.isComped()) return false;
     if (isGiftCard() || isAppointmentBackedService() || other.isAppointmentBackedService()) return false;
     if (selectedVariation == null || other.selectedVariation == null) return false;
@@ -611,6 +629,7 @@ public final class CartItem implements Item {
     private SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers = new TreeMap<>();
     private boolean skipModifierDetailScreen;
     private boolean hasHiddenModifier;
+    private boolean preventsCoalescing;
     private Map<String, Tax> defaultTaxes = new LinkedHashMap<>();
     private Map<String, Tax> ruleBasedTaxes = new LinkedHashMap<>();
     private Map<String, Tax> appliedTaxes = new LinkedHashMap<>();
@@ -662,6 +681,7 @@ public final class CartItem implements Item {
       selectedModifiers(item.selectedModifiers);
       skipModifierDetailScreen = item.skipModifierDetailScreen;
       hasHiddenModifier = item.hasHiddenModifier;
+      preventsCoalescing = item.preventsCoalescing;
       defaultTaxes = new LinkedHashMap<>(item.defaultTaxes);
       ruleBasedTaxes = new LinkedHashMap<>(item.ruleBasedTaxes);
       appliedTaxes = new LinkedHashMap<>(item.appliedTaxes);
@@ -1022,6 +1042,11 @@ public final class CartItem implements Item {
 
     public Builder isVoided(boolean voided) {
       this.voided = voided;
+      return this;
+    }
+
+    public Builder preventsCoalescing(boolean preventsCoalescing) {
+      this.preventsCoalescing = preventsCoalescing;
       return this;
     }
 

@@ -177,7 +177,7 @@ class Discount private constructor(
 
   fun asProto(): com.squareup.api.items.Discount = discountProto
 
-  override fun asRequestAdjustment(collected: Money, childAdjustments: List<ItemizedAdjustment>): com.squareup.server.payment.value.Adjustment {
+  override fun asRequestAdjustment(collected: Money, childAdjustments: List<ItemizedAdjustment>?): com.squareup.server.payment.value.Adjustment {
     // A missing phase is sent as 0.
     return com.squareup.server.payment.value.Adjustment(
         id,
@@ -325,7 +325,7 @@ class Discount private constructor(
       return this
     }
 
-    fun couponDefinitionToken(token: String): Builder {
+    fun couponDefinitionToken(token: String?): Builder {
       this.couponDefinitionToken = token
       return this
     }
@@ -519,6 +519,10 @@ class Discount private constructor(
       // Scope is applied last. When the line item has no scope, the CART default stays.
       discountLineItem.application_scope?.let { toScope(it) }?.let { scope(it) }
     }
+
+    /** The scope whose proto scope is [protoScope]; null when none matches. */
+    private fun toScope(protoScope: com.squareup.protos.client.bills.ApplicationScope): Scope? =
+      Scope.values().firstOrNull { it.protoScope == protoScope }
   }
 
   enum class Scope(
@@ -537,7 +541,7 @@ class Discount private constructor(
     CART(com.squareup.protos.client.bills.ApplicationScope.CART_LEVEL, applyPerQuantity = false, atItemScope = false)
   }
 
-  @JsonAdapter(Matches.MatchesJsonAdapter::class)
+  @com.google.gson.annotations.JsonAdapter(Matches.MatchesJsonAdapter::class)
   sealed class Matches {
     class MatchesJsonAdapter : SealedClassJsonAdapter<Matches>()
 

@@ -330,7 +330,7 @@ sealed class Surcharge : com.squareup.calc.order.Surcharge, Adjustment {
                   }
                 }
               }
-          )
+          )!!
         }
       }
       is CustomSurcharge ->
@@ -339,7 +339,7 @@ sealed class Surcharge : com.squareup.calc.order.Surcharge, Adjustment {
             res.phrase(R.string.auto_card_surcharge_percentage)
                 .put("percent", percentage)
                 .format().toString()
-          } ?: res.getString(R.string.auto_card_surcharge_amount)
+          } ?: res.getString(R.string.auto_card_surcharge_amount)!!
         } else {
           percentageString?.let { percentage ->
             res.phrase(R.string.custom_surcharge_percentage)

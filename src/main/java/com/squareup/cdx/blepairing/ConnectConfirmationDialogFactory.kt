@@ -14,8 +14,8 @@ class ConnectConfirmationDialogFactory(
    * Binds this factory to ConnectConfirmationScreen so the screen shows as this dialog.
    */
   companion object Binding : BasePosViewBuilder.DialogBinding<ConnectConfirmationScreen> by BasePosViewBuilder.bindDialog(
-      screenType = ConnectConfirmationScreen::class,
-      dialogFactory = ::ConnectConfirmationDialogFactory
+      type = ConnectConfirmationScreen::class,
+      dialogForScreen = ::ConnectConfirmationDialogFactory
   )
 
   /**

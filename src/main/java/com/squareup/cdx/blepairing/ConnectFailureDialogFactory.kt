@@ -11,8 +11,8 @@ class ConnectFailureDialogFactory(
   private val screen: ConnectFailureScreen
 ) : DialogFactory {
   companion object Binding : BasePosViewBuilder.DialogBinding<ConnectFailureScreen> by BasePosViewBuilder.bindDialog(
-      screenType = ConnectFailureScreen::class,
-      dialogFactory = ::ConnectFailureDialogFactory
+      type = ConnectFailureScreen::class,
+      dialogForScreen = ::ConnectFailureDialogFactory
   )
 
   /**

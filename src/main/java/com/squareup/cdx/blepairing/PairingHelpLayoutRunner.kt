@@ -15,7 +15,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 
 class PairingHelpLayoutRunner(internal val view: View) :LayoutRunner<PairingHelpScreen> {
 
-  companion object : BasePosViewBuilder.LayoutBinding<PairingHelpScreen> by BasePosViewBuilder.bindLayout1<PairingHelpScreen>(
+  companion object : BasePosViewBuilder.LayoutBinding<PairingHelpScreen> by BasePosViewBuilder.bindLayout<PairingHelpScreen>(
       R.layout.pairing_help_view1,
       ::PairingHelpLayoutRunner
   )

@@ -1,6 +1,6 @@
 package com.squareup.cdx.blepairing
 
-internal sealed class PairingOutput {
+sealed class PairingOutput {
   /**
    * Restarts the scan. The flag says whether the reader is picked manually.
    */

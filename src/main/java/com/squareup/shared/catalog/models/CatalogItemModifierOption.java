@@ -2,7 +2,9 @@ package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.ItemModifierOption;
 import com.squareup.api.sync.ObjectWrapper;
+import com.squareup.protos.common.Money;
 import com.squareup.shared.catalog.data.models.CatalogModelItemModifierOption;
+import com.squareup.shared.catalog.utils.Dineros;
 import com.squareup.shared.catalog.utils.StringUtils;
 import com.squareup.wire.Wire;
 
@@ -31,6 +33,11 @@ public final class CatalogItemModifierOption extends CatalogObject<ItemModifierO
 
   public String getName() {
     return Wire.get(object().name, ItemModifierOption.DEFAULT_NAME);
+  }
+
+  /** The option's catalog price; null when none is stored. */
+  public Money getPrice() {
+    return Dineros.toMoneyOrNull(object().price);
   }
 
   public int getOrdinal() {
