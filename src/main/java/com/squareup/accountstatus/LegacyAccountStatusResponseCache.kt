@@ -2,7 +2,6 @@ package com.squareup.accountstatus
 
 import com.squareup.account.LogInResponseCache
 import com.squareup.receiving.SuccessOrFailure
-import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
 import com.squareup.server.account.status.PreferencesRequest
@@ -13,7 +12,7 @@ import javax.inject.Inject
 /**
  * Keeps the account status of the session in memory, beside the stored session of the
  * [LogInResponseCache]: the empty status until a status is put, and again once cleared (which also
- * forgets the session). New preferences go to the server first and are kept once it accepts them.
+ * forgets the session). New preferences go to the server through the service.
  */
 class LegacyAccountStatusResponseCache @Inject constructor(
   private val logInResponseCache: LogInResponseCache
@@ -41,8 +40,7 @@ class LegacyAccountStatusResponseCache @Inject constructor(
   /** The login response's status was put before this call; the memory cache has nothing more to do. */
   override fun onLoggedIn() = Unit
 
+  /** The service keeps the accepted preferences in this cache (through [put]). */
   override fun setPreferences(body: PreferencesRequest): Single<SuccessOrFailure<Preferences>> =
-    service.setPreferencesQuietly(body).doOnSuccess { result ->
-      if (result is HandleSuccess) status = status.newBuilder().preferences(result.response).build()
-    }
+    service.setPreferencesQuietly(body)
 }
