@@ -140,11 +140,9 @@ interface AccountStatusSettings {
       message = """RA-25458""",
       replaceWith = ReplaceWith("TenderSettingsManager#setTenderSettings")
   )
-  val tenderSettings: TenderSettings?
+  var tenderSettings: TenderSettings?
 
   val deviceCredential: DeviceCredential?
-
-  fun setTenderSettings(value: TenderSettings?)
 
   val instantDepositsSettings: InstantDepositsSettings
 
@@ -368,15 +366,15 @@ interface AccountStatusSettings {
 
     override fun shouldPreloadSurcharges(): Boolean = false
 
-    override val tenderSettings: TenderSettings?
+    override var tenderSettings: TenderSettings?
       get() = null
 
-    /**
-     * Writes are dropped, and tenderSettings keeps returning null.
-     */
-    override fun setTenderSettings(value: TenderSettings?) {
-      // do nothing
-    }
+      /**
+       * Writes are dropped, and tenderSettings keeps returning null.
+       */
+      set(value) {
+        // do nothing
+      }
 
     override fun enforceCatalogMainThread(): Boolean = false
 
@@ -497,5 +495,8 @@ interface AccountStatusSettings {
     @JvmStatic fun getPreferences(status: AccountStatusResponse?): Preferences {
       return status?.preferences ?: PreferenceUtils.EMPTY_PREFERENCES
     }
+
+    @JvmName("preferencesOf") fun AccountStatusResponse.getPreferences(): Preferences =
+      getPreferences(this)
   }
 }

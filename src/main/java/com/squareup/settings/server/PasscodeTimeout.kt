@@ -15,6 +15,9 @@ enum class PasscodeTimeout(private val serverName: String, private val timeoutIn
   /** Idle time before the lock, in milliseconds; 0 (NEVER) schedules no lock. */
   fun timeoutInMs(): Int = timeoutInMs
 
+  /** Every timeout but NEVER also locks the app soon after it goes to the background. */
+  fun shouldLockOnAppBackgrounded(): Boolean = this != NEVER
+
   companion object {
     /** Exact match on the server name; null for null or an unknown name. */
     @JvmStatic

@@ -160,17 +160,17 @@ class RealAccountStatusSettings @Inject constructor(
     accountStatusRepository.maybeUpdatePreferences(builder.build())
   }
 
-  override fun getInstantDepositsSettings(): InstantDepositsSettings =
+  override val instantDepositsSettings: InstantDepositsSettings get() =
     InstantDepositsSettings(
         preferences.allow_instant_deposit,
         features,
         accountStatusRepository,
         statusResponse)
 
-  override fun getBusinessBankingSettings(): BusinessBankingSettings =
+  override val businessBankingSettings: BusinessBankingSettings get() =
     BusinessBankingSettings(statusResponse)
 
-  override fun getOrderHubSettings(): OrderHubSettings =
+  override val orderHubSettings: OrderHubSettings get() =
     OrderHubSettings(
         statusResponse,
         features,
@@ -180,35 +180,35 @@ class RealAccountStatusSettings @Inject constructor(
   /**
    * A missing naming type maps to NAMING_TYPE_UNSET rather than null.
    */
-  override fun getOrderTicketNamingType(): Preferences.OrderTicketNamingType =
+  override val orderTicketNamingType: Preferences.OrderTicketNamingType get() =
     preferences.order_ticket_naming_type ?: Preferences.OrderTicketNamingType.NAMING_TYPE_UNSET
 
-  override fun getPreAuthMin(): Money? = preferences.pre_auth_min
+  override val preAuthMin: Money get() = preferences.pre_auth_min
 
-  override fun getTipping(): Tipping? = statusResponse.tipping
+  override val tipping: Tipping? get() = statusResponse.tipping
 
-  override fun getTutorialSettings(): TutorialSettings =
+  override val tutorialSettings: TutorialSettings get() =
     TutorialSettings(statusResponse, features)
 
-  override fun getMerchantCapabilities(): MerchantCapabilities? =
+  override val merchantCapabilities: MerchantCapabilities? get() =
     statusResponse.merchant_capabilities
 
-  override fun getMerchantProfileSettings(): MerchantProfileSettings =
+  override val merchantProfileSettings: MerchantProfileSettings get() =
     MerchantProfileSettings(
         preferences.use_curated_image_for_receipt ?: false,
         accountStatusRepository
     )
 
-  override fun getMerchantRegisterSettings(): MerchantRegisterSettings =
+  override val merchantRegisterSettings: MerchantRegisterSettings get() =
     MerchantRegisterSettings(statusResponse)
 
-  override fun getOnboardingSettings(): OnboardingSettings =
+  override val onboardingSettings: OnboardingSettings get() =
     OnboardingSettings(statusResponse, features)
 
-  override fun getDisputesSettings(): DisputesSettings =
+  override val disputesSettings: DisputesSettings get() =
     DisputesSettings(statusResponse, features)
 
-  override fun getReturnPolicy(): String? = statusResponse.return_policy
+  override val returnPolicy: String? get() = statusResponse.return_policy
 
   /**
    * The two defaults differ: a missing savings flag means false, while a missing itemized-discount
@@ -226,32 +226,32 @@ class RealAccountStatusSettings @Inject constructor(
   override val employeeSettings: EmployeeSettings
     get() = EmployeeSettings(statusResponse)
 
-  override fun getDeviceCredential(): DeviceCredential? = statusResponse.device_credential
+  override val deviceCredential: DeviceCredential? get() = statusResponse.device_credential
 
   override val paymentSettings: PaymentSettings
     get() = PaymentSettings(statusResponse, features)
 
-  override fun getSupportSettings(): SupportUrlSettings =
+  override val supportSettings: SupportUrlSettings get() =
     SupportUrlSettings(statusResponse, localeProvider)
 
-  override fun getVideoUrlSettings(): VideoUrlSettings =
+  override val videoUrlSettings: VideoUrlSettings get() =
     VideoUrlSettings(statusResponse)
 
-  override fun getAppointmentSettings(): AppointmentSettings =
+  override val appointmentSettings: AppointmentSettings get() =
     AppointmentSettings(statusResponse)
 
-  override fun getFeeTypes(): FeeTypes = FeeTypes.fromProto(statusResponse.fee_types)
+  override val feeTypes: FeeTypes get() = FeeTypes.fromProto(statusResponse.fee_types)
 
-  override fun getTaxIds(): List<TaxId> =
+  override val taxIds: List<TaxId> get() =
     statusResponse.tax_ids
 
-  override fun getBusinessIds(): List<BusinessId?> = statusResponse.business_ids
+  override val businessIds: List<BusinessId> get() = statusResponse.business_ids
   /**
    * Requires both features and items_batch_size to be present. Either one being null throws.
    */
-  override fun getItemBatchSize(): Long = statusResponse.features!!.items_batch_size!!
+  override val itemBatchSize: Long get() = statusResponse.features!!.items_batch_size!!
 
-  override fun getUnitDetails(): UnitDetails? = statusResponse.unit_details
+  override val unitDetails: UnitDetails? get() = statusResponse.unit_details
 
   override fun canPublishMerchantProfile(): Boolean {
     val isEmployee = employeeSettings.isEmployee
@@ -259,13 +259,13 @@ class RealAccountStatusSettings @Inject constructor(
     return statusResponse.features!!.can_publish_merchant_card!! && !isEmployee
   }
 
-  override fun getNotifications(): List<Notification> = statusResponse.notifications
+  override val notifications: List<Notification> get() = statusResponse.notifications
 
-  override fun getCanAdjustFulfillmentTimeIntegratorAllowList(): List<String> {
+  override val canAdjustFulfillmentTimeIntegratorAllowList: List<String> get() {
     return statusResponse.can_adjust_fulfillment_time_integrator_allowlist
   }
 
-  override fun getServerTimeMillis(): Long? {
+  override val serverTimeMillis: Long? get() {
     // A missing server_time returns null before any parsing.
     val serverTime = statusResponse.server_time ?: return null
 
@@ -296,10 +296,10 @@ class RealAccountStatusSettings @Inject constructor(
   override fun shouldUseConditionalTaxes(): Boolean =
     features.isEnabled(Features.Feature.CONDITIONAL_TAXES)
 
-  override fun isHideModifiersOnReceiptsEnabled(): Boolean =
+  override val isHideModifiersOnReceiptsEnabled: Boolean get() =
     features.isEnabled(Features.Feature.HIDE_MODIFIERS_ON_RECEIPTS)
 
-  override fun isSkipModifierDetailScreenEnabled(): Boolean =
+  override val isSkipModifierDetailScreenEnabled: Boolean get() =
     features.isEnabled(Features.Feature.SKIP_MODIFIER_DETAIL_SCREEN)
 
   override fun canUseRewards(): Boolean =
@@ -311,10 +311,10 @@ class RealAccountStatusSettings @Inject constructor(
   override fun canUseTimecards(): Boolean =
     statusResponse.features!!.use_employee_timecards == true
 
-  override fun isEmployeeManagementEnabledForAccount(): Boolean =
+  override val isEmployeeManagementEnabledForAccount: Boolean get() =
     preferences.employee_management_enabled_for_account == true
 
-  override fun isInventoryPlusEnabled(): Boolean =
+  override val isInventoryPlusEnabled: Boolean get() =
     features.isEnabled(Features.Feature.INVENTORY_PLUS)
 
   override fun shouldUseDeviceSettings(): Boolean =
@@ -357,7 +357,7 @@ class RealAccountStatusSettings @Inject constructor(
    */
   override fun shouldUseAlternateSortForItems(): Boolean {
     return features.isEnabled(Features.Feature.USE_ALTERNATE_SORT_FOR_JAPANESE_MERCHANTS) &&
-        merchantLocationSettings.getCountryCodeOrNull() == CountryCode.JP
+        merchantLocationSettings.countryCodeOrNull == CountryCode.JP
   }
 
   override fun enforceCatalogMainThread(): Boolean =
@@ -371,7 +371,7 @@ class RealAccountStatusSettings @Inject constructor(
     return features.isEnabled(Features.Feature.CASCADE_CATEGORY_DELETES)
   }
 
-  override fun getMerchantUnits(): List<MerchantUnit?> = statusResponse.merchant_units
+  override val merchantUnits: List<MerchantUnit> get() = statusResponse.merchant_units
 
   /**
    * Can be used to determine if a merchant has custom tendering.
@@ -433,15 +433,15 @@ class RealAccountStatusSettings @Inject constructor(
    */
   private var tenderSettingsCache: Pair<String, TenderSettings?>? = null
 
-  override fun getSubscriptions(): Subscriptions = Subscriptions(statusResponse)
+  override val subscriptions: Subscriptions get() = Subscriptions(statusResponse)
 
-  override fun getKdsPosSettings(): KdsPosSettings = KdsPosSettings(statusResponse, features)
+  override val kdsPosSettings: KdsPosSettings get() = KdsPosSettings(statusResponse, features)
 
   override fun restaurantsSettings(): RestaurantsSettings {
     return RestaurantsSettings(statusResponse, features, openOrdersSettings.get())
   }
 
-  override fun getTaxSettings(): TaxSettings = TaxSettings(statusResponse, features)
+  override val taxSettings: TaxSettings get() = TaxSettings(statusResponse, features)
 
   private fun getSignatureSettings(
     preferences: Preferences,
@@ -485,12 +485,12 @@ class RealAccountStatusSettings @Inject constructor(
   private val preferences: Preferences
     get() = getPreferences(statusResponse)
 
-  override fun getEmployeeAccessDataPollingIntervalMins(): Long {
+  override val employeeAccessDataPollingIntervalMins: Long get() {
     // Defaults to 5 minutes when features, employee, or the interval is missing.
     return statusResponse.features?.employee?.access_data_polling_interval_mins ?: 5
   }
 
-  override fun getTeamBadgesOrderingLink(): String? {
+  override val teamBadgesOrderingLink: String? get() {
     return statusResponse.features?.employee?.team_member_badges_ordering_link
   }
 

@@ -65,7 +65,7 @@ class RealEmployeeManagementSettings @Inject constructor(
    * unchanged value.
    */
   override fun isTimecardEnabledAsync(): Observable<Boolean> =
-    teamManagementSettingsProvider.getSettings()
+    teamManagementSettingsProvider.settings
       .asObservable(EmptyCoroutineContext)
       .distinctUntilChanged()
       .map { it.trackTeamMemberTime }
@@ -77,7 +77,7 @@ class RealEmployeeManagementSettings @Inject constructor(
     val teamManagementAddOnAvailable =
       addOnsTracker.addOnState(NativeAddOn(TEAM_MANAGEMENT)).asObservable(EmptyCoroutineContext)
     val trackTeamMemberTime = teamManagementSettingsProvider
-      .getSettings()
+      .settings
       .asObservable(EmptyCoroutineContext)
     // combineLatest emits nothing until all four sources have emitted once, then re-evaluates on
     // any change; settings are destructured by position as (mightBeBreaks, enabled), and the
@@ -90,7 +90,7 @@ class RealEmployeeManagementSettings @Inject constructor(
     ) { useAddOns, addOnEnabled, hasAddOn, (mightBeBreaks, enabled) ->
       // With add-ons in use but the team management add-on missing, time tracking reads as off
       // unless mightBeBreaks is set.
-      if (useAddOns && addOnEnabled && !hasAddOn.isInstalledAvailableOrIncluded && !mightBeBreaks) {
+      if (useAddOns && addOnEnabled && !hasAddOn.isInstalledAvailableOrIncluded() && !mightBeBreaks) {
         return@combineLatest false
       }
 
@@ -105,7 +105,7 @@ class RealEmployeeManagementSettings @Inject constructor(
    * boolean.
    */
   override fun onEmployeeManagementSettingChanged(): Observable<Boolean> {
-    return securitySettingsProvider.getSettings()
+    return securitySettingsProvider.settings
       .asObservable(EmptyCoroutineContext)
       .distinctUntilChanged()
       .map { it.passcodesEnabled }

@@ -21,28 +21,28 @@ class RealMerchantLocationSettingsProvider @Inject constructor(
   /**
    * Unlike most getters here, country code stays nullable.
    */
-  override fun getCountryCode(): CountryCode? = merchantLocationSettings.countryCodeOrNull
-  override fun getCurrencyCode(): CurrencyCode = merchantLocationSettings.currency
+  override val countryCode: CountryCode? get() = merchantLocationSettings.countryCodeOrNull
+  override val currencyCode: CurrencyCode get() = merchantLocationSettings.currency
   /**
    * Absent strings come back as empty, so callers cannot tell missing from blank.
    */
-  override fun getEmail(): String = merchantLocationSettings.email ?: ""
-  override fun getName(): String = merchantLocationSettings.name ?: ""
-  override fun getBusinessName(): String = merchantLocationSettings.businessName ?: ""
-  override fun getReceiptAddress(): User.ReceiptAddress =
+  override val email: String get() = merchantLocationSettings.email ?: ""
+  override val name: String get() = merchantLocationSettings.name ?: ""
+  override val businessName: String get() = merchantLocationSettings.getBusinessName() ?: ""
+  override val receiptAddress: User.ReceiptAddress? get() =
     merchantLocationSettings.receiptAddressWithUserCountryCode
 
-  override fun getToken(): String = merchantLocationSettings.token ?: ""
-  override fun getMerchantToken(): String = merchantLocationSettings.merchantToken ?: ""
-  override fun getMcc(): Int = merchantLocationSettings.mcc
-  override fun getBusinessType(): String = merchantLocationSettings.businessType ?: ""
-  override fun getCuratedImageUrl(): String = merchantLocationSettings.curatedImageUrl
-  override fun getSubunitName(): String = merchantLocationSettings.subunitName.orEmpty()
+  override val token: String get() = merchantLocationSettings.token ?: ""
+  override val merchantToken: String get() = merchantLocationSettings.merchantToken ?: ""
+  override val mcc: Int get() = merchantLocationSettings.mcc
+  override val businessType: String get() = merchantLocationSettings.businessType ?: ""
+  override val curatedImageUrl: String? get() = merchantLocationSettings.getCuratedImageUrl()
+  override val subunitName: String get() = merchantLocationSettings.subunitName.orEmpty()
 
   /**
    * An unknown new-merchant state counts as false.
    */
-  override fun isNewMerchant(): Boolean = merchantLocationSettings.isNewMerchant() ?: false
-  override fun getMerchantCreatedTimeMillis(): Long? =
+  override val isNewMerchant: Boolean get() = merchantLocationSettings.isNewMerchant ?: false
+  override val merchantCreatedTimeMillis: Long? get() =
     merchantLocationSettings.getMerchantCreatedTimeMillis()
 }

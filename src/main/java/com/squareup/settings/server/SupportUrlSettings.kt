@@ -101,7 +101,7 @@ class SupportUrlSettings(
       // locale is ignored. For example, country US with language en gives .../hardware/us/en.
       if (countryCode != null) {
         // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
-        val country = countryCode.name.toLowerCase(Locale.ROOT)
+        val country = countryCode.name.lowercase(Locale.ROOT)
         val language = locale.language
         urlBuilder.appendPath(country)
         urlBuilder.appendPath(language)

@@ -10,10 +10,10 @@ interface TileAppearanceSettingsProvider : ServerSettingsProvider<TileType> {
   /**
    * Indicates whether a user is entitled to the text mode.
    */
-  fun isTextTileAllowed(): Boolean
+  val isTextTileAllowed: Boolean
 
   /**
    * Indicates whether the current mode is text mode.
    */
-  fun isTextTileMode(): Boolean
+  val isTextTileMode: Boolean
 }

@@ -151,9 +151,10 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
     @WireField(
             tag = 21,
-            adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            label = WireField.Label.REPEATED
     )
-    public final Boolean can_adjust_fulfillment_time_integrator_allowlist;
+    public final List<String> can_adjust_fulfillment_time_integrator_allowlist;
 
     @WireField(
             tag = 22,
@@ -298,11 +299,11 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     )
     public final AccountStatusResponse.AppointmentSettings appointment_settings;
 
-    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, Boolean can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings) {
+    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, List<String> can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings) {
         this(success, title, message, error_title, error_message, user, features, preferences, limits, tipping, merchant_capabilities, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, device_credential, fee_types, tax_ids, business_ids, unit_details, notifications, can_adjust_fulfillment_time_integrator_allowlist, server_time, product_intent, merchant_units, instant_deposits, loyalty_program, subscriptions, has_restaurants_pro_subscription, tutorial, other_tenders, third_party_card_tender, supported_felica_brands, store_and_forward_key, store_and_forward_bill_key, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, employee, api_url, gift_cards, supported_card_brands_offline, kds_pos_settings, merchant_register_settings, fees, appointment_settings, ByteString.EMPTY);
     }
 
-    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, Boolean can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings, ByteString unknownFields) {
+    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, List<String> can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.success = success;
         this.title = title;
@@ -324,7 +325,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         this.business_ids = Internal.immutableCopyOf("business_ids", business_ids);
         this.unit_details = unit_details;
         this.notifications = Internal.immutableCopyOf("notifications", notifications);
-        this.can_adjust_fulfillment_time_integrator_allowlist = can_adjust_fulfillment_time_integrator_allowlist;
+        this.can_adjust_fulfillment_time_integrator_allowlist = Internal.immutableCopyOf("can_adjust_fulfillment_time_integrator_allowlist", can_adjust_fulfillment_time_integrator_allowlist);
         this.server_time = server_time;
         this.product_intent = product_intent;
         this.merchant_units = Internal.immutableCopyOf("merchant_units", merchant_units);
@@ -373,7 +374,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         builder.business_ids = Internal.copyOf(business_ids);
         builder.unit_details = unit_details;
         builder.notifications = Internal.copyOf(notifications);
-        builder.can_adjust_fulfillment_time_integrator_allowlist = can_adjust_fulfillment_time_integrator_allowlist;
+        builder.can_adjust_fulfillment_time_integrator_allowlist = Internal.copyOf(can_adjust_fulfillment_time_integrator_allowlist);
         builder.server_time = server_time;
         builder.product_intent = product_intent;
         builder.merchant_units = Internal.copyOf(merchant_units);
@@ -427,7 +428,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                 && business_ids.equals(o.business_ids)
                 && Internal.equals(unit_details, o.unit_details)
                 && notifications.equals(o.notifications)
-                && Internal.equals(can_adjust_fulfillment_time_integrator_allowlist, o.can_adjust_fulfillment_time_integrator_allowlist)
+                && can_adjust_fulfillment_time_integrator_allowlist.equals(o.can_adjust_fulfillment_time_integrator_allowlist)
                 && Internal.equals(server_time, o.server_time)
                 && Internal.equals(product_intent, o.product_intent)
                 && merchant_units.equals(o.merchant_units)
@@ -478,7 +479,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             result = result * 37 + business_ids.hashCode();
             result = result * 37 + (unit_details != null ? unit_details.hashCode() : 0);
             result = result * 37 + notifications.hashCode();
-            result = result * 37 + (can_adjust_fulfillment_time_integrator_allowlist != null ? can_adjust_fulfillment_time_integrator_allowlist.hashCode() : 0);
+            result = result * 37 + can_adjust_fulfillment_time_integrator_allowlist.hashCode();
             result = result * 37 + (server_time != null ? server_time.hashCode() : 0);
             result = result * 37 + (product_intent != null ? product_intent.hashCode() : 0);
             result = result * 37 + merchant_units.hashCode();
@@ -530,7 +531,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         if (!business_ids.isEmpty()) builder.append(", business_ids=").append(business_ids);
         if (unit_details != null) builder.append(", unit_details=").append(unit_details);
         if (!notifications.isEmpty()) builder.append(", notifications=").append(notifications);
-        if (can_adjust_fulfillment_time_integrator_allowlist != null) builder.append(", can_adjust_fulfillment_time_integrator_allowlist=").append(can_adjust_fulfillment_time_integrator_allowlist);
+        if (!can_adjust_fulfillment_time_integrator_allowlist.isEmpty()) builder.append(", can_adjust_fulfillment_time_integrator_allowlist=").append(can_adjust_fulfillment_time_integrator_allowlist);
         if (server_time != null) builder.append(", server_time=").append(server_time);
         if (product_intent != null) builder.append(", product_intent=").append(product_intent);
         if (!merchant_units.isEmpty()) builder.append(", merchant_units=").append(merchant_units);
@@ -628,7 +629,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
         public List<Notification> notifications;
 
-        public Boolean can_adjust_fulfillment_time_integrator_allowlist;
+        public List<String> can_adjust_fulfillment_time_integrator_allowlist;
 
         public String server_time;
 
@@ -680,6 +681,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             tax_ids = Internal.newMutableList();
             business_ids = Internal.newMutableList();
             notifications = Internal.newMutableList();
+            can_adjust_fulfillment_time_integrator_allowlist = Internal.newMutableList();
             merchant_units = Internal.newMutableList();
             subscriptions = Internal.newMutableList();
             other_tenders = Internal.newMutableList();
@@ -790,7 +792,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             return this;
         }
 
-        public Builder can_adjust_fulfillment_time_integrator_allowlist(Boolean can_adjust_fulfillment_time_integrator_allowlist) {
+        public Builder can_adjust_fulfillment_time_integrator_allowlist(List<String> can_adjust_fulfillment_time_integrator_allowlist) {
+            Internal.checkElementsNotNull(can_adjust_fulfillment_time_integrator_allowlist);
             this.can_adjust_fulfillment_time_integrator_allowlist = can_adjust_fulfillment_time_integrator_allowlist;
             return this;
         }
@@ -1764,19 +1767,36 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         )
         public final String team_passcode;
 
-        public MerchantRegisterSettings(String team_passcode) {
-            this(team_passcode, ByteString.EMPTY);
+        @WireField(
+                tag = 2,
+                adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String team_role_token;
+
+        @WireField(
+                tag = 3,
+                adapter = "com.squareup.wire.ProtoAdapter#STRING",
+                label = WireField.Label.REPEATED
+        )
+        public final List<String> guest_permissions;
+
+        public MerchantRegisterSettings(String team_passcode, String team_role_token, List<String> guest_permissions) {
+            this(team_passcode, team_role_token, guest_permissions, ByteString.EMPTY);
         }
 
-        public MerchantRegisterSettings(String team_passcode, ByteString unknownFields) {
+        public MerchantRegisterSettings(String team_passcode, String team_role_token, List<String> guest_permissions, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.team_passcode = team_passcode;
+            this.team_role_token = team_role_token;
+            this.guest_permissions = Internal.immutableCopyOf("guest_permissions", guest_permissions);
         }
 
         @Override
         public Builder newBuilder() {
             Builder builder = new Builder();
             builder.team_passcode = team_passcode;
+            builder.team_role_token = team_role_token;
+            builder.guest_permissions = Internal.copyOf(guest_permissions);
             builder.addUnknownFields(unknownFields());
             return builder;
         }
@@ -1787,7 +1807,9 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             if (!(other instanceof MerchantRegisterSettings)) return false;
             MerchantRegisterSettings o = (MerchantRegisterSettings) other;
             return unknownFields().equals(o.unknownFields())
-                    && Internal.equals(team_passcode, o.team_passcode);
+                    && Internal.equals(team_passcode, o.team_passcode)
+                    && Internal.equals(team_role_token, o.team_role_token)
+                    && guest_permissions.equals(o.guest_permissions);
         }
 
         @Override
@@ -1796,6 +1818,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             if (result == 0) {
                 result = unknownFields().hashCode();
                 result = result * 37 + (team_passcode != null ? team_passcode.hashCode() : 0);
+                result = result * 37 + (team_role_token != null ? team_role_token.hashCode() : 0);
+                result = result * 37 + guest_permissions.hashCode();
                 hashCode = result;
             }
             return result;
@@ -1805,13 +1829,20 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         public String toString() {
             StringBuilder builder = new StringBuilder();
             if (team_passcode != null) builder.append(", team_passcode=").append(team_passcode);
+            if (team_role_token != null) builder.append(", team_role_token=").append(team_role_token);
+            if (!guest_permissions.isEmpty()) builder.append(", guest_permissions=").append(guest_permissions);
             return builder.replace(0, 2, "MerchantRegisterSettings{").append('}').toString();
         }
 
         public static final class Builder extends Message.Builder<MerchantRegisterSettings, Builder> {
             public String team_passcode;
 
+            public String team_role_token;
+
+            public List<String> guest_permissions;
+
             public Builder() {
+                guest_permissions = Internal.newMutableList();
             }
 
             public Builder team_passcode(String team_passcode) {
@@ -1819,9 +1850,20 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                 return this;
             }
 
+            public Builder team_role_token(String team_role_token) {
+                this.team_role_token = team_role_token;
+                return this;
+            }
+
+            public Builder guest_permissions(List<String> guest_permissions) {
+                Internal.checkElementsNotNull(guest_permissions);
+                this.guest_permissions = guest_permissions;
+                return this;
+            }
+
             @Override
             public MerchantRegisterSettings build() {
-                return new MerchantRegisterSettings(team_passcode, super.buildUnknownFields());
+                return new MerchantRegisterSettings(team_passcode, team_role_token, guest_permissions, super.buildUnknownFields());
             }
         }
 
@@ -1834,12 +1876,16 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             public int encodedSize(MerchantRegisterSettings value) {
                 return 0
                         + ProtoAdapter.STRING.encodedSizeWithTag(1, value.team_passcode)
+                        + ProtoAdapter.STRING.encodedSizeWithTag(2, value.team_role_token)
+                        + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.guest_permissions)
                         + value.unknownFields().size();
             }
 
             @Override
             public void encode(ProtoWriter writer, MerchantRegisterSettings value) throws IOException {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.team_passcode);
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.team_role_token);
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.guest_permissions);
                 writer.writeBytes(value.unknownFields());
             }
 
@@ -1850,6 +1896,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                 for (int tag; (tag = reader.nextTag()) != -1;) {
                     switch (tag) {
                         case 1: builder.team_passcode(ProtoAdapter.STRING.decode(reader)); break;
+                        case 2: builder.team_role_token(ProtoAdapter.STRING.decode(reader)); break;
+                        case 3: builder.guest_permissions.add(ProtoAdapter.STRING.decode(reader)); break;
                         default: reader.readUnknownField(tag); break;
                     }
                 }
@@ -1894,7 +1942,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                     + BusinessId.ADAPTER.asRepeated().encodedSizeWithTag(18, value.business_ids)
                     + UnitDetails.ADAPTER.encodedSizeWithTag(19, value.unit_details)
                     + Notification.ADAPTER.asRepeated().encodedSizeWithTag(20, value.notifications)
-                    + ProtoAdapter.BOOL.encodedSizeWithTag(21, value.can_adjust_fulfillment_time_integrator_allowlist)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(21, value.can_adjust_fulfillment_time_integrator_allowlist)
                     + ProtoAdapter.STRING.encodedSizeWithTag(22, value.server_time)
                     + AccountStatusResponse.ProductIntent.ADAPTER.encodedSizeWithTag(23, value.product_intent)
                     + MerchantUnit.ADAPTER.asRepeated().encodedSizeWithTag(24, value.merchant_units)
@@ -1943,7 +1991,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             BusinessId.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.business_ids);
             UnitDetails.ADAPTER.encodeWithTag(writer, 19, value.unit_details);
             Notification.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.notifications);
-            ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.can_adjust_fulfillment_time_integrator_allowlist);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 21, value.can_adjust_fulfillment_time_integrator_allowlist);
             ProtoAdapter.STRING.encodeWithTag(writer, 22, value.server_time);
             AccountStatusResponse.ProductIntent.ADAPTER.encodeWithTag(writer, 23, value.product_intent);
             MerchantUnit.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.merchant_units);
@@ -1996,7 +2044,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                     case 18: builder.business_ids.add(BusinessId.ADAPTER.decode(reader)); break;
                     case 19: builder.unit_details(UnitDetails.ADAPTER.decode(reader)); break;
                     case 20: builder.notifications.add(Notification.ADAPTER.decode(reader)); break;
-                    case 21: builder.can_adjust_fulfillment_time_integrator_allowlist(ProtoAdapter.BOOL.decode(reader)); break;
+                    case 21: builder.can_adjust_fulfillment_time_integrator_allowlist.add(ProtoAdapter.STRING.decode(reader)); break;
                     case 22: builder.server_time(ProtoAdapter.STRING.decode(reader)); break;
                     case 23: builder.product_intent(AccountStatusResponse.ProductIntent.ADAPTER.decode(reader)); break;
                     case 24: builder.merchant_units.add(MerchantUnit.ADAPTER.decode(reader)); break;

@@ -626,11 +626,17 @@ public final class User extends AndroidMessage<User, User.Builder> {
         )
         public final String country_code;
 
-        public ReceiptAddress(String street1, String street2, String address_line_3, String city, String state, String postal_code, String country_code) {
-            this(street1, street2, address_line_3, city, state, postal_code, country_code, ByteString.EMPTY);
+        @WireField(
+                tag = 8,
+                adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        public final String name;
+
+        public ReceiptAddress(String street1, String street2, String address_line_3, String city, String state, String postal_code, String country_code, String name) {
+            this(street1, street2, address_line_3, city, state, postal_code, country_code, name, ByteString.EMPTY);
         }
 
-        public ReceiptAddress(String street1, String street2, String address_line_3, String city, String state, String postal_code, String country_code, ByteString unknownFields) {
+        public ReceiptAddress(String street1, String street2, String address_line_3, String city, String state, String postal_code, String country_code, String name, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.street1 = street1;
             this.street2 = street2;
@@ -639,6 +645,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
             this.state = state;
             this.postal_code = postal_code;
             this.country_code = country_code;
+            this.name = name;
         }
 
         @Override
@@ -651,6 +658,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
             builder.state = state;
             builder.postal_code = postal_code;
             builder.country_code = country_code;
+            builder.name = name;
             builder.addUnknownFields(unknownFields());
             return builder;
         }
@@ -667,7 +675,8 @@ public final class User extends AndroidMessage<User, User.Builder> {
                     && Internal.equals(city, o.city)
                     && Internal.equals(state, o.state)
                     && Internal.equals(postal_code, o.postal_code)
-                    && Internal.equals(country_code, o.country_code);
+                    && Internal.equals(country_code, o.country_code)
+                    && Internal.equals(name, o.name);
         }
 
         @Override
@@ -682,6 +691,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
                 result = result * 37 + (state != null ? state.hashCode() : 0);
                 result = result * 37 + (postal_code != null ? postal_code.hashCode() : 0);
                 result = result * 37 + (country_code != null ? country_code.hashCode() : 0);
+                result = result * 37 + (name != null ? name.hashCode() : 0);
                 hashCode = result;
             }
             return result;
@@ -697,6 +707,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
             if (state != null) builder.append(", state=").append(state);
             if (postal_code != null) builder.append(", postal_code=").append(postal_code);
             if (country_code != null) builder.append(", country_code=").append(country_code);
+            if (name != null) builder.append(", name=").append(name);
             return builder.replace(0, 2, "ReceiptAddress{").append('}').toString();
         }
 
@@ -714,6 +725,8 @@ public final class User extends AndroidMessage<User, User.Builder> {
             public String postal_code;
 
             public String country_code;
+
+            public String name;
 
             public Builder() {
             }
@@ -753,9 +766,14 @@ public final class User extends AndroidMessage<User, User.Builder> {
                 return this;
             }
 
+            public Builder name(String name) {
+                this.name = name;
+                return this;
+            }
+
             @Override
             public ReceiptAddress build() {
-                return new ReceiptAddress(street1, street2, address_line_3, city, state, postal_code, country_code, super.buildUnknownFields());
+                return new ReceiptAddress(street1, street2, address_line_3, city, state, postal_code, country_code, name, super.buildUnknownFields());
             }
         }
 
@@ -774,6 +792,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
                         + ProtoAdapter.STRING.encodedSizeWithTag(5, value.state)
                         + ProtoAdapter.STRING.encodedSizeWithTag(6, value.postal_code)
                         + ProtoAdapter.STRING.encodedSizeWithTag(7, value.country_code)
+                        + ProtoAdapter.STRING.encodedSizeWithTag(8, value.name)
                         + value.unknownFields().size();
             }
 
@@ -786,6 +805,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.state);
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.postal_code);
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.country_code);
+                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.name);
                 writer.writeBytes(value.unknownFields());
             }
 
@@ -802,6 +822,7 @@ public final class User extends AndroidMessage<User, User.Builder> {
                         case 5: builder.state(ProtoAdapter.STRING.decode(reader)); break;
                         case 6: builder.postal_code(ProtoAdapter.STRING.decode(reader)); break;
                         case 7: builder.country_code(ProtoAdapter.STRING.decode(reader)); break;
+                        case 8: builder.name(ProtoAdapter.STRING.decode(reader)); break;
                         default: reader.readUnknownField(tag); break;
                     }
                 }
