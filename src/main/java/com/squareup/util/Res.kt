@@ -16,7 +16,7 @@ import com.squareup.phrase.Phrase
 interface Res {
   val resources: Resources
 
-  fun getString(id: Int): String?
+  fun getString(id: Int): String
 
   fun getText(id: Int): CharSequence?
 
