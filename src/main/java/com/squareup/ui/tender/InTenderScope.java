@@ -16,4 +16,12 @@ public abstract class InTenderScope extends RegisterTreeKey {
   @Override public TenderScopeTreeKey getParentKey() {
     return tenderScopeTreeKey;
   }
+
+  /**
+   * For subclasses that implement {@link com.squareup.container.MaybePersistent}: unless they
+   * override this, they are not kept with the history when the activity is saved.
+   */
+  public boolean isPersistent() {
+    return false;
+  }
 }
