@@ -3958,7 +3958,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // analytics providers below behave the same way.
       this.pointsTermsFormatterProvider = PointsTermsFormatter_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       this.feeTransparencyHelperProvider = FeeTransparencyHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkMainActivityComponentImpl.rateFormatterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // One presenter per component, so every BillHistoryView injected here is bound to the same
       // presenter and its state. The casts on the exchanges and root container factories only
       // satisfy the raw parameter types.
@@ -8429,7 +8429,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // PointsTermsFormatter.
       this.pointsTermsFormatterProvider = PointsTermsFormatter_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       this.feeTransparencyHelperProvider = FeeTransparencyHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkMainActivityComponentImpl.rateFormatterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The arguments are positional and must follow BillHistoryPresenter_Factory.create. The
       // (Provider) casts drop generic types, so a misplaced provider compiles and only fails when
       // the presenter is first built.
@@ -11643,7 +11643,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // memoized payload factories but gets a new RealPrinterSettings and
       // RealReceiptPrintingQueue.
       orderPrintingDispatcherProvider = OrderPrintingDispatcher_Factory.create((Provider) noOpPrintSpoolerProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), ticketBillPayloadFactoryProvider, paymentReceiptPayloadFactoryProvider, historicalReceiptPayloadFactoryProvider, provideStubPayloadFactoryProvider, factoryProvider9, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) realPrinterSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realReceiptPrintingQueueProvider, (Provider) realAccountStatusSettingsProvider, (Provider) defaultPrintableItemsHelperProvider);
-      receiptAnalyticsProvider = ReceiptAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) realPosEs2CdpLoggerProvider);
+      receiptAnalyticsProvider = ReceiptAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) realPosEs2CdpLoggerProvider);
       receiptValidatorProvider = ReceiptValidator_Factory.create(providesLoggedInExecutorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create());
       // Unmemoized, so each get() builds a new RealReceiptSender. Each sender has its own
       // OrderPrintingDispatcher, ReceiptAnalytics and ReceiptValidator. Two senders still share
@@ -11838,7 +11838,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Cash drawers are logged from a no-op tracker.
       this.connectedCashDrawersLoggingProvider = ConnectedCashDrawersLoggingProvider_Factory.create((Provider) NoOpCashDrawerTracker_Factory.create());
       this.noOpHardwarePrinterTrackerV2Provider = DoubleCheck.provider(NoOpHardwarePrinterTrackerV2_Factory.create());
-      this.connectedPrintersLoggingProvider = ConnectedPrintersLoggingProvider_Factory.create(this.noOpHardwarePrinterTrackerV2Provider);
+      this.connectedPrintersLoggingProvider = ConnectedPrintersLoggingProvider_Factory.create((Provider) this.noOpHardwarePrinterTrackerV2Provider);
       this.connectedBarcodeScannersLoggingProvider = ConnectedBarcodeScannersLoggingProvider_Factory.create(readerSdkReleaseAppComponentImpl.barcodeScannerTrackerProvider);
       // The set gathers exactly these four peripheral logging sources. A source added to
       // ConnectedPeripheralsLogger has to be added here first.
@@ -11883,7 +11883,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The cache updater needs the mode decider, employees service, employee store and
       // connectivity monitor. It must follow 358 and 359.
       this.employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(this.realEmployeeManagementModeDeciderProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.sqliteEmployeesStoreProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realAccountStatusSettingsProvider));
-      this.teamManagementEventStreamV2LoggerProvider = TeamManagementEventStreamV2Logger_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.teamManagementEventStreamV2LoggerProvider = TeamManagementEventStreamV2Logger_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       this.provideMerchantTokenProvider = LoggedInAccountModule_ProvideMerchantTokenFactory.create(readerSdkReleaseAppComponentImpl.provideMerchantTokenProvider);
       this.teamManagementCdpLoggerProvider = TeamManagementCdpLogger_Factory.create(this.provideMerchantTokenProvider, readerSdkReleaseAppComponentImpl.provideTeamManagementCdpClientProvider);
       // Unscoped composite that fans team-management events out to the event-stream logger and the

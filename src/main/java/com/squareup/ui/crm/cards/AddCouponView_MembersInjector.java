@@ -24,8 +24,8 @@ public final class AddCouponView_MembersInjector implements MembersInjector<AddC
     injectWholeUnitMoneyHelper(instance, wholeUnitMoneyHelperProvider.get());
   }
 
-  public static void injectPresenter(AddCouponView instance, AddCouponScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(AddCouponView instance, Object presenter) {
+    instance.presenter = (AddCouponScreen.Presenter) presenter;
   }
 
   public static void injectWholeUnitMoneyHelper(AddCouponView instance, WholeUnitMoneyHelper wholeUnitMoneyHelper) {

@@ -19,7 +19,7 @@ public final class AllFrequentItemsView_MembersInjector implements MembersInject
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(AllFrequentItemsView instance, AllFrequentItemsScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(AllFrequentItemsView instance, Object presenter) {
+    instance.presenter = (AllFrequentItemsScreen.Presenter) presenter;
   }
 }

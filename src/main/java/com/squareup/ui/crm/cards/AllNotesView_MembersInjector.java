@@ -19,7 +19,7 @@ public final class AllNotesView_MembersInjector implements MembersInjector<AllNo
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(AllNotesView instance, AllNotesScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(AllNotesView instance, Object presenter) {
+    instance.presenter = (AllNotesScreen.Presenter) presenter;
   }
 }

@@ -19,7 +19,7 @@ public final class ViewNoteView_MembersInjector implements MembersInjector<ViewN
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ViewNoteView instance, ViewNoteScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ViewNoteView instance, Object presenter) {
+    instance.presenter = (ViewNoteScreen.Presenter) presenter;
   }
 }

@@ -54,8 +54,8 @@ public final class ChooseCustomer2ViewV2_MembersInjector implements MembersInjec
     injectMerchantCountryCodeProvider(instance, merchantCountryCodeProviderProvider.get());
   }
 
-  public static void injectPresenter(ChooseCustomer2ViewV2 instance, ChooseCustomer2ScreenV2.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ChooseCustomer2ViewV2 instance, Object presenter) {
+    instance.presenter = (ChooseCustomer2ScreenV2.Presenter) presenter;
   }
 
   public static void injectDevice(ChooseCustomer2ViewV2 instance, Device device) {

@@ -19,7 +19,7 @@ public final class ChooseCustomerToSaveCardViewV2_MembersInjector implements Mem
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ChooseCustomerToSaveCardViewV2 instance, ChooseCustomerToSaveScreenV2.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ChooseCustomerToSaveCardViewV2 instance, Object presenter) {
+    instance.presenter = (ChooseCustomerToSaveScreenV2.Presenter) presenter;
   }
 }

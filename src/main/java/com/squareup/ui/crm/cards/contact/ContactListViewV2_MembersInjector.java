@@ -19,7 +19,7 @@ public final class ContactListViewV2_MembersInjector implements MembersInjector<
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ContactListViewV2 instance, ContactListPresenterV2 presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ContactListViewV2 instance, Object presenter) {
+    instance.presenter = (ContactListPresenterV2) presenter;
   }
 }

@@ -29,8 +29,8 @@ public final class CustomerLookupView_MembersInjector implements MembersInjector
     injectRes(instance, resProvider.get());
   }
 
-  public static void injectPresenter(CustomerLookupView instance, CustomerLookupPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(CustomerLookupView instance, Object presenter) {
+    instance.presenter = (CustomerLookupPresenter) presenter;
   }
 
   public static void injectPhoneNumberScrubber(CustomerLookupView instance, PhoneNumberScrubber phoneNumberScrubber) {
