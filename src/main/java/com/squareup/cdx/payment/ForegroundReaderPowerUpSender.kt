@@ -31,7 +31,7 @@ internal class ForegroundReaderPowerUpSender @Inject constructor(
 
   override fun onEnterScope(scope: MortarScope) {
     // `merge` collects this flow twice, so the observable is subscribed twice.
-    val foregroundEvents = isRunning(foregroundActivityProvider).asFlow()
+    val foregroundEvents = foregroundActivityProvider.isRunning.asFlow()
 
     scope.asCoroutineScope(coroutineContext).launch {
       merge(

@@ -37,9 +37,9 @@ interface PrinterStationsWorkflowRunner : PosWorkflowRunner<Unit> {
 
   object Scope : InMainActivityScope() {
     @JvmField
-    val CREATOR: Parcelable.Creator<Scope> = object : ContainerTreeKey.PathCreator() {
+    val CREATOR: Parcelable.Creator<Scope> = object : ContainerTreeKey.PathCreator<Scope>() {
       // Scope holds no state, so restoring from a parcel returns the same singleton.
-      override fun doCreateFromParcel(source: Parcel): ContainerTreeKey = Scope
+      override fun doCreateFromParcel(source: Parcel): Scope = Scope
 
       override fun newArray(size: Int): Array<Scope?> = arrayOfNulls(size)
     } as Parcelable.Creator<Scope>
