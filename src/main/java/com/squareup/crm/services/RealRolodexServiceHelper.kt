@@ -552,10 +552,10 @@ class RealRolodexServiceHelper @Inject constructor(
     return rolodexService.verifyAndLinkInstrument(
         VerifyAndLinkInstrumentRequest(
             contact_token = contactToken,
-            client_request_token = uniqueKey,
-            card_holder_name = cardholderName,
+            unique_key = uniqueKey,
+            cardholder_name = cardholderName,
             linked_instrument = LinkedInstrument(card_data = cardData),
-            validation_info = ValidationInformation(
+            validation_information = ValidationInformation(
                 zip_code = postalCode,
                 cvv = card.verification,
                 keyed_card_expiry = CardData.KeyedCard.Expiry.Builder()
@@ -563,7 +563,7 @@ class RealRolodexServiceHelper @Inject constructor(
                     .year(card.expirationYear)
                     .build()
             ),
-            instrument_entry_method = entryMethod,
+            entry_method = entryMethod,
             creator_details = creatorDetails
         )
     )
