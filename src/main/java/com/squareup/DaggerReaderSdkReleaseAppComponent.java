@@ -10612,6 +10612,47 @@ public final class DaggerReaderSdkReleaseAppComponent {
    * private helper methods on every call. Nothing in those helpers is memoized.
    */
   private static final class ReaderSdkReleaseLoggedInComponentImpl implements ReaderSdkReleaseLoggedInComponent {
+    private Provider noOpPrinterPortManagerProvider;
+    private Provider noopPrintJobDatabaseManagerProvider;
+    private Provider orderConverterValidationLoggerProvider;
+    private Provider orderOrBillFallbackDataStoreControllerProvider;
+    private Provider orderPrintingDispatcherProvider;
+    private Provider orderToCartConverterViaOrderProtoProvider;
+    private Provider ordersFallbackErrorDataStoreProvider;
+    private Provider paymentReceiptPayloadFactoryProvider;
+    private Provider posPeripheralMonitorProvider;
+    private Provider posPeripheralMonitorScopeRunnerProvider;
+    private Provider printJobCleanerScopeRunnerProvider;
+    private Provider printJobDatePolicyProvider;
+    private Provider printJobLegacyCleanerProvider;
+    private Provider printerPeripheralMonitorProvider;
+    private Provider printerPeripheralMonitorScopeRunnerProvider;
+    private Provider printerScoutResultCacheProvider;
+    private Provider printersV2FlagProvider;
+    private Provider provideCachedHardwareInfosProvider;
+    private Provider<Preference<Boolean>> provideCompletedPaymentProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementInCartEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementInstantProfilesEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementPostTransactionEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementSaveCardEnabledProvider;
+    private Provider<Preference<Boolean>> provideCustomerManagementSaveCardPostTransactionEnabledProvider;
+    private Provider<Preference<Boolean>> provideEmailCollectionEnabledProvider;
+    private Provider provideLocaleOverrideFactoryProvider;
+    private Provider provideMoneyDigitsKeyListenerProvider;
+    private Provider provideMoneyScrubberProvider;
+    private Provider provideRemoteOrdersApiProvider;
+    private Provider provideStubPayloadFactoryProvider;
+    private Provider<TenderInEdit> provideTenderInEditProvider;
+    private Provider provideTicketIdentifierServiceProvider;
+    private Provider<File> provideUserDataDirectoryProvider;
+    private Provider<String> provideUserIdProvider;
+    private Provider<String> provideUserTokenProvider;
+    private Provider realBuyerLocaleOverrideProvider;
+    private Provider realCardreaderPeripheralMonitorScopeRunnerProvider;
+    private Provider realCheckoutAnalyticsProvider;
+    private Provider realCheckoutInformationEventLoggerProvider;
+    private Provider realConvertedTransactionProvider;
+    private Provider realEmployeeManagementModeDeciderProvider;
     private Provider<AccountAndClientConfigImpl> accountAndClientConfigImplProvider;
 
     private Provider<AccountStatusPreloader> accountStatusPreloaderProvider;
@@ -12612,6 +12653,112 @@ public final class DaggerReaderSdkReleaseAppComponent {
    * assigned, so every provider must be in place before a binding is first requested.
    */
   private static final class ReaderSdkMainActivityComponentImpl implements ReaderSdkMainActivityComponent {
+    private Provider realBillBuyerCheckoutWorkflowProvider;
+    private Provider realBillCheckoutCompleteWorkflowProvider;
+    private Provider realBillReceiptWorkflowProvider;
+    private Provider realBillSignatureWorkflowProvider;
+    private Provider realBillTipWorkflowProvider;
+    private Provider realBuyerCartWorkflowProvider;
+    private Provider realBuyerCheckoutConfigProvider;
+    private Provider realBuyerCheckoutWorkflowProvider;
+    private Provider realBuyerFlowEventNotifierProvider;
+    private Provider realBuyerFlowReceiptManagerProvider;
+    private Provider<RealBuyerLanguageSelectionWorkflow> realBuyerLanguageSelectionWorkflowProvider;
+    private Provider realCardSellerWorkflowProvider;
+    private Provider realCashLegacyWorkflowProvider;
+    private Provider realCheckoutCompleteViewBuilderProvider;
+    private Provider realCheckoutCompleteWorkflowProvider;
+    private Provider realCheckoutSettingConfigurationsFactoryProvider;
+    private Provider realChooseCardOnFileForTenderWorkflowProvider;
+    private Provider realCustomerCheckoutSettingsProvider;
+    private Provider<RealCustomerManagementSettings> realCustomerManagementSettingsProvider;
+    private Provider realDisableLockscreenTimeoutWorkerProvider;
+    private Provider realDisplaysWarningScreenProvider;
+    private Provider realEmailCollectionSettingsProvider;
+    private Provider realEmoneyBrandSelectionWorkflowProvider;
+    private Provider realEmoneyCheckBalanceWorkflowProvider;
+    private Provider realEmoneyMiryoWorkflowProvider;
+    private Provider realEmoneyOrdersDeciderUtilProvider;
+    private Provider realEmoneyPaymentProcessingWorkflowProvider;
+    private Provider realEmoneyTenderOptionFactoryProvider;
+    private Provider realEmoneyWorkflowProvider;
+    private Provider realGatekeeperRootUiWorkflowWrapperProvider;
+    private Provider realGatekeeperRootWorkflowWrapperProvider;
+    private Provider<RealGiftCardEntryWorkflow> realGiftCardEntryWorkflowProvider;
+    private Provider<RealGiftCardSwipesWorker> realGiftCardSwipesWorkerProvider;
+    private Provider realGiftCardToCardConverterProvider;
+    private Provider<RealGlobalStateBuyerLanguageSelectionWorkflow> realGlobalStateBuyerLanguageSelectionWorkflowProvider;
+    private Provider realLockScreenMonitorProvider;
+    private Provider realManualCardEntryScreenDataHelperProvider;
+    private Provider realManualCardEntryWorkflowProvider;
+    private Provider realOrderPermissionWorkflowProvider;
+    private Provider realOrderTicketDeciderProvider;
+    private Provider realPayCashViewBuilderProvider;
+    private Provider realPayCashWorkflowProvider;
+    private Provider realPayOtherViewBuilderProvider;
+    private Provider realPayViaCardOnFileWorkflowProvider;
+    private Provider realPaymentCompletionMonitorProvider;
+    private Provider realPaymentProcessDeciderAnalyticsProvider;
+    private Provider realPaymentViewBuilderProvider;
+    private Provider realProfileAttachmentsLauncherProvider;
+    private Provider realReaderBuyerCheckoutWorkflowProvider;
+    private Provider realReaderStateWorkflowProvider;
+    private Provider realReaderTenderPaymentWorkflowProvider;
+    private Provider realReaderUIEventSinkProvider;
+    private Provider realReceiptViewBuilderProvider;
+    private Provider realRemoveCardOnFileLauncherProvider;
+    private Provider realScalePeripheralMonitorScopeRunnerProvider;
+    private Provider realSelectMethodBuyerCheckoutEnabledProvider;
+    private Provider realSelectMethodStateWorkflowProvider;
+    private Provider realSelectPaymentMethodViewBuilderProvider;
+    private Provider realSeparateTenderHandlerProvider;
+    private Provider realSeparateTenderV2WorkflowProvider;
+    private Provider realSeparateTenderViewBuilderProvider;
+    private Provider realSignatureViewBuilderProvider;
+    private Provider realSignatureWorkflowProvider;
+    private Provider<RealSmartPaymentResultVisitor> realSmartPaymentResultVisitorProvider;
+    private Provider realSoloSellerCashReceivedViewBuilderProvider;
+    private Provider realSonicBrandingAudioPlayerProvider;
+    private Provider realSwipeHandlerProvider;
+    private Provider realTenderOptionMapProvider;
+    private Provider realTenderPaymentResultHandlerProvider;
+    private Provider realTipReaderHandlerProvider;
+    private Provider realTipSettingsAvailabilityProvider;
+    private Provider realTipViewBuilderProvider;
+    private Provider realTipWorkflowProvider;
+    private Provider realTmnObservablesHelperProvider;
+    private Provider realTmnStarterWorkflowProvider;
+    private Provider realTmnTransactionWorkflowProvider;
+    private Provider realWithTutorialTipsViewFactoryProvider;
+    private Provider<RecyclerFactory> recyclerFactoryProvider;
+    private Provider removeCardOnFileLegacyWorkflowProvider;
+    private Provider rootUiActivityDelegateProvider;
+    private Provider rootWorkflowActivityDelegateFactoryForProdProvider;
+    private Provider scalePeripheralMonitorProvider;
+    private Provider scalePeripheralMonitorScopeRunnerProvider;
+    private Provider screenNavigationES1LoggerProvider;
+    private Provider selectMethodLayoutRunnerProvider;
+    private Provider selectMethodLayoutRunnerV2Provider;
+    private Provider selectMethodWorkflowRendererProvider;
+    private Provider selectMethodWorkflowScreenDataRendererProvider;
+    private Provider selectPaymentMethodsDesignConfigProvider;
+    private Provider smartPaymentFlowStarterProvider;
+    private Provider sonicBrandingAudioPlayerAnalyticsProvider;
+    private Provider sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider;
+    private Provider standalonePaymentsSelectMethodLayoutRunnerProvider;
+    private Provider storeAndForwardQuickEnableWorkflowProvider;
+    private Provider<SwipeBusWhenVisible> swipeBusWhenVisibleProvider;
+    private Provider<SwipeChipCardsSettings> swipeChipCardsSettingsProvider;
+    private Provider swipeInputTypeTrackerProvider;
+    private Provider swipeValidatorProvider;
+    private Provider synchronousLocalPaymentPresenterProvider;
+    private Provider systemPermissionsGatekeeperProvider;
+    private Provider<TenderFactory> tenderFactoryProvider;
+    private Provider tenderPaymentGiftCardBarcodeScanWorkflowProvider;
+    private Provider tenderPaymentWorkflowActionFactoryProvider;
+    private Provider tenderPaymentWorkflowProvider;
+    private Provider tenderServicesProvider;
+    private Provider tenderSettingsFactoryProvider;
     /**
      * These provider fields have no initializer and are not final, so they are null until
      * assigned. Every factory method below reads some of them, so none may be called before they
@@ -13432,7 +13579,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // those three lines must stay above this one.
       this.realSelectMethodStateWorkflowProvider = RealSelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, SelectMethodScreensFactory_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.realEcrAvailableProvider, selectPaymentMethodsDesignConfigProvider, (Provider) SposContactlessRowSettings_Factory.create(), readerSdkReleaseAppComponentImpl.realEcrInitializationStateStreamProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create());
       this.posSelectMethodStateWorkflowProvider = PosSelectMethodStateWorkflow_Factory.create(realSelectMethodStateWorkflowProvider);
-      this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
+      this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       // Builds on the pay-cash workflow from the line above.
       this.realCashLegacyWorkflowProvider = RealCashLegacyWorkflow_Factory.create(realPayCashWorkflowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider);
       this.rateFormatterProvider = RateFormatter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideRealCentsMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider);
@@ -13476,7 +13623,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Shared by the separate tender workflow, the tip workflow, the separate tender coordinator
       // and the pay-cash layout runner. It must stay above all of them.
       this.moneyLocaleHelperProvider = MoneyLocaleHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMoneyScrubberProvider, readerSdkReleaseLoggedInComponentImpl.provideMoneyDigitsKeyListenerProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
-      this.realSeparateTenderV2WorkflowProvider = RealSeparateTenderV2Workflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, moneyLocaleHelperProvider);
+      this.realSeparateTenderV2WorkflowProvider = RealSeparateTenderV2Workflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, moneyLocaleHelperProvider);
       // Passes the module instance itself, so ordersSpikeNoopModule must be assigned before this
       // method runs.
       this.providesOrderPaymentRunnerWorkflowProvider = OrdersSpikeNoopModule_ProvidesOrderPaymentRunnerWorkflowFactory.create(ordersSpikeNoopModule);
