@@ -10612,6 +10612,26 @@ public final class DaggerReaderSdkReleaseAppComponent {
    * private helper methods on every call. Nothing in those helpers is memoized.
    */
   private static final class ReaderSdkReleaseLoggedInComponentImpl implements ReaderSdkReleaseLoggedInComponent {
+    // Assigned by initialize2(), which the constructor calls.
+    private Provider autoVoidProvider;
+    private Provider noOpPrinterScoutSchedulerLegacyProvider;
+    private Provider orderSettingsProvider;
+    private Provider paymentCounterProvider;
+    private Provider pendingCapturesLoggerProvider;
+    private Provider pendingCapturesQueueConformerProvider;
+    private Provider perUnitFormatterProvider;
+    private Provider provideEcrEnabledProvider;
+    private Provider provideForLoggedInSetScopedProvider;
+    private Provider provideStoredPaymentsQueueProvider;
+    private Provider provideTransactionMetricsProvider;
+    private Provider providesLoggedInExecutorProvider;
+    private Provider proxyCatalogModelCategoryFactoryProvider;
+    private Provider readerEarlyPowerupOpportunistProvider;
+    private Provider readerEventBusBoyProvider;
+    private Provider realBannerDismissedCacheProvider;
+    private Provider realBarcodeScannerPeripheralMonitorScopeRunnerProvider;
+    private Provider realCardreaderPaymentsProvider;
+    private Provider realDanglingMiryoProvider;
     private Provider noOpPrinterPortManagerProvider;
     private Provider noopPrintJobDatabaseManagerProvider;
     private Provider orderConverterValidationLoggerProvider;
