@@ -8,5 +8,5 @@ interface DeviceProfileV2VisibilityConfiguration {
   /**
    * True by default; SettingsCategory overrides this to false.
    */
-  fun isVisibleForDeviceProfilesV2() = true
+  val isVisibleForDeviceProfilesV2: Boolean get() = true
 }

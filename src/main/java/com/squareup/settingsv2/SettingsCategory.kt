@@ -17,5 +17,5 @@ sealed class SettingsCategory : Searchable, DeviceProfileV2VisibilityConfigurati
    * Categories are hidden from device profiles V2 unless a subclass overrides this, reversing the
    * interface default of true.
    */
-  override fun isVisibleForDeviceProfilesV2() = false
+  override val isVisibleForDeviceProfilesV2: Boolean get() = false
 }

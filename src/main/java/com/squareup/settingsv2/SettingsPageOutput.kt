@@ -5,7 +5,7 @@ import com.squareup.protos.client.ClientAction
 /**
  * Outputs emitted by a Settings page.
  */
-internal sealed class SettingsPageOutput {
+sealed class SettingsPageOutput {
   /**
    * Emitted after a successful install
    */

@@ -10,7 +10,7 @@ import java.util.UUID
  *   * [DeepLinkProps] wraps a [SettingsEntryProps.DeepLinkEntryProps.ExternalDeepLinkEntryProps]
  * together with a uuid.
  */
-internal sealed class SettingsProps {
+sealed class SettingsProps {
   object NormalProps : SettingsProps()
   /**
    * The uuid takes part in equals, so repeating the same deep link still yields props that compare

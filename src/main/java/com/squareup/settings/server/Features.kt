@@ -3647,3 +3647,7 @@ abstract class Features {
     private class DevDrawerPrereqs(vararg val features: Feature)
 
 }
+
+/** True when every one of [features] is enabled. */
+fun Features.allEnabled(vararg features: Features.Feature): Boolean =
+  features.all { latest(it).value }
