@@ -4139,7 +4139,7 @@ class FeatureFlagFeatures @Inject constructor(
   }
 
   // Evaluates a single feature flag against the account status response.
-  private interface FeatureFlag {
+  private fun interface FeatureFlag {
     /**
      * Return true if this [feature] is enabled given the [response] from the server.
      */

@@ -27,7 +27,7 @@ class TileAppearancePageEntry @Inject constructor(
   override val workflowProvider: SettingsWorkflowProvider =
     SettingsWorkflowProvider.LegacyWorkflowProvider {
       // The factory is called only when this lambda runs, not when the entry is built.
-      legacyWorkflowFactory.create(TileAppearanceScreen)
+      legacyWorkflowFactory.create(TileAppearanceScreen.INSTANCE)
     }
   override val title: TextModel<String> = ResourceString(R.string.item_appeareance_settings_label)
   /**
