@@ -6,7 +6,7 @@ sealed class KeypadClickEvent(
   @Transient val eventName: String,
   @Transient val feature: String,
   properties: Map<String, @JvmSuppressWildcards Any?> = emptyMap()
-) : ClickEvent(eventName, feature, properties) {
+) : ClickEvent(eventName, feature, @Suppress("UNCHECKED_CAST") (properties as Map<String, Any>)) {
   data class ChargeButtonPressed(val transactionSummary: Map<String, Any>) :
     KeypadClickEvent(
       TAP_CHARGE,
