@@ -7,3 +7,6 @@ object Booleans {
   /** 1 for true, 0 for false. */
   @JvmStatic fun toInteger(value: Boolean): Int = if (value) 1 else 0
 }
+
+/** [block]'s result when this is false, else null. */
+inline fun <T> Boolean.letIfFalse(block: () -> T): T? = if (this) null else block()

@@ -163,10 +163,3 @@ object Objects {
 	@JvmStatic
 	fun <T> cast(target: Any): T = target as T
 }
-
-/**
- * An exception used to attach the stack trace of proxy creation to the exceptions thrown by proxy
- * methods.
- */
-private class ProxyCreatorTraceException :
-	Exception("Supports stack traces only, never message.")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -75,3 +76,7 @@ fun View.setPaddingTopRes(@DimenRes paddingId: Int) {
 
 /** The first of [fields] whose text is blank. */
 fun getEmptyView(vararg fields: TextView): View = fields.first { it.text.isNullOrBlank() }
+
+/** The text in this field. */
+val EditText.value: String
+  get() = text.toString()

@@ -87,13 +87,13 @@ class BuyerAmountTextProvider @Inject constructor(
   }
 
   private fun getFormattedTotalAmount(moneyFormatter: Formatter<Money>): TextModel<CharSequence> {
-    // Total text never shows a card-linked discount and never adds parentheses.
+    // Total text never takes off a card-linked discount.
     return amountText.totalAmountText(
       tenderAmount,
       tip = transaction.tip,
-      formatter = moneyFormatter,
-      discount = PaymentTypeInfo.PaymentInfo.CardLinkedDiscountedAmount.NoDiscount,
-      shouldAddParenthesis = false
+      buyerMoneyFormatter = moneyFormatter,
+      cardLinkedDiscountedAmount = PaymentTypeInfo.PaymentInfo.CardLinkedDiscountedAmount.NoDiscount,
+      includePostAuthDiscountInTenderAmount = false
     )
   }
 

@@ -1,5 +1,7 @@
 package com.squareup.util.rx2
 
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -36,3 +38,24 @@ fun <T : Any> Observable<T>.refreshWhen(
     .startWith(Unit),
   BiFunction { item: T, _: Unit -> item }
 )
+
+/**
+ * Runs this completable, then again each time it has completed: after [period] while [trigger]'s
+ * latest value is false, or after [initialDelay] once it is (or turns) true. Each new value of
+ * [trigger] starts the wait afresh.
+ */
+fun Completable.repeatWhen(
+  trigger: Flowable<Boolean>,
+  initialDelay: Long,
+  period: Long,
+  unit: TimeUnit,
+  scheduler: Scheduler
+): Completable = repeatWhen { completions ->
+  completions.concatMap {
+    trigger
+      .switchMap { requested ->
+        Flowable.timer(if (requested) initialDelay else period, unit, scheduler)
+      }
+      .take(1)
+  }
+}
