@@ -55,6 +55,9 @@ public class LayoutsInflateTest {
         if (missingR != null) {
           // the view class is built, but its library's resource class is not (yet) made by the build
           notBuilt.add(field.getName() + " (" + missingR + ")");
+        } else if (String.valueOf(cause.getMessage()).startsWith("No MortarScope found in context")) {
+          // the view injects itself from its screen's component, which only its screen's scope holds
+          notBuilt.add(field.getName() + " (needs its screen's scope)");
         } else {
           failures.put(field.getName(), cause.toString());
         }
