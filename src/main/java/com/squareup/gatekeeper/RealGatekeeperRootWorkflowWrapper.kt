@@ -23,7 +23,10 @@ internal class RealGatekeeperRootWorkflowWrapper @Inject constructor(
   override fun wrapRoot(
     rootToWrap: Workflow<*, *, *>
   ): Workflow<*, *, LegacyRootRendering<AssertsUiThread<Screen>>> {
-    val workflow = gatekeeperWorkflowFactory.create(rootToWrap, contributedGatekeepers)
+    val workflow = gatekeeperWorkflowFactory.create(
+        rootToWrap as Workflow<Unit, Nothing, LegacyRootRendering<Any>>,
+        contributedGatekeepers
+    )
 
     // The outer map changes the workflow's rendering and the inner map changes the legacy root's
     // content, so each screen becomes an AssertsUiThread.

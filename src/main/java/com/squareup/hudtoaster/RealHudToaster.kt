@@ -183,7 +183,9 @@ class RealHudToaster @Inject constructor(
     if (drawableId != null) {
       hudDrawable.visibility = VISIBLE
       hudDrawable.setImageDrawable(
-          ContextExtensions.getCustomDrawable(application, drawableId, themedContext)
+          ContextExtensions.getCustomDrawable(
+              application.resources, application.classLoader, drawableId, themedContext
+          )
       )
     } else {
       hudDrawable.visibility = GONE
