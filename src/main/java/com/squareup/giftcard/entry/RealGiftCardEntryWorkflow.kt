@@ -285,8 +285,8 @@ class RealGiftCardEntryWorkflow @Inject constructor(
       // placeholder.
       return if (showLearnMore) {
         val learnMore: TextModel<CharSequence> = LinkSpanModel(
-            linkTextResId = R.string.learn_more_lowercase_more,
-            detailUrlResId = R.string.gift_card_hint_url
+            clickableText = R.string.learn_more_lowercase_more,
+            url = R.string.gift_card_hint_url
         )
         PhraseModel(intRes).with("learn_more_link", learnMore)
       } else ResourceString(intRes)
