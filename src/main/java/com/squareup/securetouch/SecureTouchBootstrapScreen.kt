@@ -13,8 +13,7 @@ internal class SecureTouchBootstrapScreen(
   private val secureTouchInput: SecureTouchProps
 ) : BackStackedBootstrapTreeKey() {
 
-  override val parentKey: SecureTouchWorkflowScope
-    get() = SecureTouchWorkflowScope(parentScope)
+  override fun getParentKey(): SecureTouchWorkflowScope = SecureTouchWorkflowScope(parentScope)
 
   override fun doRegister(scope: MortarScope) {
     // If the scope has no runner, get returns the no-op runner and nothing starts.

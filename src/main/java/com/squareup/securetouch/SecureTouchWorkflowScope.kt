@@ -9,8 +9,9 @@ import shadow.mortar.MortarScope
 internal class SecureTouchWorkflowScope(private val parentScope: RegisterTreeKey) :
     ContainerTreeKey(), MaybePersistent {
 
-  override val parentKey: RegisterTreeKey
-    get() = parentScope
+  override fun getParentKey(): RegisterTreeKey = parentScope
+
+  override fun isPersistent(): Boolean = false
 
   override fun buildScope(parentScope: MortarScope) =
     super.buildScope(parentScope).apply {
