@@ -6,7 +6,7 @@ import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
 import com.squareup.cardreaders.CardreaderType;
-import com.squareup.cardreaders.LegacyCardreadersKt;
+import com.squareup.cardreaders.CardReaderInfoUtilKt;
 import com.squareup.cardreaders.SecureSessionReadiness;
 import com.squareup.cardreaders.TamperState;
 import com.squareup.dipper.events.BleErrorType;
@@ -148,7 +148,7 @@ public class CardReaderInfo {
 
   /** The V2 kind of this reader, or null when it is not one the V2 readers know. */
   public CardreaderType getCardreaderType() {
-    return LegacyCardreadersKt.toCardreaderType(this);
+    return CardReaderInfoUtilKt.toCardreaderType(this);
   }
 
   public boolean isWireless() {

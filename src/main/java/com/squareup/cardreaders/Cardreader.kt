@@ -75,7 +75,7 @@ sealed class Cardreader {
     data class Connecting(
       override val identifier: CardreaderIdentifier,
       override val disconnectReason: DisconnectionReason? = null,
-      val hardwareRevisionId: String?
+      val hardwareRevisionId: String? = null
     ) : Disconnected()
 
     data class Idle(

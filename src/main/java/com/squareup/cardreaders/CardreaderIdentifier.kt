@@ -134,3 +134,6 @@ public sealed class CardreaderIdentifier {
   }
   
 }
+
+/** The Bluetooth LE address of a BLE reader; null for the others, which have none. */
+fun CardreaderIdentifier.addressOrNull(): String? = (this as? CardreaderIdentifier.BleCardreaderIdentifier)?.address

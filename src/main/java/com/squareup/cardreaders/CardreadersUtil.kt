@@ -83,7 +83,7 @@ fun Cardreader.supportsSwipes(): Boolean {
 fun WirelessConnection.asCardreaderIdentifier(): BleCardreaderIdentifier {
   val name = this.name ?: "Card Reader"
   val address = this.address
-  return BleCardreaderIdentifier(address = address, name = name, isNewlyDiscovered = false)
+  return BleCardreaderIdentifier(address = address, name = name, isDiscovered = false)
 }
 
 /**
@@ -95,7 +95,7 @@ fun WirelessConnection.asNewlyDiscoveredCardreaderIdentifier(
   val address = this.address
   return BleCardreaderIdentifier(address = address,
       name = defaultName,
-      isNewlyDiscovered = true
+      isDiscovered = true
     )
 }
 
@@ -145,13 +145,13 @@ fun R12State.toLegacyState(): BleConnectionState = when (this) {
  * outranks the error checks. A manual connection that failed before connecting counts as pairing
  * mode, unless the bond was removed.
  */
-fun ConnectionState.Disconnected.toReconnectMode(
+internal fun ConnectionState.Disconnected.toReconnectMode(
   bluetoothUtils: BluetoothUtils,
   disconnectRequested: Boolean,
   autoConnect: Boolean
 ): ReconnectMode {
   return when {
-    !bluetoothUtils.isEnabled -> ReconnectMode(NoReconnectReason.BLUETOOTH_DISABLED)
+    !bluetoothUtils.isEnabled() -> ReconnectMode(NoReconnectReason.BLUETOOTH_DISABLED)
     disconnectRequested -> ReconnectMode(NoReconnectReason.REQUESTED_DISCONNECTION)
     !autoConnect && connectionError?.connectionEvent != Error.REMOVED_BOND && errorBeforeConnection -> ReconnectMode(NoReconnectReason.PAIRING_MODE)
     bleError?.event == Event.CREATE_BOND_FAILED -> ReconnectMode(NoReconnectReason.ERROR_BONDING)

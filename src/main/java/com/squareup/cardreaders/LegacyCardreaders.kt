@@ -139,7 +139,7 @@ class LegacyCardreaders @Inject constructor(
               }
           }
         }
-        .scan(PreviousAndCurrent()) { previous, current ->
+        .scan(PreviousAndCurrent()) { previous, current: List<Cardreader> ->
           PreviousAndCurrent(
             previous = previous.current,
             current = current
@@ -286,7 +286,7 @@ class LegacyCardreaders @Inject constructor(
       cardReaderHub.getCardReader(cardReaderId)
     } ?: return Cardreader.Disconnected.Searching(cardreaderIdentifier)
     // A reader type that cannot be mapped yet is reported as connecting, not dropped.
-    val cardReaderType = toCardreaderType(cardReaderInfo)
+    val cardReaderType = cardReaderInfo.toCardreaderType()
       ?: return Cardreader.Disconnected.Connecting(cardreaderIdentifier)
     // Outputs are narrowed to this reader's id, so readers sharing the listeners do not see each
     // other's messages.
@@ -351,7 +351,7 @@ class LegacyCardreaders @Inject constructor(
         ) {
           return Cardreader.Disconnected.Connecting(cardreaderIdentifier)
         }
-        val batteryState = toBatteryState(cardReaderInfo, cardReaderType)
+        val batteryState = cardReaderInfo.toBatteryState(cardReaderType)
 
         // A reader whose battery is known to be dead counts as connected even without a firmware
         // version. That is why firmwareVersion falls back to "unknown" below.
@@ -711,32 +711,6 @@ internal fun CardReaderInfo.toBatteryState(
 }
 
 /**
- * Returns null for unrecognized readers. This mapping never yields R4 or ECR.
- */
-fun CardReaderInfo.toCardreaderType(): CardreaderType? {
-  return when (lcrReaderType) {
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_R6 -> CardreaderType.R6
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_R12 -> CardreaderType.R12
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_R12C -> CardreaderType.R12C
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_R12D -> CardreaderType.R12D
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_X2 -> CardreaderType.X2
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_X2B -> CardreaderType.X2B
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_T2 -> CardreaderType.T2
-    CrCardreaderType.CR_CARDREADER_READER_TYPE_T2B -> CardreaderType.T2B
-    else -> {
-      // Fall back to the legacy reader type when the LCR type isn't recognized.
-      if (readerType == CardData.ReaderType.X2) {
-        CardreaderType.X2
-      } else {
-        Timber.tag("LegacyCardreaders")
-            .d("unknown cardreader type: $readerType / $lcrReaderType")
-        null
-      }
-    }
-  }
-}
-
-/**
  * Any mode other than these four, including an unknown one, is treated as discharging.
  */
 private fun CardReaderInfo.newBatteryMode(): BatteryMode {
@@ -761,12 +735,12 @@ internal fun ReaderState.identifier(): CardreaderIdentifier? {
     // identifier, and a missing nickname falls back to a fixed display name.
     type == ReaderState.Type.READER_BLE_DISCONNECTED -> {
       CardreaderIdentifier.BleCardreaderIdentifier(
-          deviceId = cardReaderAddress ?: return null,
-          deviceName = nickname ?: "Square Reader"
+          address = cardReaderAddress ?: return null,
+          name = nickname ?: "Square Reader"
       )
     }
     cardReaderInfo != null -> {
-      getCardReaderIdentifier(cardReaderInfo!!)
+      cardReaderInfo!!.getCardReaderIdentifier()
     }
     else -> null
   }
