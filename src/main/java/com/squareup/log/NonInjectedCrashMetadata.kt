@@ -41,12 +41,12 @@ object NonInjectedCrashMetadata {
   ) {
     // These values are set once per process; logNonInjectedDynamicInfo covers values that can
     // change, such as directory writability.
-    metadata[CrashMetadata.Tab.MISC, BUILD_SHA] = posBuild.getGitSha()
+    metadata[CrashMetadata.Tab.MISC, BUILD_SHA] = posBuild.gitSha
     metadata[CrashMetadata.Tab.MISC, "registerVersionName"] =
-      posBuild.getRegisterVersionName()
+      posBuild.registerVersionName
     metadata[CrashMetadata.Tab.MISC, "registerVersionCode"] =
-      posBuild.getRegisterVersionCode().toString()
-    metadata[CrashMetadata.Tab.MISC, "r8Version"] = posBuild.getR8Version()
+      posBuild.registerVersionCode.toString()
+    metadata[CrashMetadata.Tab.MISC, "r8Version"] = posBuild.r8Version
 
     val userHandle = Process.myUserHandle()
     // The cast is nullable because getSystemService may return null; the serial number is then

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** Consent is granted for every category, from the start. */
 object AlwaysGrantedConsentStatus : StatefulConsentStatus {
-  private val granted: StateFlow<Boolean?> = MutableStateFlow<Boolean?>(true).asStateFlow()
+  private val granted: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
 
-  override fun hasConsent(category: ConsentCategory): StateFlow<Boolean?> = granted
+  override fun hasConsent(category: ConsentCategory): StateFlow<Boolean> = granted
 }

@@ -2,7 +2,7 @@ package com.squareup.consent.status
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** Whether consent is given for each [ConsentCategory]; null while it isn't known yet. */
+/** Whether consent is given for each [ConsentCategory], as it changes. */
 interface StatefulConsentStatus {
-  fun hasConsent(category: ConsentCategory): StateFlow<Boolean?>
+  fun hasConsent(category: ConsentCategory): StateFlow<Boolean>
 }
