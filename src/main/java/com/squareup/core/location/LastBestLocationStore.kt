@@ -1,6 +1,7 @@
 package com.squareup.core.location
 
 import android.location.Location
+import android.os.SystemClock
 import com.google.gson.Gson
 import com.squareup.persistent.Persistent
 import java.util.concurrent.Executor
@@ -40,11 +41,14 @@ class LastBestLocationStore(
     constructor(location: Location) :
       this(location.provider, location.latitude, location.longitude, location.accuracy, location.time)
 
+    /** The fix's age since boot comes from its wall-clock age: boot times differ across runs. */
     fun toLocation(): Location = Location(provider).also {
       it.latitude = latitude
       it.longitude = longitude
       it.accuracy = accuracy
       it.time = time
+      it.elapsedRealtimeNanos =
+        SystemClock.elapsedRealtimeNanos() - (System.currentTimeMillis() - time) * 1_000_000L
     }
   }
 }
