@@ -8,11 +8,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import com.squareup.connectivity.InternetConnectionType.CELLULAR
-import com.squareup.connectivity.InternetConnectionType.ETHERNET
 import com.squareup.connectivity.InternetConnectionType.OFFLINE
-import com.squareup.connectivity.InternetConnectionType.OTHER
-import com.squareup.connectivity.InternetConnectionType.WIFI
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature.DO_NOT_USE_INTERNET_VALIDATION
 import com.squareup.settings.server.Features.Feature.USE_API_24_NETWORK_CONNECTIVITY_APIS
@@ -84,10 +80,7 @@ class RealConnectivityMonitor @Inject constructor(
       capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) -> OFFLINE
       !features.isEnabled(DO_NOT_USE_INTERNET_VALIDATION) &&
           !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) -> OFFLINE
-      capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> WIFI
-      capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> CELLULAR
-      capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> ETHERNET
-      else -> OTHER
+      else -> capabilities.transportType()
     }
   }
 

@@ -2,9 +2,9 @@ package com.squareup.http.interceptor
 
 import android.app.Application
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
 import com.squareup.dagger.AppScope
+import com.squareup.connectivity.transportType
 import com.squareup.dagger.SingleIn
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.deviceid.DeviceSerialProvider
@@ -18,7 +18,6 @@ import com.squareup.settings.InstallationId
 import com.squareup.settings.OnboardRedirect
 import com.squareup.util.Clock
 import java.util.Locale
-import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Provider
 import shadow.com.f2prateek.rx.preferences2.Preference
@@ -64,7 +63,7 @@ class RealSquareHeaders @Inject internal constructor(
     headers["X-App-Package"] = application.packageName
     headers["X-Onboard-Redirect"] = onboardRedirectPath.get().ifEmpty { null }
     headers["Accept-Language"] = localeProvider.get().toLanguageTag()
-    headers["X-Device-Time-Zone"] = TimeZone.getDefault().id
+    headers["X-Device-Time-Zone"] = clock.timeZone.id
     headers["X-Device-Time"] = clock.currentTimeMillis.toString()
     locationProvider.location?.let {
       headers["Geo-Position"] = "${it.latitude};${it.longitude};${it.accuracy}"
@@ -77,14 +76,7 @@ class RealSquareHeaders @Inject internal constructor(
     return headers.filterValues { it != null } as Map<String, String>
   }
 
-  private fun networkType(): String? {
-    val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-        ?: return null
-    return when {
-      capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
-      capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
-      capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "ethernet"
-      else -> "other"
-    }
-  }
+  private fun networkType(): String? =
+    connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        ?.transportType()?.name?.lowercase()
 }
