@@ -17,9 +17,7 @@ class ValidatedLocationCacheProvider @Inject constructor(
   private val locationComparer: LocationComparer
 ) : LocationProvider {
   init {
-    locationMonitor.onLocation().subscribe { fix ->
-      if (locationComparer.isBetterLocation(fix, lastBestLocation.get())) lastBestLocation.set(fix)
-    }
+    lastBestLocation.keepBestOf(locationMonitor.onLocation(), locationComparer)
   }
 
   override val location: Location?

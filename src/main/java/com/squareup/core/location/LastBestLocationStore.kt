@@ -3,8 +3,11 @@ package com.squareup.core.location
 import android.location.Location
 import android.os.SystemClock
 import com.google.gson.Gson
+import com.squareup.core.location.comparer.LocationComparer
 import com.squareup.persistent.Persistent
+import io.reactivex.Observable
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Keeps the best location known so far across runs of the app, as JSON in a file. The file is read
@@ -16,6 +19,7 @@ class LastBestLocationStore(
   fileThread: Executor
 ) {
   @Volatile private var location: Location? = null
+  private val following = AtomicBoolean()
 
   init {
     fileThread.execute {
@@ -25,6 +29,15 @@ class LastBestLocationStore(
   }
 
   fun get(): Location? = location
+
+  /**
+   * From the first call on, keeps each of [fixes] that [comparer] finds better than the one kept.
+   * The store is shared, so later calls (each location provider makes one) add nothing.
+   */
+  fun keepBestOf(fixes: Observable<Location>, comparer: LocationComparer) {
+    if (!following.compareAndSet(false, true)) return
+    fixes.subscribe { fix -> if (comparer.isBetterLocation(fix, location)) set(fix) }
+  }
 
   fun set(location: Location) {
     this.location = location
