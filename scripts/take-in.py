@@ -98,6 +98,8 @@ inc = set(cands) | set(extra)  # stubs files that fail (work in progress elsewhe
 print(f'{len(cands)} candidates, {len(base)} files in the build now', flush=True)
 for it in range(40):
     srcs = [src(f) if not f.startswith(('stubs/', 'target/')) else (f if own(f) or f.startswith('target/') else f'{HEAD}/{f}') for f in sorted(base | inc)]
+    if not any(s.endswith('.kt') for s in srcs):  # Kotlin needs one source of its own to analyse the Java ones
+        open(f'{work}/Empty.kt', 'w').write(''); srcs.append(f'{work}/Empty.kt')
     open(f'{work}/srcs.txt', 'w').write('\n'.join(srcs))
     subprocess.run(f'rm -rf {work}/out && mkdir -p {work}/out', shell=True)
     r = subprocess.run(['java', os.environ.get('TAKEIN_XMX', '-Xmx4g' if fast else '-Xmx5g'), '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', f'{work}/out', '-cp', cp,

@@ -22,6 +22,9 @@ import javax.annotation.Nullable;
 public interface ReaderEventLogger {
   /** A named reader event (the analytics enum of reader events implements it). */
   interface CardReaderEvent {
+    String getValue();
+
+    String getValueForCardReader(CardReaderInfo info);
   }
 
   /** One entry of a reader's own firmware event log. */
