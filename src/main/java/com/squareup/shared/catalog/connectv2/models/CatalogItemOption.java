@@ -5,6 +5,8 @@ import com.squareup.shared.catalog.data.models.CatalogModelItemOption;
 import com.squareup.shared.catalog.utils.PreconditionUtils;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A {@link CatalogModelItemOption} backed by a v2 {@link CatalogObject} holding item option.
@@ -20,6 +22,15 @@ public final class CatalogItemOption extends CatalogConnectV2Object
         return new CatalogItemOption(CatalogObject.ADAPTER.decode(bytes));
     }
 
+    /** The option's values, in their stored order. */
+    public List<CatalogItemOptionValue> getAllValues() {
+        List<CatalogItemOptionValue> values = new ArrayList<>();
+        for (CatalogObject value : backingObject.item_option_data.values) {
+            values.add(new CatalogItemOptionValue(value));
+        }
+        return values;
+    }
+
     @Override
     public Builder newBuilder() {
         return new Builder(this);
@@ -27,13 +38,22 @@ public final class CatalogItemOption extends CatalogConnectV2Object
 
     public static class Builder implements CatalogModelItemOption.Builder<CatalogItemOption> {
         private final CatalogObject.Builder backingObject;
+        private final com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItemOption.Builder option;
 
         public Builder(CatalogItemOption object) {
             this.backingObject = object.getBackingObject().newBuilder();
+            this.option = object.getBackingObject().item_option_data.newBuilder();
+        }
+
+        /** Appends a value to the option's values. */
+        public Builder addValue(CatalogItemOptionValue value) {
+            option.values.add(value.getBackingObject());
+            return this;
         }
 
         @Override
         public CatalogItemOption build() {
+            backingObject.item_option_data(option.build());
             return new CatalogItemOption(backingObject.build());
         }
     }

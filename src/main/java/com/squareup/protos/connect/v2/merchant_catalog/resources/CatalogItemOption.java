@@ -10,24 +10,38 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
+import java.util.List;
 import okio.ByteString;
 
+/**
+ * An item option ("Color"): its values, each a catalog object holding item option value data.
+ * Other fields are kept as unknown fields.
+ */
 public final class CatalogItemOption extends Message<CatalogItemOption, CatalogItemOption.Builder> {
   public static final ProtoAdapter<CatalogItemOption> ADAPTER = new ProtoAdapter_CatalogItemOption();
 
   private static final long serialVersionUID = 0L;
 
-  public CatalogItemOption() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<CatalogObject> values;
+
+  public CatalogItemOption(List<CatalogObject> values) {
+    this(values, ByteString.EMPTY);
   }
 
-  public CatalogItemOption(ByteString unknownFields) {
+  public CatalogItemOption(List<CatalogObject> values, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.values = Internal.immutableCopyOf("values", values);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.values = Internal.copyOf(values);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -37,15 +51,16 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
     if (other == this) return true;
     if (!(other instanceof CatalogItemOption)) return false;
     CatalogItemOption o = (CatalogItemOption) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields()) && values.equals(o.values);
   }
 
   @Override
   public int hashCode() {
-    int result = super.hashCode;
+    int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      super.hashCode = result;
+      result = result * 37 + values.hashCode();
+      hashCode = result;
     }
     return result;
   }
@@ -53,16 +68,26 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (!values.isEmpty()) builder.append(", values=").append(values);
     return builder.replace(0, 2, "CatalogItemOption{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CatalogItemOption, Builder> {
+    public List<CatalogObject> values;
+
     public Builder() {
+      values = Internal.newMutableList();
+    }
+
+    public Builder values(List<CatalogObject> values) {
+      Internal.checkElementsNotNull(values);
+      this.values = values;
+      return this;
     }
 
     @Override
     public CatalogItemOption build() {
-      return new CatalogItemOption(super.buildUnknownFields());
+      return new CatalogItemOption(values, super.buildUnknownFields());
     }
   }
 
@@ -73,17 +98,20 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
 
     @Override
     public int encodedSize(CatalogItemOption value) {
-      return value.unknownFields().size();
+      return CatalogObject.ADAPTER.asRepeated().encodedSizeWithTag(5, value.values)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, CatalogItemOption value) throws IOException {
+      CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.values);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, CatalogItemOption value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      CatalogObject.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.values);
     }
 
     @Override
@@ -92,6 +120,7 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 5: builder.values.add(CatalogObject.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -104,6 +133,7 @@ public final class CatalogItemOption extends Message<CatalogItemOption, CatalogI
     @Override
     public CatalogItemOption redact(CatalogItemOption value) {
       Builder builder = value.newBuilder();
+      Internal.redactElements(builder.values, CatalogObject.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
