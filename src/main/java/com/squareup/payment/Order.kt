@@ -88,6 +88,11 @@ interface Order : HoldsCustomer {
   val deletedItems: List<CartItem>
   val allAppliedDiscounts: Map<String, Discount>
   val allAppliedDiscountsInDisplayOrder: Map<String, Discount>
+  // Maps discount catalog id to count number of items they have been applied to.
+  // Specifically, when an unsent discount is applied to n item modifiers, it's counted as "n", not
+  // the number of affected items, as we count seeded cart item modifiers separately from applied
+  // discounts on modifiers.
+  // Note this also includes comps and manually removed discounts.
   val itemCountsByDiscountId: Map<String, Int>
   val allAppliedTaxes: Map<String, Tax>
   val allAppliedTaxesInDisplayOrder: Map<String, Tax>
@@ -346,13 +351,6 @@ interface Order : HoldsCustomer {
     includeAllDiscounts: Boolean
   ): Long
 
-  // Maps discount catalog id to count number of items they have been applied to.
-  // Specifically, when an unsent discount is applied to n item modifiers, it's counted as "n", not
-  // the number of affected items, as we count seeded cart item modifiers separately from applied
-  // discounts on modifiers.
-  // Note this also includes comps and manually removed discounts.
-  fun getItemCountsByDiscountId(): Map<String, Int>
-
   fun hasExactlyOneNonCompDiscount(): Boolean
 
   fun hasUnappliedDiscountsThatCanBeAppliedToOnlyOneItem(): Boolean
@@ -586,16 +584,6 @@ interface Order : HoldsCustomer {
   fun markBillPrinted(time: Date)
 
   fun hasReturn(): Boolean
-
-  fun getAllAppliedDiscounts(): Map<String, Discount>
-
-  fun getAllAppliedTaxes(): Map<String, Tax>
-
-  fun getAllAppliedDiscountsInDisplayOrder(): Map<String, Discount>
-
-  fun getAllAppliedTaxesInDisplayOrder(): Map<String, Tax>
-
-  fun getDeletedItems(): List<CartItem>
 
   /**
    * Creates a snapshot of order info so if the order is mutated, we can still store state info of

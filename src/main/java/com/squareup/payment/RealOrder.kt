@@ -549,9 +549,9 @@ open class RealOrder : Order {
   final override var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket? = null
   final override var productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>? = null
   final override var vectorClockVersion: Long? = null
-  override var customerSummary: Cart.FeatureDetails.BuyerInfo? = null
+  final override var customerSummary: Cart.FeatureDetails.BuyerInfo? = null
     private set
-  override var customerContact: Contact? = null
+  final override var customerContact: Contact? = null
     private set
   private var customerInstruments: List<Cart.FeatureDetails.InstrumentDetails>? = null
 
@@ -1708,10 +1708,10 @@ open class RealOrder : Order {
     // The pricing engine state is only written when a blocklist differs from the original one.
     val bdChanged = blacklistedDiscounts !=
         (originalFeatureDetails?.pricing_engine_state?.blacklisted_discount_ids?.toSet()
-            ?: emptySet())
+            ?: emptySet<String>())
     val btChanged = blocklistedTaxes !=
         (originalFeatureDetails?.pricing_engine_state?.blocklisted_tax_ids?.toSet()
-            ?: emptySet())
+            ?: emptySet<String>())
     if (bdChanged || btChanged) {
       // This state is built from scratch and replaces any original one. It carries only the lists
       // that changed and are non-empty, so clearing a blocklist writes a state with no ids for it.

@@ -786,8 +786,8 @@ class RealTransaction @Inject constructor(
         index,
         employee,
         reason,
-        settings.getDeviceCredential()?.token,
-        settings.getDeviceCredential()?.name,
+        settings.deviceCredential?.token,
+        settings.deviceCredential?.name,
         openOrderSettings.isOrderModeEnabled.value
     )
     postVoidedItem(voidEvent)
@@ -810,8 +810,8 @@ class RealTransaction @Inject constructor(
           it,
           employee,
           reason,
-          settings.getDeviceCredential()?.token,
-          settings.getDeviceCredential()?.name,
+          settings.deviceCredential?.token,
+          settings.deviceCredential?.name,
           openOrderSettings.isOrderModeEnabled.value
       )
     }
@@ -1252,6 +1252,8 @@ class RealTransaction @Inject constructor(
   }
 
   private var _paymentConfig: PaymentConfig? = null
+  /** Set when the seller turns auto gratuity off for this sale; a new sale starts with it on. */
+  private var autoGratuityManuallyDisabled = false
 
 
     override fun hasLostPayment(): Boolean = lostPayment
@@ -1476,8 +1478,8 @@ class RealTransaction @Inject constructor(
       // For EDIT, edits maps item id to true (ADD) or false (DELETE); an item absent from the map
       // is left alone. edits must be non-null for EDIT events.
       val change = when (type) {
-        OrderEntryEvents.TaxItemChangeType.ATTACH_TO_ALL_CURRENT_ITEMS -> Transaction.Change.ADD
-        OrderEntryEvents.TaxItemChangeType.EDIT -> {
+        OrderEntryEvents.TaxItemChangeType.GLOBAL_ADD -> Transaction.Change.ADD
+        OrderEntryEvents.TaxItemChangeType.EDITS -> {
           val changes = event.edits!!.get(item.itemId)
           if (changes == null) Transaction.Change.NO_OP else if (changes) Transaction.Change.ADD else Transaction.Change.DELETE
         }
@@ -2005,7 +2007,7 @@ class RealTransaction @Inject constructor(
                 tipSettings,
                 apiClientId,
                 _isDelayCapture,
-                paymentFlowTaskProviderFactory.create(paymentConfig),
+                paymentFlowTaskProviderFactory.create(paymentConfig!!),
                 paymentConfig,
                 storeAndForwardSettingsProvider
         )
@@ -2158,14 +2160,14 @@ class RealTransaction @Inject constructor(
   }
 
   override fun getTaxesThatApplyToSurcharge(surcharge: Surcharge): List<Tax> {
-    return order.getTaxesThatApplyToSurcharge(surcharge)
+    return getTaxesThatApplyToSurcharge(order, surcharge)
   }
   override fun shouldShowCompRow(): Boolean {
     return orderSettings.shouldShowCompRow(order)
   }
   override val additionalTaxes: Money
     get() = order.additionalTaxes
-  override fun getAmountForDiscount(discount: Discount): Money {
+  override fun getAmountForDiscount(discount: Discount): Money? {
     return order.getAmountForDiscount(discount)
   }
   override val allDiscounts: Money
@@ -2319,7 +2321,7 @@ class RealTransaction @Inject constructor(
         // A voided cart item counts as unsaved when its client id is absent from the current
         // ticket's saved void itemizations. The result is empty when voids are disabled or there
         // is no ticket, cart or saved void list.
-        val savedItemizations = _currentTicket?.cart?.line_items?.void_itemization?.toSet()
+        val savedItemizations = _currentTicket?.getCart()?.line_items?.void_itemization?.toSet()
         if (savedItemizations != null) {
           val voidedClientIds = savedItemizations.map { it.itemization_id_pair.client_id }.toSet()
           for (cartItem in order.items) {
@@ -2444,7 +2446,7 @@ class RealTransaction @Inject constructor(
   override var signatureStrategy: Transaction.SignatureStrategy =
     Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS
 
-  override var nextAvailableTaxes: Map<String, Tax> = emptyMap()
+  override var nextAvailableTaxes: Map<String, Tax>? = emptyMap()
 
   override var nextAvailableTaxRules: List<OrderTaxRule> = emptyList()
 
@@ -2514,10 +2516,10 @@ class RealTransaction @Inject constructor(
         if (surchargeApplied) {
           // A surcharge changes the amount due, so all three amounts are reset to the new amount
           // due; for example, if the amount due rises from 10.00 to 10.30, each becomes 10.30.
-          paymentConfig = paymentConfig.copy(
-              originalAmount = order.amountDue,
-              maxAmount = order.amountDue,
-              currentTipAmount = order.amountDue)
+          paymentConfig = paymentConfig!!.copy(
+              amountToCollect = order.amountDue,
+              totalAmountOfBill = order.amountDue,
+              orderAmountDueSnapshot = order.amountDue)
         }
       }
 
@@ -2527,10 +2529,10 @@ class RealTransaction @Inject constructor(
 
         if (surchargeRemoved) {
           // Removing a surcharge lowers the amount due, so the same three amounts are reset to it.
-          paymentConfig = paymentConfig.copy(
-              originalAmount = order.amountDue,
-              maxAmount = order.amountDue,
-              currentTipAmount = order.amountDue)
+          paymentConfig = paymentConfig!!.copy(
+              amountToCollect = order.amountDue,
+              totalAmountOfBill = order.amountDue,
+              orderAmountDueSnapshot = order.amountDue)
         }
       }
 
@@ -3042,11 +3044,11 @@ class RealTransaction @Inject constructor(
     if (shouldLockTicket) {
       tickets.addTicketAndLock(
           Date(),
-          newTicket.cart,
+          newTicket.getCart(),
           "applying ticket to cart"
       )
     } else {
-      tickets.addTicket(Date(), newTicket.cart, newTicket.sequentialNumber)
+      tickets.addTicket(Date(), newTicket.getCart(), newTicket.sequentialNumber)
     }
   }
 
@@ -3211,7 +3213,7 @@ class RealTransaction @Inject constructor(
     get() = order.buyerNotificationDetailsHandler.phoneNumber
 
   override fun isOptedOut(): Boolean {
-    return order.buyerNotificationDetailsHandler.isOptedOut
+    return order.buyerNotificationDetailsHandler.isOptedOut()
   }
 
   // Only a tender among the last two splits that does not exceed the remaining amount due
@@ -3349,7 +3351,7 @@ class RealTransaction @Inject constructor(
         // State is restored only when no order is in memory yet. The ticket below is reloaded from
         // the bundle either way.
         if (_order == null) {
-          _order = orderBuilderFactory.restore { orderKey[bundle] }
+          _order = orderBuilderFactory.restore { orderKey.get(bundle)!! }
           orderCreated.accept(order)
 
           tipSettingsOverride = tipSettingsKey.get(bundle)
@@ -3361,8 +3363,8 @@ class RealTransaction @Inject constructor(
           apiClientId = bundle.getString(API_CLIENT_ID)
           allowSplitTender = bundle.getBoolean(ALLOW_SPLIT_TENDER_BUNDLE_KEY)
           nextAvailableTaxes = nextTaxesKey.get(bundle)
-          nextAvailableTaxRules = nextTaxRulesKey.get(bundle)
-          nextAvailableDiscounts = nextDiscountsKey.get(bundle)
+          nextAvailableTaxRules = nextTaxRulesKey.get(bundle) ?: emptyList()
+          nextAvailableDiscounts = nextDiscountsKey.get(bundle) ?: emptyList()
 
           // Invoice and payment config are restored only when no payment is already in flight.
           if (_paymentInFlight == null) {

@@ -142,7 +142,7 @@ interface TransactionState {
   fun startedWithChargeButton(): Boolean
 
   // region Appointments
-  val appointmentDetails: Cart.FeatureDetails.AppointmentsDetails
+  val appointmentDetails: Cart.FeatureDetails.AppointmentsDetails?
 
   /**
    * Returns the last [Itemization.EmployeeAttribution] of the given type
@@ -168,8 +168,8 @@ interface TransactionState {
     newItem: CartItem
   )
 
-  val openTicketName: String
-  val openTicketNote: String
+  val openTicketName: String?
+  val openTicketNote: String?
   fun hasOpenTicketName(): Boolean
   fun hasOpenTicketNote(): Boolean
 
