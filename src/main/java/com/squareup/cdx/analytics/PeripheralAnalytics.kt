@@ -15,7 +15,7 @@ sealed class PeripheralAnalytics {
     val manufacturer_name: String,
     val model_name: String,
     val connected: Boolean,
-    val session_identifier: String,
+    val session_identifier: String? = null,
     val weight_recorded: String?,
     val unit_selected: String?,
     val failure_reason: String?,

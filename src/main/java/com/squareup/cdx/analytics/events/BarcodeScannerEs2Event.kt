@@ -66,9 +66,9 @@ class BarcodeScannerEs2Event(
       return Json.encodeToString(
         BarcodeScannerEs2Analytics.serializer(),
         BarcodeScannerEs2Analytics(
-          peripheralConnectionType = connectionType,
-          peripheralManufacturer = manufacturerName,
-          peripheralModel = modelName
+          connectiontype = connectionType,
+          device_manufacturername = manufacturerName,
+          device_modelname = modelName
         )
       )
     }
@@ -84,8 +84,8 @@ class BarcodeScannerEs2Event(
       )
 
     /**
-     * The weight fields are fixed here: success is true, weight is an empty string, and unit and
-     * duration are null.
+     * A scan reads no weight: the scale is connected, the weight is an empty string and the unit
+     * null.
      */
     private fun BarcodeScannerAnalytics.scannerScaleToEs2RawData(
       failureReason: String? = null
@@ -93,14 +93,13 @@ class BarcodeScannerEs2Event(
       return Json.encodeToString(
         ScannerScaleEs2Analytics.serializer(),
         ScannerScaleEs2Analytics(
-          peripheralConnectionType = connectionType,
-          peripheralManufacturer = manufacturerName,
-          peripheralModel = modelName,
-          weightReadSuccess = true,
-          weight = "",
-          unit = null,
-          duration = null,
-          failureReason = failureReason
+          connection_type = connectionType,
+          manufacturer_name = manufacturerName,
+          model_name = modelName,
+          connected = true,
+          weight_recorded = "",
+          unit_selected = null,
+          failure_reason = failureReason
         )
       )
     }

@@ -82,17 +82,15 @@ object ScannerScaleEs2EventFactory {
     unitSelected: String? = null,
     failureReason: String? = null
   ): String {
-    // errorMessage is always an empty string. Failure detail goes in failureReason. familyName is
-    // filled from manufacturerName.
+    // Failure detail goes in failureReason.
     val rawData = PeripheralAnalytics.ScannerScaleEs2Analytics(
-      connectionType = connectionType,
-      familyName = manufacturerName,
-      scaleModel = modelName,
-      isConnected = isConnected,
-      errorMessage = "",
-      weightRecorded = weightRecorded,
-      unitSelected = unitSelected,
-      failureReason = failureReason
+      connection_type = connectionType,
+      manufacturer_name = manufacturerName,
+      model_name = modelName,
+      connected = isConnected,
+      weight_recorded = weightRecorded,
+      unit_selected = unitSelected,
+      failure_reason = failureReason
     )
     return Json.encodeToString(
         PeripheralAnalytics.ScannerScaleEs2Analytics.serializer(),
