@@ -87,6 +87,8 @@ public interface CardReaderDispatch {
 
     void onCardPresenceChange(boolean cardPresent);
 
+    void onCoreDumpErased();
+
     void logEvent(ReaderEventLogger.FirmwareEventLog firmwareEventLog);
   }
 
@@ -126,6 +128,19 @@ public interface CardReaderDispatch {
 
     void onSecureTouchPinPadEvent(SecureTouchFeatureEvent event);
 
+    void onSecureTouchEnabled();
+
+    void onSecureTouchDisabled();
+
+    /** A swiped card has a chip: it must be dipped. */
+    void onUseChipCard();
+
+    void onCardRemovedDuringPayment();
+
+    void onCardError();
+
+    void onSigRequested();
+
     void onMagSwipeSuccess(SwipeEvents.SuccessfulSwipe swipe);
 
     void onMagSwipeFailed(SwipeEvents.FailedSwipe swipe);
@@ -159,6 +174,31 @@ public interface CardReaderDispatch {
 
   interface NfcPaymentListener {
     void onPaymentNfcTimedOut(PaymentTimings paymentTimings);
+
+    void onNfcInterfaceUnavailable();
+
+    void onNfcTryAnotherCard();
+
+    void onNfcPresentCardAgain();
+
+    void onNfcSeePaymentDeviceForInstructions();
+
+    void onNfcUnlockPaymentDevice();
+
+    void onNfcCollision();
+
+    void onNfcLimitExceededTryAnotherCard();
+
+    void onNfcLimitExceededInsertCard();
+
+    void onRequestTapCard();
+
+    void onIssuerRequestedPresentCardAgain();
+
+    void onCollectPinUponArqc();
+
+    /** The contactless payment ended because a card was inserted instead. */
+    void onPaymentTerminatedForInsertFromContactless();
   }
 
   /** How a chip or contactless payment ended. */

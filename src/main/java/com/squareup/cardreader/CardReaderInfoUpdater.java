@@ -96,6 +96,9 @@ public abstract class CardReaderInfoUpdater implements CardReaderDispatch.CardRe
   @Override public void onCoreDumpReceived(byte[] coreDump, byte[] signature) {
   }
 
+  @Override public void onCoreDumpErased() {
+  }
+
   @Override public void onSecureSessionSendToServer(byte[] toServer) {
   }
 

@@ -315,7 +315,7 @@ public class CardReaderInitializer {
     }
 
     @Override public void onVersionInfo(FirmwareAssetVersionInfo[] versionInfo) {
-      onVersionInfo(versionInfo, readerFeatureFlags);
+      super.onVersionInfo(versionInfo);
       cardReaderListeners.getReaderEventLogger().logFirmwareAssetVersionInfo(cardReaderInfo);
     }
 

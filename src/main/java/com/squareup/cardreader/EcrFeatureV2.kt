@@ -119,7 +119,7 @@ internal class EcrFeatureV2(
           encryptedPanblock.hmacPan,
           encryptedPanblock.sealedTicket,
           encryptedPanblock.nonce,
-          encryptedPanblock.pseudoPanblock
+          encryptedPanblock.pseudoPan
         )
         posSender.sendResponseToPos(payload)
       }

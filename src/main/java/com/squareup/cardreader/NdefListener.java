@@ -1,5 +1,10 @@
 package com.squareup.cardreader;
 
-/** Registered with {@link CardReaderListeners}; no caller reads a callback of it yet. */
+import com.squareup.cardreader.lcr.CrPaymentNdefResult;
+
+/** Told how a reader's NDEF read or write of a tapped card ended. */
 public interface NdefListener {
+  void onReadNdefComplete(CardReaderInfo cardReaderInfo, NdefCard card, CrPaymentNdefResult result);
+
+  void onWriteNdefComplete(CardReaderInfo cardReaderInfo, CrPaymentNdefResult result);
 }

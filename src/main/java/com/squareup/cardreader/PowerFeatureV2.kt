@@ -82,3 +82,13 @@ internal class PowerFeatureV2(
     powerFeatureNative.cr_power_reset(featurePointer)
   }
 }
+
+/** The reader's battery mode as the POS messages name it. */
+private fun CrsBatteryMode.toBatteryMode(): PowerFeatureOutput.BatteryMode = when (this) {
+  CrsBatteryMode.CRS_BATTERY_MODE_CHARGED -> PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGED
+  CrsBatteryMode.CRS_BATTERY_MODE_CHARGING -> PowerFeatureOutput.BatteryMode.BATTERY_MODE_CHARGING
+  CrsBatteryMode.CRS_BATTERY_MODE_DISCHARGING ->
+    PowerFeatureOutput.BatteryMode.BATTERY_MODE_DISCHARGING
+  CrsBatteryMode.CRS_BATTERY_MODE_LOW_CRITICAL ->
+    PowerFeatureOutput.BatteryMode.BATTERY_MODE_LOW_CRITICAL
+}

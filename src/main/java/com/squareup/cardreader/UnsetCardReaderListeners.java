@@ -6,7 +6,11 @@ import com.squareup.cardreader.ble.ConnectionState;
 import com.squareup.cardreader.ble.ReconnectMode;
 import com.squareup.cardreader.lcr.CrAudioVisualId;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
+import com.squareup.cardreader.lcr.CrPaymentAccountType;
+import com.squareup.cardreader.lcr.CrPaymentLoyaltyResult;
+import com.squareup.cardreader.lcr.CrPaymentNdefResult;
 import com.squareup.cardreader.lcr.CrPaymentStandardMessage;
+import com.squareup.cardreader.lcr.CrPaymentVasProtocol;
 import com.squareup.cardreader.lcr.CrSecureSessionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
 import com.squareup.cardreader.lcr.CrTamperStatus;
@@ -16,6 +20,7 @@ import com.squareup.cardreader.lcr.CrsReaderError;
 import com.squareup.dipper.events.BleConnectionState;
 import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.protos.client.bills.CardData;
+import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.securetouch.SecureTouchPinRequestData;
 import com.squareup.wavpool.swipe.SwipeEvents;
@@ -281,5 +286,44 @@ public final class UnsetCardReaderListeners implements NfcListener, FirmwareUpda
   }
 
   @Override public void onLibrariesFailedToLoad() {
+  }
+
+  @Override public void sendAuthorization(CardReaderInfo cardReaderInfo, byte[] authRequest, boolean emvSwipePassthrough, CardInfo cardInfo) {
+  }
+
+  @Override public void onListApplications(CardReaderInfo cardReaderInfo, EmvApplication[] applications) {
+  }
+
+  @Override public void onAccountSelectionRequired(CardReaderInfo cardReaderInfo, List<CrPaymentAccountType> possibleAccountTypes, List<String> accountTypeLabels, String defaultAccountLabel) {
+  }
+
+  @Override public void onCardholderNameReceived(CardReaderInfo cardReaderInfo, CardInfo cardInfo) {
+  }
+
+  @Override public void onCardRemovedDuringPayment(CardReaderInfo cardReaderInfo) {
+  }
+
+  @Override public void onCardError(CardReaderInfo cardReaderInfo) {
+  }
+
+  @Override public void onSwipeForFallback(CardReaderInfo cardReaderInfo, CardTender.Card.ChipCardFallbackIndicator fallbackReason) {
+  }
+
+  @Override public void onUseChipCardDuringFallback(CardReaderInfo cardReaderInfo) {
+  }
+
+  @Override public void onMagSwipeFallbackSuccess(CardReaderInfo cardReaderInfo, CardTender.Card.ChipCardFallbackIndicator fallbackReason, SwipeEvents.SuccessfulSwipe swipe, CrPaymentStandardMessage standardMessage) {
+  }
+
+  @Override public void onSigRequested(CardReaderInfo cardReaderInfo) {
+  }
+
+  @Override public void onVasResponse(CardReaderInfo cardReaderInfo, byte[] vasResponse, byte[] vasWalletId, CrPaymentVasProtocol vasProtocol, CrPaymentLoyaltyResult result, boolean vasPresent) {
+  }
+
+  @Override public void onReadNdefComplete(CardReaderInfo cardReaderInfo, NdefCard card, CrPaymentNdefResult result) {
+  }
+
+  @Override public void onWriteNdefComplete(CardReaderInfo cardReaderInfo, CrPaymentNdefResult result) {
   }
 }

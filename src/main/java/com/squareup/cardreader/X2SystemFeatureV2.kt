@@ -7,7 +7,7 @@ import com.squareup.cardreader.lcr.CrsHardwarePlatformFeature.CRS_HARDWARE_PLATF
 import com.squareup.cardreader.lcr.CrsHardwarePlatformFeature.CRS_HARDWARE_PLATFORM_FEATURE_BRAN_UNDOCKED
 import com.squareup.cardreader.lcr.SystemFeatureNativeInterface
 
-class X2SystemFeatureV2(
+class X2SystemFeatureV2 internal constructor(
     private val systemFeatureV2: SystemFeatureV2,
     private val systemFeatureNative: SystemFeatureNativeInterface
 ): ReaderMessageHandler<X2SystemFeatureMessage, Unit, ReaderOutput> {
