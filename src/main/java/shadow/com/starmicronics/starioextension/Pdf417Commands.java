@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import shadow.com.google.zxing.WriterException;
-import shadow.com.google.zxing.pdf417.encoder.PDF417;
+import com.google.zxing.WriterException;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 class Pdf417Commands {
     private static final int MIN_ROWS = 3;
