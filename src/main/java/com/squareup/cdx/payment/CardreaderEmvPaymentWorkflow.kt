@@ -95,7 +95,7 @@ class CardreaderEmvPaymentWorkflow(
     val state = cardreaders.state()
     // The reader may be null here. Render then runs no cancel-on-stop worker and waits for the
     // reader to appear.
-    return CardreaderEmvPaymentState.WaitingToStart(findReader(state, identifier))
+    return CardreaderEmvPaymentState.WaitingToStart(state.findReader(identifier))
   }
 
   override fun render(
@@ -297,7 +297,7 @@ class CardreaderEmvPaymentWorkflow(
   private fun publishEvent(
     event: PaymentInteractionEvent
   ): WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput> =
-    action { emit(event) }
+    action { setOutput(EmvCardreaderPaymentOutput(event)) }
 
   /**
    * Each state runs one of these workers. The handler runs on every cardreaders state emission,
@@ -372,7 +372,7 @@ class CardreaderEmvPaymentWorkflow(
               PaymentApprovedByCard(
                 readerOutput.data,
                 readerOutput.approvedOffline,
-                withSignatureRequested = false
+                signatureRequested = false
               )
             )
           }
@@ -382,7 +382,7 @@ class CardreaderEmvPaymentWorkflow(
               PaymentApprovedByCard(
                 readerOutput.data,
                 readerOutput.approvedOffline,
-                withSignatureRequested = true
+                signatureRequested = true
               )
             )
           }
@@ -410,7 +410,7 @@ class CardreaderEmvPaymentWorkflow(
             publishEvent(
               PaymentCompletedBySuccessfulSwipe(
                 createSuccessfulSwipe(
-                  swipeData = readerOutput.data,
+                  data = readerOutput.data,
                   cardDescription = readerOutput.cardDescription!!,
                   readerType = reader.type
                 ),
@@ -423,7 +423,7 @@ class CardreaderEmvPaymentWorkflow(
             publishEvent(
               PaymentCompletedBySuccessfulSwipe(
                 createSuccessfulSwipe(
-                  swipeData = readerOutput.data,
+                  data = readerOutput.data,
                   cardDescription = readerOutput.cardDescription!!,
                   readerType = reader.type
                 ),
@@ -436,7 +436,7 @@ class CardreaderEmvPaymentWorkflow(
             publishEvent(
               PaymentCompletedBySuccessfulSwipe(
                 createSuccessfulSwipe(
-                  swipeData = readerOutput.data,
+                  data = readerOutput.data,
                   cardDescription = readerOutput.cardDescription!!,
                   readerType = reader.type
                 ),
@@ -453,7 +453,7 @@ class CardreaderEmvPaymentWorkflow(
             readerOutput.data,
             readerOutput.cardPresenceRequired,
             readerOutput.cardDescription,
-            isContactless = false
+            contactless = false
           )
         )
       }
@@ -464,7 +464,7 @@ class CardreaderEmvPaymentWorkflow(
             readerOutput.data,
             readerOutput.cardPresenceRequired,
             readerOutput.cardDescription,
-            isContactless = true
+            contactless = true
           )
         )
       }
@@ -563,11 +563,11 @@ class CardreaderEmvPaymentWorkflow(
     // Other finish results leave the payment running.
     return when (readerOutput) {
       OnPinAccessibilityInstructionsDismissed -> {
-        publishEvent(AccessiblePinTutorialVisibilityChanged(isVisible = false))
+        publishEvent(AccessiblePinTutorialVisibilityChanged(isDisplayed = false))
       }
 
       OnPinAccessibilityInstructionsDisplayed -> {
-        publishEvent(AccessiblePinTutorialVisibilityChanged(isVisible = true))
+        publishEvent(AccessiblePinTutorialVisibilityChanged(isDisplayed = true))
       }
 
       is OnSecureTouchFinished -> {

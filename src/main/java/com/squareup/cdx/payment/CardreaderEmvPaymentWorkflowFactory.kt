@@ -15,7 +15,7 @@ class CardreaderEmvPaymentWorkflowFactory @Inject constructor(
    * Splits the interaction into its request and actions; each call builds a new workflow with its
    * own logger tagged "CardreaderEmvPaymentWorkflow".
    */
-  fun create(
+  internal fun create(
     identifier: CardreaderIdentifier,
     interaction: RealEmvPaymentInteraction
   ): CardreaderEmvPaymentWorkflow =

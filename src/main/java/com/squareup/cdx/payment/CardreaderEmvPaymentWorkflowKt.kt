@@ -29,9 +29,9 @@ fun CardreadersState.findReader(identifier: CardreaderIdentifier): ConnectedSmar
       .firstOrNull { it.identifier == identifier }
 
 /**
- * Any reader that is not a connected smart reader counts as not connected.
+ * Any reader that is not a connected smart reader (or none) counts as not connected.
  */
-private fun Cardreader.emvReadiness(): Readiness = when (this) {
+internal fun Cardreader?.emvReadiness(): Readiness = when (this) {
   is ConnectedSmart -> when {
     // Dip readiness wins when it is ready; otherwise tap readiness is returned, even if tap is not
     // ready either.
@@ -45,7 +45,7 @@ private fun Cardreader.emvReadiness(): Readiness = when (this) {
  * Name-off-dip stamps the time at conversion, while the other requests pass along their own
  * currentTimeMillis.
  */
-private fun EmvPaymentInteractionRequest.toEmvPaymentInteraction():
+internal fun EmvPaymentInteractionRequest.toEmvPaymentInteraction():
     ReaderInput.PaymentFeatureMessage = when (this) {
   is PaymentInteraction -> {
     val transactionType = when (transactionType) {
@@ -71,7 +71,7 @@ private fun EmvPaymentInteractionRequest.toEmvPaymentInteraction():
   is NameOffDipInteraction -> GetCardInfo(System.currentTimeMillis())
 }
 
-private fun StandardPaymentMessage.toTerminatedReason(): TerminatedReason =
+internal fun StandardPaymentMessage.toTerminatedReason(): TerminatedReason =
   when (this) {
     // None and ProcessingError are reported to callers exactly like Declined.
     StandardPaymentMessage.None,

@@ -6,7 +6,7 @@ import com.squareup.cdx.analytics.DebugMessage
 /**
  * Only WaitingToStart allows a null reader; Started and Cancelling always hold one.
  */
-internal sealed class CardreaderRecordState : DebugMessage {
+sealed class CardreaderRecordState : DebugMessage {
   abstract val reader: ConnectedSmart?
 
   data class WaitingToStart(override val reader: ConnectedSmart?) : CardreaderRecordState()

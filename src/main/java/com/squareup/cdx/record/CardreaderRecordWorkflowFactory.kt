@@ -19,7 +19,7 @@ class CardreaderRecordWorkflowFactory @Inject constructor(
    * Each call builds a fresh workflow with its own state logger and an analytics logger taken from
    * the provider at that moment.
    */
-  fun create(
+  internal fun create(
       identifier: CardreaderIdentifier,
       interaction: RealRecordInteraction
   ): CardreaderRecordWorkflow {
