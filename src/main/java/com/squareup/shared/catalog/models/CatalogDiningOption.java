@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.DiningOption;
+import com.squareup.wire.Wire;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelDiningOption;
 
@@ -12,6 +13,14 @@ public final class CatalogDiningOption extends CatalogObject<DiningOption>
 
   public CatalogDiningOption(ObjectWrapper backingObject) {
     super(backingObject);
+  }
+
+  public String getName() {
+    return Wire.get(object().name, DiningOption.DEFAULT_NAME);
+  }
+
+  public int getOrdinal() {
+    return Wire.get(object().ordinal, DiningOption.DEFAULT_ORDINAL);
   }
 
   @Override public Builder newBuilder() {

@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.ItemImage;
+import com.squareup.wire.Wire;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelItemImage;
 
@@ -12,6 +13,10 @@ public final class CatalogItemImage extends CatalogObject<ItemImage>
 
   public CatalogItemImage(ObjectWrapper backingObject) {
     super(backingObject);
+  }
+
+  public String getUrl() {
+    return Wire.get(object().url, ItemImage.DEFAULT_URL);
   }
 
   @Override public Builder newBuilder() {

@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.ItemItemModifierListMembership;
+import com.squareup.wire.Wire;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelItemModifierListMembership;
 
@@ -12,6 +13,15 @@ public final class CatalogItemItemModifierListMembership extends CatalogObject<I
 
   public CatalogItemItemModifierListMembership(ObjectWrapper backingObject) {
     super(backingObject);
+  }
+
+  /** The id of the modifier list the item uses; "" when unset. */
+  public String getModifierListId() {
+    return object().modifier_list == null ? "" : Wire.get(object().modifier_list.id, "");
+  }
+
+  public boolean isEnabled() {
+    return Wire.get(object().enabled, ItemItemModifierListMembership.DEFAULT_ENABLED);
   }
 
   @Override public Builder newBuilder() {

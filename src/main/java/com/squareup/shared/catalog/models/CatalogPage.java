@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.Page;
+import com.squareup.wire.Wire;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelPage;
 
@@ -12,6 +13,14 @@ public final class CatalogPage extends CatalogObject<Page>
 
   public CatalogPage(ObjectWrapper backingObject) {
     super(backingObject);
+  }
+
+  public int getPageIndex() {
+    return Wire.get(object().page_index, Page.DEFAULT_PAGE_INDEX);
+  }
+
+  public com.squareup.api.items.PageLayout getPageLayout() {
+    return Wire.get(object().layout, Page.DEFAULT_LAYOUT);
   }
 
   @Override public Builder newBuilder() {

@@ -1,6 +1,8 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.Surcharge;
+import com.squareup.shared.catalog.utils.StringUtils;
+import java.util.List;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.protos.common.dinero.Money;
 import com.squareup.shared.catalog.data.models.CatalogModelSurcharge;
@@ -49,6 +51,11 @@ public final class CatalogSurcharge extends CatalogObject<Surcharge>
 
   public Surcharge.TreatmentType getTreatmentType() {
     return object().treatment_type;
+  }
+
+  /** The normalized words of the surcharge's name that a word-prefix search matches. */
+  public List<String> searchKeywords() {
+    return StringUtils.normalizedKeywordsForWordPrefixSearchWithSpecialCharactersIgnored(getName());
   }
 
   @Override public Builder newBuilder() {

@@ -74,6 +74,11 @@ public final class CatalogTax extends CatalogObject<Fee> implements CatalogModel
     return object().applies_to_product_set == null ? null : object().applies_to_product_set.id;
   }
 
+  /** Whether the tax applies to custom amounts (items keyed in, not from the library). */
+  public boolean appliesForCustomTypes() {
+    return Wire.get(object().applies_to_custom_amounts, Fee.DEFAULT_APPLIES_TO_CUSTOM_AMOUNTS);
+  }
+
   @Override public Builder newBuilder() {
     return new Builder(this);
   }

@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.TicketGroup;
+import com.squareup.wire.Wire;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelTicketGroup;
 
@@ -12,6 +13,18 @@ public final class CatalogTicketGroup extends CatalogObject<TicketGroup>
 
   public CatalogTicketGroup(ObjectWrapper backingObject) {
     super(backingObject);
+  }
+
+  public String getName() {
+    return Wire.get(object().name, TicketGroup.DEFAULT_NAME);
+  }
+
+  public int getOrdinal() {
+    return Wire.get(object().ordinal, TicketGroup.DEFAULT_ORDINAL);
+  }
+
+  public TicketGroup.NamingMethod getNamingMethod() {
+    return Wire.get(object().naming_method, TicketGroup.DEFAULT_NAMING_METHOD);
   }
 
   @Override public Builder newBuilder() {
