@@ -47,9 +47,9 @@ import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper.newBigDeci
  */
 @Suppress("DEPRECATION")
 class TaxAndDiscountAdjuster(
-    private val items: List<Item>,
-    private val surcharges: List<Surcharge>,
-    private val voids: List<Void>,
+    override val items: List<Item>,
+    override val surcharges: List<Surcharge>,
+    override val voids: List<Void>,
     private val roundingType: RoundingType,
     private val adjusterConfig: AdjusterConfig,
     private val adjusterClock: AdjusterClock
@@ -67,25 +67,20 @@ class TaxAndDiscountAdjuster(
      */
     init {
         // Enable or disable special BigDecimal/BigDeci functionality as defined in the AdjusterConfig
-        BigDeci.setDisableNewBigDecimalCosmetics(adjusterConfig.disableNewBigDecimalCosmetics)
-        BigDeci.setEnableReducedDecimalPrecision(adjusterConfig.enableReducedDecimalPrecision)
+        BigDeci.disableNewBigDecimalCosmetics = adjusterConfig.disableNewBigDecimalCosmetics
+        BigDeci.enableReducedDecimalPrecision = adjusterConfig.enableReducedDecimalPrecision
     }
 
     // Note: we  are using an order-preserving implementation of map and an order-preserving
     //       implementation of sub-maps (see adjustedItem) to guarantee we always
     //       iterate in order
-    private val adjustedItems: Map<Item, AdjustedItem> = AdjustedItemMap()
+    override val adjustedItems: Map<Item, AdjustedItem> = AdjustedItemMap()
 
     private val _appliedDiscounts: MutableMap<String, Adjustment> = LinkedHashMap()
 
-    override fun getAppliedDiscounts(): Map<String, Adjustment> {
+    override val appliedDiscounts: Map<String, Adjustment> get() {
         // not synchronized intentionally. For caller's use only - do not use internally.
         return _appliedDiscounts
-    }
-
-    override fun getAdjustedItems(): Map<Item, AdjustedItem> {
-        // not synchronized intentionally. For caller's use only - do not use internally.
-        return adjustedItems
     }
 
     override fun calculateAppliedDiscounts(): Map<String, Adjustment> {
@@ -99,7 +94,7 @@ class TaxAndDiscountAdjuster(
 
     private val _collectedAmountPerDiscount: MutableMap<String, BigDeci> = LinkedHashMap()
 
-    override fun getCollectedAmountPerDiscount(): Map<String, BigDeci> {
+    override val collectedAmountPerDiscount: Map<String, BigDeci> get() {
         // not synchronized intentionally. For caller's use only - do not use internally.
         return _collectedAmountPerDiscount
     }
@@ -111,7 +106,7 @@ class TaxAndDiscountAdjuster(
 
     private val _appliedSurcharges: MutableMap<String, Adjustment> = LinkedHashMap()
 
-    override fun getAppliedSurcharges(): Map<String, Adjustment> {
+    override val appliedSurcharges: Map<String, Adjustment> get() {
         // not synchronized intentionally. For caller's use only - do not use internally.
         return _appliedSurcharges
     }
@@ -125,7 +120,7 @@ class TaxAndDiscountAdjuster(
 
     private val _collectedAmountPerAppliedSurcharge: MutableMap<String, BigDeci> = LinkedHashMap()
 
-    override fun getCollectedAmountPerAppliedSurcharge(): Map<String, BigDeci> {
+    override val collectedAmountPerAppliedSurcharge: Map<String, BigDeci> get() {
         // not synchronized intentionally. For caller's use only - do not use internally.
         return _collectedAmountPerAppliedSurcharge
     }
@@ -137,7 +132,7 @@ class TaxAndDiscountAdjuster(
 
     private val _appliedTaxes: MutableMap<String, Adjustment> = LinkedHashMap()
 
-    override fun getAppliedTaxes(): Map<String, Adjustment> {
+    override val appliedTaxes: Map<String, Adjustment> get() {
         // not synchronized intentionally. For caller's use only - do not use internally.
         return _appliedTaxes
     }
@@ -151,7 +146,7 @@ class TaxAndDiscountAdjuster(
 
     private val _collectedAmountPerTax: MutableMap<String, BigDeci> = LinkedHashMap()
 
-    override fun getCollectedAmountPerTax(): Map<String, BigDeci> {
+    override val collectedAmountPerTax: Map<String, BigDeci> get() {
         // not synchronized intentionally. For caller's use only - do not use internally.
         return _collectedAmountPerTax
     }
@@ -164,7 +159,7 @@ class TaxAndDiscountAdjuster(
     private val surchargeItemMap: MutableMap<Surcharge, SurchargeItem> = LinkedHashMap()
     private val _collectedAmountPerSurcharge: MutableMap<String, BigDeci> = LinkedHashMap()
 
-    override fun getCollectedAmountPerSurcharge(): Map<String, BigDeci> {
+    override val collectedAmountPerSurcharge: Map<String, BigDeci> get() {
         // not synchronized intentionally. For caller's use only - do not use internally.
         return _collectedAmountPerSurcharge
     }
@@ -241,18 +236,6 @@ class TaxAndDiscountAdjuster(
         adjusterStatsBuilder.setTotalEnd()
     }
 
-    override fun getItems(): List<Item> {
-        return items
-    }
-
-    override fun getSurcharges(): List<Surcharge> {
-        return surcharges
-    }
-
-    override fun getVoids(): List<Void> {
-        return voids
-    }
-
     override fun calculateAdjustedItems(): Map<Item, AdjustedItem> {
         calculate()
         return adjustedItems
@@ -264,7 +247,7 @@ class TaxAndDiscountAdjuster(
      */
     override fun getSurchargeItemFor(surcharge: Surcharge): Item = surchargeItemMap[surcharge]!!
 
-    override fun getAdjusterStats(): AdjusterStats = adjusterStatsBuilder.build()
+    override val adjusterStats: AdjusterStats get() = adjusterStatsBuilder.build()
 
     /**
      * Gathers the taxes, apportioned surcharges and discounts applied to the working items (and the taxes

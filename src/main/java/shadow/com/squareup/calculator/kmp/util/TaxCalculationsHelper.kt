@@ -148,13 +148,13 @@ internal class TaxCalculationsHelper(
      */
     private fun getTaxedItemizations(adjuster: Adjuster): List<TaxedItemization> {
         // Items without an entry here are skipped, not created.
-        val adjustedItems = adjuster.getAdjustedItems()
+        val adjustedItems = adjuster.adjustedItems
 
         // Line items are added before surcharges. Either list being empty simply yields fewer
         // entries.
         return buildList {
             // regular line items
-            adjuster.getItems().forEach { item ->
+            adjuster.items.forEach { item ->
                 if (adjustedItems.containsKey(item)) {
                     add(
                         TaxedItemization(
@@ -167,7 +167,7 @@ internal class TaxCalculationsHelper(
             }
 
             // surcharges
-            adjuster.getSurcharges()?.forEach { surcharge ->
+            adjuster.surcharges.forEach { surcharge ->
                 val surchargeItem = adjuster.getSurchargeItemFor(surcharge)
                 // A surcharge is found through its surcharge item, while its taxes come from the
                 // surcharge itself. A null surcharge list adds nothing.
