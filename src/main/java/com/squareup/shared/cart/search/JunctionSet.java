@@ -20,7 +20,8 @@ public abstract class JunctionSet implements Provider {
   private final String id;
   protected final BigDecimal min;
   protected final BigDecimal max;
-  private final List<Provider> children = new ArrayList<>();
+  /** The set's children, in the order they were added (the search walks them directly). */
+  public final List<Provider> children = new ArrayList<>();
   private final List<Provider> parents = new ArrayList<>();
 
   protected JunctionSet(String id, BigDecimal min, BigDecimal max) {
