@@ -59,6 +59,7 @@ import com.squareup.settings.server.Features.Feature.GLOBAL_ENABLE_CALCULATION_L
 import com.squareup.settings.server.Features.Feature.NONTAXABLE_ITEMS
 import com.squareup.settings.server.Features.Feature.SALES_TAX_ENABLE_NATIVE_TAX_ENGINE_SHADOWING
 import com.squareup.settings.server.Features.Feature.SHOW_ITEM_TAX_UI
+import com.squareup.util.Device
 import com.squareup.util.X2Build
 import com.squareup.wire.Message
 import com.squareup.wired.PopulatesDefaults
@@ -75,6 +76,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
+import kotlin.reflect.KProperty
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 import shadow.com.squareup.mortar.asCoroutineScope
 import shadow.mortar.MortarScope
@@ -92,7 +94,8 @@ class FeatureFlagFeatures @Inject constructor(
         private val accountStatusResponseProvider: Provider<AccountStatusResponse>,
         private val vertical: FeatureServiceVertical,
         accountStatusRepository: Lazy<AccountStatusRepository>,
-        private val isTablet: Boolean
+        private val device: Device,
+        private val emailSupportLedgerEnabled: Boolean
 ) : Features(), FeatureFlagObserver, Scoped {
 
   /**
@@ -104,13 +107,13 @@ class FeatureFlagFeatures @Inject constructor(
     val bugsnagFeatureNames = mutableMapOf<Feature, String>()
     val indexedFeatures = mutableSetOf<Feature>()
 
-    fun registerFeatureFlag(feature: Feature, featureFlag: FeatureFlag) {
+    fun registerFeatureFlag(feature: Feature, featureValue: FeatureFlag) {
       // Each feature may be registered once. A duplicate throws IllegalArgumentException before
       // any map is written, so the whole object fails to construct.
       require(!this.featureFlags.containsKey(feature)) {
         "Attempt to register a feature flag for a feature that is already registered"
       }
-      this.featureFlags[feature] = featureFlag
+      this.featureFlags[feature] = featureValue
     }
     /**
      * Like the plain overload, but also indexes the feature for BugSnag under the given name.
@@ -118,14 +121,14 @@ class FeatureFlagFeatures @Inject constructor(
     fun registerFeatureFlag(
       feature: Feature,
       bugsnagFeatureName: String,
-      featureFlag: FeatureFlag
+      featureValue: FeatureFlag
     ) {
       // The same duplicate check as the plain overload runs first, so a rejected feature is never
       // indexed or named.
       require(!this.featureFlags.containsKey(feature)) {
         "Attempt to register a feature flag for a feature that is already registered"
       }
-      this.featureFlags[feature] = featureFlag
+      this.featureFlags[feature] = featureValue
       // A mutable set keeps insertion order, so indexedFeatures lists features in the order they
       // were registered.
       this.indexedFeatures += feature
@@ -809,10 +812,10 @@ class FeatureFlagFeatures @Inject constructor(
 
     /**
      * Both the account flag and the device vertical must agree. The flag is read first, so a
-     * missing use_buyer_display_settings_v2_x2 throws even where isX2() would return false.
+     * missing use_buyer_display_settings_v2_x2 throws even where isX2 would return false.
      */
     private fun useBuyerDisplaySettingsV2X2(it: AccountStatusResponse) =
-        squareDevice(it).use_buyer_display_settings_v2_x2!! && vertical.isX2()
+        squareDevice(it).use_buyer_display_settings_v2_x2!! && vertical.isX2
 
     private fun useV3Catalog(it: AccountStatusResponse) = it.features!!.use_v3_catalog!!
 
@@ -1082,11 +1085,11 @@ class FeatureFlagFeatures @Inject constructor(
   ) = billing(response).pricing_engine_register_android!!
 
   /**
-   * The server flag is read before vertical.isX2(), so a missing flag throws even on a non-X2
+   * The server flag is read before vertical.isX2, so a missing flag throws even on a non-X2
    * vertical. The result is true only when both hold.
    */
   private fun ordersReadersdk2EmoneyX2(response: AccountStatusResponse) =
-    regex(response).orders_readersdk2_emoney_x2!! && vertical.isX2()
+    regex(response).orders_readersdk2_emoney_x2!! && vertical.isX2
 
   private fun verboseCardreaderLogs(
     response: AccountStatusResponse
@@ -1230,13 +1233,13 @@ class FeatureFlagFeatures @Inject constructor(
    * read.
    */
   private fun speFwupCrqOnT2OrX2(response: AccountStatusResponse) =
-      squareDevice(response).spe_fwup_crq!! && (vertical.isT2() || vertical.isX2())
+      squareDevice(response).spe_fwup_crq!! && (vertical.isT2 || vertical.isX2)
 
   /**
    * Same order as above: the flag is read on every vertical, then true only on T2 or X2.
    */
   private fun speFwupWithoutMatchingTmsOnT2OrX2(response: AccountStatusResponse) =
-      squareDevice(response).spe_fwup_without_matching_tms!! && (vertical.isT2() || vertical.isX2())
+      squareDevice(response).spe_fwup_without_matching_tms!! && (vertical.isT2 || vertical.isX2)
 
   /**
    * Both flags must be true and the device must be T2. Because && short-circuits,
@@ -1246,7 +1249,7 @@ class FeatureFlagFeatures @Inject constructor(
   private fun speFwupWithoutMatchingTmsAndLoginCheckOnT2(response: AccountStatusResponse) =
       squareDevice(response).spe_fwup_without_matching_tms!! &&
           squareDevice(response).spe_tms_login_check!! &&
-          vertical.isT2()
+          vertical.isT2
 
   /**
    * Both the features block and the flag itself must be present; a null in either throws.
@@ -1259,13 +1262,13 @@ class FeatureFlagFeatures @Inject constructor(
    * the result.
    */
   private fun spmOnX2OrT2(response: AccountStatusResponse) =
-      (squareDevice(response).spm!! && (vertical.isX2() || vertical.isT2()))
+      (squareDevice(response).spm!! && (vertical.isX2 || vertical.isT2))
 
   /**
    * True only on T2; X2 gets false even when the server sets the flag.
    */
   private fun checkPtsComplianceOnT2(response: AccountStatusResponse) =
-      squareDevice(response).check_pts_compliance!! && vertical.isT2()
+      squareDevice(response).check_pts_compliance!! && vertical.isT2
 
   private fun sspInSettings(response: AccountStatusResponse) = payments(response).ssp_in_settings!!
 
@@ -1276,7 +1279,7 @@ class FeatureFlagFeatures @Inject constructor(
    * True only on T2; on other verticals the flag is still read, and a missing flag still throws.
    */
   private fun t2BuyerCheckoutDefaultsToUsEnglish(response: AccountStatusResponse) =
-      squareDevice(response).t2_buyer_checkout_defaults_to_us_english!! && vertical.isT2()
+      squareDevice(response).t2_buyer_checkout_defaults_to_us_english!! && vertical.isT2
 
   private fun addTeamPasscodeToServerSecuritySettings(response: AccountStatusResponse) =
       employee(response).add_team_passcode_to_server_security_settings!!
@@ -1391,7 +1394,7 @@ class FeatureFlagFeatures @Inject constructor(
    * Only T2 qualifies here, while spmOnX2OrT2 also accepts X2.
    */
   private fun appTerminalApiSpmOnT2(response: AccountStatusResponse) =
-      terminal(response).app_terminal_api_spm!! && vertical.isT2()
+      terminal(response).app_terminal_api_spm!! && vertical.isT2
 
   private fun enableLinkDippedAmexFailure(response: AccountStatusResponse) =
       terminal(response).enable_link_dipped_amex_failure!!
@@ -1450,7 +1453,7 @@ class FeatureFlagFeatures @Inject constructor(
 
   // The flag is read before the vertical check, so a null separated_printouts throws on every
   // vertical, not only on T2.
-  private fun separatedPrintoutsForT2(it: AccountStatusResponse): Boolean = regex(it).separated_printouts!! && vertical.isT2()
+  private fun separatedPrintoutsForT2(it: AccountStatusResponse): Boolean = regex(it).separated_printouts!! && vertical.isT2
 
   private fun sanitizeEventstreamCoordinates(it: AccountStatusResponse): Boolean = pos(it).sanitize_eventstream_coordinates!!
 
@@ -1537,29 +1540,29 @@ class FeatureFlagFeatures @Inject constructor(
   private fun skyhookIntegrationV2Logging(it: AccountStatusResponse): Boolean =
       regex(it).skyhook_integration_v2!!
           && regex(it).enable_skyhook_logging!!
-          && (vertical.isT2() || vertical.isX2())
+          && (vertical.isT2 || vertical.isX2)
 
   // This one is gated to X2 only, and the T2 variants below are gated to T2 only. The logging and
   // IP-only checks accept either vertical.
   private fun skyhookX2Use24HourCacheLifespan(it: AccountStatusResponse): Boolean =
       regex(it).skyhook_integration_v2!!
           && regex(it).skyhook_x2_use_24_hour_cache_lifespan!!
-          && vertical.isX2()
+          && vertical.isX2
 
   private fun skyhookT2Use3HourCheckInterval(it: AccountStatusResponse): Boolean =
       regex(it).skyhook_integration_v2!!
           && regex(it).skyhook_t2_use_3_hour_check_interval!!
-          && vertical.isT2()
+          && vertical.isT2
 
   private fun skyhookT2Use6HourCacheLifespan(it: AccountStatusResponse): Boolean =
       regex(it).skyhook_integration_v2!!
           && regex(it).skyhook_t2_use_6_hour_cache_lifespan!!
-          && vertical.isT2()
+          && vertical.isT2
 
   private fun skyhookV2OnlyUseIpLocationWithNoWps(it: AccountStatusResponse): Boolean =
       regex(it).skyhook_integration_v2!!
           && regex(it).skyhook_v2_only_use_ip_location_with_no_wps!!
-          && (vertical.isT2() || vertical.isX2())
+          && (vertical.isT2 || vertical.isX2)
 
   private fun smsEnabled(it: AccountStatusResponse): Boolean = it.features!!.sms!!
 
@@ -2085,7 +2088,7 @@ class FeatureFlagFeatures @Inject constructor(
    * A present flag yields true only on T2.
    */
   private fun AccountStatusResponse.printerDitheringT2(): Boolean =
-    squareDevice(this).printer_dithering_t2!! && vertical.isT2()
+    squareDevice(this).printer_dithering_t2!! && vertical.isT2
 
   /**
    * This is true only when the flag is set and the vertical is T2 or RstPos. Moving the vertical
@@ -2093,7 +2096,7 @@ class FeatureFlagFeatures @Inject constructor(
    */
   private fun AccountStatusResponse.usePredefinedTicketsT2(): Boolean =
     regex(this).use_predefined_tickets_t2!! &&
-      (vertical.isT2() || vertical == FeatureServiceVertical.RstPos)
+      (vertical.isT2 || vertical == FeatureServiceVertical.RstPos)
 
   private fun AccountStatusResponse.usePredefinedTicketsAndroid(): Boolean =
     features!!.use_predefined_tickets_android!!
@@ -2115,7 +2118,7 @@ class FeatureFlagFeatures @Inject constructor(
    * T2.
    */
   private fun AccountStatusResponse.buyerCheckout(): Boolean =
-    paymentflow(this).buyer_checkout!! && vertical.isT2()
+    paymentflow(this).buyer_checkout!! && vertical.isT2
 
   private fun AccountStatusResponse.receiptsPrintDisposition(): Boolean =
     regex(this).receipts_print_disposition!!
@@ -2578,7 +2581,7 @@ class FeatureFlagFeatures @Inject constructor(
    * Ignores the response and asks the injected vertical, so the answer does not change when
    * account status is refreshed.
    */
-  private fun verticalIsX2(it: AccountStatusResponse) = vertical.isX2()
+  private fun verticalIsX2(it: AccountStatusResponse) = vertical.isX2
 
   private fun onboardingAposV2CustomIntro(json: AccountStatusResponse) = onboard(json).onboarding_apos_v2_custom_intro!!
 
@@ -2778,40 +2781,40 @@ class FeatureFlagFeatures @Inject constructor(
    * NullPointerException instead of reading as false.
    */
   private fun AccountStatusResponse.enableSellerProjectsAndroidExtra() : Boolean =
-      invoices().enable_seller_projects_android_extra!!
+      invoices(this).enable_seller_projects_android_extra!!
 
   private fun AccountStatusResponse.enableBuyerAttribution() : Boolean =
-      invoices().enable_buyer_attribution!!
+      invoices(this).enable_buyer_attribution!!
 
   private fun AccountStatusResponse.projectsCreateEditDelete() : Boolean =
-      invoices().projects_create_edit_delete!!
+      invoices(this).projects_create_edit_delete!!
 
   private fun AccountStatusResponse.rstInvoicesAppletEnabled() : Boolean =
-      invoices().rst_invoices_applet_enabled!!
+      invoices(this).rst_invoices_applet_enabled!!
 
   private fun AccountStatusResponse.enableCustomLabels() : Boolean =
-      invoices().enable_custom_labels!!
+      invoices(this).enable_custom_labels!!
 
   private fun AccountStatusResponse.enableInvoicingDetailsMarketAndroid() : Boolean =
-      invoices().enable_invoicing_details_market_android!!
+      invoices(this).enable_invoicing_details_market_android!!
 
   private fun AccountStatusResponse.canSeeEstimatesAddOnInSpos() : Boolean =
-      invoices().can_see_estimates_add_on_in_spos!!
+      invoices(this).can_see_estimates_add_on_in_spos!!
 
   private fun AccountStatusResponse.enableAndroidEditEstimatesWorkflow() : Boolean =
-      invoices().enable_android_edit_estimates_workflow!!
+      invoices(this).enable_android_edit_estimates_workflow!!
 
   private fun AccountStatusResponse.customSortEstimates() : Boolean =
-      invoices().custom_sort_estimates!!
+      invoices(this).custom_sort_estimates!!
 
   private fun AccountStatusResponse.estimateDefaultsMobile() : Boolean =
-      invoices().estimate_defaults_mobile!!
+      invoices(this).estimate_defaults_mobile!!
 
   private fun AccountStatusResponse.shippingIntegrationEnabled() : Boolean =
-      invoices().shipping_integration_enabled!!
+      invoices(this).shipping_integration_enabled!!
 
   private fun AccountStatusResponse.androidUseSqlite() : Boolean =
-      eventstream().android_use_sqlite!!
+      eventstream(this).android_use_sqlite!!
 
   private fun AccountStatusResponse.useDipOnlyDefinitionOfEmvCapable() : Boolean =
       terminal().use_dip_only_definition_of_emv_capable!!
@@ -2868,34 +2871,34 @@ class FeatureFlagFeatures @Inject constructor(
       paymentflow().force_always_skip_signatures!!
 
   private fun AccountStatusResponse.forceOfflineMode() : Boolean =
-      payments().force_offline_mode!!
+      payments(this).force_offline_mode!!
 
   private fun AccountStatusResponse.forceOfflineModeRollout() : Boolean =
-      payments().force_offline_mode_rollout!!
+      payments(this).force_offline_mode_rollout!!
 
   private fun AccountStatusResponse.showPlasticGiftCards() : Boolean =
-      giftcard().show_plastic_gift_cards!!
+      giftcard(this).show_plastic_gift_cards!!
 
   private fun AccountStatusResponse.giftcardAddOn() : Boolean =
-      giftcard().giftcard_add_on!!
+      giftcard(this).giftcard_add_on!!
 
   private fun AccountStatusResponse.canLogGiftCardLoadingEventsToEs2() : Boolean =
-      giftcard().can_log_gift_card_loading_events_to_es2!!
+      giftcard(this).can_log_gift_card_loading_events_to_es2!!
 
   private fun AccountStatusResponse.canScanQrCodeAndroid() : Boolean =
-      giftcard().can_scan_qr_code_android!!
+      giftcard(this).can_scan_qr_code_android!!
 
   private fun AccountStatusResponse.canRedeemWithBarcodeSquid() : Boolean =
-      giftcard().can_redeem_with_barcode_squid!!
+      giftcard(this).can_redeem_with_barcode_squid!!
 
   private fun AccountStatusResponse.canSeeEgiftDiscoverabilityToggle() : Boolean =
-      giftcard().can_see_egift_discoverability_toggle!!
+      giftcard(this).can_see_egift_discoverability_toggle!!
 
   private fun AccountStatusResponse.configureEgiftOnPos() : Boolean =
-      giftcard().configure_egift_on_pos!!
+      giftcard(this).configure_egift_on_pos!!
 
   private fun AccountStatusResponse.enableGiftCardReportingAndroid() : Boolean =
-      giftcard().enable_gift_card_reporting_android!!
+      giftcard(this).enable_gift_card_reporting_android!!
 
   private fun AccountStatusResponse.handleBranDeclineWithoutCard() : Boolean =
       paymentflow().handle_bran_decline_without_card!!
@@ -2933,7 +2936,7 @@ class FeatureFlagFeatures @Inject constructor(
       pos().diagnostics_heap_analysis!!
 
   private fun AccountStatusResponse.canDisplaySupportHelp() : Boolean =
-      support().can_display_support_help!!
+      support(this).can_display_support_help!!
 
   private fun AccountStatusResponse.useJediHelpApplet() : Boolean =
       regex().use_jedi_help_applet!!
@@ -2945,22 +2948,22 @@ class FeatureFlagFeatures @Inject constructor(
       regex().use_jedi_help_applet_x2!!
 
   private fun AccountStatusResponse.canDisplaySupportMessaging() : Boolean =
-      support().can_display_support_messaging!!
+      support(this).can_display_support_messaging!!
 
   private fun AccountStatusResponse.canDisplaySupportMessagingAndroidTablet() : Boolean =
-      support().can_display_support_messaging_android_tablet!!
+      support(this).can_display_support_messaging_android_tablet!!
 
   private fun AccountStatusResponse.canDisplayAdaChatbotWebview() : Boolean =
-      support().can_display_ada_chatbot_webview!!
+      support(this).can_display_ada_chatbot_webview!!
 
   private fun AccountStatusResponse.canDisplayTwilioMessaging() : Boolean =
-      support().can_display_twilio_messaging!!
+      support(this).can_display_twilio_messaging!!
 
   private fun AccountStatusResponse.hideTips() : Boolean =
-      reports().hide_tips!!
+      reports(this).hide_tips!!
 
   private fun AccountStatusResponse.hideTransactionFreeProcessingTransparency() : Boolean =
-      payments().hide_transaction_free_processing_transparency!!
+      payments(this).hide_transaction_free_processing_transparency!!
 
   /**
    * This is true only on X2, and the server flag must be present on every vertical.
@@ -3584,6 +3587,12 @@ class FeatureFlagFeatures @Inject constructor(
   private fun AccountStatusResponse.dropServerRejectedCashAuthRequests() =
       paymentflow(this).drop_server_rejected_cash_auth_requests!!
 
+  /** A flag read from the account status that the provider holds when the property is read. */
+  private inner class Extractor(private val read: (AccountStatusResponse) -> Boolean) {
+    operator fun getValue(thisRef: FeatureFlagFeatures, property: KProperty<*>): Boolean =
+      read(accountStatus)
+  }
+
   ///
   /// BBPAY
   ///
@@ -3933,7 +3942,7 @@ class FeatureFlagFeatures @Inject constructor(
             // When the squaredevice group is absent, the default built by defaultIfNull supplies
             // this field. If a group that was sent has the field unset, the !! throws instead of
             // falling back to true.
-            vertical.isX2() -> squareDevice(response).preauth_tip_x2!!
+            vertical.isX2 -> squareDevice(response).preauth_tip_x2!!
             else -> true
         }
 
@@ -4084,47 +4093,74 @@ class FeatureFlagFeatures @Inject constructor(
     /**
      * Null-coercing extraction from the messy mountain-of-maybes account status messages.
      */
-    fun AccountStatusResponse.bizbank(): AccountStatusResponse.BizbankSettings =
-      bizbank_settings!!
+    @JvmName("bizbankSettings")
+    fun AccountStatusResponse.bizbank() =
+      bizbank(this)
 
-    fun AccountStatusResponse.banking(): AccountStatusResponse.BankingSettings =
-      banking_settings!!
+    @JvmName("bankingSettings")
 
-    fun AccountStatusResponse.deposits(): AccountStatusResponse.DepositsSettings =
-      deposits_settings!!
+    fun AccountStatusResponse.banking() =
+      banking(this)
 
-    fun AccountStatusResponse.identities(): AccountStatusResponse.IdentitiesSettings =
-      identities_settings!!
+    @JvmName("depositsSettings")
 
-    fun AccountStatusResponse.orderhub(): AccountStatusResponse.OrderhubSettings =
-      orderhub_settings!!
+    fun AccountStatusResponse.deposits() =
+      deposits(this)
 
-    fun AccountStatusResponse.pos(): AccountStatusResponse.PosSettings =
-      pos_settings!!
+    @JvmName("identitiesSettings")
 
-    fun AccountStatusResponse.paymentflow(): AccountStatusResponse.PaymentflowSettings =
-      paymentflow_settings!!
+    fun AccountStatusResponse.identities() =
+      identities(this)
 
-    fun AccountStatusResponse.regex(): AccountStatusResponse.RegexSettings =
-      regex_settings!!
+    @JvmName("orderhubSettings")
 
-    fun AccountStatusResponse.printers(): AccountStatusResponse.PrintersSettings =
-      printers_settings!!
+    fun AccountStatusResponse.orderhub() =
+      orderhub(this)
 
-    fun AccountStatusResponse.terminal(): AccountStatusResponse.TerminalSettings =
-      terminal_settings!!
+    @JvmName("posSettings")
 
-    fun AccountStatusResponse.kds(): AccountStatusResponse.KdsSettings =
-      kds_settings!!
+    fun AccountStatusResponse.pos() =
+      pos(this)
 
-    fun AccountStatusResponse.catalog(): AccountStatusResponse.CatalogSettings =
-      catalog_settings!!
+    @JvmName("paymentflowSettings")
 
-    fun AccountStatusResponse.squareDevice(): AccountStatusResponse.SquareDeviceSettings =
-      square_device_settings!!
+    fun AccountStatusResponse.paymentflow() =
+      paymentflow(this)
 
-    fun AccountStatusResponse.buyersubs(): AccountStatusResponse.BuyersubsSettings =
-      buyersubs_settings!!
+    @JvmName("regexSettings")
+
+    fun AccountStatusResponse.regex() =
+      regex(this)
+
+    @JvmName("printersSettings")
+
+    fun AccountStatusResponse.printers() =
+      printers(this)
+
+    @JvmName("terminalSettings")
+
+    fun AccountStatusResponse.terminal() =
+      terminal(this)
+
+    @JvmName("kdsSettings")
+
+    fun AccountStatusResponse.kds() =
+      kds(this)
+
+    @JvmName("catalogSettings")
+
+    fun AccountStatusResponse.catalog() =
+      catalog(this)
+
+    @JvmName("squareDeviceSettings")
+
+    fun AccountStatusResponse.squareDevice() =
+      squareDevice(this)
+
+    @JvmName("buyersubsSettings")
+
+    fun AccountStatusResponse.buyersubs() =
+      buyersubs(this)
   }
 
   private fun alwaysFalse(
@@ -4146,15 +4182,15 @@ class FeatureFlagFeatures @Inject constructor(
     fun isEnabled(response: AccountStatusResponse): Boolean
   }
 
-  private val featureFlags: Map<Feature, FeatureFlag> = mapOf(
-      Feature(Instore, "accept_third_party_gift_cards") to object : FeatureFlag {
+  private val instoreFeatureFlags: Map<Feature, FeatureFlag> = mapOf(
+      ACCEPT_THIRD_PARTY_GIFT_CARDS to object : FeatureFlag {
         // Each entry delegates to a reader below. Those readers use !!, so a response missing the
         // section or field throws NullPointerException instead of reporting false, both here and
         // in every caller of isEnabled.
         override fun isEnabled(response: AccountStatusResponse) = acceptThirdPartyGiftCards(response)
       },
 
-      Feature(Instore, "authenticate_display_enabled") to object : FeatureFlag {
+      DO_NOT_ENFORCE_HODOR_BRAN_SHA_MATCHING to object : FeatureFlag {
         // True only when the server flag is set and vertical.isX2 is true. The outer instance is
         // passed explicitly because inside this object literal, this refers to the FeatureFlag
         // object.
@@ -4162,120 +4198,120 @@ class FeatureFlagFeatures @Inject constructor(
           doNotEnforceHodorBranShaMatching(this@FeatureFlagFeatures, response)
       },
 
-      Feature(Instore, "cdp_screen_events") to object : FeatureFlag {
+      AUTO_LOG_CDP_SCREEN_EVENTS to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           cdpScreenEvents(response)
       },
 
-      Feature(Instore, "ui_latency_logging") to object : FeatureFlag {
+      UI_LATENCY_LOGGING to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           uiLatencyLogging(response)
       },
 
-      Feature(Instore, "allow_access_data_push") to object : FeatureFlag {
+      ACCESS_DATA_PUSH to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           accessDataPush(response)
       },
 
-      Feature(Instore, "badge_passcode_concurrent_support") to object : FeatureFlag {
+      BADGE_PASSCODE_CONCURRENT_SUPPORT to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           badgePasscodeConcurrentSupport(response)
       },
 
-      Feature(Instore, "allow_account_selection_on_refunds") to object : FeatureFlag {
+      ALLOW_ACCOUNT_SELECTION_ON_REFUNDS to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           allowAccountSelectionOnRefunds(response)
       },
 
-      Feature(Instore, "allow_drm_id_collection") to object : FeatureFlag {
+      ALLOW_DRM_ID_COLLECTION to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           allowDrmIdCollection(response)
       },
 
-      Feature(Instore, "allow_sign_on_receipt_for_contactless") to object : FeatureFlag {
+      ALLOW_SIGN_ON_RECEIPT_FOR_CONTACTLESS to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           allowSignOnReceiptForContactless(response)
       },
 
-      Feature(Instore, "allow_tender_in_edit_smart_split") to object : FeatureFlag {
+      ALLOW_TENDER_IN_EDIT_SMART_SPLIT to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           allowTenderInEditSmartSplit(response)
       },
 
-      Feature(Instore, "always_show_itemized_cart") to object : FeatureFlag {
+      ALWAYS_SHOW_ITEMIZED_CART to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           alwaysShowItemizedCart(response)
       },
 
-      Feature(Instore, "use_tender_order_ticket_name_workflow") to object : FeatureFlag {
+      USE_TENDER_ORDER_TICKET_NAME_WORKFLOW to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           useTenderOrderTicketNameWorkflow(response)
       },
 
-      Feature(Instore, "tender_in_edit_crash_unexpected_navigation_worker_fix") to object :
+      TENDER_IN_EDIT_CRASH_UNEXPECTED_NAVIGATION_WORKER_FIX to object :
           FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
           tenderInEditCrashUnexpectedNavigationWorkerFix(response)
       },
 
-      Feature(Instore, "auto_capture_payments") to object : FeatureFlag {
+      AUTO_CAPTURE to object : FeatureFlag {
         override fun isEnabled(payload: AccountStatusResponse) =
           autoCapturePayments(payload)
       },
 
-      Feature(Instore, "bill_task_logger") to object : FeatureFlag {
+      BILL_TASK_LOGGER to object : FeatureFlag {
         override fun isEnabled(response: AccountStatusResponse) =
             billTaskLogger(response)
       },
-      Feature(Instore, "balance_applet_master_switch") to object:FeatureFlag{
+      BIZBANK_BALANCE_APPLET to object:FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             balanceAppletMasterSwitch(response)
       },
-      Feature(Instore, "can_manage_square_card_master_switch")to object: FeatureFlag{
+      BIZBANK_CAN_MANAGE_SQUARE_CARD to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             canManageSquareCardMasterSwitch(response)
       },
-      Feature(Instore, "use_balance_applet")to object: FeatureFlag{
+      BIZBANK_STORED_BALANCE to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             useBalanceApplet(response)
       },
-      Feature(Instore, "show_active_card_freeze_toggle")to object: FeatureFlag{
+      BIZBANK_CARD_FREEZE_TOGGLE to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             showActiveCardFreezeToggle(response)
       },
-      Feature(Instore, "show_add_to_wallet")to object: FeatureFlag{
+      BIZBANK_GOOGLE_PAY to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             showAddToWallet(response)
       },
-      Feature(Instore, "show_server_stamps_for_card_customization")to object: FeatureFlag{
+      BIZBANK_STAMPS_CUSTOMIZATION to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             showServerStampsForCardCustomization(response)
       },
-      Feature(Instore, "show_square_card_disputes_in_product")to object: FeatureFlag{
+      BIZBANK_SQUARE_CARD_DISPUTES to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             showSquareCardDisputesInProduct(response)
       },
-      Feature(Instore, "show_square_card_upsell_in_instant_deposits")to object: FeatureFlag{
+      BIZBANK_SQUARE_CARD_UPSELL_IN_INSTANT_DEPOSITS to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             showSquareCardUpsellInInstantDeposits(response)
       },
-      Feature(Instore, "unified_activity_v2")to object: FeatureFlag{
+      BIZBANK_SHOW_UNIFIED_ACTIVITY_V2 to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             unifiedActivityV2(response)
       },
-      Feature(Instore, "use_spend_module_redesign")to object: FeatureFlag{
+      BANKING_USE_SPEND_MODULE_REDESIGN to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             useSpendModuleRedesign(response)
       },
-      Feature(Instore, "show_square_card_pan")to object: FeatureFlag{
+      BIZBANK_SHOW_SQUARE_CARD_PAN to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             showSquareCardPan(response)
       },
-      Feature(Instore, "view_dashboard_reset_pin")to object: FeatureFlag{
+      BIZBANK_SQUARE_CARD_SHOW_RESET_PIN to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             viewDashboardResetPin(response)
       },
-      Feature(Instore, "show_billing_address")to object: FeatureFlag{
+      BIZBANK_SHOW_BILLING_ADDRESS to object: FeatureFlag{
         override fun isEnabled(response: AccountStatusResponse)=
             showBillingAddress(response)
       }
@@ -4285,55 +4321,62 @@ class FeatureFlagFeatures @Inject constructor(
    * As you add to [featureFlags], also add newly indexed features here to make them available
    * in Bugsnag.
    */
-  private val indexedFeatures: List<Feature> = listOf(
-      Feature(Instore, "accept_third_party_gift_cards"),
-      Feature(Instore, "allow_access_data_push"),
-      Feature(Instore, "allow_drm_id"),
-      Feature(Instore, "allow_sign_on_receipt_for_contactless"),
-      Feature(Instore, "allow_tender_in_edit_smart_split"),
-      Feature(Instore, "always_show_itemized_cart"),
-      Feature(Instore, "auto_capture_payments"),
-      Feature(Instore, "cdp_screen_events"),
-      Feature(Instore, "ui_latency_logging"),
-      Feature(Instore, "badge_passcode_concurrent_support"),
-      Feature(Instore, "bill_in_mortar"),
-      Feature(Instore, "use_tender_order_ticket_name_workflow"),
-      Feature(Instore, "tender_in_edit_crash_unexpected_navigation_worker_fix"),
-      Feature(Instore, "balance_applet_master_switch"),
-      Feature(Instore, "can_manage_square_card_master_switch"),
-      Feature(Instore, "use_balance_applet"),
-      Feature(Instore, "show_active_card_freeze_toggle"),
-      Feature(Instore, "show_add_to_wallet"),
-      Feature(Instore, "show_server_stamps_for_card_customization"),
-      Feature(Instore, "show_square_card_disputes_in_product"),
-      Feature(Instore, "show_square_card_upsell_in_instant_deposits"),
-      Feature(Instore, "unified_activity_v2"),
-      Feature(Instore, "use_spend_module_redesign"),
-      Feature(Instore, "show_square_card_pan"),
-      Feature(Instore, "view_dashboard_reset_pin"),
-      Feature(Instore, "show_billing_address")
+  private val instoreIndexedFeatures: Map<Feature, String> = mapOf(
+      ACCEPT_THIRD_PARTY_GIFT_CARDS to "accept_third_party_gift_cards",
+      ACCESS_DATA_PUSH to "allow_access_data_push",
+      ALLOW_DRM_ID_COLLECTION to "allow_drm_id",
+      ALLOW_SIGN_ON_RECEIPT_FOR_CONTACTLESS to "allow_sign_on_receipt_for_contactless",
+      ALLOW_TENDER_IN_EDIT_SMART_SPLIT to "allow_tender_in_edit_smart_split",
+      ALWAYS_SHOW_ITEMIZED_CART to "always_show_itemized_cart",
+      AUTO_CAPTURE to "auto_capture_payments",
+      AUTO_LOG_CDP_SCREEN_EVENTS to "cdp_screen_events",
+      UI_LATENCY_LOGGING to "ui_latency_logging",
+      BADGE_PASSCODE_CONCURRENT_SUPPORT to "badge_passcode_concurrent_support",
+      USE_TENDER_ORDER_TICKET_NAME_WORKFLOW to "use_tender_order_ticket_name_workflow",
+      TENDER_IN_EDIT_CRASH_UNEXPECTED_NAVIGATION_WORKER_FIX to "tender_in_edit_crash_unexpected_navigation_worker_fix",
+      BIZBANK_BALANCE_APPLET to "balance_applet_master_switch",
+      BIZBANK_CAN_MANAGE_SQUARE_CARD to "can_manage_square_card_master_switch",
+      BIZBANK_STORED_BALANCE to "use_balance_applet",
+      BIZBANK_CARD_FREEZE_TOGGLE to "show_active_card_freeze_toggle",
+      BIZBANK_GOOGLE_PAY to "show_add_to_wallet",
+      BIZBANK_STAMPS_CUSTOMIZATION to "show_server_stamps_for_card_customization",
+      BIZBANK_SQUARE_CARD_DISPUTES to "show_square_card_disputes_in_product",
+      BIZBANK_SQUARE_CARD_UPSELL_IN_INSTANT_DEPOSITS to "show_square_card_upsell_in_instant_deposits",
+      BIZBANK_SHOW_UNIFIED_ACTIVITY_V2 to "unified_activity_v2",
+      BANKING_USE_SPEND_MODULE_REDESIGN to "use_spend_module_redesign",
+      BIZBANK_SHOW_SQUARE_CARD_PAN to "show_square_card_pan",
+      BIZBANK_SQUARE_CARD_SHOW_RESET_PIN to "view_dashboard_reset_pin",
+      BIZBANK_SHOW_BILLING_ADDRESS to "show_billing_address"
   )
 
   /**
    * Every registration must be made here, before the read-only fields are assigned. Nothing is
    * registered after construction.
    */
+  private val featureFlags: Map<Feature, FeatureFlag>
+  private val bugsnagFeatureNames: Map<Feature, String>
+  private val indexedFeatures: List<Feature>
+
   init {
     val buildingPhase = BuildingPhase()
     registerSalesTaxFeatureFlags(buildingPhase)
+    registerEcomFeatureFlags(buildingPhase)
+    buildingPhase.registerFeatureFlag(EMAIL_SUPPORT_LEDGER) { emailSupportLedgerEnabled }
+    // An in-store feature listed in instoreIndexedFeatures is indexed under its flag string.
+    instoreFeatureFlags.forEach { (feature, featureFlag) ->
+      val flagName = instoreIndexedFeatures[feature]
+      if (flagName != null) {
+        buildingPhase.registerFeatureFlag(feature, flagName, featureFlag)
+      } else {
+        buildingPhase.registerFeatureFlag(feature, featureFlag)
+      }
+    }
     featureFlags = buildingPhase.featureFlags
     bugsnagFeatureNames = buildingPhase.bugsnagFeatureNames
     // The copy keeps registration order, so a feature's position in the list is fixed by the order
     // of the registerFeatureFlag calls.
     indexedFeatures = buildingPhase.indexedFeatures.toList()
   }
-
-  /**
-   * A feature with no registered flag reads as false instead of throwing; a registered flag's own
-   * evaluation can still throw.
-   */
-  override fun isEnabled(feature: Feature) =
-    featureFlags[feature]?.isEnabled(accountStatusResponse) ?: false
 
   private fun registerSalesTaxFeatureFlags(buildingPhase: BuildingPhase) {
     with(buildingPhase) {
@@ -4347,14 +4390,6 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(SALES_TAX_ENABLE_NATIVE_TAX_ENGINE_SHADOWING) { salestax(it).enable_native_tax_engine_shadowing!! }
     }
   }
-
-  /**
-   * Each feature's reported name is just its flag string. For example, Feature(Instore,
-   * "show_add_to_wallet") maps to "show_add_to_wallet". getValue cannot miss for entries taken
-   * from indexedFeatures.
-   */
-  private val bugsnagFeatureNames: Map<Feature, String> =
-      indexedFeatures.associateWith { feature -> "${feature.flag}" }
 
   /**
    * Read from the provider on every access, never cached, so each use sees whatever status the
@@ -4422,7 +4457,7 @@ class FeatureFlagFeatures @Inject constructor(
     // The device-type check runs first and short-circuits, so on devices where a feature does not
     // apply its reader, and the reader's !!, is never evaluated. A feature with no entry in
     // featureFlags is always false.
-    return feature.deviceType().applies(isTablet) &&
+    return feature.deviceType().applies(device.isTablet) &&
         (featureFlags[feature]?.isEnabled(response) ?: false)
   }
 
@@ -4451,25 +4486,25 @@ class FeatureFlagFeatures @Inject constructor(
   // endregion accept_third_party_gift_cards
 
   /** Returns true if the current employee has access_data_push permission. */
-  private fun accessDataPush(response: AccountStatusResponse) = with(response.employee()) {
+  private fun accessDataPush(response: AccountStatusResponse) = with(employee(response)) {
     // Throws if the employee section lacks this permission field, rather than treating it as not
     // granted.
     access_data_push!!
   }
 
   private fun badgePasscodeConcurrentSupport(response: AccountStatusResponse) =
-      with(response.employee()) {
+      with(employee(response)) {
         badge_passcode_concurrent_support!!
       }
 
   // region cdp_screen_events
   private fun cdpScreenEvents(response: AccountStatusResponse) =
-      response.androidNavigationLogs().cdp_screen_events!!
+      androidNavigationLogs(response).cdp_screen_events!!
   // endregion cdp_screen_events
 
   // region ui_latency_logging
   private fun uiLatencyLogging(response: AccountStatusResponse) =
-      response.androidNavigationLogs().ui_latency_logging!!
+      androidNavigationLogs(response).ui_latency_logging!!
   // endregion ui_latency_logging
 
   private fun allowAccountSelectionOnRefunds(response: AccountStatusResponse): Boolean =

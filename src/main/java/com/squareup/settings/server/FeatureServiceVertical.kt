@@ -30,7 +30,7 @@ sealed class FeatureServiceVertical {
    * These checks match any subtype in their group. Standalone objects such as RstPos are neither
    * X2 nor T2, and isX2Rst is false for T2Rst.
    */
-  fun isX2(): Boolean = this is X2Pos
-  fun isT2(): Boolean = this is T2Pos
-  fun isX2Rst(): Boolean = this is X2Pos.X2Rst
+  val isX2: Boolean get() = this is X2Pos
+  val isT2: Boolean get() = this is T2Pos
+  val isX2Rst: Boolean get() = this is X2Pos.X2Rst
 }
