@@ -102,7 +102,7 @@ open class EmployeeCacheUpdater @Inject constructor(
     // With ACCESS_DATA_PUSH the polling interval comes from account settings, e.g. 30 minutes is
     // 1_800_000 ms. Otherwise it is 300_000 ms.
     val intervalInMs: Long = if (features.isEnabled(Features.Feature.ACCESS_DATA_PUSH)) {
-      val abnormalPollingIntervalMins = accountStatusSettings.getEmployeeAccessDataPollingIntervalMins().toLong()
+      val abnormalPollingIntervalMins = accountStatusSettings.employeeAccessDataPollingIntervalMins
       TimeUnit.MINUTES.toMillis(abnormalPollingIntervalMins)
     } else {
       FIVE_MINUTES_IN_MS

@@ -13,7 +13,7 @@ import retrofit2.http.Query
 interface EmployeesService {
   @GET("/api/v1/rest/external/employees")
   fun getEmployees(
-    @Query(value = "cursor") cursor: String,
+    @Query(value = "cursor") cursor: String?,
     @Query(value = "max_results") maxResults: Int,
   ): AcceptedResponse<EmployeesResponse>
 
