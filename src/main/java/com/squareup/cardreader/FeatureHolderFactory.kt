@@ -300,7 +300,7 @@ class FeatureHolderFactory @Inject constructor(
   sealed class BackendHolder : CanReset {
     abstract fun pointerProvider(): BackendPointerProvider
 
-    data class Usb(val usbBackend: UsbBackend) : BackendHolder() {
+    internal data class Usb(val usbBackend: UsbBackend) : BackendHolder() {
       override fun pointerProvider() = usbBackend
 
       override fun resetIfInitialized() {
