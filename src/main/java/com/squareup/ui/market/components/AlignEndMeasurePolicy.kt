@@ -23,8 +23,8 @@ internal class AlignEndMeasurePolicy(
    * between each pair. They are centred vertically.
    */
   private val placer = Placer(
-    arrangement = EndToStart(spacing = spacingPx),
-    alignment = CenterVertically
+    horizontal = EndToStart(spacing = spacingPx),
+    vertical = CenterVertically
   )
 
   override fun MeasureScope.lineMeasureAndLayout(

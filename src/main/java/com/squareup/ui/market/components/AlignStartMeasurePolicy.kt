@@ -23,8 +23,8 @@ internal class AlignStartMeasurePolicy(
    * between each pair. They are centred vertically.
    */
   private val placer = Placer(
-    arrangement = StartToEnd(spacing = spacingPx),
-    alignment = CenterVertically
+    horizontal = StartToEnd(spacing = spacingPx),
+    vertical = CenterVertically
   )
 
   override fun MeasureScope.lineMeasureAndLayout(

@@ -28,7 +28,7 @@ internal class FillMeasurePolicy(
 
   private val placer = Placer(EndToStart(spacingPx), CenterVertically)
 
-  override fun calculateLineIntrinsics(
+  override fun measureLine(
     measurables: List<Measurable>,
     constraints: Constraints,
     spacingPx: Int

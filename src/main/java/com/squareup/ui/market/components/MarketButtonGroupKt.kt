@@ -34,7 +34,9 @@ import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.modifiers.marketId
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.theme.marketStylesheet
 import kotlinx.collections.immutable.ImmutableList
@@ -365,7 +367,7 @@ internal fun rememberOverflowMenuLink(
 internal fun OverflowMenuButton(
   state: ButtonGroupState,
   style: MarketButtonGroupStyle,
-  link: MarketDialogRunnerLink,
+  link: MarketDialogRunnerLink?,
 ) {
   // The click lambda is remembered per state so the icon button gets the same instance on every
   // recomposition.
@@ -381,7 +383,7 @@ internal fun OverflowMenuButton(
     modifier = Modifier
       .anchorMarketPopover(link),
     style = style.secondaryIconButton,
-    content = { MarketIcons.MenuEllipsis },
+    painter = { MarketIcons.MenuEllipsis.painter() },
   )
 }
 
@@ -446,8 +448,8 @@ fun FillPreviewWithMaxIntrinsics() {
     // Shows Fill inside a parent that asks for its max intrinsic width.
     Box(modifier = Modifier.width(IntrinsicSize.Max)) {
       MarketButtonGroup(arrangement = RowArrangement.Fill) {
-        button(text = "Button 1", onClick = {})
-        button(text = "Button 2", onClick = {})
+        button(text = "Button 1", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
+        button(text = "Button 2", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
       }
     }
   }
@@ -472,8 +474,8 @@ fun OverflowAllDropdownPopoverPreview() {
 fun ButtonGroupWithAnnotatedStringPreview() {
   PreviewMarketThemes {
     MarketButtonGroup {
-      button(text = AnnotatedString("Annotated button"), onClick = {})
-      button(text = "Button", onClick = {})
+      button(text = TextValue(AnnotatedString("Annotated button")), onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
+      button(text = "Button", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
     }
   }
 }
@@ -482,8 +484,8 @@ fun ButtonGroupWithAnnotatedStringPreview() {
 fun CustomButtonPreview() {
   PreviewMarketThemes {
     MarketButtonGroup {
-      button(text = "Custom button", onClick = {})
-      button(text = "Button", onClick = {})
+      button(text = "Custom button", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
+      button(text = "Button", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
     }
   }
 }
@@ -492,7 +494,7 @@ fun CustomButtonPreview() {
 fun SingleButtonGroupPreview() {
   PreviewMarketThemes {
     MarketButtonGroup {
-      button(text = "Button", onClick = {})
+      button(text = "Button", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
     }
   }
 }
@@ -501,7 +503,7 @@ fun SingleButtonGroupPreview() {
 fun SingleButtonGroupOverflowAllPreview() {
   PreviewMarketThemes {
     MarketButtonGroup(arrangement = OverflowAllArrangement(MarketPopoverType.RESPONSIVE)) {
-      button(text = "Button", onClick = {})
+      button(text = "Button", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
     }
   }
 }

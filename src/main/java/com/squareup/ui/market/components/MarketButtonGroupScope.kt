@@ -120,6 +120,16 @@ public class MarketButtonGroupScope internal constructor(
     )
   }
 
+  /** Adds a [ButtonVariant.Primary] button labelled [labelText]. */
+  public fun primaryButton(onClick: () -> Unit, labelText: String, enabled: Boolean = true) {
+    button(text = labelText, onClick = onClick, variant = ButtonVariant.Primary, enabled = enabled)
+  }
+
+  /** Adds a [ButtonVariant.Secondary] button labelled [labelText]. */
+  public fun secondaryButton(onClick: () -> Unit, labelText: String, enabled: Boolean = true) {
+    button(text = labelText, onClick = onClick, variant = ButtonVariant.Secondary, enabled = enabled)
+  }
+
   /**
    * Adds [button][MarketButtonGroup.ButtonData] in the Button Group with the given [painter].
    *

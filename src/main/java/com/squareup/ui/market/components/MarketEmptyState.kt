@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.model.IconData
+import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
@@ -179,7 +181,7 @@ fun MarketEmptyState(
             text = primaryText,
             modifier = maxWidthModifier,
             maxLines = maxLines,
-            textOverflow = textOverflow,
+            overflow = textOverflow,
             style = MarketLabelStyle(
                 textStyle = style.primaryTextStyle,
                 textColor = style.primaryTextColor.compatibleWrapperFor(),
@@ -195,7 +197,7 @@ fun MarketEmptyState(
                 text = secondaryText,
                 modifier = maxWidthModifier,
                 maxLines = maxLines,
-                textOverflow = textOverflow,
+                overflow = textOverflow,
                 style = MarketLabelStyle(
                     textStyle = style.secondaryTextStyle,
                     textColor = style.secondaryTextColor.compatibleWrapperFor(),
@@ -316,12 +318,13 @@ fun MarketEmptyStateTwoButtonsInGroupPreview() {
 @Composable
 fun MarketEmptyStateThreeButtonsInGroupPreview() {
     PreviewColorModeBox {
+        val tertiary = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.TERTIARY)
         PreviewMarketEmptyState(
             primaryText = "Primary Text",
             buttons = {
                 primaryButton(onClick = {}, labelText = "Primary Button")
                 secondaryButton(onClick = {}, labelText = "Secondary Button")
-                tertiaryButton(onClick = {}, labelText = "Tertiary Button")
+                button("Tertiary Button", {}, MarketButtonGroup.ButtonVariant.Custom(tertiary))
             }
         )
     }
@@ -632,6 +635,7 @@ fun MarketEmptyStateLeftToRightPreview() {
 @Composable
 fun MarketEmptyStateRightToLeftPreview() {
     PreviewLayoutDirection(direction = LayoutDirection.Rtl) {
+        val tertiary = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.TERTIARY)
         Row(
             modifier = Modifier.fillMaxSize(),
             horizontalArrangement = Arrangement.Center,
@@ -643,7 +647,7 @@ fun MarketEmptyStateRightToLeftPreview() {
                 buttons = {
                     primaryButton(onClick = {}, labelText = "Primary Text،")
                     secondaryButton(onClick = {}, labelText = "Primary Text،")
-                    tertiaryButton(onClick = {}, labelText = "Primary Text،")
+                    button("Primary Text،", {}, MarketButtonGroup.ButtonVariant.Custom(tertiary))
                 }
             )
         }

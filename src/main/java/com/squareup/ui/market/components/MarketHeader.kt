@@ -152,7 +152,7 @@ public object MarketHeader {
         // ones that do not fit behind an ellipsis dropdown.
         MarketButtonGroup(
           arrangement = arrangement,
-          buttonGroupStyle = style.buttonGroupStyle,
+          style = style.buttonGroupStyle,
           buttons = buttons
         )
       }
@@ -185,18 +185,18 @@ public object MarketHeader {
 public fun MarketHeader(
   title: String,
   modifier: Modifier = Modifier,
-  titleMode: Header.TitleLayoutMode = Header.TitleLayoutMode.LARGE,
+  titleLayoutMode: Header.TitleLayoutMode = Header.TitleLayoutMode.LARGE,
   subtitle: String? = null,
   bottomText: String? = null,
   leadingAccessory: MarketHeader.LeadingAccessory? = null,
   titleAccessory: MarketHeader.TitleAccessory? = null,
   trailingAccessory: MarketHeader.TrailingAccessory? = null,
-  maxLines: Int = HeaderDefaults.get(titleMode).maxLines,
+  maxLines: Int = HeaderDefaults.get(titleLayoutMode).maxLines,
   overflow: TextOverflow = TextOverflow.Ellipsis,
   style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle(),
 ) {
   // Only the large mode with a leading accessory moves the title into the bottom content.
-  val isLargeStyleAndHasLeadingAccessory = titleMode == Header.TitleLayoutMode.LARGE && leadingAccessory != null
+  val isLargeStyleAndHasLeadingAccessory = titleLayoutMode == Header.TitleLayoutMode.LARGE && leadingAccessory != null
   // Remembered so the same policy instance outlives recompositions; topTitleIsVisible reads its
   // differenceFromMinHeight.
   val layoutPolicy = remember { MarketHeaderLayoutPolicy() }
@@ -216,11 +216,11 @@ public fun MarketHeader(
     modifier = modifier.semantics(true) { },
     content = {
       MarketNavigationHeaderScaffold(
-        titleMode = titleMode,
+        titleMode = titleLayoutMode,
         leadingAccessory = leadingAccessory,
         titleText = TextValue(title),
         titleAccessory = titleAccessory,
-        subtitleText = subtitle?.let { TextValue(text = it) },
+        subtitleText = subtitle?.let { TextValue(it) },
         maxLines = maxLines,
         overflow = overflow,
         trailingAccessory = trailingAccessory,
@@ -285,8 +285,8 @@ internal fun MarketHeaderBottomContent(
             layout(width = constraints.maxWidth, height = measured.height) { measured.place(0, 0) }
           },
       ) {
-        paragraph(
-          textValue = it,
+        Paragraph(
+          value = it,
           style = style,
         )
       }
@@ -305,7 +305,7 @@ fun MarketHeaderCompactShortTitleShorParagraphButtonsPreview() {
   commonButtonPreview(
     titleLayoutMode = Header.TitleLayoutMode.COMPACT,
     title = "Short",
-    paragraphValue = "Short"
+    paragraph = "Short"
   )
 }
 
@@ -314,7 +314,7 @@ fun MarketHeaderCompactShortTitleShorParagraphPreview() {
   commonHeaderPreview(
     titleLayoutMode = Header.TitleLayoutMode.COMPACT,
     title = "Short",
-    paragraphValue = "Short"
+    paragraph = "Short"
   )
 }
 
@@ -324,7 +324,7 @@ fun MarketHeaderLargeLongTitleLongEyebrowButtonPreview() {
   commonButtonPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrowValue = "Long text that probably won't fit within one line very well if at all."
+    eyebrow = "Long text that probably won't fit within one line very well if at all."
   )
 }
 
@@ -333,7 +333,7 @@ fun MarketHeaderLargeLongTitleLongEyebrowPreview() {
   commonHeaderPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrowValue = "Long text that probably won't fit within one line very well if at all."
+    eyebrow = "Long text that probably won't fit within one line very well if at all."
   )
 }
 
@@ -342,7 +342,7 @@ fun MarketHeaderLargeLongTitleLongParagraphButtonPreview() {
   commonButtonPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    paragraphValue = "Long text that probably won't fit within one line very well if at all."
+    paragraph = "Long text that probably won't fit within one line very well if at all."
   )
 }
 
@@ -351,7 +351,7 @@ fun MarketHeaderLargeLongTitleLongParagraphPreview() {
   commonHeaderPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    paragraphValue = "Long text that probably won't fit within one line very well if at all."
+    paragraph = "Long text that probably won't fit within one line very well if at all."
   )
 }
 
@@ -362,7 +362,7 @@ fun MarketHeaderLargeLongTitleNoEyebrowButtonPreview() {
   commonButtonPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrowValue = null,
+    eyebrow = null,
   )
 }
 
@@ -371,7 +371,7 @@ fun MarketHeaderLargeLongTitleNoEyebrowPreview() {
   commonHeaderPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrowValue = null,
+    eyebrow = null,
   )
 }
 
@@ -382,7 +382,7 @@ fun MarketHeaderLargeLongTitleNoParagraphButtonPreview() {
   commonButtonPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    paragraphValue = null,
+    paragraph = null,
   )
 }
 
@@ -391,7 +391,7 @@ fun MarketHeaderLargeLongTitleNoParagraphPreview() {
   commonHeaderPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    paragraphValue = null,
+    paragraph = null,
   )
 }
 
@@ -400,7 +400,7 @@ fun MarketHeaderLargeLongTitleShortEyebrowButtonPreview() {
   commonButtonPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrowValue = "Short"
+    eyebrow = "Short"
   )
 }
 
@@ -409,6 +409,6 @@ fun MarketHeaderLargeLongTitleShortEyebrowPreview() {
   commonHeaderPreview(
     titleLayoutMode = Header.TitleLayoutMode.LARGE,
     title = "Long text that probably won't fit within one line very well if at all.",
-    eyebrowValue = "Short"
+    eyebrow = "Short"
   )
 }

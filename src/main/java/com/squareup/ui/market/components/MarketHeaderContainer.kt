@@ -138,9 +138,9 @@ import kotlin.math.roundToInt
                   )
                 }
                 .padding(bottom = dividerHeight),
-            vertical = vertical,
-            horizontal = horizontal,
-            scrollState = scrollState,
+            verticalArrangement = vertical,
+            horizontalAlignment = horizontal,
+            state = scrollState,
             style = style.contentStyle,
             content = {
               MarketHeaderBottomContent(
@@ -188,7 +188,7 @@ import kotlin.math.roundToInt
     style: MarketHeaderStyle = MarketContext.marketStylesheet.headerStyle(),
 ) {
   // rememberSaveable with the saver keeps the collapse state across recreation of the screen.
-  val headerState = rememberSaveable(saver = MarketHeaderScrollStateImpl.headerStateSaver) {
+  val headerState = rememberSaveable(saver = MarketHeaderScrollStateImpl.HeaderStateSaver) {
     MarketHeaderScrollStateImpl()
   }
   val flingBehavior = ScrollableDefaults.flingBehavior()
@@ -217,7 +217,7 @@ import kotlin.math.roundToInt
                       color = fadedDividerColor.copy(alpha = dividerAlpha),
                       start = Offset(0f, size.height),
                       end = Offset(size.width, size.height),
-                      strokeWidth = dividerHeight,
+                      strokeWidth = dividerHeight.toFloat(),
                   )
                 }
         ) {
@@ -244,8 +244,8 @@ import kotlin.math.roundToInt
     // The header's min and max intrinsic heights at the full available width give the range
     // headerState works within.
     headerState.setConstraints(
-        header.minIntrinsicHeight(constraints.maxWidth),
-        header.maxIntrinsicHeight(constraints.maxWidth),
+        header.minIntrinsicHeight(constraints.maxWidth).toFloat(),
+        header.maxIntrinsicHeight(constraints.maxWidth).toFloat(),
     )
     // Pinning min and max to the same rounded value forces the header to exactly the scroll
     // state's height. For example, 87.6 becomes 88 px.
@@ -310,7 +310,7 @@ import kotlin.math.roundToInt
         MarketScreenContent(
             state = listState,
             style = contentStyle,
-            content = containerContent,
+            listContent = containerContent,
         )
       },
   )

@@ -3,6 +3,9 @@ package com.squareup.ui.market.components
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -37,6 +40,7 @@ import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
 
@@ -61,7 +65,7 @@ private fun LargeTitle(
         style = MarketLabelStyle(
           style.subTextStyle,
           style.subTextColor,
-          transform = if (style.subTextAllCaps) MarketTextTransform.ALL_CAPS else MarketTextTransform.NONE
+          textTransform = if (style.subTextAllCaps) MarketTextTransform.ALL_CAPS else MarketTextTransform.NONE
         )
       )
       // The gap is added only with a subtitle, so a title alone starts at the top.
@@ -143,12 +147,12 @@ private fun CompactTitle(
  */
 @Composable
 fun MarketHeaderBottomTitleContent(
-  title: TextValue,
+  textValue: TextValue,
   titleAccessory: MarketHeader.TitleAccessory?,
-  hint: TextValue?,
-  paragraphText: TextValue?,
-  titleMaxLines: Int,
-  hintMaxLines: Int,
+  subtitleText: TextValue?,
+  bottomText: TextValue?,
+  maxLines: Int,
+  overflow: TextOverflow,
   style: MarketHeaderStyle,
   modifier: Modifier = Modifier
 ) {
@@ -157,7 +161,7 @@ fun MarketHeaderBottomTitleContent(
   // hides whatever is cut off when maxHeight is smaller.
   Layout(
     content = {
-      val navBarTopSpace = if (hint != null) {
+      val navBarTopSpace = if (subtitleText != null) {
         // With a hint, the sub-text spacing is used. For example, 24dp here with a 16dp bottom
         // padding gives an 8dp top spacer, and a 32dp padding gives 0dp.
         style.layout.subTextNavButtonVerticalSpace.toComposeDp()
@@ -166,20 +170,20 @@ fun MarketHeaderBottomTitleContent(
       }
       // Space above the title, less the bottom padding, never negative.
       Spacer(Modifier.height((navBarTopSpace - style.layout.bottomPadding.toComposeDp()).coerceAtLeast(0.dp)))
-      largeTitle(
-        title,
+      LargeTitle(
+        textValue,
         titleAccessory,
-        hint,
+        subtitleText,
         style.layout.textSubTextVerticalSpace.toComposeDp(),
-        titleMaxLines,
-        hintMaxLines,
+        maxLines,
+        overflow,
         style
       )
-      if (paragraphText != null) {
+      if (bottomText != null) {
         // The paragraph and its gap are added only together, so a null paragraph leaves no extra
         // space.
         Spacer(Modifier.height(style.layout.paragraphVerticalSpace.toComposeDp()))
-        paragraph(paragraphText, style)
+        Paragraph(bottomText, style)
       }
       Spacer(Modifier.height(style.layout.bottomPadding.toComposeDp()))
     },
@@ -214,24 +218,24 @@ fun MarketHeaderCompactTopContent(
   title: TextValue,
   hint: TextValue?,
   titleMaxLines: Int,
-  hintMaxLines: Int,
+  overflow: TextOverflow,
   endAccessory: MarketHeader.TrailingAccessory?,
   style: MarketHeaderStyle,
   modifier: Modifier = Modifier
 ) {
   MarketNavigationHeaderScaffold(
     modifier = modifier.layoutId("marketHeaderTopContent"),
-    leadingAccessory = leadingAccessory.leadingAccessoryOr(style, null),
-    centerAccessory = {
-      compactTopContent(
-        title = title,
-        hint = hint,
-        titleMaxLines = titleMaxLines,
-        hintMaxLines = hintMaxLines,
+    leading = leadingAccessory.leadingAccessoryOr(style, null),
+    middle = {
+      CompactTitle(
+        text = title,
+        subText = hint,
+        textMaxLines = titleMaxLines,
+        textOverflow = overflow,
         style = style
       )
     },
-    endButton = trailingAccessoryOrNull(
+    trailing = trailingAccessoryOrNull(
       horizontalSpace = style.layout.topTextHorizontalSpace.toComposeDp(),
       trailingAccessory = endAccessory,
       style = style
@@ -251,44 +255,46 @@ fun MarketHeaderLargeTopContent(
   titleAccessory: MarketHeader.TitleAccessory?,
   hint: TextValue?,
   titleMaxLines: Int,
-  hintMaxLines: Int,
+  overflow: TextOverflow,
   endAccessory: MarketHeader.TrailingAccessory?,
   supportsScroll: Boolean,
-  onScrolled: () -> Unit,
+  topTextAlpha: () -> Float,
   style: MarketHeaderStyle,
   modifier: Modifier = Modifier
 ) {
   MarketNavigationHeaderScaffold(
     modifier = modifier.layoutId("marketHeaderTopContent"),
-    leadingAccessory = leadingAccessory.leadingAccessoryOr(
+    leading = leadingAccessory.leadingAccessoryOr(
       style,
       {
-        largeTopContent(
-          title = title,
-          titleAccessory = titleAccessory,
-          hint = hint,
-          titleMaxLines = titleMaxLines,
-          hintMaxLines = hintMaxLines,
+        LargeTitle(
+          text = title,
+          accessory = titleAccessory,
+          subText = hint,
+          subTextSpace = style.layout.textSubTextVerticalSpace.toComposeDp(),
+          textMaxLines = titleMaxLines,
+          textOverflow = overflow,
           style = style
         )
       }
     ),
-    centerAccessory = if (supportsScroll) {
+    middle = if (supportsScroll) {
       {
-        // Only a scrolling header gets center content. It shows the title and hint without
-        // applying titleMaxLines.
-        largeTopContentAction(
-          onScroll = onScrolled,
-          title = title,
-          hint = hint,
-          hintMaxLines = hintMaxLines,
-          style = style
+        // Only a header whose large title sits below it gets center content: the compact title,
+        // faded in by topTextAlpha once the large title has scrolled away.
+        CompactTitle(
+          text = title,
+          subText = hint,
+          textMaxLines = titleMaxLines,
+          textOverflow = overflow,
+          style = style,
+          modifier = Modifier.graphicsLayer { alpha = topTextAlpha() }
         )
       }
     } else {
       null
     },
-    endButton = trailingAccessoryOrNull(
+    trailing = trailingAccessoryOrNull(
       horizontalSpace = if (supportsScroll) {
         // With center content, the trailing accessory uses the same spacing as the compact header;
         // otherwise it uses the plain text spacing.
@@ -317,7 +323,7 @@ public fun MarketHeader(
   onNavigationClick: (() -> Unit)? = null,
   eyebrow: String? = null,
   subtitle: String? = null,
-  maxLines: Int = HeaderDefaults[variant].maxLines,
+  maxLines: Int = HeaderDefaults.get(variant).maxLines,
   overflow: TextOverflow = TextOverflow.Ellipsis,
   titleAccessory: MarketHeader.TitleAccessory? = null,
   trailingAccessory: MarketHeader.TrailingAccessory? = null,
@@ -326,18 +332,18 @@ public fun MarketHeader(
   // The when has no else branch, so a new variant will not compile until it is mapped here and
   // below.
   val titleLayoutMode = when (variant) {
-    Header.Variant.Large,
-    Header.Variant.LargeWithClose,
-    Header.Variant.LargeWithBack -> Header.TitleLayoutMode.LARGE
-    Header.Variant.CompactWithClose,
-    Header.Variant.CompactWithBack -> Header.TitleLayoutMode.COMPACT
+    Header.Variant.PARENT,
+    Header.Variant.MODAL,
+    Header.Variant.MULTI_STEP -> Header.TitleLayoutMode.LARGE
+    Header.Variant.MODAL_COMPACT,
+    Header.Variant.CHILD -> Header.TitleLayoutMode.COMPACT
   }
   // Variants with a close or back button need a navigation click handler.
   val button = when (variant) {
     // No leading button, so any onNavigationClick passed with Large is ignored.
-    Header.Variant.Large -> null
-    Header.Variant.LargeWithClose,
-    Header.Variant.CompactWithClose -> {
+    Header.Variant.PARENT -> null
+    Header.Variant.MODAL,
+    Header.Variant.MODAL_COMPACT -> {
       // Throws IllegalArgumentException during composition when the handler is missing. It also
       // smart-casts onNavigationClick to non-null for onClick.
       require(onNavigationClick != null) { "onNavigationClick required for ${variant.name} Variant." }
@@ -347,8 +353,8 @@ public fun MarketHeader(
           contentDescription = stringResource(R.string.market_header_navigation_close_content_description)
       )
     }
-    Header.Variant.LargeWithBack,
-    Header.Variant.CompactWithBack -> {
+    Header.Variant.MULTI_STEP,
+    Header.Variant.CHILD -> {
       require(onNavigationClick != null) { "onNavigationClick required for ${variant.name} Variant." }
       MarketHeader.LeadingAccessory.IconButton(
           painter = painterResource(R.drawable.market_arrow_left),
@@ -384,7 +390,7 @@ public fun MarketHeaderCompactLongTitleButtonsPreview() {
   commonButtonPreview(
       title = "Long text that probably won't fit within one line very well if at all.",
       titleLayoutMode = Header.TitleLayoutMode.COMPACT,
-      subtitle = "Long text that probably won't fit within one line very well if at all.",
+      eyebrow = "Long text that probably won't fit within one line very well if at all.",
   )
 }
 
@@ -429,7 +435,7 @@ public fun MarketHeaderCompactLongTitlePreview() {
   commonHeaderPreview(
       title = "Long text that probably won't fit within one line very well if at all.",
       titleLayoutMode = Header.TitleLayoutMode.COMPACT,
-      subtitle = "Long text that probably won't fit within one line very well if at all.",
+      eyebrow = "Long text that probably won't fit within one line very well if at all.",
   )
 }
 
@@ -615,41 +621,42 @@ fun MarketHeaderCompactLongTitleShortParagraphButtonsPreview() {
 }
 
 /**
- * Picks the header layout from titleLayoutMode. Only LARGE uses titleAccessory, showTrailing and
- * showTopText. COMPACT ignores them, and any other mode draws nothing.
+ * Picks the header layout from titleMode. Only LARGE uses titleAccessory,
+ * isLargeStyleAndHasLeadingAccessory (the large title is drawn below, so the top shows the compact
+ * title once showBottomNavFooter) and showBottomNavFooter. COMPACT ignores them.
  */
 @Composable
 internal fun MarketNavigationHeaderScaffold(
-  titleLayoutMode: TitleLayoutMode,
+  titleMode: TitleLayoutMode,
   leadingAccessory: LeadingAccessory?,
-  title: TextValue,
+  titleText: TextValue,
   titleAccessory: TitleAccessory?,
-  subtitle: TextValue?,
-  startSpacing: Int,
-  endSpacing: Int,
+  subtitleText: TextValue?,
+  maxLines: Int,
+  overflow: TextOverflow,
   trailingAccessory: TrailingAccessory?,
   style: MarketHeaderStyle,
-  showTrailing: Boolean,
-  showTopText: Boolean,
+  isLargeStyleAndHasLeadingAccessory: Boolean,
+  showBottomNavFooter: Boolean,
   modifier: Modifier = Modifier,
 ) {
-  when (titleLayoutMode) {
+  when (titleMode) {
     // Compact header layout
     COMPACT -> MarketHeaderCompactTopContent(
       modifier = modifier,
       leadingAccessory = leadingAccessory,
-      title = title,
-      subtitle = subtitle,
-      startSpacing = startSpacing,
-      endSpacing = endSpacing,
-      trailingAccessory = trailingAccessory,
+      title = titleText,
+      hint = subtitleText,
+      titleMaxLines = maxLines,
+      overflow = overflow,
+      endAccessory = trailingAccessory,
       style = style
     )
 
     LARGE -> {
       // Shown top text fades to fully opaque and hidden top text fades to fully transparent.
       // Toggling showTopText animates between the two instead of jumping.
-      val targetAlpha = if (showTopText) 1f else 0f
+      val targetAlpha = if (showBottomNavFooter) 1f else 0f
       // The fade state exists only inside the LARGE branch, so leaving LARGE discards it and
       // re-entering starts at the current target with no fade. topTextFadeDuration is converted to
       // the Int milliseconds tween expects.
@@ -662,19 +669,45 @@ internal fun MarketNavigationHeaderScaffold(
       MarketHeaderLargeTopContent(
         modifier = modifier,
         leadingAccessory = leadingAccessory,
-        title = title,
+        title = titleText,
         titleAccessory = titleAccessory,
-        subtitle = subtitle,
-        startSpacing = startSpacing,
-        endSpacing = endSpacing,
-        trailingAccessory = trailingAccessory,
-        showTrailingAccessory = showTrailing,
-        alphaLambda = alphaLambda,
+        hint = subtitleText,
+        titleMaxLines = maxLines,
+        overflow = overflow,
+        endAccessory = trailingAccessory,
+        supportsScroll = isLargeStyleAndHasLeadingAccessory,
+        topTextAlpha = alphaLambda,
         style = style,
       )
     }
-    else -> {
-      // No additional content to display
+  }
+}
+
+/**
+ * The leading slot: this accessory when there is one, else [fallback] (null leaves the slot
+ * empty).
+ */
+internal fun LeadingAccessory?.leadingAccessoryOr(
+  style: MarketHeaderStyle,
+  fallback: (@Composable () -> Unit)?
+): (@Composable () -> Unit)? {
+  val accessory = this ?: return fallback
+  return {
+    Box(Modifier.padding(end = style.layout.topTextHorizontalSpace.toComposeDp())) {
+      accessory.Accessory()
+    }
+  }
+}
+
+/** The trailing slot, [horizontalSpace] away from the content before it; null without an accessory. */
+internal fun trailingAccessoryOrNull(
+  horizontalSpace: Dp,
+  trailingAccessory: TrailingAccessory?,
+  style: MarketHeaderStyle
+): (@Composable () -> Unit)? = trailingAccessory?.let { accessory ->
+  {
+    Box(Modifier.padding(start = horizontalSpace)) {
+      accessory.Accessory(style)
     }
   }
 }
@@ -683,7 +716,7 @@ internal fun MarketNavigationHeaderScaffold(
  * Renders value as a label in the header's paragraph text style and color.
  */
 @Composable
-private fun Paragraph(
+internal fun Paragraph(
   value: TextValue,
   style: MarketHeaderStyle
 ) = MarketLabel(
@@ -694,33 +727,39 @@ private fun Paragraph(
   )
 )
 
+/** A header with the given texts, with a back button and a trailing button group. */
 @Composable
-internal fun CommonButtonPreview(
+internal fun commonButtonPreview(
   title: String,
   titleLayoutMode: TitleLayoutMode,
-  subtitle: String? = null,
-  description: String? = null
+  eyebrow: String? = null,
+  paragraph: String? = null
 ): Unit = PreviewMarketThemes {
-  CommonButtonPreviewContent(
+  MarketHeader(
     title = title,
     titleLayoutMode = titleLayoutMode,
-    subtitle = subtitle,
-    description = description
+    subtitle = eyebrow,
+    bottomText = paragraph,
+    leadingAccessory = LeadingAccessory.IconButton(previewBackButtonIcon, {}, "Back"),
+    trailingAccessory = TrailingAccessory.ButtonGroup {
+      button(text = "Save", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
+    }
   )
 }
 
+/** A header with the given texts and no accessories. */
 @Composable
-private fun CommonHeaderPreview(
+internal fun commonHeaderPreview(
   title: String,
   titleLayoutMode: TitleLayoutMode,
-  subtitle: String? = null,
-  description: String? = null
+  eyebrow: String? = null,
+  paragraph: String? = null
 ): Unit = PreviewMarketThemes {
-  CommonHeaderPreviewContent(
+  MarketHeader(
     title = title,
     titleLayoutMode = titleLayoutMode,
-    subtitle = subtitle,
-    description = description
+    subtitle = eyebrow,
+    bottomText = paragraph
   )
 }
 

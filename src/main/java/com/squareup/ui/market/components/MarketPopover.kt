@@ -121,7 +121,7 @@ import com.squareup.ui.market.modal.findModalPaddings
 
     runner.setContent {
       // Take the paddings from the view hosting the dialog content.
-      content(findModalPaddings(LocalView.current).toComposePaddingValues())
+      content(LocalView.current.findModalPaddings().toComposePaddingValues())
     }
 
     dialog.show()
@@ -146,7 +146,7 @@ public fun Modifier.anchorMarketPopover(link: MarketDialogRunnerLink?): Modifier
   // Ties the location of the anchor view to the popover.
   return if (link != null) {
     // Updated on every layout pass, so the popover follows the anchor as it moves.
-    onGloballyPositioned { link.anchorLocation = it }
+    onGloballyPositioned { link.setAnchorLocation(it) }
   } else {
     this
   }

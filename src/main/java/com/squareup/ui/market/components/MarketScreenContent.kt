@@ -213,6 +213,7 @@ fun MarketScreenContentPreview(
 ) {
   PreviewMarketThemes {
     MarketScreenContent(
+      scrollable = true,
       style = MarketContext.marketStylesheet.screenContentStyle(contentWidth)
     ) {
       MarketRow(
@@ -271,6 +272,7 @@ fun MarketScreenListPreview(
   PreviewMarketThemes {
     val style = MarketContext.marketStylesheet.screenContentStyle(contentWidth)
     MarketScreenContent(
+      state = rememberLazyListState(),
       style = style
     ) {
       item {

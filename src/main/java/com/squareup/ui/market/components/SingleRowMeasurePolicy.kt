@@ -45,7 +45,7 @@ internal abstract class SingleRowMeasurePolicy(
     state.visibleButtonsCount = lineIntrinsics.visibleButtons
     // Ellipsis never stacks. It keeps one row with the More button and whatever fits.
     return if (lineIntrinsics.allButtonsFit || overflow is ArrangementOverflow.Ellipsis) {
-      lineMeasureAndLayout(this, lineIntrinsics, constraints)
+      lineMeasureAndLayout(lineIntrinsics, constraints)
     } else {
       /**
        * We've got to stack the buttons and equalize their widths.
@@ -74,8 +74,7 @@ internal abstract class SingleRowMeasurePolicy(
    * Gets called once we've handled the generic arrangement.
    * Here the specific MeasurePolicy should specify how to proceed.
    */
-  abstract fun lineMeasureAndLayout(
-    scope: MeasureScope,
+  abstract fun MeasureScope.lineMeasureAndLayout(
     lineIntrinsics: LineIntrinsics,
     constraints: Constraints
   ): MeasureResult

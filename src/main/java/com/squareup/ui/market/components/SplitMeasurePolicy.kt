@@ -20,17 +20,16 @@ internal class SplitMeasurePolicy(
 
   private val endToStartPlacer =
     Placer(
-        horizontalPlacementStrategy = EndToStart(spacingPx),
-        verticalPlacementStrategy = CenterVertically
+        horizontal = EndToStart(spacingPx),
+        vertical = CenterVertically
     )
 
   private val startToEndPlacer = Placer(
-      horizontalPlacementStrategy = StartToEnd(spacingPx),
-      verticalPlacementStrategy = CenterVertically
+      horizontal = StartToEnd(spacingPx),
+      vertical = CenterVertically
   )
 
-  override fun lineMeasureAndLayout(
-    scope: MeasureScope,
+  override fun MeasureScope.lineMeasureAndLayout(
     lineIntrinsics: LineIntrinsics,
     constraints: Constraints
   ): MeasureResult {
@@ -71,7 +70,7 @@ internal class SplitMeasurePolicy(
         max(startToEndPlacer.totalHeight(rightPlaceables), endToStartPlacer.totalHeight(leftPlaceables))
     )
 
-    return scope.layout(
+    return layout(
         finalWidth,
         finalHeight
     ) {
