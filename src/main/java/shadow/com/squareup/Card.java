@@ -245,6 +245,14 @@ public final class Card {
     return postalCode;
   }
 
+  public String getIssuerIdNumber() {
+    return issuerIdNumber;
+  }
+
+  public IssuerBank getIssuerBank() {
+    return issuerBank;
+  }
+
   /** The last digits of the number, or null when the card has no number. */
   public String getUnmaskedDigits() {
     if (pan == null) return null;

@@ -11,7 +11,7 @@ internal class EmvRemainingReadersUpdate(
     // Replaces the whole remaining-readers list rather than merging. An empty list is stored as
     // given.
     action.state = (action.state as InEmvPayment).copy(
-      remainingReaders = remainingReaders
+      readerWorkflows = remainingReaders
     )
   }
 }

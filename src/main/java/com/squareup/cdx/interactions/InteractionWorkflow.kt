@@ -95,7 +95,7 @@ internal class InteractionWorkflow @Inject constructor(
         }
         context.runningWorker(cardreaders.cardreadersState.asWorker()) {
           // Keep the known reader states current.
-          action { updateState(cardreadersState = it) }
+          action(update = IdleStateUpdate(it))
         }
         val readiness =
           combineReadiness(renderState.readers.allCardreaders).combinedInteractionReadinessState
@@ -114,7 +114,7 @@ internal class InteractionWorkflow @Inject constructor(
         }
         context.runningWorker(cardreaders.cardreadersState.asWorker()) {
           // Keep the known reader states current.
-          action { updateState(cardreadersState = it) }
+          action(update = EmvReadersUpdate(it))
         }
         // Render one child per reader; the interaction follows the reader that holds the card.
         renderState.readerWorkflows.forEach { readerWorkflow ->
@@ -177,7 +177,7 @@ internal class InteractionWorkflow @Inject constructor(
         }
         context.runningWorker(cardreaders.cardreadersState.asWorker()) {
           // Keep the known reader states current.
-          action { updateState(cardreadersState = it) }
+          action(update = RecordReadersUpdate(it))
         }
         // Render one child per reader.
         renderState.readerWorkflows.forEach { readerWorkflow ->
@@ -210,7 +210,7 @@ internal class InteractionWorkflow @Inject constructor(
         }
         context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) {
           // Keep the known reader states current.
-          action { updateState(cardreadersState = it) }
+          action(update = SetTmnPaymentReadersUpdate(it))
         }
         // This key differs from the one used while waiting for miryo. The actions subscription is
         // therefore replaced when the state changes between the two.
@@ -218,7 +218,7 @@ internal class InteractionWorkflow @Inject constructor(
           worker = renderState.interaction.actions.asFlow().asWorker(),
           key = "in-tmn-payment-action-worker"
         ) { interactionAction ->
-          action { updateState(action = interactionAction) }
+          action(update = SetTmnPaymentActionUpdate(interactionAction))
         }
 
         context.renderChild(
@@ -243,57 +243,23 @@ internal class InteractionWorkflow @Inject constructor(
             ?: currentCardreadersState.allCardreaders.singleOrNull()
 
           when (output) {
-            CardreaderTmnPaymentOutput.PaymentCanceled -> {
-              // Cancellation returns to Idle without publishing any event.
-              action { state = Idle(state.readers) }
-            }
-            is CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed -> {
-              action {
-                (state as InTmnPayment).interaction.publishEvent(
-                  PaymentInteractionEvent.Result.Failed(
-                    tmnTransactionResult = output.transactionResult
-                  )
-                )
-                // Failure returns to Idle with the reader state read now, not the readers held in
-                // the state.
-                state = Idle(cardreaders.state())
-              }
-            }
+            // Cancellation publishes the canceled result and returns to Idle.
+            CardreaderTmnPaymentOutput.PaymentCanceled -> action(update = TmnPaymentCanceledUpdate)
+            is CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed ->
+              action(update = FinishTmnPaymentUpdate(output, this))
             is CardreaderTmnPaymentOutput.TmnPaymentFinished.TmnPaymentCompletion -> {
               // Fall back to the miryo data already held in the state.
               val miryoData = output.miryoData ?: renderState.miryoData
               logcat { "miryodata from output: ${output.miryoData} miryodata from renderState: $miryoData" }
               // A miryo retry needs both some miryo data (from the output or the state) and a
-              // result that maybeMiryo accepts. Otherwise the completion is published as success.
+              // result that maybeMiryo accepts. Otherwise the completion is published.
               if (miryoData != null && output.transactionResult.maybeMiryo()) {
-                action {
-                  val current = state as InTmnPayment
-                  state = WaitingToStartTmnMiryo(
-                    readers = current.readers,
-                    readerWorkflow = current.readerWorkflow,
-                    interaction = current.interaction,
-                    miryoData = miryoData
-                  )
-                }
+                action(update = MiryoErrorUpdate(miryoData))
               } else {
-                action {
-                  val current = state as InTmnPayment
-                  current.interaction.publishEvent(
-                    PaymentInteractionEvent.Result.Success(
-                      miryoData = output.miryoData,
-                      tmnTransactionResult = output.transactionResult,
-                      acquirerData = output.acquirerData
-                    )
-                  )
-                  state = Idle(current.readers)
-                }
+                action(update = TmnPaymentCompleteUpdate(output))
               }
             }
-            is CardreaderTmnPaymentOutput.TmnEvent -> {
-              action {
-                (state as InTmnPayment).interaction.publishEvent(output.tmnEvent)
-              }
-            }
+            is CardreaderTmnPaymentOutput.TmnEvent -> action(update = PublishTmnOutputUpdate(output))
           }
         }
         combineReadiness(renderState.readers.allCardreaders).combinedInteractionReadinessState
@@ -306,39 +272,18 @@ internal class InteractionWorkflow @Inject constructor(
         // Read once per render from the miryo data held in this state.
         val balanceBefore = renderState.miryoData.afterWriteNotifyData.balanceBefore
         val amount = renderState.miryoData.afterWriteNotifyData.amount
-        // Every reader-state emission is checked. If the TMN reader has gone, the interaction ends
-        // as Unplugged. Otherwise InMiryo progress is published again on each emission.
-        context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) { readersState ->
-          val isStillConnected = readersState.allCardreaders.any { reader ->
-            reader.identifier == renderState.readerWorkflow.identifier
-          }
-
-          if (!isStillConnected) {
-            action {
-              renderState.interaction.publishEvent(
-                PaymentInteractionEvent.Result.Unplugged(
-                  miryoData = renderState.miryoData
-                )
-              )
-              state = Idle(cardreaders.state())
-            }
-          } else {
-            action {
-              renderState.interaction.publishEvent(
-                PaymentInteractionEvent.Progress.InMiryo(
-                  balanceBefore = balanceBefore,
-                  amount = amount
-                )
-              )
-            }
-          }
-        }
+        // Every reader-state emission is checked: a reader becoming available or unavailable
+        // while waiting is published, and the state keeps whether one is available.
+        context.runningWorker(
+          cardreaders.cardreadersState.asFlow().asWorker(),
+          handler = ReaderAvailabilityChange(renderState, balanceBefore, amount, this)
+        )
 
         context.runningWorker(
           worker = renderState.interaction.actions.asFlow().asWorker(),
           key = CARDREADER_TMN_WORKFLOW_MIRYO_WORKER_KEY
         ) { interactionAction ->
-          action { updateState(action = interactionAction) }
+          action(update = InteractionActionUpdate(interactionAction))
         }
 
         // Start the child with the miryo data to run the miryo payment.
@@ -399,62 +344,12 @@ internal class InteractionWorkflow @Inject constructor(
     // The constant key keeps one subscription across renders. A request that arrives while busy is
     // rejected and leaves the state unchanged.
     context.runningWorker(requests.asWorker(), key = "requests-worker") { interaction ->
-      action {
-        val current = state
-        if (current is Idle) {
-          when (interaction) {
-            is RealEmvPaymentInteraction -> {
-              state = InEmvPayment(
-                readers = current.readers,
-                readerWorkflows = current.readers.allCardreaders
-                  .map { childEmvPaymentWorkflowFactory.create(it) },
-                interaction = interaction
-              )
-            }
-            is RealRecordInteraction -> {
-              state = InRecord(
-                readers = current.readers,
-                readerWorkflows = current.readers.allCardreaders
-                  .map { childRecordWorkflowFactory.create(it) },
-                interaction = interaction
-              )
-            }
-            is RealTmnPaymentInteraction -> {
-              val miryoData = interaction.miryoData
-              // The TMN child is built from the whole reader state, while EMV and record build one
-              // child per reader.
-              val readerWorkflow = childTmnPaymentWorkflowFactory.create(current.readers)
-              // Only requests that shouldEnterMiryoState accepts go straight to waiting for miryo.
-              // Any other miryo data starts a normal TMN payment, which then runs as a miryo type.
-              state = if (miryoData != null &&
-                shouldEnterMiryoState(interaction.request.brandId, miryoData)
-              ) {
-                WaitingToStartTmnMiryo(
-                  readers = current.readers,
-                  readerWorkflow = readerWorkflow,
-                  interaction = interaction,
-                  miryoData = miryoData
-                )
-              } else {
-                InTmnPayment(
-                  readers = current.readers,
-                  readerWorkflow = readerWorkflow,
-                  interaction = interaction,
-                  miryoData = miryoData,
-                  action = CardreaderTmnPaymentAction.Initialize
-                )
-              }
-            }
-          }
-        } else {
-          // Otherwise we're busy, respond to this interaction immediately with a fatal error.
-          context.rejectRequests(interaction)
-        }
-      }
+      action(update = HandleRequestsUpdate(this, context, interaction))
     }
   }
 
-  private fun RenderContext.rejectRequests(
+  internal fun rejectRequests(
+    context: RenderContext,
     interaction: RealCardreaderInteraction
   ) {
     // The busy request gets an ErrorStartingInteraction carrying InPayment, and the running

@@ -7,7 +7,7 @@ import com.squareup.cdx.payment.InteractionEvent
 /**
  * Interface used to coordinate common elements of reader interactions.
  */
-internal interface RealCardreaderInteraction {
+internal sealed interface RealCardreaderInteraction {
 
   /**
    * Implementations cast the event to their own event type, so an event of another interaction

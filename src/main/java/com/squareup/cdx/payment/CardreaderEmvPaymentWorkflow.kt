@@ -308,7 +308,7 @@ class CardreaderEmvPaymentWorkflow(
   ) {
     runningWorker(
       cardreaders.cardreadersState.asWorker()
-    ) { handler(findReader(it, identifier)) }
+    ) { handler(it.findReader(identifier)) }
   }
 
   /**

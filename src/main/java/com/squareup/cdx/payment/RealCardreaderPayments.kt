@@ -48,7 +48,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
   LoggedInScope::class,
   boundType = CardreaderRecords::class
 )
-class RealCardreaderPayments @Inject constructor(
+class RealCardreaderPayments @Inject internal constructor(
   private val cardreaders: Cardreaders,
   private val interactionWorkflow: InteractionWorkflow,
   private val magSwipeFailureFilter: MagSwipeFailureFilter,
@@ -180,7 +180,7 @@ class RealCardreaderPayments @Inject constructor(
         if (paymentResult === PaymentResult.SuccessMagstripe) {
           // Blocks until the reader state emits. If the reader is no longer found, the payment
           // yields no swipe event.
-          findReader(cardreaders.cardreadersState.blockingFirst(), identifier)?.let {
+          cardreaders.cardreadersState.blockingFirst().findReader(identifier)?.let {
             // A magstripe success is expected to carry a card description. A null here throws and
             // ends the smart reader swipe stream.
             createSuccessfulSwipe(data, cardDescription!!, it.type)

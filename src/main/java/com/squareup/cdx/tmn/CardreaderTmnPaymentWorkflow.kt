@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit
  * A payment starts on [CardreaderTmnPaymentAction.StartTmnPayment], which is only accepted while
  * waiting to start. [CardreaderTmnPaymentAction.CancelTmnPayment] returns to waiting.
  */
-class CardreaderTmnPaymentWorkflow(
+internal class CardreaderTmnPaymentWorkflow(
   internal val identifier: CardreaderIdentifier,
   private val cardreaders: Cardreaders,
   private val logger: StateLogger,
@@ -199,13 +199,9 @@ class CardreaderTmnPaymentWorkflow(
     paymentResultWorker?.let {
       context.runningWorker(worker = it, key = "") { result ->
         if (result.message is TmnInteraction && result.result !== CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS && result.result !== CrPaymentResult.CR_PAYMENT_RESULT_CALL_UNEXPECTED) {
-          action {
-            // The reader is non-null here because this worker is only built when
-            // renderState.reader is non-null.
-            paymentFeatureResultAction(
-              renderState.reader!!
-            )
-          }
+          // The reader is non-null here because this worker is only built when
+          // renderState.reader is non-null. The payment is canceled on the reader and reported.
+          CancelPaymentAction(renderState.reader!!)
         } else {
           WorkflowAction.noAction()
         }
@@ -237,7 +233,7 @@ class CardreaderTmnPaymentWorkflow(
           miryoWorkerDelayer.reset()
           renderState.reader?.sendMessage(CancelPayment)
           context.actionSink.send(
-            action { cancelResetAction() }
+            PaymentCanceledAction
           )
         }
       }
@@ -251,7 +247,7 @@ class CardreaderTmnPaymentWorkflow(
               ReaderDisconnected()
             )
           } else {
-            action { startingTmnPaymentAction(reader) }
+            StartPaymentAction(this, reader)
           }
         }
       }
@@ -259,9 +255,7 @@ class CardreaderTmnPaymentWorkflow(
         // Losing the reader here goes straight to initialReaderUnavailableAction. Unlike the later
         // Started states, no transaction status is sent to the server.
         context.onReaderBecameUnavailableWorker {
-          action {
-            initialReaderUnavailableAction()
-          }
+          publishEvent(ReaderDisconnected())
         }
 
         val tmnDataWorker = renderState.reader.messages
@@ -270,7 +264,7 @@ class CardreaderTmnPaymentWorkflow(
           .asWorker()
 
         context.runningWorker(tmnDataWorker) {
-          action { tmnDataToTmnAction(it) }
+          ForwardTmnDataAction(it)
         }
       }
 
@@ -425,7 +419,7 @@ class CardreaderTmnPaymentWorkflow(
     }
   }
 
-  private fun TmnTransactionResult.isSuccess() = this == TmnTransactionResult.TMN_RESULT_SUCCESS
+  internal fun isSuccess(result: TmnTransactionResult) = result == TmnTransactionResult.TMN_RESULT_SUCCESS
 
   private fun publishEvent(
     output: CardreaderTmnPaymentOutput
@@ -535,25 +529,19 @@ class CardreaderTmnPaymentWorkflow(
 
   private fun handleTmnDataToTmn(
     readerOutput: OnTmnDataToTmn
-  ) = action {
-    tmnDataToTmnAction(readerOutput)
-  }
+  ) = action(update = HandleTmnDataToTmnAction(readerOutput))
 
   private fun handleTmnWriteNotify(
     readerOutput: OnTmnWriteNotify
-  ) = action { tmnWriteNotifyAction(readerOutput = readerOutput) }
+  ) = action(update = HandleTmnWriteNotifyAction(readerOutput, this))
 
   private fun handleTmnCompletion(
     readerOutput: OnTmnTransactionComplete
-  ) = action {
-    tmnCompletionAction(
-      readerOutput = readerOutput
-    )
-  }
+  ) = action(update = HandleTmnCompletionAction(readerOutput, this))
 
   private fun handleDisplayRequest(
     displayRequest: OnDisplayRequest
-  ) = action { displayRequestAction(displayRequest) }
+  ) = action(update = HandleDisplayRequestAction(displayRequest))
 
   /**
    * Does nothing if the state has already left SendingTransactionStatusToServer. The state returns
@@ -575,9 +563,8 @@ class CardreaderTmnPaymentWorkflow(
     }
   }
 
-  private fun handleNetworkErrorTransactionStatusToServer() = action {
-    networkErrorTransactionStatusAction()
-  }
+  private fun handleNetworkErrorTransactionStatusToServer() =
+    action(update = HandleNetworkErrorTransactionStatusToServerAction)
 
   private fun sendProxyMessageToServer(
     tmnData: ByteArray,
@@ -702,7 +689,7 @@ class CardreaderTmnPaymentWorkflow(
     return if (reader == null) {
       sendFailedTransactionStatusToServer(ReaderDisconnected(miryoData))
     } else {
-      action { handleSuccessProxyAction(message, proxyMessageResponse) }
+      action(update = HandleSuccessSendProxyMessageToServerAction(message, this, proxyMessageResponse))
     }
   }
 

@@ -20,7 +20,7 @@ import javax.inject.Provider
  * Builds one CardreaderTmnPaymentWorkflow per card reader identifier, handing every workflow the
  * same injected services, scheduler and timings.
  */
-class CardreaderTmnPaymentWorkflowFactory @Inject constructor(
+class CardreaderTmnPaymentWorkflowFactory @Inject internal constructor(
   private val cardreaders: Cardreaders,
   private val loggerFactory: StateLoggerFactory,
   private val tmnAudioPlayer: TmnAudioPlayer,
@@ -34,7 +34,7 @@ class CardreaderTmnPaymentWorkflowFactory @Inject constructor(
   private val tmnTransactionIdGenerator: TmnTransactionIdGenerator,
   private val emoneyAnalyticsLoggerProvider: Provider<EmoneyAnalyticsLogger>
 ) {
-  fun create(
+  internal fun create(
     identifier: CardreaderIdentifier
   ): CardreaderTmnPaymentWorkflow {
     // Each workflow gets its own StateLogger, but all of them use the same

@@ -17,7 +17,7 @@ internal class ForwardTmnDataAction(
       reader = currentState.reader,
       transactionId = readerOutput.transactionId,
       displayRequest = currentState.displayRequest,
-      data = readerOutput.data,
+      tmnData = readerOutput.data,
       clientId = currentState.clientId,
     )
   }

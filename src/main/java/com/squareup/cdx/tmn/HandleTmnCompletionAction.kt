@@ -25,7 +25,7 @@ internal class HandleTmnCompletionAction(
         // Amount and balance come from the last display request. Both are null if no display
         // request has arrived yet.
         val paymentResult = TmnPaymentCompletion(
-          tmnTransactionResult = readerOutput.tmnTransactionResult,
+          transactionResult = readerOutput.tmnTransactionResult,
           paymentTimings = readerOutput.paymentTimings,
           amount = displayRequest?.amount,
           balance = displayRequest?.balance,

@@ -29,7 +29,7 @@ internal class HandleTmnDataToTmnAction(
             reader = reader,
             transactionId = readerOutput.transactionId,
             displayRequest = displayRequest,
-            dataFromLcr = readerOutput.data,
+            tmnData = readerOutput.data,
             clientId = clientId,
             miryoData = miryoData,
             connectionId = connectionId

@@ -39,7 +39,7 @@ internal class ProxyMessageRetryLogger(
       CardreaderAnalytics.EmoneyAnalytics.TmnProxyMessageAnalytics(
         transactionId = transactionId,
         connectionId = connectionId,
-        retryCount = retryCount.element,
+        retryCount = retryCount.element.toInt(),
       )
     )
   }

@@ -14,6 +14,6 @@ internal class PublishEventAction(private val output: CardreaderTmnPaymentOutput
     updater: WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.Updater
   ): Unit = with(updater) {
     logcat("CardreaderTmnPaymentWorkflow") { "Cancel published" }
-    setOutput(output)
+    setOutput(this@PublishEventAction.output)
   }
 }
