@@ -2,6 +2,7 @@ package shadow.com.squareup.calculator.kmp
 
 import shadow.com.squareup.calculator.kmp.constants.CalculationPhase
 import shadow.com.squareup.calculator.kmp.constants.InclusionType
+import shadow.com.squareup.calculator.kmp.constants.ModifyTaxBasis
 import shadow.com.squareup.calculator.kmp.order.Adjustment
 import shadow.com.squareup.calculator.kmp.order.Item
 import shadow.com.squareup.order.models.kmp.core.BigDeci
@@ -32,13 +33,15 @@ class AdjustedItem(val item: Item) {
 
   /**
    * The amount an adjustment of [phase] applies to: the base amount and what the phases before it
-   * recorded (adjustments of one phase don't compound). For a tax phase it is the amount net of
-   * the inclusive taxes of that phase and the later ones: 1080 with an 8% inclusive tax gives 1000.
+   * recorded (adjustments of one phase don't compound). For a tax phase it leaves out the
+   * adjustments that don't modify the tax basis, and is net of the inclusive taxes of that phase
+   * and the later ones: 1080 with an 8% inclusive tax gives 1000.
    */
   fun getBasisForPhase(phase: CalculationPhase): BigDeci {
     var basis = newBigDeci(item.baseAmount())
     for (entry in recorded) {
       if (entry.phase == phase || entry.adjustment.isInclusiveTax()) continue
+      if (phase.isFee && entry.adjustment.taxBasis() == ModifyTaxBasis.DO_NOT_MODIFY_TAX_BASIS) continue
       basis = basis.plus(entry.amount)
     }
     if (!phase.isFee) return basis

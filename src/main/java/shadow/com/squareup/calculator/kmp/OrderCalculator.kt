@@ -78,7 +78,7 @@ class OrderCalculator internal constructor(
         adjusterClock = adjusterClock
       )
       OrderCalculationResponse.Success(
-        calculatedOrder = result.calculatedOrder.toOrderBytes(),
+        calculatedOrderBytes = result.calculatedOrder.toOrderBytes(),
         adjusterStatsList = result.adjusterStatsList
       )
     } catch (e: NullPointerException) {
@@ -130,7 +130,7 @@ class OrderCalculator internal constructor(
 
     val orderDiscountsByUid = populatedOrder.discounts.associateBy(
       { it.uid!! },
-      { it.toOrderDiscount() }
+      { toOrderDiscount(it) }
     )
 
     val orderLineItems = OrderLineItem.prepareOrderLineItems(
@@ -168,10 +168,10 @@ class OrderCalculator internal constructor(
 
     // Adjust orders
     val adjuster = TaxAndDiscountAdjuster(
-      orderLineItems = orderLineItems,
-      orderSurcharges = orderSurcharges,
-      orderVoids = orderVoids,
-      roundingType = currency.getRoundingType(),
+      items = orderLineItems,
+      surcharges = orderSurcharges,
+      voids = orderVoids,
+      roundingType = currency.roundingType,
       adjusterConfig = adjusterConfig,
       adjusterClock = adjusterClock
     )
@@ -181,7 +181,7 @@ class OrderCalculator internal constructor(
 
     // Build adjusted order
     return calculatedOrderBuilder.buildCalculatedOrder(
-      populatedOrder = populatedOrder,
+      order = populatedOrder,
       adjuster = adjuster,
       currency = currency,
       returnCalculator = returnCalculator,

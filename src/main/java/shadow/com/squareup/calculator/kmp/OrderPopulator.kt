@@ -38,10 +38,10 @@ class OrderPopulator(private val uuidGenerator: UUIDGenerator) {
           }.map {
             // Each added entry gets a fresh uid from the generator, while discount_uid points back
             // to the order-level discount.
-            Order.LineItem.AppliedDiscount(
-              uid = uuidGenerator.generate(),
-              discount_uid = it
-            )
+            Order.LineItem.AppliedDiscount.Builder()
+              .uid(uuidGenerator.generate())
+              .discount_uid(it)
+              .build()
           }
         }
 
@@ -51,10 +51,10 @@ class OrderPopulator(private val uuidGenerator: UUIDGenerator) {
         lineItemUidsToBlockedTaxUids[lineItem.uid].orEmpty().let { blockedUids ->
           orderTaxUids.filter { !appliedTaxUids.contains(it) && !blockedUids.contains(it) }
             .map {
-              Order.LineItem.AppliedTax(
-                uid = uuidGenerator.generate(),
-                tax_uid = it
-              )
+              Order.LineItem.AppliedTax.Builder()
+                .uid(uuidGenerator.generate())
+                .tax_uid(it)
+                .build()
             }
         }
 
@@ -74,10 +74,10 @@ class OrderPopulator(private val uuidGenerator: UUIDGenerator) {
         if (serviceCharge.taxable == true) {
           orderTaxUids.filter { !appliedTaxUids.contains(it) }
             .map {
-              Order.LineItem.AppliedTax(
-                uid = uuidGenerator.generate(),
-                tax_uid = it
-              )
+              Order.LineItem.AppliedTax.Builder()
+                .uid(uuidGenerator.generate())
+                .tax_uid(it)
+                .build()
             }
         } else {
           emptyList<Order.LineItem.AppliedTax>()
@@ -109,19 +109,19 @@ class OrderPopulator(private val uuidGenerator: UUIDGenerator) {
 
         val orderScopedDiscountsToAdd: List<Order.LineItem.AppliedDiscount> =
           returnOrderDiscountUids.filter { !appliedDiscountUids.contains(it) }.map {
-            Order.LineItem.AppliedDiscount(
-              uid = uuidGenerator.generate(),
-              discount_uid = it
-            )
+            Order.LineItem.AppliedDiscount.Builder()
+              .uid(uuidGenerator.generate())
+              .discount_uid(it)
+              .build()
           }
 
         val orderScopedTaxesToAdd: List<Order.LineItem.AppliedTax> =
           returnOrderTaxUids.filter { !appliedTaxUids.contains(it) }
             .map {
-              Order.LineItem.AppliedTax(
-                uid = uuidGenerator.generate(),
-                tax_uid = it
-              )
+              Order.LineItem.AppliedTax.Builder()
+                .uid(uuidGenerator.generate())
+                .tax_uid(it)
+                .build()
             }
 
         lineItem.copy(
@@ -138,10 +138,10 @@ class OrderPopulator(private val uuidGenerator: UUIDGenerator) {
           if (serviceCharge.taxable == true) {
             returnOrderTaxUids.filter { !appliedTaxUids.contains(it) }
               .map {
-                Order.LineItem.AppliedTax(
-                  uid = uuidGenerator.generate(),
-                  tax_uid = it
-                )
+                Order.LineItem.AppliedTax.Builder()
+                  .uid(uuidGenerator.generate())
+                  .tax_uid(it)
+                  .build()
               }
           } else {
             emptyList<Order.LineItem.AppliedTax>()

@@ -45,15 +45,15 @@ internal data class OrderReturnCalculationConverter(
    * they are still null when it runs.
    */
   private val items: List<OrderReturnLineItem> = OrderReturnLineItem.prepareOrderReturnLineItems(
-    rawLineItems = orderReturn.return_line_items,
-    orderReturnTaxesByUid = returnTaxesByUid,
-    orderReturnServiceChargesByUid = returnServiceChargesByUid,
-    orderReturnDiscountsByUid = returnDiscountsByUid
+    returnLineItems = orderReturn.return_line_items,
+    taxesByUid = returnTaxesByUid,
+    serviceChargesByUid = returnServiceChargesByUid,
+    discountsByUid = returnDiscountsByUid
   )
 
   private val surcharges: List<OrderReturnServiceCharge> = OrderReturnServiceCharge.prepareOrderReturnServiceCharges(
-    rawServiceCharges = orderReturn.return_service_charges,
-    orderReturnTaxesByUid = returnTaxesByUid
+    returnServiceCharges = orderReturn.return_service_charges,
+    returnTaxesByUid = returnTaxesByUid
   )
 
   fun getItems(): List<OrderReturnLineItem> = items

@@ -51,12 +51,12 @@ public class ReturnCalculatorImpl : ReturnCalculator {
 
       // Run the Calculator Adjuster.
       val adjuster = TaxAndDiscountAdjuster(
-        items = converter.items,
-        surcharges = converter.surcharges,
+        items = converter.getItems(),
+        surcharges = converter.getSurcharges(),
         voids = returnVoids,
-        roundingType = getRoundingType(currency),
-        config = adjusterConfig,
-        clock = adjusterClock
+        roundingType = currency.roundingType,
+        adjusterConfig = adjusterConfig,
+        adjusterClock = adjusterClock
       ).also { it.calculate() }
 
       // Sum total tips for this return.
@@ -68,14 +68,14 @@ public class ReturnCalculatorImpl : ReturnCalculator {
       val adjustedItems = adjuster.adjustedItems
 
       // Add calculated return totals to running totals.
-      totalReturnDiscounts += adjuster.totalCollectedForAllDiscounts
-      totalReturnTaxes += adjuster.totalCollectedForAllTaxes
+      totalReturnDiscounts += adjuster.getTotalCollectedForAllDiscounts()
+      totalReturnTaxes += adjuster.getTotalCollectedForAllTaxes()
       // Both line-item and apportioned service charges count toward the service charge total.
       totalReturnServiceCharges +=
-        adjuster.totalCollectedForAllSurcharges + adjuster.totalCollectedForAllAppliedSurcharges
+        adjuster.getTotalCollectedForAllSurcharges() + adjuster.getTotalCollectedForAllAppliedSurcharges()
       totalReturnTips += returnTips
       // Per return: adjuster total + tips + rounding, e.g. 1000 + 200 + (-1) = 1199.
-      totalReturnMoney += adjuster.total + returnTips + roundingAmount
+      totalReturnMoney += adjuster.getTotal() + returnTips + roundingAmount
 
       // Create a map from return tax id to OrderReturnTax
       val appliedTaxesByUid: Map<String, Adjustment> =
@@ -171,14 +171,14 @@ public class ReturnCalculatorImpl : ReturnCalculator {
     val moneyAmounts = @OptIn(ProtosOnly::class)
     // Collected discounts are reported negated, e.g. 250 collected across all returns becomes a
     // total_discount_money of -250, while taxes, service charges and tips stay positive.
-    Order.MoneyAmounts(
-      total_discount_money = moneyBuilder.buildFor(negate(totalReturnDiscounts)),
-      total_tax_money = moneyBuilder.buildFor(totalReturnTaxes),
-      total_service_charge_money = moneyBuilder.buildFor(totalReturnServiceCharges),
-      total_tip_money = moneyBuilder.buildFor(totalReturnTips),
-      total_money = moneyBuilder.buildFor(totalReturnMoney),
+    Order.MoneyAmounts.Builder()
+      .discount_money(moneyBuilder.buildFor(negate(totalReturnDiscounts)))
+      .tax_money(moneyBuilder.buildFor(totalReturnTaxes))
+      .service_charge_money(moneyBuilder.buildFor(totalReturnServiceCharges))
+      .tip_money(moneyBuilder.buildFor(totalReturnTips))
+      .total_money(moneyBuilder.buildFor(totalReturnMoney))
+      .build()
 
-    )
 
     // Replace adjusted amounts.
     val adjustedOrder = order.adjustAmounts(
@@ -194,13 +194,13 @@ public class ReturnCalculatorImpl : ReturnCalculator {
    * Returns the amounts from the sale if no returns are on the order.
    */
   @OptIn(ProtosOnly::class)
-  private fun Order.saleAmounts(): Order.MoneyAmounts = Order.MoneyAmounts(
-    total_money = total_money!!,
-    total_tax_money = total_tax_money!!,
-    total_discount_money = total_discount_money!!,
-    total_tip_money = total_tip_money,
-    total_service_charge_money = total_service_charge_money!!
-  )
+  private fun Order.saleAmounts(): Order.MoneyAmounts = Order.MoneyAmounts.Builder()
+    .total_money(total_money!!)
+    .tax_money(total_tax_money!!)
+    .discount_money(total_discount_money!!)
+    .tip_money(total_tip_money)
+    .service_charge_money(total_service_charge_money!!)
+    .build()
 
   /**
    * Set calculated return money amounts on the original order. Without returns, the sale amounts

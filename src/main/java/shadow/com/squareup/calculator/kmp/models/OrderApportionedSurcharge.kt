@@ -12,7 +12,7 @@ import shadow.com.squareup.order.models.kmp.core.BigDeci
 import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
 import com.squareup.orders.model.Order.ServiceCharge
 
-internal data class OrderApportionedSurcharge(
+data class OrderApportionedSurcharge(
   val serviceCharge: ServiceCharge
 ) : Adjustment {
 

@@ -13,7 +13,7 @@ import shadow.com.squareup.order.models.kmp.core.BigDeci
 import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
 import com.squareup.orders.model.Order
 
-internal data class OrderDiscount private constructor(
+data class OrderDiscount private constructor(
     val discount: Order.LineItem.Discount,
     private val rate: BigDeci?
 ) : Adjustment {

@@ -1,5 +1,6 @@
 package shadow.com.squareup.calculator.kmp.models
 
+import shadow.com.squareup.calculator.kmp.copy
 import shadow.com.squareup.calculator.kmp.AdjustedItem
 import shadow.com.squareup.calculator.kmp.ProtoMoneyBuilder
 import shadow.com.squareup.calculator.kmp.constants.EligibilityStatus

@@ -16,7 +16,7 @@ interface Surcharge {
     /**
      * The percentage of the surcharge.
      */
-    fun percentage(): BigDeci
+    fun percentage(): BigDeci?
 
     /**
      * The fixed amount of the surcharge, if any.

@@ -17,11 +17,11 @@ internal object OrderTaxHelper {
         appliedToMoney: Money,
         afterApplicationTotalMoney: Money
     ): OrderTaxExtensions {
-        return OrderTaxExtensions(
-            pos = PosTaxExtension(
-                applied_to_money = appliedToMoney,
-                after_application_total_money = afterApplicationTotalMoney
-            )
-        )
+        return OrderTaxExtensions.Builder()
+            .pos_tax_extension(PosTaxExtension.Builder()
+                .applied_to_money(appliedToMoney)
+                .after_application_total_money(afterApplicationTotalMoney)
+                .build())
+            .build()
     }
 }
