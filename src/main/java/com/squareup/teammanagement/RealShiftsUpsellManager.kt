@@ -3,7 +3,7 @@ package com.squareup.teammanagement
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
-import com.squareup.server.accountstatus.AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE
+import com.squareup.server.accountstatus.AccountStatusService.Companion.EMPTY_ACCOUNT_STATUS_RESPONSE
 import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature

@@ -20,7 +20,7 @@ class RealManualCardEntryScreenDataHelper @Inject constructor(
 
   /**
    * The same surcharge details feed both the title amount and the disclaimer, so the two agree.
-   * Camera card entry is always off on this screen.
+   * Transaction limits stay in force on this screen.
    */
   override val screenData: ManualCardEntryScreenData get() {
     val cardSurcharge = transaction.maybeAutoCardSurchargeDetails
@@ -32,9 +32,9 @@ class RealManualCardEntryScreenDataHelper @Inject constructor(
             .put("amount", getFormattedTotal(cardSurcharge))
             .format()
             .toString(),
-        disclaimerMessage = surchargeDisclaimer,
-        manuallyEnteredCreditCardMessageData = manuallyEnteredCredeitCardMessageData,
-        allowCameraCardEntry = false
+        surchargeDisclaimer = surchargeDisclaimer,
+        linkSpanData = manuallyEnteredCredeitCardMessageData,
+        ignoreTransactionLimits = false
     )
   }
 

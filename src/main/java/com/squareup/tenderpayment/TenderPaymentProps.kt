@@ -14,7 +14,7 @@ import com.squareup.surcharge.service.AutoCardSurchargeDetails
  * billSwedishRoundingAdjustment may be null, and readerWorkflow is star-projected, so it takes a
  * ReaderWorkflow of any type argument.
  */
-internal data class TenderPaymentProps(
+data class TenderPaymentProps(
   val tenderConfig: TenderPaymentConfig,
 
   /**

@@ -202,7 +202,7 @@ public class SearchBuilder {
                 final boolean isEligible = activeWhenAdded && !isBlocklisted;
                 // The minimum line item subtotal is compared against the unit price alone. For
                 // example, a 500 unit price fails a minimum of 600 even with a quantity of 3.
-                boolean meetsMinimumSubTotal = sourceUnitPrice >= rule.getMinLineItemSubTotal();
+                boolean meetsMinimumSubTotal = java.math.BigDecimal.valueOf(sourceUnitPrice).compareTo(rule.getMinLineItemSubTotal()) >= 0;
                 // Eligibility needs all three conditions: the rule was active when the line was
                 // added, the discount is not blocklisted for this line, and the minimum is met.
                 source.registerRule(rule, value, isEligible && meetsMinimumSubTotal);
