@@ -10,4 +10,5 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 fun compatibleWrapperFor(color: MarketColor): MarketStateColors = MarketStateColors(default = color)
 
 /** This color in every state; see [compatibleWrapperFor]. */
+@JvmName("compatibleWrapperForThis")
 fun MarketColor.compatibleWrapperFor(): MarketStateColors = compatibleWrapperFor(this)
