@@ -115,12 +115,12 @@ class RegisterAppDelegate_MembersInjector(
 
     @JvmStatic
     fun injectAnalytics(instance: RegisterAppDelegate, analytics: Analytics) {
-      instance.setAnalytics(analytics)
+      instance.analytics = analytics
     }
 
     @JvmStatic
     fun injectAuthenticator(instance: RegisterAppDelegate, authenticator: LegacyAuthenticator) {
-      instance.setAuthenticator(authenticator)
+      instance.authenticator = authenticator
     }
 
     @JvmStatic
@@ -128,12 +128,12 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       loggedInStatusProvider: LoggedInStatusProvider
     ) {
-      instance.setLoggedInStatusProvider(loggedInStatusProvider)
+      instance.loggedInStatusProvider = loggedInStatusProvider
     }
 
     @JvmStatic
     fun injectBus(instance: RegisterAppDelegate, bus: BadBus) {
-      instance.setBus(bus)
+      instance.bus = bus
     }
 
     @JvmStatic
@@ -141,12 +141,12 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       deviceSettingsSettingsInitializer: DeviceSettingsSettingsInitializer
     ) {
-      instance.setDeviceSettingsSettingsInitializer(deviceSettingsSettingsInitializer)
+      instance.deviceSettingsSettingsInitializer = deviceSettingsSettingsInitializer
     }
 
     @JvmStatic
     fun injectEventStreamV2(instance: RegisterAppDelegate, eventStreamV2: EventstreamV2) {
-      instance.setEventStreamV2(eventStreamV2)
+      instance.eventStreamV2 = eventStreamV2
     }
 
     @JvmStatic
@@ -154,7 +154,7 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       recorderErrorReporterListener: RecorderErrorReporterListener
     ) {
-      instance.setRecorderErrorReporterListener(recorderErrorReporterListener)
+      instance.recorderErrorReporterListener = recorderErrorReporterListener
     }
 
     @JvmStatic
@@ -162,12 +162,12 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       queueServiceStarter: QueueServiceStarter
     ) {
-      instance.setQueueServiceStarter(queueServiceStarter)
+      instance.queueServiceStarter = queueServiceStarter
     }
 
     @JvmStatic
     fun injectRemoteLogger(instance: RegisterAppDelegate, remoteLogger: RemoteLogger) {
-      instance.setRemoteLogger(remoteLogger)
+      instance.remoteLogger = remoteLogger
     }
 
     @JvmStatic
@@ -175,7 +175,7 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       notificationWrapper: NotificationWrapper
     ) {
-      instance.setNotificationWrapper(notificationWrapper)
+      instance.notificationWrapper = notificationWrapper
     }
 
     /**
@@ -188,7 +188,7 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       appScopedItems: Set<@JvmSuppressWildcards Scoped>
     ) {
-      instance.setAppScopedItems(appScopedItems)
+      instance.appScopedItems = appScopedItems
     }
 
     @JvmStatic
@@ -196,7 +196,7 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       persistentAccountStatusService: PersistentAccountStatusService
     ) {
-      instance.setPersistentAccountStatusService(persistentAccountStatusService)
+      instance.persistentAccountStatusService = persistentAccountStatusService
     }
 
     @JvmStatic
@@ -204,7 +204,7 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       loggedInMortarContext: LoggedInMortarContext
     ) {
-      instance.setLoggedInMortarContext(loggedInMortarContext)
+      instance.loggedInMortarContext = loggedInMortarContext
     }
 
     @JvmStatic
@@ -212,7 +212,7 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       crashBreadcrumbInstaller: CrashBreadcrumbInstaller
     ) {
-      instance.setCrashBreadcrumbInstaller(crashBreadcrumbInstaller)
+      instance.crashBreadcrumbInstaller = crashBreadcrumbInstaller
     }
 
     /**
@@ -224,7 +224,7 @@ class RegisterAppDelegate_MembersInjector(
       instance: RegisterAppDelegate,
       workManagerConfigurationProvider: Provider<Configuration>
     ) {
-      instance.setWorkManagerConfigurationProvider(workManagerConfigurationProvider)
+      instance.workManagerConfigurationProvider = workManagerConfigurationProvider
     }
 
     /**
