@@ -4363,6 +4363,7 @@ class FeatureFlagFeatures @Inject constructor(
     registerEcomFeatureFlags(buildingPhase)
     registerAccountStatusFeatureFlags(buildingPhase)
     registerPrefixedFeatureFlags(buildingPhase)
+    registerRewordedFeatureFlags(buildingPhase)
     buildingPhase.registerFeatureFlag(EMAIL_SUPPORT_LEDGER) { emailSupportLedgerEnabled }
     // An in-store feature listed in instoreIndexedFeatures is indexed under its flag string.
     instoreFeatureFlags.forEach { (feature, featureFlag) ->
@@ -4953,6 +4954,121 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(X2_OPEN_TICKETS_MONITOR_DELETION) { it.openTicketsMonitorDeletion() }
       registerFeatureFlag(USE_UPDATED_GUEST_ACCESS) { updatedGuestAccess(it) }
       registerFeatureFlag(ORDERHUB_SHOW_SQUARE_SIMPLE_DETAILS) { showSquareSimpleDetails(it) }
+    }
+  }
+
+  /** Each feature whose name holds its reader's words in another order or form. */
+  private fun registerRewordedFeatureFlags(buildingPhase: BuildingPhase) {
+    with(buildingPhase) {
+      registerFeatureFlag(APPOINTMENTS_RECURRING_PERSONAL_EVENTS) { androidEnableRecurringPersonalEvents(it) }
+      registerFeatureFlag(APPOINTMENTS_ENHANCED_ONBOARDING) { enhancedAppointmentsOnboarding(it) }
+      registerFeatureFlag(APPOINTMENTS_USE_MARKET_EDIT_RECURRENCE_RULE) { androidUseMarketEditRecurrenceRule(it) }
+      registerFeatureFlag(APPOINTMENTS_SETUP_GUIDE_V2) { androidSetupGuideV2(it) }
+      registerFeatureFlag(CAN_SHOW_ORDER_READER_MENU) { it.appCanShowOrderReaderMenu() }
+      registerFeatureFlag(CAN_USE_ORDERS_CHECKOUT_TEXT_MESSAGE_MARKETING) { it.canUseOrdersCheckoutForTextMessageMarketing() }
+      registerFeatureFlag(CRM_X2_BUYER_FACING_EDITOR_IMPROVEMENTS_M1) { x2BuyerFacingEditorImprovementsM1EmailAndPhone(it) }
+      registerFeatureFlag(CUSTOMER_INVOICE_LINKING) { customerInvoiceLinkingMobile(it) }
+      registerFeatureFlag(CUSTOM_PERMISSION_SET_2) { customPermissionSet2(it) }
+      registerFeatureFlag(DEPOSIT_SETTINGS) { useDepositSettings(it) }
+      registerFeatureFlag(DEPOSITS_REPORT_DETAIL) { useDepositsReportDetail(it) }
+      registerFeatureFlag(DEPOSITS_REPORT_CARD_PAYMENTS) { useDepositsReportCardPayments(it) }
+      registerFeatureFlag(DEPOSITS_SHOW_DIRECT_DEPOSIT_ACCOUNT_LIMIT) { enableDirectDepositAccountLimit(it) }
+      registerFeatureFlag(DO_NOT_USE_TASK_QUEUE_FOR_PAYMENTS) { doNotUserTaskQueueForPaymentsAndroid(it) }
+      registerFeatureFlag(ENABLE_INVOICING_MARKET_DETAILS) { it.enableInvoicingDetailsMarketAndroid() }
+      registerFeatureFlag(ENABLE_EPSON_BLUETOOTH_PRINTERS) { epsonBluetoothPrintersEnabled(it) }
+      registerFeatureFlag(ENABLE_NEW_PRINTER_QUEUE) { enableNewPrinterQueueWithCpmStatusBar(it) }
+      registerFeatureFlag(ENABLE_SELLER_PROJECTS_EXTRA) { it.enableSellerProjectsAndroidExtra() }
+      registerFeatureFlag(ENABLE_STAR_BLUETOOTH_PRINTERS) { starBluetoothPrintersEnabled(it) }
+      registerFeatureFlag(ENABLED_ONLINE_ORDERS_IN_NEW_STATION_UI) { enableOnlineOrdersInNewStationUiWithPrinterStationUi(it) }
+      registerFeatureFlag(ENHANCED_TRANSACTION_SEARCH) { enhancedTransactionSearchAndroid(it) }
+      registerFeatureFlag(EMPLOYEE_MANAGEMENT) { useAndroidEmployeeManagement(it) }
+      registerFeatureFlag(ENABLE_SERVICE_CHARGES) { serviceCharges(it) }
+      registerFeatureFlag(ENABLE_SERVICE_CHARGES_QUANTITY) { enableServiceChargesQuantityPos(it) }
+      registerFeatureFlag(ENABLE_SERVICE_CHARGES_VARIABLE) { enableServiceChargesVariablePos(it) }
+      registerFeatureFlag(ENFORCE_LOCATION_FIX) { useEnforceLocationFix(it) }
+      registerFeatureFlag(EDIT_ESTIMATES_WORKFLOW) { it.enableAndroidEditEstimatesWorkflow() }
+      registerFeatureFlag(ESTIMATES_CUSTOM_SORT) { it.customSortEstimates() }
+      registerFeatureFlag(FEATURE_TOUR_X2) { it.useFeatureTourX2() }
+      registerFeatureFlag(FIRST_PAYMENT_TUTORIAL_V2) { it.appFirstPaymentTutorialV2() }
+      registerFeatureFlag(FULL_LOGO_BRANDING) { enableFullLogoBranding(it) }
+      registerFeatureFlag(GIFT_CARD_REPORTING) { it.enableGiftCardReportingAndroid() }
+      registerFeatureFlag(HARDWARE_SECURE_TOUCH_ACCESSIBILITY_MODE) { it.hardwareSecureTouchWithAccessibilityMode() }
+      registerFeatureFlag(HEAP_ANALYSIS_AUTOMATIC) { it.automaticHeapAnalysis() }
+      registerFeatureFlag(HEAP_ANALYSIS_DIAGNOSTICS) { it.diagnosticsHeapAnalysis() }
+      registerFeatureFlag(HELP_APPLET_JEDI) { it.useJediHelpApplet() }
+      registerFeatureFlag(HELP_APPLET_JEDI_T2) { it.useJediHelpAppletT2() }
+      registerFeatureFlag(HELP_APPLET_JEDI_X2) { it.useJediHelpAppletX2() }
+      registerFeatureFlag(HIDE_MODIFIERS_ON_RECEIPTS) { hideModifiersOnReceiptsInAndroid(it) }
+      registerFeatureFlag(INVENTORY_PLUS) { useInventoryPlus(it) }
+      registerFeatureFlag(INVOICE_LIST_POPUP) { enableInvoiceListPopup(it) }
+      registerFeatureFlag(INVOICES_ACH_PARTIAL_PAYMENTS) { enableAchPartialPayments(it) }
+      registerFeatureFlag(INVOICES_CUSTOM_SORT) { customSortInvoices(it) }
+      registerFeatureFlag(INVOICES_IN_APP_RATING) { enableAndroidInAppRating(it) }
+      registerFeatureFlag(INVOICES_PLUS) { enableInvoicesPlus(it) }
+      registerFeatureFlag(INVOICES_WITH_DISCOUNTS) { useMobileInvoicesWithDiscounts(it) }
+      registerFeatureFlag(INVOICES_WITH_MODIFIERS) { useMobileInvoicesWithModifiers(it) }
+      registerFeatureFlag(INVOICES_SCHEDULE_EXPANSION) { progressInvoicesScheduleExpansion(it) }
+      registerFeatureFlag(INVOICES_HIDE_APPLET_FOR_COUNTRY_EXPANSION_BETA) { hideInvoicesForCountryExpansionBeta(it) }
+      registerFeatureFlag(INVOICES_ENABLE_PLUS_UPSELL) { enableInvoicesPlusUpsell(it) }
+      registerFeatureFlag(MULTIPLE_WAGES) { canUseMultipleWages(it) }
+      registerFeatureFlag(MULTIPLE_WAGES_BETA) { canUseMultipleWagesBeta(it) }
+      registerFeatureFlag(NOTIFICATION_CENTER) { canShowNotificationCenter(it) }
+      registerFeatureFlag(ONBOARDING_CDP) { onboardingCdpEnabled(it) }
+      registerFeatureFlag(OPEN_TICKETS_BULK_DELETE) { canBulkDeleteOpenTicketsAndroid(it) }
+      registerFeatureFlag(OPEN_TICKETS_EMPLOYEE_FILTERING) { useEmployeeFilteringForOpenTicketsAndroid(it) }
+      registerFeatureFlag(OPEN_TICKETS_MERGE) { mergeOpenTicketsAndroid(it) }
+      registerFeatureFlag(OPEN_TICKETS_MOBILE) { useOpenTicketsMobileAndroid(it) }
+      registerFeatureFlag(OPEN_TICKETS_TRANSFER) { transferOpenTicketsAndroid(it) }
+      registerFeatureFlag(ORDERHUB_CAN_HIDE_REFUND_POLICY_SUBCOPY_TEXT) { shouldHideRefundPolicySubcopyText(it) }
+      registerFeatureFlag(ORDERS_INTEGRATION_CHECKOUT_TERMINAL_API_BUYER_CHECKOUT_FOR_THIRD_PARTY) { terminalApiOrdersIntegrationForThirdParty(it) }
+      registerFeatureFlag(PAPER_SIGNATURE_EMPLOYEE_FILTERING) { it.useEmployeeFilteringForPaperSignatureAndroid() }
+      registerFeatureFlag(PERSISTENT_BUNDLE) { it.usePersistentBundleAndroid() }
+      registerFeatureFlag(PREDEFINED_TICKETS_T2) { it.usePredefinedTicketsT2() }
+      registerFeatureFlag(RECEIPTS_JP_FORMAL_PRINTED_RECEIPTS) { it.canUseJpFormalPrintedReceipts() }
+      registerFeatureFlag(REDUCE_PRINTING_WASTE) { it.reducePrintingWasteAndroid() }
+      registerFeatureFlag(REFUND_TO_GIFT_CARD) { it.refundToGiftCardAndroid() }
+      registerFeatureFlag(REORDER_READER_IN_APP_EMAIL_CONFIRM) { it.reorderInAppEmailConfirm() }
+      registerFeatureFlag(RETAIL_BLOCK_AFTER_LOGIN) { blockRetailAfterLogin(it) }
+      registerFeatureFlag(RETAIL_CREATE_ORDER_NOTES) { canCreateOrderNotes(it) }
+      registerFeatureFlag(RETAIL_ITEM_DETAILS_2_0) { itemDetails20(it) }
+      registerFeatureFlag(RETAIL_FULFILLMENT_EDITOR_V2) { enableFulfillmentEditorV2(it) }
+      registerFeatureFlag(RETAIL_CAN_SHOW_T2_TOUR) { canShowRetailT2Tour(it) }
+      registerFeatureFlag(RETAIL_CAN_SHOW_T2_TOUR_ON_SIGNIN) { canShowRetailT2TourOnSignin(it) }
+      registerFeatureFlag(RETAIL_SHOW_CART_2_0) { retailShowCart20(it) }
+      registerFeatureFlag(RETAIL_SHOW_CART_2_0_FEATURE_TOUR) { showCart20FeatureTour(it) }
+      registerFeatureFlag(RETAIL_CART_2_MODAL_EXPERIENCE_DIALOG) { cart2ModalExperienceDialog(it) }
+      registerFeatureFlag(RETAIL_CART_2_T2_ROLLOUT) { cart2T2Rollout(it) }
+      registerFeatureFlag(SALES_REPORT_V2_FEATURE_CAROUSEL) { canShowSalesReportV2FeatureCarousel(it) }
+      registerFeatureFlag(SEPARATED_PRINTOUTS) { separatedPrintoutsForT2(it) }
+      registerFeatureFlag(SHOW_ACCIDENTAL_CASH_MODAL) { showAccidentalCashOtherModal(it) }
+      registerFeatureFlag(SHOW_CP_PRICING_CHANGE) { appCanShowCpPricingChange(it) }
+      registerFeatureFlag(SHOW_UNSUPPORTED_EMV_SF_ALERT) { it.showUnsupportedEmvSfAlertWithR12() }
+      registerFeatureFlag(SHIFTS_FREE_GRANDFATHER) { shiftsFreeGrandfatherEnabled(it) }
+      registerFeatureFlag(SHIFTS_PLUS_GRANDFATHER) { shiftsPlusGrandfatherEnabled(it) }
+      registerFeatureFlag(SHIFTS_MIGRATION_START) { shiftsPlusMigrationStart(it) }
+      registerFeatureFlag(SHIFTS_MIGRATION_STOP) { shiftsPlusMigrationStop(it) }
+      registerFeatureFlag(SHOW_SIGN_OUT_OPTIONS) { it.clientShowSignOutOptions() }
+      registerFeatureFlag(SKIP_MODIFIER_DETAIL_SCREEN) { skipModifierDetailScreenInAndroid(it) }
+      registerFeatureFlag(SMS) { smsEnabled(it) }
+      registerFeatureFlag(SOLD_OUT_WHEN_86ING) { soldOutWhen86ing(it) }
+      registerFeatureFlag(SPE_FWUP_CRQ) { speFwupCrqOnT2OrX2(it) }
+      registerFeatureFlag(USE_ADD_ONS) { it.canUseAddOns() }
+      registerFeatureFlag(USE_API_URL_LIST) { useApiUrlListAndroid(it) }
+      registerFeatureFlag(TEAM_MANAGEMENT_ADD_ON) { teamAddOn(it) }
+      registerFeatureFlag(TERMINAL_API_SPM) { appTerminalApiSpmOnT2(it) }
+      registerFeatureFlag(TMN_RECORD_TIMINGS) { recordTmnTimings(it) }
+      registerFeatureFlag(TMN_VERBOSE_TIMINGS) { verboseTmnTimings(it) }
+      registerFeatureFlag(USE_AUTH_WORKFLOW) { useAuthWorkflowAndroid(it) }
+      registerFeatureFlag(USE_GATEKEEPER_JAIL) { androidUseGatekeeperJail(it) }
+      registerFeatureFlag(USE_PLAYINTEGRITY) { usePlayIntegrity(it) }
+      registerFeatureFlag(VOID_COMP) { useVoidCompAndroid(it) }
+      registerFeatureFlag(ENABLE_ECR) { canUseEcr(it) }
+      registerFeatureFlag(CAN_USE_PAYTRONIX_3P_ADDON_PILOT) { paytronix3pAddonPilot(it) }
+      registerFeatureFlag(USE_API_24_NETWORK_CONNECTIVITY_APIS) { it.useApi24NetworkConnectivityApis() }
+      registerFeatureFlag(SHOW_PRINTER_TOGGLE_CT2_SETTINGS) { showCt2PrinterToggle(it) }
+      registerFeatureFlag(AOL_ON_MARKET_MIGRATION) { aolMarketMigration(it) }
+      registerFeatureFlag(SHOW_OPEN_DRAWERS_DRAWER_HISTORY) { it.shouldShowOpenDrawersDrawerHistory() }
+      registerFeatureFlag(ENABLE_CASH_MANAGEMENT_WORKFLOW_MIGRATION) { it.enableCashManagementReportsWorkflowMigration() }
     }
   }
 
