@@ -417,9 +417,9 @@ class BillsCheckoutWorkflow @Inject constructor(
           // A cancel from buyer checkout goes through the same routing path as a cancel from
           // tender selection.
           return BillsCheckoutWorkflowRendering(
-            viewLayers = buyerCheckoutRenderings,
+            posLayering = buyerCheckoutRenderings,
             checkoutCancelableStatus = CheckoutCancelable(
-              onCancel = { _ ->
+              cancelCheckout = { _ ->
                 context.actionSink.send(
                   handleTenderPaymentOutput(TenderPaymentOutput.CanceledPayment, renderState.hasEditedSplit)
                 )
@@ -532,9 +532,9 @@ class BillsCheckoutWorkflow @Inject constructor(
         }
 
         return BillsCheckoutWorkflowRendering(
-          viewLayers = tenderPaymentRendering.mainDisplay,
+          posLayering = tenderPaymentRendering.mainDisplay,
           checkoutCancelableStatus = CheckoutCancelable(
-            onCancel = { _ ->
+            cancelCheckout = { _ ->
               context.actionSink.send(
                 handleTenderPaymentOutput(TenderPaymentOutput.CanceledPayment, renderState.hasEditedSplit)
               )
@@ -606,7 +606,7 @@ class BillsCheckoutWorkflow @Inject constructor(
         )
 
         return BillsCheckoutWorkflowRendering(
-          viewLayers = orderPaymentRunnerRendering.posLayering,
+          posLayering = orderPaymentRunnerRendering.posLayering,
           checkoutCancelableStatus = orderPaymentRunnerRendering.checkoutCancelableStatus,
           buyerRendering = orderPaymentRunnerRendering.buyerRendering,
           buyerRenderingIdempotencyKey = orderPaymentRunnerRendering.buyerRenderingIdempotencyKey
@@ -643,7 +643,7 @@ class BillsCheckoutWorkflow @Inject constructor(
         }
 
         BillsCheckoutWorkflowRendering(
-          viewLayers = PosLayering.partial(),
+          posLayering = PosLayering.partial(),
           checkoutCancelableStatus = CheckoutNotCancelable
         )
       }
@@ -686,7 +686,7 @@ class BillsCheckoutWorkflow @Inject constructor(
           )
         }
         BillsCheckoutWorkflowRendering(
-          viewLayers = PosLayering.partial(),
+          posLayering = PosLayering.partial(),
           checkoutCancelableStatus = CheckoutNotCancelable,
           buyerRendering = null
         )
@@ -816,7 +816,7 @@ class BillsCheckoutWorkflow @Inject constructor(
 
   private fun getGenericNonCancelableLoadingRendering() =
     BillsCheckoutWorkflowRendering(
-      viewLayers = getGenericLoadingPosLayering(),
+      posLayering = getGenericLoadingPosLayering(),
       checkoutCancelableStatus = CheckoutNotCancelable,
       buyerRendering = null
     )
@@ -1388,7 +1388,7 @@ class BillsCheckoutWorkflow @Inject constructor(
 
   private fun Map<PosLayering, LayerRendering>.asNonCancelableRendering() =
     BillsCheckoutWorkflowRendering(
-      viewLayers = this,
+      posLayering = this,
       checkoutCancelableStatus = CheckoutNotCancelable
     )
 

@@ -33,7 +33,7 @@ class DefaultCheckoutflowConfigFactory @Inject constructor(
     step: StartAtStep,
     paymentConfig: PaymentConfig,
     transactionOrder: Order,
-    tipMoney: Money?,
+    tipMoney: Money,
     checkoutStartingPoint: CheckoutStartingPoint
   ): BillsCheckoutflowConfig {
 
@@ -79,7 +79,7 @@ class DefaultCheckoutflowConfigFactory @Inject constructor(
 
   private fun getConvertedOrder(
     transactionOrder: Order,
-    tipMoney: Money?
+    tipMoney: Money
   ): com.squareup.orders.model.Order? {
     // With the feature off, conversion is never attempted and the flow always uses CreateOrder.
     if (!features.isEnabled(CONVERT_BILL_CART_TO_ORDER_FOR_CHECKOUT_FLOW)) return null

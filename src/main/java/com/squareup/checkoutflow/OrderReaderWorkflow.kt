@@ -60,7 +60,7 @@ class OrderReaderWorkflow @AssistedInject constructor(
     }
 
     // Disable the readers whenever the app leaves the foreground.
-    val isRunningWorker = foregroundActivityProvider.isRunning()
+    val isRunningWorker = foregroundActivityProvider.isRunning
       .toFlowable(BackpressureStrategy.BUFFER)
       .asFlow()
       .asWorker()
@@ -88,8 +88,8 @@ class OrderReaderWorkflow @AssistedInject constructor(
     // The same disableReaders callback serves cancelling a payment and leaving the foreground.
     return ReaderPayment(
       readerState = readerStatus.readerState,
-      restartNfc = readerStatus.readerController.restartNfc,
-      cancelPayment = readerStatus.readerController.disableReaders,
+      restart = readerStatus.readerController.restartNfc,
+      disableReaders = readerStatus.readerController.disableReaders,
       selectPayContactlessTender = readerStatus.readerController.selectPayContactlessTender
     )
   }

@@ -68,11 +68,10 @@ internal class OrdersOrBillsDelegateCheckoutWorkflow @Inject constructor(
       // Currency code and amount due stay null when the props carry no order or no total money.
       checkoutInformationEventLogger.updateCheckoutInformationState { state ->
         state.copy(
-          chosenApi = CheckoutEvent.CheckoutStatus.ChosenApi.Bills.apiForLogging(),
-          isOrdersFallback = false,
-          checkoutStartingPoint = props.checkoutStartingPoint.name,
-          currencyCode = props.order?.total_money?.currency?.name,
-          amountDue = props.order?.total_money?.amount
+          backingApi = CheckoutEvent.CheckoutStatus.ChosenApi.Bills.apiForLogging(),
+          entryPoint = props.checkoutStartingPoint.name,
+          currency = props.order?.total_money?.currency?.name,
+          totalCartAmountBaseUnit = props.order?.total_money?.amount
         )
       }
     }
@@ -92,12 +91,12 @@ internal class OrdersOrBillsDelegateCheckoutWorkflow @Inject constructor(
     context.runningSideEffect(LOG_CHECKOUT_STARTED_WORKER) {
       checkoutInformationEventLogger.startCheckoutIfHasNot(
         checkoutId = uuidGenerator.generate(),
-        totalAmountToCollect = props.orderPaymentProps.totalAmount,
-        checkoutStartingPoint = props.checkoutStartingPoint
+        totalAmountCents = props.orderPaymentProps.totalAmount,
+        entryPoint = props.checkoutStartingPoint
       )
       checkoutInformationEventLogger.updateCheckoutInformationState { state ->
         state.copy(
-          checkoutStartingPoint = props.checkoutStartingPoint.name
+          entryPoint = props.checkoutStartingPoint.name
         )
       }
     }

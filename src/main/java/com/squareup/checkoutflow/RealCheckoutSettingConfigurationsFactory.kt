@@ -75,28 +75,28 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
         autoGratuity is HasAutoGratuity
     )
     val maxTipAmount = tippingCalculator.customTipMaxMoney(baseTipAmountWithoutAcs)
-    // isShowingTaxInTip is true only when tax exists and the pre-tax base was chosen. isAcsPayment
+    // tipUnimpactedByTax is true only when tax exists and the pre-tax base was chosen. hasAutoCardSurcharge
     // matches the surcharge branch above.
     TipEnabled(
         autoGratuity = autoGratuity,
         cardLinkedDiscountedAmount = cardLinkedDiscountedAmount,
-        customAmountsEnabled = tipSettings.isUsingCustomAmounts,
-        customPercentagesEnabled = tipSettings.isUsingCustomPercentages,
-        customTipPercentages = tipSettings.customPercentageOptions,
-        baseTipOptions = baseTipOptions,
-        maxTippingAmount = maxTipAmount,
-        tipBeforeAuthPreferred = features.isEnabled(
+        isUsingCustomAmounts = tipSettings.isUsingCustomAmounts,
+        isUsingCustomPercentages = tipSettings.isUsingCustomPercentages,
+        customPercentageOptions = tipSettings.customPercentageOptions,
+        tipOptions = baseTipOptions,
+        customTipMaxMoney = maxTipAmount,
+        preAuthPreferred = features.isEnabled(
             Features.Feature.COLLECT_TIP_BEFORE_AUTH_PREFERRED
         ),
-        isUsingSeparateTippingScreen = tipSettings.isUsingSeparateTippingScreen,
-        hasTipOnReceiptAccountSetting = tipOnReceiptSetting,
-        isShowingTaxInTip = hasTax && tipSettings.isUsingTipPreTax,
-        isAcsPayment = autoCardSurcharge is HasAutoCardSurcharge,
-        smartTippingThreshold = tipSettings.smartTippingThresholdMoney,
-        smartTippingLowAmountOptions = tipSettings.smartTippingUnderThresholdOptions,
-        manualEntryMax = tipSettings.manualTipEntryMaxPercentage,
-        manualEntrySmallestMaxAmount = tipSettings.manualTipEntrySmallestMaxMoney,
-        manualEntryBiggestMaxAmount = tipSettings.manualTipEntryLargestMaxMoney
+        separateTipAndSigScreenSetting = tipSettings.isUsingSeparateTippingScreen,
+        tipOnReceiptSetting = tipOnReceiptSetting,
+        tipUnimpactedByTax = hasTax && tipSettings.isUsingTipPreTax,
+        hasAutoCardSurcharge = autoCardSurcharge is HasAutoCardSurcharge,
+        smartTippingThresholdMoney = tipSettings.smartTippingThresholdMoney,
+        smartTippingUnderThresholdOptions = tipSettings.smartTippingUnderThresholdOptions,
+        manualTipEntryMaxPercentage = tipSettings.manualTipEntryMaxPercentage,
+        manualTipEntrySmallestMaxMoney = tipSettings.manualTipEntrySmallestMaxMoney,
+        manualTipEntryLargestMaxMoney = tipSettings.manualTipEntryLargestMaxMoney
     )
   } else {
     // With tipping off, no base, options or cap are computed, and every other tip setting is
@@ -114,19 +114,19 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
     // Always-skip overrides every small-payment setting and both signature feature flags.
     SignatureDisabled
   } else {
-    // autoSignatureAmount takes the payment's currency, so the cents threshold is read in that
+    // signatureOptionalMaxMoney takes the payment's currency, so the cents threshold is read in that
     // currency. For example, 2500 with USD becomes 25.00 USD.
     SignatureEnabled(
-        skipSignatureForSmallPayments = merchantIsAllowedToSkipSignaturesForSmallPayments,
-        signatureRequired = merchantOptedInToSkipSignaturesForSmallPayments,
-        acceptSignatureForCardNotPresent = features.isEnabled(
+        merchantIsAllowedToNSR = merchantIsAllowedToSkipSignaturesForSmallPayments,
+        merchantOptedInToNSR = merchantOptedInToSkipSignaturesForSmallPayments,
+        showSignatureForCardNotPresent = features.isEnabled(
             Features.Feature.CARD_NOT_PRESENT_SIGN
         ),
-        acceptSignatureForCardOnFile = features.isEnabled(
+        showSignatureForCardOnFile = features.isEnabled(
             Features.Feature.CARD_ON_FILE_SIGN
         ),
-        autoSignatureAmount = MoneyBuilder.of(skipSignatureMaxCents, amountDue.currency_code),
-        merchantDisplayName = accountSettings.merchantLocationSettings.businessName,
+        signatureOptionalMaxMoney = MoneyBuilder.of(skipSignatureMaxCents, amountDue.currency_code),
+        businessName = accountSettings.merchantLocationSettings.businessName,
         refundPolicy = accountSettings.returnPolicy
     )
   }
@@ -140,22 +140,22 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
       ReceiptDisabled(autoCompleteTimeout())
     } else {
       ReceiptEnabled(
-          smsReceiptEnabled = accountSettings.paymentSettings.supportsSms(),
-          emailReceiptEnabled = customerManagementSettings.isAfterCheckoutEnabled,
-          receiptAutoComplete = autoCompleteTimeout()
+          supportsSms = accountSettings.paymentSettings.supportsSms(),
+          supportsAddCustomer = customerManagementSettings.isAfterCheckoutEnabled,
+          autoCompleteTimeoutOverride = autoCompleteTimeout()
       )
     }
   }
 
   override fun determineReceiptPrintConfiguration(
-    paperSignatureSettings: PaperSignatureSettings
+    paperSignatureSettings: PaperSignatureSettings?
   ): ReceiptPrintConfiguration {
     // Printouts follow a fixed order: the itemized receipt, then the auth slip, then its copy. The
     // copy is added only when signing on printed receipts is on, whatever its own setting says.
     // The list is copied with toList before it is wrapped.
     return mutableListOf<PrintoutType>().apply {
       add(ITEMIZED_RECEIPT)
-      if (paperSignatureSettings.isSignOnPrintedReceiptEnabled) {
+      if (paperSignatureSettings?.isSignOnPrintedReceiptEnabled == true) {
         add(MERCHANT_AUTH_SLIP)
 
         if (paperSignatureSettings.isPrintAdditionalAuthSlipEnabled) {

@@ -27,8 +27,8 @@ class SposTransactionDeviceSettingsCheckoutSettingsConfigurations @Inject constr
   override fun tipConfiguration(): CheckoutSettingConfigurations.TipConfiguration =
     checkoutSettingConfigurationsFactory.calculateTipping(
       amountDue = transaction.tenderAmountDue,
-      amountDueWithoutTax = transaction.getAmountWithoutTax(transaction.tenderAmountDue),
-      autoCardSurcharge = transaction.autoCardSurchargeAmount?.let {
+      preTaxAmountDue = transaction.getAmountWithoutTax(transaction.tenderAmountDue),
+      autoCardSurchargeAmount = transaction.autoCardSurchargeAmount?.let {
         // A null surcharge amount becomes NoAutoCardSurcharge, so the factory never receives null.
         PaymentTypeInfo.AutoCardSurcharge.HasAutoCardSurcharge(it)
       } ?: PaymentTypeInfo.AutoCardSurcharge.NoAutoCardSurcharge,
@@ -42,20 +42,20 @@ class SposTransactionDeviceSettingsCheckoutSettingsConfigurations @Inject constr
       cardLinkedDiscountedAmount = transaction.asBillPayment()?.postAuthDiscountedAmount?.let {
         PaymentTypeInfo.PaymentInfo.CardLinkedDiscountedAmount.Discount(it)
       } ?: PaymentTypeInfo.PaymentInfo.CardLinkedDiscountedAmount.NoDiscount,
-      paperSignatureSettingsShouldPrintReceiptToSign = paperSignatureSettings.shouldPrintReceiptToSign(),
+      tipOnReceiptSetting = paperSignatureSettings.shouldPrintReceiptToSign(),
       hasTax = transaction.hasTax()
     )
 
   override fun signatureConfiguration() = checkoutSettingConfigurationsFactory.determineSignatureConfiguration(
     amountDue = transaction.tenderAmountDue,
-    shouldSkipSignature = transaction.merchantAlwaysSkipSignature(),
-    belowThreshold = transaction.accountStatusSignatureThreshold(),
-    isAllowedToSkipSignaturesForSmallPayments = transaction.merchantIsAllowedToSkipSignaturesForSmallPayments(),
-    hasOptedInToSkipSignaturesForSmallPayments = transaction.merchantOptedInToSkipSignaturesForSmallPayments()
+    merchantAlwaysSkipSignature = transaction.merchantAlwaysSkipSignature(),
+    skipSignatureMaxCents = transaction.accountStatusSignatureThreshold(),
+    merchantIsAllowedToSkipSignaturesForSmallPayments = transaction.merchantIsAllowedToSkipSignaturesForSmallPayments(),
+    merchantOptedInToSkipSignaturesForSmallPayments = transaction.merchantOptedInToSkipSignaturesForSmallPayments()
   )
 
   override fun receiptConfiguration() = checkoutSettingConfigurationsFactory.determineReceiptConfiguration(
-    shouldSkipReceiptScreen = when(transaction.receiptScreenStrategy) {
+    skipReceiptScreen = when(transaction.receiptScreenStrategy) {
       Transaction.ReceiptScreenStrategy.SHOW_RECEIPT_SCREEN -> false
       Transaction.ReceiptScreenStrategy.SKIP_RECEIPT_SCREEN -> true
       // This strategy defers to the fast-checkout skip setting instead of a fixed answer.

@@ -110,7 +110,7 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
     return when (renderState) {
       is InBuyerCart -> {
         // Offline, the cart shows Afterpay as Disabled but keeps the merchant's branding.
-        val displayAfterpayStatus = if (offlineModeMonitor.isInOfflineMode) {
+        val displayAfterpayStatus = if (offlineModeMonitor.isInOfflineMode()) {
           Disabled(renderProps.displayAfterpayStatus.branding)
         } else {
           renderProps.displayAfterpayStatus
@@ -136,7 +136,7 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
                 // Without a tip prompt, any tip already on the props is carried to the payment
                 // prompt.
                 enterPaymentPrompt(
-                  inOfflineMode = offlineModeMonitor.isInOfflineMode,
+                  inOfflineMode = offlineModeMonitor.isInOfflineMode(),
                   tip = renderProps.tip
                 )
               }
@@ -222,7 +222,7 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
               // into state rather than props.
               state = InPaymentPrompt(
                 buyerLocale = state.buyerLocale,
-                inOfflineMode = offlineModeMonitor.isInOfflineMode,
+                inOfflineMode = offlineModeMonitor.isInOfflineMode(),
                 tip = it.amount
               )
             }
@@ -325,7 +325,7 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
       if (shouldPromptForTip(props)) InTipping(buyerLocale = props.buyerLocale)
       else InPaymentPrompt(
           buyerLocale = props.buyerLocale,
-          inOfflineMode = offlineModeMonitor.isInOfflineMode,
+          inOfflineMode = offlineModeMonitor.isInOfflineMode(),
           tip = props.tip
       )
     } else {

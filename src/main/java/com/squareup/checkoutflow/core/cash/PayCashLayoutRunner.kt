@@ -99,7 +99,7 @@ class PayCashLayoutRunner(
   class Binding(factory: Factory) : BasePosViewBuilder.LayoutBinding<PayCashScreen> by BasePosViewBuilder.bindLayout1(
           PayCashScreen::class,
           R.layout.pay_cash,
-          ScreenHint(softInputMode = SoftInputMode.HIDDEN),
+          ScreenHint(phoneSoftInputMode = SoftInputMode.HIDDEN),
           InflaterDelegate.Real,
           factory::create
       )

@@ -95,9 +95,9 @@ class CheckoutCompleteLayoutRunner(
     setUpClickAnywhereToExit(rendering.clickAnywhereState)
   }
 
-  private fun renderMerchantImage(merchantImageData: WorkflowMerchantImage?) {
+  private fun renderMerchantImage(merchantImageData: WorkflowMerchantImage) {
     // Only reload when the image actually changes, so repeated renderings with the same image
-    // (including two nulls) don't restart the Picasso request.
+    // don't restart the Picasso request.
     if (merchantImageData != currentMerchantImage) {
       currentMerchantImage = merchantImageData
       merchantImage
@@ -120,9 +120,9 @@ class CheckoutCompleteLayoutRunner(
   }
 
   private fun renderGlyph(glyphData: GlyphData) {
-    glyphTitle.text = glyphData.title.evaluate(context)
+    glyphTitle.text = glyphData.glyphTitle.evaluate(context)
     // The message is optional, so it may be null.
-    glyphMessage.setTextAndVisibility(glyphData.message?.evaluate(context))
+    glyphMessage.setTextAndVisibility(glyphData.glyphMessage?.evaluate(context))
   }
 
   private fun renderBuyerLanguageSelection(buyerLanguageState: CheckoutCompleteScreen.BuyerLanguageState) {
@@ -158,7 +158,7 @@ class CheckoutCompleteLayoutRunner(
         // The whole content area acts as the exit target, also debounced against repeat taps.
         checkoutCompleteContent.setOnClickListener(object : DebouncedOnClickListener() {
           override fun doClick(view: View) {
-            clickAnywhereState.onExitClick.invoke()
+            clickAnywhereState.onScreenClickedToFinish.invoke()
           }
         })
       }

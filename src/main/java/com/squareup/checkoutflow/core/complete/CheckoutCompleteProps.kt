@@ -10,7 +10,7 @@ import java.util.Locale
  * As a data class, props compare equal only when every field matches, so any changed field counts
  * as new props.
  */
-internal data class CheckoutCompleteProps(
+data class CheckoutCompleteProps(
   val buyerLocale: Locale,
   val actionBarData: ActionBarData,
   val glyphData: GlyphData,
@@ -30,14 +30,14 @@ internal data class CheckoutCompleteProps(
   /**
    * receiptSelection is non-null, so NONE stands for no receipt chosen instead of a null value.
    */
-  internal enum class ReceiptSelection {
+  enum class ReceiptSelection {
     PRINT,
     PRINT_FORMAL,
     EMAIL,
     SMS,
     NONE
   }
-  internal data class ActionBarData(
+  data class ActionBarData(
     val actionBarTitle: LocaleTextModel<CharSequence>,
     val actionBarSubtitle: LocaleTextModel<CharSequence>?,
     val actionBarHeaderTitle: TextModel<CharSequence>,

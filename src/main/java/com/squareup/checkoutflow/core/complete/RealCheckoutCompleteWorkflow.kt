@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Stateless, so every tap and the timeout only emit an output to the parent, which decides what
  * happens next.
  */
-internal class RealCheckoutCompleteWorkflow @Inject constructor(
+class RealCheckoutCompleteWorkflow @Inject constructor(
   private val merchantImageWorkflow: MerchantImageWorkflow,
   private val checkoutAnalytics: CheckoutAnalytics
 ) :
@@ -45,9 +45,9 @@ internal class RealCheckoutCompleteWorkflow @Inject constructor(
     return CheckoutScreenRendering(
       CheckoutCompleteScreen(
         actionBarRendering = BuyerNohoActionBarRendering(
-          actionBarTitle = renderProps.actionBarData.actionBarTitle,
-          actionBarSubtitle = renderProps.actionBarData.actionBarSubtitle,
-          actionBarDisplayName = renderProps.actionBarData.displayName,
+          title = renderProps.actionBarData.actionBarTitle,
+          subtitle = renderProps.actionBarData.actionBarSubtitle,
+          displayName = renderProps.actionBarData.displayName,
           leftUpButton = getLeftUpButton(renderProps, context),
           leftGlyphButton = getLeftGlyphButton(renderProps.showAddCardButton, context),
           rightUpButton = getRightUpButton(

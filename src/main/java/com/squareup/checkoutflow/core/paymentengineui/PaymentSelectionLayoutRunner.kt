@@ -37,15 +37,15 @@ class PaymentSelectionLayoutRunner(view: View) : LayoutRunner<PaymentSelectionSc
     buyerActionContainer.setCallToAction(rendering.callToAction)
     // Each button's index is its position in rendering.options, and that index is what
     // onOptionSelected receives. Reordering the options changes what each index means.
-    buyerActionContainer.setConfig(BuyerActionContainer.Config(
-        secondaryButtons = rendering.options
+    buyerActionContainer.config = BuyerActionContainer.Config(
+        secondaryActions = rendering.options
             .mapIndexed { idx, optionText ->
               BuyerActionContainer.SecondaryButtonInfo(
                   title = optionText,
                   command = { rendering.onOptionSelected(idx) }
               )
             }
-    ))
+    )
 
     // The button's label is the current locale's language name. It updates whenever a rendering
     // carries a new locale.

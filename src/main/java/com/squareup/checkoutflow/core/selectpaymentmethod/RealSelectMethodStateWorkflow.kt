@@ -162,7 +162,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
       showSecondaryMethods = props.restartSelectMethodData.showSecondaryMethods,
       amountDue = props.amountDue,
       isConnectedToNetwork = isConnectedRightNow(connectivityMonitor),
-      isInOfflineMode = offlineModeMonitor.isInOfflineMode,
+      isInOfflineMode = offlineModeMonitor.isInOfflineMode(),
       completedTendersCount = props.completedTendersCount,
       buyerCheckoutEnabled = features.isEnabled(Features.Feature.BUYER_CHECKOUT),
       preAuthTipRequired = features.isEnabled(COLLECT_TIP_BEFORE_AUTH_REQUIRED),

@@ -97,7 +97,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     get() = storeAndForwardSettingsProvider.isStoreAndForwardEnabled
 
   private val isInOfflineMode: Boolean
-    get() = offlineModeMonitor.isInOfflineMode
+    get() = offlineModeMonitor.isInOfflineMode()
 
   private val transactionOfflineMaximum: Money?
     get() = storeAndForwardSettingsProvider.getSingleTransactionLimit()
@@ -691,7 +691,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
    * Offline mode with EMV support counts the same as being connected.
    */
   private fun isSupportedForInternetState(isConnectedToNetwork: Boolean): Boolean {
-    return isConnectedToNetwork || offlineModeMonitor.isInOfflineModeWithEmvSupported
+    return isConnectedToNetwork || offlineModeMonitor.isInOfflineModeWithEmvSupported()
   }
 
   private fun buyerCheckoutTitleId(isConnectedToNetwork: Boolean): Int {

@@ -98,7 +98,7 @@ class RealTipWorkflow @Inject constructor(
                   buyerLocale = props.buyerLocale,
                   tenderedAmount = props.tenderedAmount,
                   tipSelection = getTipSelection(Money(0, currencyCode)),
-                  cardLinkedDiscountedAmount = props.cardLinkedDiscountedAmount,
+                  cardLinkedDiscount = props.cardLinkedDiscountedAmount,
                   includePostAuthDiscountInTenderAmount = props.includePostAuthDiscountInTenderAmount
               ),
               subtitle = textCreator.createSubtitle(
@@ -140,7 +140,7 @@ class RealTipWorkflow @Inject constructor(
                   buyerLocale = props.buyerLocale,
                   tenderedAmount = props.tenderedAmount,
                   tipSelection = getTipSelection(tip),
-                  cardLinkedDiscountedAmount = props.cardLinkedDiscountedAmount,
+                  cardLinkedDiscount = props.cardLinkedDiscountedAmount,
                   includePostAuthDiscountInTenderAmount = props.includePostAuthDiscountInTenderAmount
 
               ),
@@ -154,10 +154,10 @@ class RealTipWorkflow @Inject constructor(
                   includePostAuthDiscountInTenderAmount = props.includePostAuthDiscountInTenderAmount
               ),
               tipInput = context.renderEditText(state.tipInput, key = "tip") { newInput: String ->
-                action { state = TipState.CustomTip(newInput) }
+                action { this.state = TipState.CustomTip(newInput) }
               },
               onClickClear = {
-                context.actionSink.send(action { state = TipState.CustomTip("") })
+                context.actionSink.send(action { this.state = TipState.CustomTip("") })
               },
               onProceed = {
                 utils.onInformationEntered(props.tenderedAmount, tip, context)

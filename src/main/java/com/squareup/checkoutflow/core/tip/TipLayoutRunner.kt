@@ -95,7 +95,7 @@ class TipLayoutRunner(
             factory.shortMoneyFormatter
         )
 
-        buyerActionContainer.setConfig(
+        buyerActionContainer.config =
             Config(
                 createPrimaryActionOptions(
                     rendering.onEvent,
@@ -104,7 +104,6 @@ class TipLayoutRunner(
                 ),
                 createSecondaryActionOptions(rendering, factory)
             )
-        )
         // The icon and label come from the locale-overridden resources, so they follow the buyer's
         // language.
         val icon = factory.res.getDrawable(R.drawable.buyer_language_icon)
@@ -138,15 +137,15 @@ class TipLayoutRunner(
             tipOptions.indices.forEach { i ->
                 primaryActions.add(
                     PrimaryButtonInfo(
-                        topLine = FixedText(formattedTipOptions[i].topLine.toString()),
-                        onClicked = {
+                        title = FixedText(formattedTipOptions[i].topLine.toString()),
+                        command = {
                             Views.hideSoftKeyboard(buyerActionContainer)
                             onEvent(TipSelected(
-                                amount = tipOptions[i].tip_money,
+                                money = tipOptions[i].tip_money,
                                 percentage = Percentage.fromNullableDouble(tipOptions[i].percentage)
                             ))
                         },
-                        bottomLine = formattedTipOptions[i].bottomLine?.takeIf { it.isNotEmpty() }
+                        subtitle = formattedTipOptions[i].bottomLine?.takeIf { it.isNotEmpty() }
                             ?.let {
                                 // The bottom line is dropped when it is null or empty, so the
                                 // button shows only the top line.
@@ -176,8 +175,8 @@ class TipLayoutRunner(
             if (screen.isUsingCustomTip) {
                 add(
                     SecondaryButtonInfo(
-                        action = FixedText(localeOverrideFactory.res.getString(noTipStringId)),
-                        onAction = {
+                        title = FixedText(localeOverrideFactory.res.getString(noTipStringId)),
+                        command = {
                             checkoutAnalytics.logSellerJourneyTap(RegisterTapName.PAYMENT_FLOW_SELECTED_CUSTOM_TIP)
                             screen.onEvent(CustomTipClicked)
                         }
@@ -189,16 +188,16 @@ class TipLayoutRunner(
             // rather than a null percentage.
             add(
                 SecondaryButtonInfo(
-                    action = FixedText(
+                    title = FixedText(
                         localeOverrideFactory.res.getString(
                             customTipStringId
                         )
                     ),
-                    onAction = {
+                    command = {
                         Views.hideSoftKeyboard(buyerActionContainer)
                         screen.onEvent(
                             TipSelected(
-                                amount = MoneyBuilder.of(
+                                money = MoneyBuilder.of(
                                     0,
                                     screen.currencyCode
                                 ),

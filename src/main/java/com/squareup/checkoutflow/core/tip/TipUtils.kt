@@ -36,12 +36,12 @@ class TipUtils @Inject constructor(
             // action is sent.
             checkoutAnalytics.logSellerJourneyTap(
               RegisterTapName.TIP_SELECTED_AMOUNT,
-              value = event.money.toString()
+              tipAmount = event.money.toString()
             )
           } else
             checkoutAnalytics.logSellerJourneyTap(RegisterTapName.TIP_SELECTED_ZERO)
           action {
-            setOutput(TipOutput.TipSelected(event.money, event.percentage))
+            setOutput(TipOutput.TipEntered(event.money, event.percentage))
           }
         }
         TipScreen.Event.CustomTipClicked -> {
@@ -94,7 +94,7 @@ class TipUtils @Inject constructor(
         // it is sent.
         checkoutAnalytics.logSellerJourneyTap(
           RegisterTapName.TIP_CUSTOM_AMOUNT,
-          value = enteredAmount.toString()
+          tipAmount = enteredAmount.toString()
         )
         setOutput(TipOutput.TipEntered(enteredAmount, tipPercentage))
       }

@@ -20,7 +20,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * The portrait flag is read once, when this builder is constructed for the activity scope, so a
  * change to PORTRAIT_SIGNATURE applies only to builders created afterwards.
  */
-internal class RealSignatureViewBuilder @Inject constructor(
+class RealSignatureViewBuilder @Inject constructor(
   val features: Features,
   signatureFactory: SignatureLayoutRunner.Factory
 ) : BasePosViewBuilder(

@@ -51,7 +51,7 @@ import shadow.com.squareup.picasso3.Picasso
 /**
  * Renders a [SignatureScreen]: the signature canvas, the optional tip bar and the agreement text.
  */
-internal class SignatureLayoutRunner(
+class SignatureLayoutRunner(
   private val view: View,
   private val picasso: Picasso,
   private val moneyLocaleHelper: MoneyLocaleHelper,
@@ -103,8 +103,8 @@ internal class SignatureLayoutRunner(
   private fun renderActionBar(headerInformation: SignatureScreen.HeaderInformation) {
     view.setBackHandler { headerInformation.onBack() }
     buyerActionBar.setupUpGlyph(GlyphTypeface.Glyph.X) { headerInformation.onBack() }
-    buyerActionBar.title = headerInformation.title
-    buyerActionBar.subtitle = headerInformation.subtitle
+    buyerActionBar.setTitle(headerInformation.title)
+    buyerActionBar.setSubtitle(headerInformation.subtitle)
   }
 
   private fun renderSignatureView(
@@ -411,12 +411,11 @@ internal class SignatureLayoutRunner(
   ) : BasePosViewBuilder.LayoutBinding<SignatureScreen> by BasePosViewBuilder.bindLayout(
       R.layout.sign_view,
       ScreenHint(
-          orientation = if (usePortrait) Orientation.PORTRAIT else Orientation.SENSOR_LANDSCAPE,
+          phoneOrientation = if (usePortrait) Orientation.PORTRAIT else Orientation.SENSOR_LANDSCAPE,
           tabletOrientation = Orientation.UNLOCKED,
-          softInputMode = SoftInputMode.PAN,
+          phoneSoftInputMode = SoftInputMode.PAN,
           spot = BuyerSpots.BUYER_RIGHT,
-          isInBuyerFlow = true,
-          legacyAnalyticsName = RegisterViewName.PAYMENT_FLOW_SIGNATURE.value!!
+          analyticsName = RegisterViewName.PAYMENT_FLOW_SIGNATURE.value!!
       ),
       { view -> factory.create(view) }
   )
