@@ -70,11 +70,11 @@ public abstract class Presenter<V> {
   }
 
   /** The current view, or null. */
-  protected final V getView() {
+  public final V getView() {
     return view;
   }
 
-  protected final boolean hasView() {
+  public final boolean hasView() {
     return view != null;
   }
 
