@@ -19,9 +19,9 @@ public final class SharedPreferencesBundleStore_Factory implements Factory<Share
 
   private final Provider<Clock> clockProvider;
 
-  private final Provider<int> versionCodeProvider;
+  private final Provider<Integer> versionCodeProvider;
 
-  public SharedPreferencesBundleStore_Factory(Provider<Application> appContextProvider, Provider<Analytics> analyticsProvider, Provider<Executor> fileThreadExecutorProvider, Provider<Features> featuresProvider, Provider<Clock> clockProvider, Provider<int> versionCodeProvider) {
+  public SharedPreferencesBundleStore_Factory(Provider<Application> appContextProvider, Provider<Analytics> analyticsProvider, Provider<Executor> fileThreadExecutorProvider, Provider<Features> featuresProvider, Provider<Clock> clockProvider, Provider<Integer> versionCodeProvider) {
     this.appContextProvider = appContextProvider;
     this.analyticsProvider = analyticsProvider;
     this.fileThreadExecutorProvider = fileThreadExecutorProvider;
@@ -35,7 +35,7 @@ public final class SharedPreferencesBundleStore_Factory implements Factory<Share
     return newInstance(appContextProvider.get(), analyticsProvider.get(), fileThreadExecutorProvider.get(), featuresProvider.get(), clockProvider.get(), versionCodeProvider.get());
   }
 
-  public static SharedPreferencesBundleStore_Factory create(Provider<Application> appContextProvider, Provider<Analytics> analyticsProvider, Provider<Executor> fileThreadExecutorProvider, Provider<Features> featuresProvider, Provider<Clock> clockProvider, Provider<int> versionCodeProvider) {
+  public static SharedPreferencesBundleStore_Factory create(Provider<Application> appContextProvider, Provider<Analytics> analyticsProvider, Provider<Executor> fileThreadExecutorProvider, Provider<Features> featuresProvider, Provider<Clock> clockProvider, Provider<Integer> versionCodeProvider) {
     return new SharedPreferencesBundleStore_Factory(appContextProvider, analyticsProvider, fileThreadExecutorProvider, featuresProvider, clockProvider, versionCodeProvider);
   }
 
