@@ -122,7 +122,7 @@ public object MarketRow {
           )
 
         MarketIcon(
-          color = iconColor,
+          iconTints = iconColor,
           contentDescription = contentDescription,
           state = indicationState,
           painter = { painter }
@@ -164,7 +164,7 @@ public object MarketRow {
       val reorderableListState: ReorderableListState,
       val isDraggable: Boolean = true,
       val style: @Composable () -> MarketDragHandleStyle = {
-        dragHandleStyle(MarketContext.marketStylesheet())
+        MarketContext.marketStylesheet().dragHandleStyle()
       },
       val painter: @Composable () -> Painter = {
         MarketIcons.GripDotsVertical()
@@ -215,7 +215,7 @@ public object MarketRow {
           onCheckedChange = remember(onClick) { { _: Boolean -> onClick?.invoke() } },
           modifier = Modifier.clearAndSetSemantics {},
           enabled = enabled,
-          interactionSource = interactionSource,
+          source = interactionSource,
         )
       }
     }
@@ -235,7 +235,7 @@ public object MarketRow {
           onClick = remember(onClick) { { onClick?.invoke() } },
           modifier = Modifier.clearAndSetSemantics {},
           enabled = enabled,
-          interactionSource = interactionSource,
+          source = interactionSource,
         )
       }
     }
@@ -271,11 +271,11 @@ public object MarketRow {
         style: MarketRowStyle
       ) {
         MarketRadio(
-          selected = checked,
-          onClick = remember(onClick) { { _: Boolean -> onClick?.invoke() } },
+          checked = checked,
+          onCheckedChange = remember(onClick) { { _: Boolean -> onClick?.invoke() } },
           modifier = Modifier.clearAndSetSemantics {},
           enabled = enabled,
-          interactionSource = interactionSource,
+          source = interactionSource,
         )
       }
     }
@@ -297,7 +297,7 @@ public object MarketRow {
           )
 
         MarketIcon(
-          color = chevronColor,
+          iconTints = chevronColor,
           contentDescription = null,
           modifier = Modifier.clearAndSetSemantics {},
           state = indicationState,
@@ -313,7 +313,7 @@ public object MarketRow {
       val reorderableListState: ReorderableListState,
       val isDraggable: Boolean = true,
       val style: @Composable () -> MarketDragHandleStyle = {
-        dragHandleStyle(MarketContext.marketStylesheet())
+        MarketContext.marketStylesheet().dragHandleStyle()
       },
       val painter: @Composable () -> Painter = {
         MarketIcons.GripDotsVertical()
@@ -328,10 +328,10 @@ public object MarketRow {
       ) {
         MarketDragHandle(
           key = key,
-          listState = reorderableListState,
-          isDraggable = isDraggable,
+          reorderableListState = reorderableListState,
+          enabled = isDraggable,
           style = this@DragHandle.style(),
-          painter = painter,
+          icon = painter,
         )
       }
     }
@@ -446,8 +446,8 @@ public fun MarketRow(
         maxLines = Int.MAX_VALUE,
         style = MarketLabelStyle(
           textStyle = style.elementsStyle.sideTextStyle,
-          color = compatibleWrapperFor(style.elementsStyle.sideTextColor.currentColor(state)),
-          textAlign = MarketTextAlignment.End
+          textColor = compatibleWrapperFor(style.elementsStyle.sideTextColor.currentColor(state)),
+          textAlignment = MarketTextAlignment.End
         )
       )
     }
@@ -466,8 +466,8 @@ public fun MarketRow(
         maxLines = Int.MAX_VALUE,
         style = MarketLabelStyle(
           textStyle = style.elementsStyle.secondaryTextStyle,
-          color = compatibleWrapperFor(style.elementsStyle.sideSecondaryTextColor.currentColor(state)),
-          textAlign = MarketTextAlignment.End
+          textColor = compatibleWrapperFor(style.elementsStyle.sideSecondaryTextColor.currentColor(state)),
+          textAlignment = MarketTextAlignment.End
         )
       )
     }
@@ -478,17 +478,17 @@ public fun MarketRow(
   MarketRowScaffold(
     modifier = rowModifier,
     onClick = onClick,
-    enabled = enabled,
+    enabled = enabled ?: true,
     selected = selected,
-    source = source,
-    secondaryText = secondaryText,
-    sideText = sideText,
-    secondarySideText = secondarySideText,
+    interactionSource = source,
+    secondaryContent = secondaryText,
+    sideContent = sideText,
+    sideSecondaryContent = secondarySideText,
     leadingAccessory = leadingAccessory,
     trailingAccessory = trailingAccessory,
-    alignment = alignment,
+    verticalAlignment = alignment,
     style = style,
-    primaryText = {
+    primaryContent = {
       MarketLabel(
         text = primaryText,
         modifier = Modifier

@@ -15,6 +15,7 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.preview.previewBackButtonIcon
 import com.squareup.ui.market.theme.marketStylesheet
 
 /**
@@ -91,7 +92,7 @@ internal fun MarketRowScaffold(
           Box(modifier = Modifier.rowData(RowData.trailing())) {
             with(trailingAccessory) {
               Accessory(
-                click = onClick,
+                onClick = onClick,
                 enabled = enabled,
                 interactionSource = interactionSource,
                 style = style
@@ -232,7 +233,7 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
           )
 
           truncatableColumn.measure(
-            availableWidthPx = truncatableColumn.maxIntrinsicWidth
+            width = truncatableColumn.maxIntrinsicWidth
           )
         }
 
@@ -251,13 +252,13 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
         // the flexible column keeps its max width, the truncatable column gets the rest
         remainingNegotiableWidth - maxIntrinsicWidth > truncatableColumn.minIntrinsicWidth -> {
           measure(
-            availableWidthPx = maxIntrinsicWidth
+            width = maxIntrinsicWidth
           )
 
           // For example, remaining 200, flexible min 160 and max 120 (lower than its min),
           // truncatable min 30: the flexible column gets 120 and the truncatable column gets 80.
           truncatableColumn.measure(
-            availableWidthPx =
+            width =
             remainingNegotiableWidth - maxIntrinsicWidth
           )
         }
@@ -372,7 +373,7 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
       sideContent = {
         MarketText("That will show them!")
       },
-      leadingAccessory = MarketRow.LeadingAccessory.Icon(iconModel = SquareIcons.BACKARROW_24)
+      leadingAccessory = MarketRow.LeadingAccessory.Icon(painter = previewBackButtonIcon, contentDescription = null)
     )
   }
 }
@@ -386,7 +387,7 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
       sideContent = {
         MarketText("That will show them!")
       },
-      trailingAccessory = MarketRow.TrailingAccessory.Icon(iconModel = SquareIcons.ACTIVITY)
+      trailingAccessory = MarketRow.TrailingAccessory.Drill
     )
   }
 }
@@ -400,8 +401,8 @@ internal fun measureNegotiableWidthColumns(remainingNegotiableWidth: Int, column
       sideContent = {
         MarketText("That will show them!")
       },
-      leadingAccessory = MarketRow.LeadingAccessory.Icon(iconModel = SquareIcons.BACKARROW_24),
-      trailingAccessory = MarketRow.TrailingAccessory.Icon(iconModel = SquareIcons.ACTIVITY)
+      leadingAccessory = MarketRow.LeadingAccessory.Icon(painter = previewBackButtonIcon, contentDescription = null),
+      trailingAccessory = MarketRow.TrailingAccessory.Drill
     )
   }
 }

@@ -44,7 +44,7 @@ internal data class RowColumnData(
   ) {
     // Every child gets exactly this width, and minHeight 0 lets each pick its own height.
     val tightWidth = constraints.copy(minWidth = width, maxWidth = width, minHeight = 0)
-    orderedPlaceables = measurables.sortedBy { it.getRowData()!!.orderInColumn }
+    orderedPlaceables = measurables.sortedBy { (it.parentData as RowData?)!!.orderInColumn }
       .map { it.measure(tightWidth) }
   }
 

@@ -18,7 +18,8 @@ internal class TabletPopoverDialog(
   init {
     setContentView(view as View, ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
     // Tapping outside the popover dismisses it through the runner's onDismiss.
-    setCanceledOnTouchOutside(view, true) { view.onDismiss() }
+    setCanceledOnTouchOutside(true)
+    setOnCancelListener { view.onDismiss() }
 
     // Lays the window out over the whole screen, ignoring decorations such as the status bar.
     window!!.addFlags(FLAG_LAYOUT_IN_SCREEN)

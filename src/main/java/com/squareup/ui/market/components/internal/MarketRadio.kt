@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.ui.market.core.components.error.ErrorState
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
@@ -181,7 +183,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = true,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }
@@ -193,7 +195,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = true,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }
@@ -205,7 +207,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = false,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }
@@ -217,7 +219,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = false,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }
@@ -230,8 +232,8 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
   PreviewMarketThemes {
     val stylesheet = MarketContext.marketStylesheet()
     val style = stylesheet.radioStyle().run {
-      copy(selectedBackgroundColors = selectedBackgroundColors
-          .fade(disabled = stylesheet.colorPalette.pink400))
+      copy(selectedBackgroundColors = MarketStateColors(
+          default = selectedBackgroundColors.default, disabled = MarketColor.Hex("#E0457B")))
     }
 
     MarketRadio(
@@ -340,7 +342,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = true,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }
@@ -352,7 +354,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = true,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }
@@ -364,7 +366,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = false,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }
@@ -376,7 +378,7 @@ fun MarketStylesheet.radioStyle(): MarketRadioStyle = radioStyle
         modifier = Modifier,
         onCheckedChange = {},
         enabled = false,
-        state = ErrorState.of("Error")
+        state = ErrorState.Error("Error")
     )
   }
 }

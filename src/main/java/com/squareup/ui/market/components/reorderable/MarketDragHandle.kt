@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -70,7 +71,7 @@ public fun MarketDragHandle(
         }
       ),
     state = visualIndicationState,
-    icon = icon
+    painter = icon
   )
 }
 
@@ -80,8 +81,8 @@ internal fun MarketDragHandlePreview() {
   PreviewMarketThemes {
     MarketDragHandle(
       key = { "123" },
-      reorderableListState = ReorderableListState(
-        onMove2 = { _, _ -> }),
+      reorderableListState = rememberReorderableListState(
+        rememberLazyListState(), MarketReorderableConfig(), onMove = null, onReorder = { _, _, _ -> }),
     )
   }
 }

@@ -112,7 +112,7 @@ public class ReorderableListState(
       currentOffset = curDragTargetInfo.offset + dragTargetVerticalOffset,
       reorderThreshold = reorderThreshold,
       disabledReorderArea = disabledReorderArea,
-      unreorderableItemKeys = listInfo.unreorderableItemKeys
+      unreorderableItemKeys = listInfo.getUnreorderableItemKeys()
     )
 
     when (targetInfo) {

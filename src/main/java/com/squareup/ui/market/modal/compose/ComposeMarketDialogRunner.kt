@@ -11,7 +11,7 @@ import com.squareup.ui.market.modal.MarketDialogRunner
  * A [MarketDialogRunner] whose content is composed: the runner shows [composeView], and
  * [setContent] composes into it.
  */
-class ComposeMarketDialogRunner(
+open class ComposeMarketDialogRunner(
   private val runner: MarketDialogRunner,
   private val composeView: ComposeView
 ) {

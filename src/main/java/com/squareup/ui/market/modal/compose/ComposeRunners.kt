@@ -1,7 +1,9 @@
 package com.squareup.ui.market.modal.compose
 
 import android.content.Context
+import com.squareup.ui.market.components.MarketPopoverType
 import com.squareup.ui.market.core.components.properties.Popover
+import com.squareup.ui.market.modal.TabletPopoverMarketDialogRunner
 import com.squareup.ui.market.modal.runnerForPartialModal
 import com.squareup.ui.market.modal.runnerForPopover
 import com.squareup.ui.market.modal.runnerForSheet
@@ -15,4 +17,14 @@ fun Context.composeRunnerForPopover(type: Popover.Type): ComposeMarketDialogRunn
   when (type) {
     Popover.Type.Sheet -> runnerForSheet(this)
     Popover.Type.Popover -> runnerForPopover(this)
+  }.asComposeMarketDialogRunner(this)
+
+/**
+ * A composed popover of [type]: [MarketPopoverType.RESPONSIVE] is a sheet or a popover as the
+ * viewport's popover type says; [MarketPopoverType.DROPDOWN] is always a popover beside its anchor.
+ */
+fun Context.composeRunnerForPopover(type: MarketPopoverType): ComposeMarketDialogRunner =
+  when (type) {
+    MarketPopoverType.RESPONSIVE -> runnerForPopover(this)
+    MarketPopoverType.DROPDOWN -> TabletPopoverMarketDialogRunner(this)
   }.asComposeMarketDialogRunner(this)
