@@ -185,20 +185,20 @@ public sealed class TenderPaymentOutput {
           // alongside the converted card.
           KnownPaymentType.ManualCardEntry(
             card = card.toV2Card(),
-            encryptedCardReadResult = card.extractBytes(cardConverter)
+            cardBytes = card.extractBytes(cardConverter)
           )
         }
         is PayCashTender -> {
           // The tendered amount is passed as the received amount, not the amount due, so any
           // change is worked out downstream.
-          KnownPaymentType.LocalPaymentType.Cash(receivedAmount = amountTendered)
+          KnownPaymentType.LocalPaymentType.Cash(buyerSuppliedMoney = amountTendered)
         }
         is PayOtherTender -> {
           // A null tender_opens_cash_drawer on the configured other tender type is treated as
           // false, so the drawer stays shut unless the setting is explicitly true.
           KnownPaymentType.LocalPaymentType.Other(
-            otherTenderName = note,
-            otherTenderType = type.toExternalTenderType(),
+            note = note,
+            type = type.toExternalTenderType(),
             tenderOpensCashDrawer = accountSettings.paymentSettings.getOtherTenderType(type)
               .tender_opens_cash_drawer
               ?: false,
@@ -207,7 +207,7 @@ public sealed class TenderPaymentOutput {
         is QuickCash -> {
           // QuickCash maps to the same Cash type as PayCashTender. Orders cannot tell the two
           // entry paths apart.
-          KnownPaymentType.LocalPaymentType.Cash(receivedAmount = cashReceived)
+          KnownPaymentType.LocalPaymentType.Cash(buyerSuppliedMoney = cashReceived)
         }
         is RecordThirdPartyCardPayment -> {
           // A recorded third-party card payment is logged under the CARD tender type but is not
