@@ -60,6 +60,17 @@ class RecyclerFactory @Inject constructor(
   }
 
   /**
+   * Creates a Recycler in an existing RecyclerView, which has its layout manager already.
+   *
+   * @param view the RecyclerView that will be the target.
+   * @param block the Recycler setup lambda.
+   */
+  fun <I> create(
+    view: RecyclerView,
+    block: Recycler.Config<I>.() -> Unit
+  ): Recycler<I> = adopt(view, block)
+
+  /**
    * Sets up a Recycler within the context of an existing RecyclerView.
    *
    * @param view the RecyclerView that will be the target.
