@@ -13,11 +13,21 @@ import java.util.Locale
 import javax.inject.Provider
 
 /**
- * Provides the shorter money formatter and the tax rate formatter.
+ * Provides the money formatters and the tax rate formatter.
  */
 @Module
 abstract class MoneyModule {
   companion object {
+    /** Every amount in full, with its currency's fraction digits ("$10.00"). */
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideRealCentsMoneyFormatter(
+      localeProvider: Provider<Locale>,
+      res: Res,
+      moneyLocaleFormatter: MoneyLocaleFormatter
+    ): Formatter<Money> =
+      MoneyFormatter(localeProvider, moneyLocaleFormatter, MoneyLocaleFormatter.Mode.DEFAULT)
+
     /** Whole amounts without fraction digits ("$10"), others in full ("$10.50"). */
     @Provides
     @SingleIn(AppScope::class)
