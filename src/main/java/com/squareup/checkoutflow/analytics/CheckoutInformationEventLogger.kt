@@ -20,19 +20,19 @@ interface CheckoutInformationEventLogger {
   fun updatePaymentInfoState(updateState: (PaymentInfo) -> PaymentInfo)
 
   fun cancelCheckout(
-    tenderType: TenderType,
+    tenderType: TenderType?,
     chosenApi: ChosenApi,
-    serverId: String
+    serverId: String?
   )
 
   /**
    * tenderType here is a String, unlike the TenderType taken by cancelCheckout.
    */
   fun finishCheckout(
-    tenderType: String,
+    tenderType: String?,
     chosenApi: ChosenApi,
     isSuccessful: Boolean,
-    serverId: String
+    serverId: String?
   )
 
   fun updateTentativeEndTime()
@@ -41,6 +41,6 @@ interface CheckoutInformationEventLogger {
   fun setEmailOnFile(emailOnFile: Boolean)
   fun userProvideEmail(
     transactionAmount: Long,
-    billOrOrderId: String
+    billOrOrderId: String?
   )
 }

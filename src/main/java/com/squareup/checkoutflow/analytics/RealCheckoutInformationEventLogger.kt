@@ -210,9 +210,9 @@ class RealCheckoutInformationEventLogger @Inject constructor(
 
       it.copy(
         checkoutId = checkoutId,
-        skipReceiptScreenForFastCheckout =
+        skipReceiptScreenEnabled =
           skipReceiptScreenSettings.skipReceiptScreenForFastCheckout(),
-        api = chosenApi.apiForLogging(),
+        backingApi = chosenApi.apiForLogging(),
         isSuccessful = isSuccessful,
         tippingCalculationPhase = tippingCalculationPhase
       )

@@ -10,7 +10,7 @@ internal fun getTeamMemberId(
   passcodeEmployeeManagement: PasscodeEmployeeManagement
 ): String? =
   if (!employeeManagement.isPasscodeLocked &&
-      (!passcodeEmployeeManagement.isEnabled || passcodeEmployeeManagement.isUnlocked)
+      (!passcodeEmployeeManagement.isEnabled() || passcodeEmployeeManagement.isUnlocked())
   ) {
     // A disabled passcode manager counts as unlocked. The token is returned only when neither lock
     // is active.
@@ -23,7 +23,7 @@ internal fun getCurrentEmployee(
   passcodeEmployeeManagement: PasscodeEmployeeManagement
 ): Employee? =
   if (!employeeManagement.isPasscodeLocked &&
-      (!passcodeEmployeeManagement.isEnabled || passcodeEmployeeManagement.isUnlocked)
+      (!passcodeEmployeeManagement.isEnabled() || passcodeEmployeeManagement.isUnlocked())
   ) {
     // This uses the same gate as getTeamMemberId, so the two functions agree on when a team member
     // is known.

@@ -11,10 +11,10 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * This is a singleton object, so every call returns the same shared layout runner instances.
  */
 object RealPaymentEngineLayerLayoutProvider : PaymentEngineLayerLayoutProvider {
-  override fun getStatusLayoutRunner(): BasePosViewBuilder.LayoutBinding<StatusScreen> =
+  override val statusLayoutRunner: BasePosViewBuilder.LayoutBinding<StatusScreen> =
     StatusLayoutRunner
-  override fun getPaymentSelectionLayoutRunner(): BasePosViewBuilder.LayoutBinding<PaymentSelectionScreen> =
+  override val paymentSelectionLayoutRunner: BasePosViewBuilder.LayoutBinding<PaymentSelectionScreen> =
     PaymentSelectionLayoutRunner
-  override fun getPaymentPinEntryLayoutRunner(): BasePosViewBuilder.LayoutBinding<PinEntryScreen> =
+  override val paymentPinEntryLayoutRunner: BasePosViewBuilder.LayoutBinding<PinEntryScreen> =
     PaymentPinEntryLayoutRunner
 }

@@ -74,6 +74,6 @@ fun InstrumentSummary.isExpired(): Boolean {
     brand == Brand.SQUARE_GIFT_CARD_V2 -> false
     // if the expiration_date is missing, assuming that it's expired
     expiryDate == null -> true
-    else -> Expiration.isExpired(expiryDate.year, expiryDate.month)
+    else -> Expiration.isExpired(expiryDate.year?.toIntOrNull(), expiryDate.month?.toIntOrNull())
   }
 }
