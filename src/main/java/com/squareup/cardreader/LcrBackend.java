@@ -24,5 +24,8 @@ public interface LcrBackend {
 
   void powerOnReader();
 
+  /** Forgets the reader on its transport (a BLE reader's bond). */
+  void forgetReader();
+
   void onResume();
 }
