@@ -127,6 +127,12 @@ public final class History {
       return keys.isEmpty() ? null : keys.get(keys.size() - 1);
     }
 
+    /** Pushes each of {@code keys} in order, the last on top. */
+    public Builder addAll(Iterable<?> keys) {
+      for (Object key : keys) push(key);
+      return this;
+    }
+
     public Builder clear() {
       keys.clear();
       return this;

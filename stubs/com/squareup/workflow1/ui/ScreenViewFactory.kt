@@ -165,6 +165,30 @@ fun <SourceT : Screen, TargetT : Screen> ScreenViewFactory<TargetT>.map(
   }
 }
 
+/**
+ * A factory that shows [SourceT]s as the screens [transform] makes of them, each built by the
+ * factory its environment finds for the first one.
+ */
+fun <SourceT : Screen> ScreenViewFactory.Companion.map(
+  transform: (SourceT) -> Screen
+): ScreenViewFactory<SourceT> = object : ScreenViewFactory<SourceT> {
+  @Suppress("UNCHECKED_CAST")
+  override val type: KClass<in SourceT> = Screen::class as KClass<in SourceT>
+
+  override fun buildView(
+    initialRendering: SourceT,
+    initialEnvironment: ViewEnvironment,
+    context: Context,
+    container: ViewGroup?
+  ): ScreenViewHolder<SourceT> {
+    val first = transform(initialRendering)
+    val holder = first.toViewFactory(initialEnvironment).buildView(first, initialEnvironment, context, container)
+    return ScreenViewHolder(initialEnvironment, holder.view) { source: SourceT, env ->
+      show(holder, transform(source), env)
+    }
+  }
+}
+
 /** A [ScreenViewFactory] that inflates [layoutId] and shows each screen through a [ScreenViewRunner]. */
 class LayoutScreenViewFactory<ScreenT : Screen>(
   override val type: KClass<in ScreenT>,

@@ -44,6 +44,7 @@ abstract class BaseComponentWorkflow1Runner<C : Any, P : Any, O : Any>(
   }
 
   /** The props of the workflow, for this run and the next ones. */
+  @JvmName("setWorkflowProps") // the inherited props property's setter has the JVM name setProps
   fun setProps(props: P) {
     this.props = props
   }

@@ -74,6 +74,25 @@ public final class DeviceScreenSizeInfo {
     return !landscape;
   }
 
+  /**
+   * True on Android 8.0 and 8.1 when the screen is longer than 1.86:1, the platform's default
+   * maximum aspect ratio for apps: there the app is letterboxed, and orientation requests are left
+   * out.
+   */
+  public boolean isAndroidOWithBadAspectRatio() {
+    int sdk = android.os.Build.VERSION.SDK_INT;
+    if (sdk != android.os.Build.VERSION_CODES.O && sdk != android.os.Build.VERSION_CODES.O_MR1) {
+      return false;
+    }
+    android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+    int longSide = Math.max(metrics.widthPixels, metrics.heightPixels);
+    int shortSide = Math.min(metrics.widthPixels, metrics.heightPixels);
+    return shortSide > 0 && (float) longSide / shortSide > MAX_DEFAULT_ASPECT_RATIO;
+  }
+
+  /** The maximum aspect ratio Android gives an app that declares none. */
+  private static final float MAX_DEFAULT_ASPECT_RATIO = 1.86f;
+
   public int getRequestedDeviceScreenWidthDp() {
     return requestedDeviceScreenWidthDp;
   }

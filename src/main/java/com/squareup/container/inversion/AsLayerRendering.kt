@@ -4,6 +4,7 @@ import com.squareup.container.Loggable
 import com.squareup.container.getLogString
 import com.squareup.workflow.pos.LayerScreenRendering
 import com.squareup.workflow1.ui.ScreenViewFactory
+import com.squareup.workflow1.ui.map
 import com.squareup.workflow1.ui.Wrapper
 import com.squareup.workflow1.ui.container.Overlay
 

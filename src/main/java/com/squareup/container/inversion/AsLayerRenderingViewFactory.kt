@@ -10,9 +10,7 @@ internal object AsLayerRenderingViewFactory : (AsLayerRendering<*>) -> Screen {
 
   override fun invoke(asLayerRendering: AsLayerRendering<*>): Screen {
     // Navigation logging is added to the content before it is turned into a screen.
-    val wrapped = asLayerRendering
-      .content
-      .addNavigationLogging()
+    val wrapped = addNavigationLogging(asLayerRendering.content)
     // HonorHasSpot is set to false for the content's environment.
     return wrapped
       .asScreen()

@@ -13,8 +13,8 @@ object BasicRootWorkflowProvider :
   LegacyRootWorkflowProvider<MortarDialogContainerScreen<MortarDialogContainerScreen<PosBodyAndOverlaysScreen<Any, Screen>>>> {
 
   override fun buildRootWorkflow(
-    legacyRootWorkflow: Workflow<Unit, *, LegacyRootRendering<LegacyScreens>>
-  ): Workflow<Unit, *, LegacyRootRendering<MortarDialogContainerScreen<MortarDialogContainerScreen<PosBodyAndOverlaysScreen<Any, Screen>>>>> {
+    legacyRootWorkflow: Workflow<Unit, Nothing, LegacyRootRendering<LegacyScreens>>
+  ): Workflow<Unit, Nothing, LegacyRootRendering<MortarDialogContainerScreen<MortarDialogContainerScreen<PosBodyAndOverlaysScreen<Any, Screen>>>>> {
 
     // Turns the legacy screens of each root rendering into the basic root stack.
     return legacyRootWorkflow.mapRendering(RootRenderingMapper)

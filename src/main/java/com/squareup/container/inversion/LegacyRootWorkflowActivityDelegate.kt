@@ -44,7 +44,7 @@ class LegacyRootWorkflowActivityDelegate @AssistedInject constructor(
   private val device: Device,
   private val containerBackgrounds: ContainerBackgroundsProvider,
   @Assisted
-  private val initialHistory: (History) -> History,
+  private val initialHistory: (History?) -> History,
   private val mortarWorkflowFactory: MortarWorkflow.MortarWorkflowFactory,
   @Assisted
   private val root: LegacyRootWorkflowProvider<Any> = BasicRootWorkflowProvider,
@@ -95,7 +95,7 @@ class LegacyRootWorkflowActivityDelegate @AssistedInject constructor(
   interface RootWorkflowActivityDelegateFactoryForProd {
     fun create(
       activity: FragmentActivity,
-      initialHistory: (History) -> History,
+      initialHistory: (History?) -> History,
       root: LegacyRootWorkflowProvider<Any> = BasicRootWorkflowProvider,
       defaultBackPressedHandler: (Activity) -> Unit = finishAfterTransition,
       parentScope: MortarScope = MortarScope.getScope(activity),
@@ -112,7 +112,7 @@ class LegacyRootWorkflowActivityDelegate @AssistedInject constructor(
   interface RootWorkflowActivityDelegateFactoryForDev {
     fun create(
       activity: FragmentActivity,
-      initialHistory: (History) -> History,
+      initialHistory: (History?) -> History,
       root: LegacyRootWorkflowProvider<Any> = BasicRootWorkflowProvider,
       defaultBackPressedHandler: (Activity) -> Unit = finishAfterTransition,
       parentScope: MortarScope,

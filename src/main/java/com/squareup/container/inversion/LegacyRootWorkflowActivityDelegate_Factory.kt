@@ -32,7 +32,7 @@ public class LegacyRootWorkflowActivityDelegate_Factory(
   public fun
       `get`(
     activity: FragmentActivity,
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     root: LegacyRootWorkflowProvider<Any>,
     defaultBackPressedHandler: (Activity) -> Unit,
     parentScope: MortarScope,
@@ -83,7 +83,7 @@ public class LegacyRootWorkflowActivityDelegate_Factory(
       activity: FragmentActivity,
       device: Device,
       containerBackgrounds: ContainerBackgroundsProvider,
-      initialHistory: (History) -> History,
+      initialHistory: (History?) -> History,
       mortarWorkflowFactory: MortarWorkflow.MortarWorkflowFactory,
       root: LegacyRootWorkflowProvider<Any>,
       dialogHelpers: PosDialogHelpers,

@@ -24,7 +24,7 @@ public class LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFact
    */
   public override fun create(
     activity: FragmentActivity,
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     root: LegacyRootWorkflowProvider<Any>,
     defaultBackPressedHandler: (Activity) -> Unit,
     parentScope: MortarScope,

@@ -6,7 +6,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 /**
  * Container Inverted RootWorkflow Provider
  */
-public interface LegacyRootWorkflowProvider<out RenderingT : Any> {
+public interface LegacyRootWorkflowProvider<out RenderingT> {
   public val viewEnvironment: ViewEnvironment
 
   /**

@@ -86,7 +86,7 @@ private fun ContainerTreeKey.isOverviewDetail(): Boolean =
 class MortarWorkflow
 
 @AssistedInject constructor(
-  @Assisted private val initialHistory: (History) -> History,
+  @Assisted private val initialHistory: (History?) -> History,
   private val device: Device,
   @Assisted private val parentScope: MortarScope,
   private val extraVisibleKeysProvider: ExtraVisibleKeysProvider,
@@ -497,7 +497,7 @@ class MortarWorkflow
       MarketLayer.BLADE -> BladeOverlay(MortarLayoutScreen(treeKey, workflowScope)) {}
       MarketLayer.DIALOG -> DialogModal(MortarLayoutScreen(treeKey, workflowScope))
       MarketLayer.PARTIAL_MODAL -> PartialModal(MortarLayoutScreen(treeKey, workflowScope))
-      MarketLayer.PARTIAL_MODAL_FULL_HEIGHT -> PartialModal(MortarLayoutScreen(treeKey, workflowScope), useFullHeight = true)
+      MarketLayer.PARTIAL_MODAL_FULL_HEIGHT -> PartialModal(MortarLayoutScreen(treeKey, workflowScope), fullHeight = true)
       MarketLayer.FULL_MODAL -> FullModal(MortarLayoutScreen(treeKey, workflowScope))
       else -> null
     }
@@ -507,7 +507,7 @@ class MortarWorkflow
   @AssistedFactory
   interface MortarWorkflowFactory {
     fun create(
-      initialHistory: (History) -> History,
+      initialHistory: (History?) -> History,
       parentScope: MortarScope,
       scopedServices: Scoped?,
       layerInfoProvider: LayerInfoProvider,

@@ -23,7 +23,7 @@ class MortarWorkflow_Factory(
      * The providers are read on each call, not when the factory is built.
      */
     fun get(
-        initialHistory: (History) -> History,
+        initialHistory: (History?) -> History,
         parentScope: MortarScope,
         scopedServices: Scoped?,
         layerInfoProvider: LayerInfoProvider,
@@ -55,7 +55,7 @@ class MortarWorkflow_Factory(
         // constructor order.
         @JvmStatic
         fun newInstance(
-            initialHistory: (History) -> History,
+            initialHistory: (History?) -> History,
             device: Device,
             parentScope: MortarScope,
             extraVisibleKeysProvider: ExtraVisibleKeysProvider,

@@ -18,7 +18,7 @@ class MortarWorkflow_MortarWorkflowFactory_Impl(
 ) : MortarWorkflow.MortarWorkflowFactory {
     private val delegateFactory: MortarWorkflow_Factory
     override fun create(
-        initialHistory: (History) -> History,
+        initialHistory: (History?) -> History,
         parentScope: MortarScope,
         scopedServices: Scoped?,
         layerInfoProvider: LayerInfoProvider,

@@ -21,6 +21,7 @@ import com.squareup.workflow1.ui.asScreen
 import com.squareup.workflow1.ui.toViewFactory
 import com.squareup.workflow1.ui.container.BodyAndOverlaysScreen
 import com.squareup.workflow1.ui.container.ModalOverlay
+import com.squareup.workflow1.ui.container.Overlay
 
 /**
  * A [com.squareup.workflow1.ui.container.BodyAndOverlaysScreen] that implements
@@ -36,7 +37,7 @@ data class PosBodyAndOverlaysScreen<B : Any, T : Screen>(
    * Built once per instance from the constructor values. It is declared in the body, so data-class
    * equality and copy() ignore it.
    */
-  private val converted = BodyAndOverlaysScreen(beneathModals.asScreen(), modals)
+  private val converted: BodyAndOverlaysScreen<Screen, Overlay> = BodyAndOverlaysScreen(beneathModals.asScreen(), modals)
   override val viewFactory =
     object : ScreenViewFactory<PosBodyAndOverlaysScreen<B, T>> {
       override val type = PosBodyAndOverlaysScreen::class
@@ -87,7 +88,7 @@ data class PosBodyAndOverlaysScreen<B : Any, T : Screen>(
                   val screen = if (updatedEnv[ScreenSizeKey].isPhone()) {
                     rendering.converted
                   } else {
-                    val overlays = mutableListOf<MarketOverlay<*>>()
+                    val overlays = mutableListOf<Overlay>()
                     rendering.modals.forEach {
                       // Each card becomes a scrim followed by its card, so the scrim sits beneath
                       // it. For example, [inner card, X] becomes [INNER scrim, INNER card, X].

@@ -19,7 +19,8 @@ class PosSheetContainer @JvmOverloads constructor(
   defStyleRes: Int = 0
 ) : PosModalViewContainer(context, attributeSet, defStyle, defStyleRes) {
 
-  override fun getWindowId() = R.id.root_fullsheet_container
+  override val windowId: Int
+    get() = R.id.root_fullsheet_container
 
   override fun buildDialog(contentView: View): Dialog {
     // This throws if contentView has no view environment, so the view must already be bound before

@@ -13,7 +13,7 @@ public val RootSessionManager.sessionUi: StateFlow<Workflow<Unit, Exit, Screen>>
     // Each session scope swap, such as on login or logout, emits that scope's root workflow, so
     // the UI restarts with the new session.
     return sessionScope.mapStateFlow { scope ->
-      val rootSessionComponent = component(scope, RootSessionComponent::class.java)
+      val rootSessionComponent = scope.component(RootSessionComponent::class.java)
       rootSessionComponent.scopeRootContainerWorkflow()
     }
   }

@@ -35,7 +35,7 @@ public class ScrimContainer @JvmOverloads constructor(
   ): DialogRef<Unit> {
     // The scrim is a separate dialog styled by ScrimDialog and laid over this container.
     val dialog = Dialog(context, R.style.ScrimDialog)
-    coverView(dialog, this)
+    dialog.coverView(this)
     return DialogRef(initialModalRendering, initialViewEnvironment, dialog)
   }
 

@@ -29,7 +29,7 @@ public class WorkflowContinuity(
   @Suppress("UNCHECKED_CAST")
   public fun ensureWorkflowAndProvideRenderings(
     factory: MortarWorkflow.MortarWorkflowFactory,
-    initialHistory: (History) -> History,
+    initialHistory: (History?) -> History,
     parentScope: MortarScope,
     viewModelMayOutliveActivity: Boolean,
     root: LegacyRootWorkflowProvider<*>,
@@ -44,7 +44,7 @@ public class WorkflowContinuity(
     }
 
     val workflow = factory.create(initialHistory,
-        parentScope, scopedServices, layerInfoProvider, customizePipeline = pipelineCustomizer)
+        parentScope, scopedServices, layerInfoProvider, pipelineCustomizer = pipelineCustomizer)
 
     // If the view model may outlive the activity, the runtime follows the parent Mortar scope
     // instead of viewModelScope.

@@ -46,7 +46,7 @@ fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialogInHold
   // Add a WorkflowViewStub as the dialog's content view, and show the screen that got passed in.
   val viewStub = when (this) {
     is MarketDialogRunner -> WorkflowViewStub(context).also {
-      setContentView(it)
+      contentView = it
 
       // Set up back-handling between the dialog's decor view and the dialog's content view.
       val backHandlerDispatcher = RealPosBackHandlerDispatcher().apply {
@@ -87,7 +87,7 @@ fun <C : Screen, M : MarketOverlay<C>> BaseMarketDialogRunner.createDialogInHold
     // set.
     viewStub?.run {
       // On dismissal a cancellable overlay's onCancel runs first, then the content's back handler.
-      setOnDismiss {
+      onDismiss = {
         (overlay as? CancellableOverlay<*>)?.onCancel?.invoke()
         // Let the content's back handler react to the dismissal.
         invokeBackHandlerObject(actual)

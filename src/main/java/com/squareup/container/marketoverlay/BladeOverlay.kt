@@ -36,7 +36,7 @@ class BladeOverlay<C : Screen>(
       context: Context
     ): OverlayDialogHolder<BladeOverlay<C>> {
       // A new blade runner is built for each dialog, and onShow is left at its no-op default.
-      return runnerForBlade(marketContext(initialEnvironment, context))
+      return runnerForBlade(initialEnvironment.marketContext(context))
         .createDialogInHolder(initialRendering, initialEnvironment)
     }
   }

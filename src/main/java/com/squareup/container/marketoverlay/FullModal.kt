@@ -29,7 +29,7 @@ public class FullModal<C : Screen>(
         runnerForFullModal(
           initialEnvironment.marketContext(
             context,
-            marinSupport = initialRendering.marinSupport
+            withMarinSupport = initialRendering.marinSupport
           )
         )
 

@@ -19,17 +19,15 @@ import com.squareup.workflow1.ui.container.toDialogFactory
 class MarinInnerCard<C: Screen>(
   body: C,
   override val name: String? = null,
-) : MarketOverlay<C>(body, null), AndroidOverlay<MarinInnerCard<C>>, ModalOverlay {
+) : MarketOverlay<C>(body), AndroidOverlay<MarinInnerCard<C>>, ModalOverlay {
   /**
    * Built once from the content at construction. The settings are the same as in MarinOuterCard,
    * so both cards look alike.
    */
   internal val asMarketOverlay = PartialModal(
     content = content,
-    fillWidth = true,
-    includeHeader = true,
-    rootViewId = R.id.root_card_container,
-    wrapInMarinTheme = true
+    marinSupport = true,
+    decorViewId = R.id.root_card_container
   )
 
   override val dialogFactory: OverlayDialogFactory<MarinInnerCard<C>> =

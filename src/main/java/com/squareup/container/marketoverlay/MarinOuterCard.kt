@@ -19,17 +19,15 @@ import com.squareup.workflow1.ui.container.toDialogFactory
 class MarinOuterCard<C: Screen>(
   body: C,
   override val name: String? = null,
-) : MarketOverlay<C>(body, null), AndroidOverlay<MarinOuterCard<C>>, ModalOverlay {
+) : MarketOverlay<C>(body), AndroidOverlay<MarinOuterCard<C>>, ModalOverlay {
   /**
    * Built once from the content at construction. The settings are the same as in MarinInnerCard,
    * so only the class tells the two apart.
    */
   internal val asMarketOverlay = PartialModal(
     content = content,
-    fillWidth = true,
-    includeHeader = true,
-    rootViewId = R.id.root_card_container,
-    wrapInMarinTheme = true
+    marinSupport = true,
+    decorViewId = R.id.root_card_container
   )
 
   override val dialogFactory: OverlayDialogFactory<MarinOuterCard<C>> =

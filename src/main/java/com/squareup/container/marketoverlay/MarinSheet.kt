@@ -19,16 +19,15 @@ import com.squareup.workflow1.ui.container.toDialogFactory
 class MarinSheet<C: Screen>(
   body: C,
   override val name: String? = null,
-) : MarketOverlay<C>(body, null), AndroidOverlay<MarinSheet<C>>, ModalOverlay {
+) : MarketOverlay<C>(body), AndroidOverlay<MarinSheet<C>>, ModalOverlay {
   /**
    * A FullModal targets the full sheet root view. Unlike the cards' PartialModal, it takes no
    * fillWidth setting.
    */
   internal val asMarketOverlay = FullModal(
     content = content,
-    includeHeader = true,
-    rootViewId = R.id.root_fullsheet_container,
-    wrapInMarinTheme = true
+    marinSupport = true,
+    decorViewId = R.id.root_fullsheet_container
   )
 
   override val dialogFactory: OverlayDialogFactory<MarinSheet<C>> =

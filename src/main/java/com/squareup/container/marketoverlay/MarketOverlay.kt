@@ -41,7 +41,9 @@ sealed class MarketOverlay<C : Screen>(
 
   override fun toLogString(): String = "${this::class.simpleName}$dashedName(${content.getLogString()})"
 
-  abstract fun <D : Screen> mapOverlay(transform: (C) -> D): MarketOverlay<D>
+  abstract override fun <D : Screen> map(transform: (C) -> D): MarketOverlay<D>
+
+  fun <D : Screen> mapOverlay(transform: (C) -> D): MarketOverlay<D> = map(transform)
 
   /**
    * A null name adds nothing, so the key is just modalKey.

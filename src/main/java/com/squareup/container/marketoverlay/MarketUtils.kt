@@ -16,7 +16,7 @@ val ContainerTreeKey.usesMarketDesign: Boolean
       // A key counts as market if either its hint or its rendering type says so; keys that are not
       // WorkflowTreeKey never do.
       return hint.useMarketDesign ||
-        (layerRendering is MarketOverlayLayerRendering)
+        (layerRendering is MarketOverlayLayerRendering<*>)
     }
     return false
   }

@@ -75,7 +75,7 @@ private fun withMortarScreenComposeSupport(original: ScreenViewFactoryFinder): S
  * Composes a [MortarLayoutScreen] by showing the layer renderings emitted by the runner
  * of its key.
  */
-private val MortarComposeFactory = object : ComposeScreenViewFactory<MortarLayoutScreen> {
+private val MortarComposeFactory = object : ComposeScreenViewFactory<MortarLayoutScreen>() {
   override val type: KClass<MortarLayoutScreen> = MortarLayoutScreen::class
 
   @Composable override fun Content(

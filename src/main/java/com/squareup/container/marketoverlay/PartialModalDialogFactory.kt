@@ -22,7 +22,7 @@ internal class PartialModalDialogFactory<CONTENT : Screen> : OverlayDialogFactor
     // fullHeight and marinSupport are read from the initial rendering, once, when the dialog is
     // built.
     return runnerForPartialModal(
-        marketContext(initialEnvironment, context, initialRendering.marinSupport),
+        initialEnvironment.marketContext(context, initialRendering.marinSupport),
         initialRendering.fullHeight
     ).createDialogInHolder(initialRendering, initialEnvironment)
   }

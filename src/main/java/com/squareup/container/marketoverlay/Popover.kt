@@ -41,7 +41,7 @@ public class Popover<C : Screen>(
       initialRendering: Popover<C>,
       initialEnvironment: ViewEnvironment,
       context: Context
-    ): OverlayDialogHolder = runnerForPopover(
+    ): OverlayDialogHolder<Popover<C>> = runnerForPopover(
       initialEnvironment.marketContext(context)
     ).let { runner ->
       runner.createDialogInHolder(

@@ -36,7 +36,7 @@ public class SheetModal<C : Screen>(
       initialRendering: SheetModal<C>,
       initialEnvironment: ViewEnvironment,
       context: Context
-    ): OverlayDialogHolder = runnerForSheet(
+    ): OverlayDialogHolder<SheetModal<C>> = runnerForSheet(
       initialEnvironment.marketContext(context)
     ).let { runner ->
       runner.createDialogInHolder(initialRendering, initialEnvironment)
