@@ -17,6 +17,9 @@ open class StandardRowSpec<I, S : I, V : View>(
 ) {
   private var createBlock: ((Creator<S, V>, ViewGroup) -> Unit)? = null
 
+  /** What extensions keep for this row, by their key (the noho edges extension keeps its edges). */
+  val extensionData: MutableMap<Any, Any> = mutableMapOf()
+
   /** Creates the row's view from [block], which sets [Creator.view] and calls [Creator.bind]. */
   fun create(block: Creator<S, V>.(Context) -> Unit) {
     createBlock = { creator, parent -> creator.block(parent.context) }
@@ -38,7 +41,7 @@ open class StandardRowSpec<I, S : I, V : View>(
     val create = checkNotNull(createBlock) { "The row spec has no create block" }
     val creator = Creator<S, V>()
     create(creator, parent)
-    return ViewHolder(creator.view, checkNotNull(creator.bindBlock) { "The row's create block must call bind" })
+    return ViewHolder(this, creator.view, checkNotNull(creator.bindBlock) { "The row's create block must call bind" })
   }
 
   @RecyclerApiMarker
@@ -55,6 +58,7 @@ open class StandardRowSpec<I, S : I, V : View>(
   }
 
   internal class ViewHolder<S, V : View>(
+    val spec: StandardRowSpec<*, S, V>,
     val view: V,
     private val bindBlock: (Int, S) -> Unit
   ) : RecyclerView.ViewHolder(view) {
