@@ -1,6 +1,7 @@
 package com.squareup.noho
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
@@ -16,6 +17,19 @@ class NohoButton @JvmOverloads constructor(
 
   var type: NohoButtonType = NohoButtonType.SECONDARY
     private set
+
+  private val edgePainter = EdgePainter(resources)
+
+  /** Sets the divider edges drawn along the button's sides through its [EdgePainter]. */
+  fun configureEdges(block: (EdgePainter) -> Unit) {
+    block(edgePainter)
+    invalidate()
+  }
+
+  override fun onDraw(canvas: Canvas) {
+    super.onDraw(canvas)
+    edgePainter.drawEdges(canvas, 0f, 0f, width.toFloat(), height.toFloat())
+  }
 
   /** Draws this button as [type]: a primary button in bold, a tertiary one without a frame. */
   fun apply(type: NohoButtonType) {

@@ -33,7 +33,7 @@ open class NohoRow @JvmOverloads constructor(
     id = R.id.icon
     visibility = GONE
   }
-  private val labelView = NohoLabel(context).apply {
+  internal val labelView = NohoLabel(context).apply {
     ellipsize = TextUtils.TruncateAt.END
     isDuplicateParentStateEnabled = true
   }
@@ -46,11 +46,29 @@ open class NohoRow @JvmOverloads constructor(
     addView(labelView)
     addView(descriptionView)
   }
-  private val valueView = NohoLabel(context).apply {
+  internal val valueView = NohoLabel(context).apply {
     gravity = Gravity.END or Gravity.CENTER_VERTICAL
     visibility = GONE
     isDuplicateParentStateEnabled = true
   }
+  private val subValueView = NohoLabel(context).apply {
+    gravity = Gravity.END or Gravity.CENTER_VERTICAL
+    visibility = GONE
+    isDuplicateParentStateEnabled = true
+  }
+  internal val valueColumn = LinearLayout(context).apply {
+    orientation = VERTICAL
+    visibility = GONE
+    addView(valueView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    addView(subValueView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+  }
+
+  /** The largest part of the row's width the value may take; 0 for no limit. */
+  internal var valueWidthFraction: Float = 0f
+    set(value) {
+      field = value
+      requestLayout()
+    }
   private val accessoryView = ImageView(context).apply { visibility = GONE }
 
   var labelAppearanceId by Delegates.observable(R.style.TextAppearance_Widget_Noho_Row_Label) {
@@ -62,6 +80,14 @@ open class NohoRow @JvmOverloads constructor(
   var valueAppearanceId by Delegates.observable(R.style.TextAppearance_Widget_Noho_Row_Value) {
     _, _, n -> valueView.setAppearanceId(n)
   }
+
+  var subValueAppearanceId by Delegates.observable(
+      R.style.TextAppearance_Widget_Noho_Row_SubValue
+  ) { _, _, n -> subValueView.setAppearanceId(n) }
+
+  /** The row's own padding above and below its content. */
+  val internalPaddingTop: Int get() = paddingTop
+  val internalPaddingBottom: Int get() = paddingBottom
 
   var label: CharSequence?
     get() = labelView.text
@@ -81,6 +107,16 @@ open class NohoRow @JvmOverloads constructor(
     set(value) {
       valueView.text = value
       valueView.visibility = if (value.isNullOrEmpty()) GONE else VISIBLE
+      updateValueColumn()
+    }
+
+  /** A second, smaller value below [value]. */
+  var subValue: CharSequence?
+    get() = subValueView.text.takeUnless { subValueView.visibility == GONE }
+    set(value) {
+      subValueView.text = value
+      subValueView.visibility = if (value.isNullOrEmpty()) GONE else VISIBLE
+      updateValueColumn()
     }
 
   var icon: Icon? = null
@@ -118,16 +154,36 @@ open class NohoRow @JvmOverloads constructor(
     labelView.setAppearanceId(labelAppearanceId)
     descriptionView.setAppearanceId(descriptionAppearanceId)
     valueView.setAppearanceId(valueAppearanceId)
+    subValueView.setAppearanceId(subValueAppearanceId)
     addView(iconView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
       marginEnd = gap
     })
     addView(textColumn, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-    addView(valueView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+    addView(valueColumn, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
       marginStart = gap
     })
     addView(accessoryView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
       marginStart = gap
     })
+  }
+
+  /** Without value and sub-value the value column takes no room. */
+  private fun updateValueColumn() {
+    valueColumn.visibility =
+      if (valueView.visibility == GONE && subValueView.visibility == GONE) GONE else VISIBLE
+  }
+
+  override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    val maxValueWidth = if (valueWidthFraction > 0f) {
+      (MeasureSpec.getSize(widthMeasureSpec) * valueWidthFraction).toInt()
+    } else {
+      Int.MAX_VALUE
+    }
+    if (valueView.maxWidth != maxValueWidth) {
+      valueView.maxWidth = maxValueWidth
+      subValueView.maxWidth = maxValueWidth
+    }
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec)
   }
 
   /** Adds [view] at the row's end, after the value and the accessory. */
