@@ -20,16 +20,16 @@ class TransactionDetailsFactory @Inject constructor(
     // Both limits are built in the merchant location's currency, so the minimum and maximum always
     // share one currency.
     return TransactionDetails(
-        gratuityAmountDue = transaction.autoGratuityAmountDue,
+        autoGratuity = transaction.autoGratuityAmountDue,
         hasFulfillmentCreationDetails = transaction.hasFulfillmentCreationDetails(),
         hasItems = transaction.hasItems(),
         hasReturn = transaction.hasReturn(),
-        firstName = transaction.customerDisplayNameOrBlank,
+        customerDisplayNameOrBlank = transaction.customerDisplayNameOrBlank,
         isTakingPaymentFromInvoice = transaction.isTakingPaymentFromInvoice,
         cardOption = transaction.cardOption(),
-        maxMoney = MoneyBuilder.of(transaction.transactionMaximum,
+        transactionMaximum = MoneyBuilder.of(transaction.transactionMaximum,
             accountSettings.merchantLocationSettings.currency),
-        minMoney = MoneyBuilder.of(transaction.transactionMinimum,
+        transactionMinimum = MoneyBuilder.of(transaction.transactionMinimum,
             accountSettings.merchantLocationSettings.currency)
     )
   }

@@ -14,7 +14,7 @@ import com.squareup.eventstream.v1.EventStreamEvent
 internal sealed class BuyerCheckoutEventStreamEvent(
   name: EventStream.Name,
   value: String
-) : EventStreamEvent(name = name, value = value) {
+) : EventStreamEvent(eventName = name, eventValue = value) {
   data class EnterBuyerCheckout(
     private val is_default_to_customer_checkout_enabled: Boolean,
     private val is_skip_cart_screen_enabled: Boolean,

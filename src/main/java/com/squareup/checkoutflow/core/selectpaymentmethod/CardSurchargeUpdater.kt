@@ -23,7 +23,7 @@ internal class CardSurchargeUpdater(
         is AutoCardSurchargeDetails.AutoCardSurcharge -> cardSurchargeDetails.totalAmount
         AutoCardSurchargeDetails.NoAutoCardSurcharge -> props.amountDue
       }
-      selectMethodStateCopy = selectMethodStateCopy.copy(totalAmount = totalAmount)
+      selectMethodStateCopy = selectMethodStateCopy.copy(amountDueMaybeWithCardSurcharge = totalAmount)
       state = state.copySelectMethodState(selectMethodStateCopy)
     }
   }

@@ -181,7 +181,7 @@ object SelectMethod {
         res.getString(phraseId)
       } else {
         res.phrase(phraseId)
-          .put(placeHolder, replacementString!!)
+          .put(placeHolder!!, replacementString!!)
           .format()
           .toString()
       }

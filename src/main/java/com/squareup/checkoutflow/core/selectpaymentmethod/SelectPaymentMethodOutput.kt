@@ -10,7 +10,7 @@ import com.squareup.server.account.status.OtherTenderType
  * Sealed, so any `when` over these outputs used as an expression must list every subtype, and
  * adding one breaks such callers until they handle it.
  */
-internal sealed class SelectPaymentMethodOutput {
+sealed class SelectPaymentMethodOutput {
   /**
    * Subtypes without data are singleton objects and compare by identity; those with payloads are
    * data classes and compare by value.
