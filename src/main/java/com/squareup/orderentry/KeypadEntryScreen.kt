@@ -196,7 +196,7 @@ class KeypadEntryScreen(
             val amount = parcel.readLong()
 
             val currencyCodeName = parcel.readString()!!
-            val money = of(CurrencyCode.valueOf(currencyCodeName), amount)
+            val money = CurrencyCode.valueOf(currencyCodeName).of(amount)
 
             KeypadInfo(
                 money = money,

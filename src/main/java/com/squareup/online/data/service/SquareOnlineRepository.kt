@@ -13,7 +13,7 @@ import com.squareup.online.data.service.items.StorefrontSites
 /**
  * Instances of implementations of this interface are the gatekeepers to the Square Online data.
  */
-interface SquareOnlineRepository {
+internal interface SquareOnlineRepository {
     /**
      * These reads signal absence with null and attach no cause. Only the calls returning ApiResult
      * can say why something failed.
