@@ -29,9 +29,9 @@ internal class NoOpPaymentFeature : PaymentFeature {
   }
 
   override fun onEmvPaymentStarted(
-    transactionType: CrPaymentTransactionType,
+    transactionType: CrPaymentTransactionType?,
     amountAuthorized: Long,
-    startPaymentResult: CrPaymentResult
+    startPaymentResult: CrPaymentResult?
   ) {
   }
 
@@ -41,7 +41,7 @@ internal class NoOpPaymentFeature : PaymentFeature {
   /**
    * The timings array is discarded without being read, whatever its size.
    */
-  override fun onTmnTransactionComplete(tmnTransactionResultCode: Int, paymentTimingsArray: Array<out PaymentTiming>) {
+  override fun onTmnTransactionComplete(tmnTransactionResultCode: Int, paymentTimingsArray: Array<PaymentTiming>) {
   }
 
   override fun onTmnDataToTmn(transactionId: String, data: ByteArray) {
@@ -114,16 +114,15 @@ internal class NoOpPaymentFeature : PaymentFeature {
   }
 
   /**
-   * Payment completion is dropped too, so nothing learns the result through this object. Here
-   * cardInfo may be null and is never read.
+   * Payment completion is dropped too, so nothing learns the result through this object.
    */
   override fun onPaymentComplete(
     data: ByteArray,
     paymentResultCode: Int,
     approvedOffline: Boolean,
-    cardInfo: CardInfo?,
+    cardInfo: CardInfo,
     stdMsgCode: Int,
-    paymentTimingsArray: Array<out PaymentTiming>,
+    paymentTimingsArray: Array<PaymentTiming>,
     cardActionCode: Int
   ) {
   }
@@ -131,7 +130,7 @@ internal class NoOpPaymentFeature : PaymentFeature {
   override fun onTmnWriteNotify(balanceBefore: Int, amount: Int, miryoData: ByteArray) {
   }
 
-  override fun onListApplications(applications: Array<out EmvApplication>) {
+  override fun onListApplications(applications: Array<EmvApplication>) {
   }
 
   override fun onAudioVisualRequest(audioVisualId: Int) {

@@ -53,14 +53,14 @@ class V2CardReaderDispatch(
    * state. After a disconnect, for example, the next call finds a state other than ConnectedSmart
    * and sends nothing.
    */
-  private fun cardreader(): Cardreader =
+  private fun cardreader(): Cardreader? =
     v2Cardreaders.cardreadersState.getCardreader(cardreaderIdentifier)
 
   /**
    * Safe cast: any state other than ConnectedSmart gives null, which the ?. callers turn into a
    * silent no-op.
    */
-  private fun Cardreader.connectedSmart() = this as? Cardreader.Connected.ConnectedSmart
+  private fun Cardreader?.connectedSmart() = this as? Cardreader.Connected.ConnectedSmart
 
   override fun initializeCardReader() {
     throwDontUseInV2()
@@ -189,7 +189,7 @@ class V2CardReaderDispatch(
 
   override fun startPaymentInteraction(paymentInteraction: PaymentInteraction) {
     cardreader().apply {
-      // This when has no else branch, so a reader that is not ConnectedSmart drops the interaction
+      // A reader that is not ConnectedSmart (or no reader) drops the interaction
       // with no error, the same as the ?. form used elsewhere.
       when (this) {
         is Cardreader.Connected.ConnectedSmart -> {
@@ -230,6 +230,7 @@ class V2CardReaderDispatch(
             }
           }
         }
+        else -> {}
       }
     }
   }
@@ -246,6 +247,7 @@ class V2CardReaderDispatch(
               )
           )
         }
+        else -> {}
       }
     }
   }
@@ -260,6 +262,7 @@ class V2CardReaderDispatch(
               )
           )
         }
+        else -> {}
       }
     }
   }
@@ -274,6 +277,7 @@ class V2CardReaderDispatch(
               )
           )
         }
+        else -> {}
       }
     }
   }
@@ -369,6 +373,7 @@ class V2CardReaderDispatch(
               )
           )
         }
+        else -> {}
       }
     }
   }

@@ -404,7 +404,8 @@ public final class CardData extends Message<CardData, CardData.Builder> {
     X2(7),
     T2(8),
     R12(9),
-    MCR(10);
+    MCR(10),
+    KEYED(11);
 
     public static final ProtoAdapter<ReaderType> ADAPTER = new ProtoAdapter_ReaderType();
 
@@ -427,6 +428,7 @@ public final class CardData extends Message<CardData, CardData.Builder> {
         case 8: return T2;
         case 9: return R12;
         case 10: return MCR;
+        case 11: return KEYED;
         default: return null;
       }
     }
