@@ -3297,10 +3297,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // This provider is not memoized, so every get() builds a new MovieLauncher around the shared
       // browser launcher provider.
-      this.movieLauncherProvider = MovieLauncher_Factory.create(readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider);
+      this.movieLauncherProvider = MovieLauncher_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .posBrowserLauncherProvider);
       // DoubleCheck caches the first presenter built, so all views injected through this component
       // instance share one PairingHelpPresenter. A new component instance gets a new presenter.
-      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
+      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl(Provider) .realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
     }
 
     @Override
@@ -3581,8 +3581,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * presenter would be built with a null provider.
      */
     private void initialize() {
-      this.movieLauncherProvider = MovieLauncher_Factory.create(readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider);
-      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
+      this.movieLauncherProvider = MovieLauncher_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .posBrowserLauncherProvider);
+      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl(Provider) .realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
     }
 
     @Override
@@ -11143,7 +11143,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideTerminalServiceProvider = DoubleCheck.provider(TerminalServiceModule_ProvideTerminalServiceFactory.create(readerSdkReleaseAppComponentImpl.provideConnectServiceCreatorProvider));
       // This binding is not wrapped in DoubleCheck, so each get() builds a new analytics object.
       // Only the wrapped bindings in this method are single per component.
-      this.realDirectoryViewAnalyticsProvider = RealDirectoryViewAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realDirectoryViewAnalyticsProvider = RealDirectoryViewAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.cardOnFileErrorMessageFactoryProvider = CardOnFileErrorMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider);
       this.failureMessageFactoryProvider = FailureMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider);
       // Arguments are positional and must follow the factory's parameter order. The unique-id and
@@ -11154,8 +11154,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realRemoveCardOnFileWorkflowProvider = RealRemoveCardOnFileWorkflow_Factory.create(cardOnFileNetworkWorkflowProvider, readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, (Provider) NoOpDensityAdjuster_Factory.create(), readerSdkReleaseAppComponentImpl.provideResourcesProvider);
       this.realMerchantImageWorkflowProvider = RealMerchantImageWorkflow_Factory.create((Provider) realCuratedImageProvider);
       this.realOrderPrintSettingsProvider = RealOrderPrintSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, voidCompSettingsProvider);
-      this.realCustomerProfileAnalyticsProvider = RealCustomerProfileAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.realCustomerProfileAnalyticsProvider = RealCustomerProfileAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider);
       // This takes loyaltyAnalyticsProvider, assigned on the line above. The main scheduler comes
       // from a factory made here rather than a shared field.
       this.loyaltyServiceHelperProvider = LoyaltyServiceHelper_Factory.create(provideLoyaltyServiceProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) realEmployeeManagementProvider, loyaltyAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
@@ -11168,7 +11168,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // would hand the factory a null provider.
       this.realBankAccountOnFileServiceHelperProvider = DoubleCheck.provider(RealBankAccountOnFileServiceHelper_Factory.create(provideBankAccountOnFileServiceProvider));
       this.realDialogueServiceHelperProvider = DoubleCheck.provider(RealDialogueServiceHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideDialogueServiceProvider));
-      this.realMultiSelectCustomerAnalyticsProvider = RealMultiSelectCustomerAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realMultiSelectCustomerAnalyticsProvider = RealMultiSelectCustomerAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.provideBillRefundServiceProvider = DoubleCheck.provider(ReleaseBillsTenderServicesLoggedInModule_ProvideBillRefundServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // One shared refund analytics instance per component. realPosEs2CdpLoggerProvider and
       // provideMerchantTokenProvider are read here, so they must be assigned earlier.
@@ -11494,7 +11494,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // provideCardreadersProvider and offline-mode monitor factory, plus the app-level
       // connectivity monitor. realInternetConnectivityMonitorScopeRunnerProvider must exist before
       // the Scoped set is built.
-      realInternetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(RealInternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(InternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorProvider = InternetConnectivityMonitor_Factory.create(provideCardreadersProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
+      realInternetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(RealInternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(InternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorProvider = InternetConnectivityMonitor_Factory.create(provideCardreadersProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider), readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
       // printSpooler and noOpPrintSpoolerProvider are the same memoized provider. The printer
       // peripheral monitor, RealReceiptPrintingQueue and OrderPrintingDispatcher therefore all
       // receive one NoOpPrintSpooler instance. It must be assigned here, before any of them.
@@ -11511,7 +11511,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // and needs cartToOrderConverterViaBillProtoProvider to be assigned first.
       orderConverterValidationLoggerProvider = DoubleCheck.provider(OrderConverterValidationLogger_Factory.create(provideTransactionLedgerManagerProvider, readerSdkReleaseAppComponentImpl.provideRealOrderConverterAnalyticsApiProvider, (Provider) cartToOrderConverterViaBillProtoProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Memoized; it must exist before the Scoped set is built, which lists it.
-      foregroundReaderPowerUpSenderProvider = DoubleCheck.provider(ForegroundReaderPowerUpSender_Factory.create(readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) realCardreaderPaymentsProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+      foregroundReaderPowerUpSenderProvider = DoubleCheck.provider(ForegroundReaderPowerUpSender_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider, (Provider) realCardreaderPaymentsProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       // Must precede realTileAppearanceSettingsProvider, which takes this provider as its legacy
       // fallback input.
       legacyTileAppearanceSettingsProvider = DoubleCheck.provider(LegacyTileAppearanceSettings_Factory.create((Provider) NoCogs_Factory.create(), readerSdkReleaseAppComponentImpl.realDeviceProvider));
@@ -11649,14 +11649,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       accountStatusPreloaderProvider = DoubleCheck.provider(AccountStatusPreloader_Factory.create((Provider) realAccountStatusSettingsProvider));
       // Takes employeeCacheUpdaterProvider and several employee-management providers that this
       // method does not assign. All of them must be set before this line.
-      employeePermissionEnforcerProvider = DoubleCheck.provider(EmployeePermissionEnforcer_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) realEmployeeManagementProvider, (Provider) realPasscodeEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realEmployeeManagementModeDeciderProvider, employeeCacheUpdaterProvider, (Provider) realPasscodesSettingsProvider, (Provider) teamManagementCompositeLoggerProvider, (Provider) realAccountStatusSettingsProvider));
+      employeePermissionEnforcerProvider = DoubleCheck.provider(EmployeePermissionEnforcer_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, (Provider) realEmployeeManagementProvider, (Provider) realPasscodeEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realEmployeeManagementModeDeciderProvider, employeeCacheUpdaterProvider, (Provider) realPasscodesSettingsProvider, (Provider) teamManagementCompositeLoggerProvider, (Provider) realAccountStatusSettingsProvider));
       gatekeepingProvider = DoubleCheck.provider(Gatekeeping_Factory.create());
       // One memoized paper-signature settings instance. The tipping calculator, tip section, both
       // receipt payload factories and RealReceiptSender all read it. It must stay above all of
       // them.
       deviceProfileOrLocalPaperSignatureSettingsProvider = DoubleCheck.provider(DeviceProfileOrLocalPaperSignatureSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), provideRx2UserPreferencesProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindSignatureFactory.create(), (Provider) realSignatureSettingsProvider));
       // A bare factory; CheckoutStartedAnalytics, on the next line, reads it.
-      realPaymentSoundSettingsProvider = RealPaymentSoundSettings_Factory.create(provideRx2UserPreferencesProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      realPaymentSoundSettingsProvider = RealPaymentSoundSettings_Factory.create(provideRx2UserPreferencesProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
       // checkoutStartedAnalyticsProvider is assigned inline and is unmemoized. Its only consumer
       // here is the memoized checkout information logger.
       realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(checkoutStartedAnalyticsProvider = CheckoutStartedAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realPaymentSoundSettingsProvider), ClockModule_ProvideClockFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) realSignatureSettingsProvider, (Provider) realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create(), (Provider) realTipSettingsProvider));
@@ -11721,7 +11721,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, ordersFallbackErrorDataStoreProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create((Provider) realCardreaderPaymentsProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
       tenderSettingsUpdateDelegateProvider = DoubleCheck.provider(TenderSettingsUpdateDelegate_Factory.create());
-      realOtherTendersHelperProvider = RealOtherTendersHelper_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider);
+      realOtherTendersHelperProvider = RealOtherTendersHelper_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider);
       // The default master list needs realOtherTendersHelperProvider, assigned just above.
       // RealTenderSettingsMasterListFactory then wraps this provider.
       defaultTenderSettingsMasterListFactoryProvider = DefaultTenderSettingsMasterListFactory_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider, (Provider) realGiftCardSettingsProvider, (Provider) NoOpOnlineStoreRestrictions_Factory.create(), (Provider) realOtherTendersHelperProvider);
@@ -11880,7 +11880,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Unscoped: each get() runs the choice between redundant and SQLite task queues again. Both
       // candidate queues still read through the scoped caches at 306 and 308.
       this.provideMaybeSqliteTasksQueueProvider = TasksQueueModule_ProvideMaybeSqliteTasksQueueFactory.create(this.provideRedundantTasksQueueProvider, this.provideSqliteQueueProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
-      this.realGiftCardSettingsProvider = DoubleCheck.provider(RealGiftCardSettings_Factory.create((Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.realGiftCardSettingsProvider = DoubleCheck.provider(RealGiftCardSettings_Factory.create((Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider));
       // GiftCards is unscoped, but the settings it wraps are scoped.
       this.giftCardsProvider = GiftCards_Factory.create(this.realGiftCardSettingsProvider);
       this.realCheckoutAnalyticsProvider = DoubleCheck.provider(RealCheckoutAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create()));
@@ -11927,7 +11927,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideAfterLogOutSettingProvider = PasscodesSettingsModule_Companion_ProvideAfterLogOutSettingFactory.create(this.provideRx2UserPreferencesProvider);
       // Unscoped default source combining fixed passcode and guest-mode defaults with feature
       // flags.
-      this.passcodeEnabledDefaultProvider = PasscodeEnabledDefaultProvider_Factory.create(PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementUseServerValue_Factory.create(), PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementEnabled_Factory.create(), GuestModeDefault_GuestMode_Factory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.passcodeEnabledDefaultProvider = PasscodeEnabledDefaultProvider_Factory.create(PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementUseServerValue_Factory.create(), PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementEnabled_Factory.create(), GuestModeDefault_GuestMode_Factory.create(), readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
       // The security settings chain runs helper → security settings (354) → team management (355)
       // → employee management (356) → passcodes (357). Each step consumes the one before, so this
       // order cannot be rearranged.
@@ -11939,11 +11939,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realPasscodesSettingsProvider = DoubleCheck.provider(RealPasscodesSettings_Factory.create(this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) this.realSecuritySettingsProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // The employee store lives in the per-user data directory and waits on passcode settings. It
       // uses both the main scheduler and the file-thread scheduler and executor.
-      this.sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, this.provideUserDataDirectoryProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideFileThreadSchedulerProvider, readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, (Provider) this.realPasscodesSettingsProvider));
+      this.sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, this.provideUserDataDirectoryProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideFileThreadSchedulerProvider, readerSdkReleaseAppComponentImpl(Provider) .provideSerialFileThreadExecutorProvider, (Provider) this.realPasscodesSettingsProvider));
       this.realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create((Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realEmployeeManagementSettingsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create()));
       // The cache updater needs the mode decider, employees service, employee store and
       // connectivity monitor. It must follow 358 and 359.
-      this.employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(this.realEmployeeManagementModeDeciderProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.sqliteEmployeesStoreProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realAccountStatusSettingsProvider));
+      this.employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(this.realEmployeeManagementModeDeciderProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.sqliteEmployeesStoreProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl(Provider) .realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realAccountStatusSettingsProvider));
       this.teamManagementEventStreamV2LoggerProvider = TeamManagementEventStreamV2Logger_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       this.provideMerchantTokenProvider = LoggedInAccountModule_ProvideMerchantTokenFactory.create(readerSdkReleaseAppComponentImpl.provideMerchantTokenProvider);
       this.teamManagementCdpLoggerProvider = TeamManagementCdpLogger_Factory.create(this.provideMerchantTokenProvider, readerSdkReleaseAppComponentImpl.provideTeamManagementCdpClientProvider);
@@ -11955,10 +11955,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.teamBadgesAuthStateBridgeProvider = DoubleCheck.provider(TeamBadgesAuthStateBridge_Factory.create((Provider) NoopTeamMemberAuthFeatures_Factory.create(), (Provider) this.sqliteEmployeesStoreProvider));
       // Consumes the cache updater, badges bridge, composite logger and user interaction. All of
       // these must be assigned before this line.
-      this.realPasscodeEmployeeManagementProvider = DoubleCheck.provider(RealPasscodeEmployeeManagement_Factory.create((Provider) this.sqliteEmployeesStoreProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) this.realAccountStatusSettingsProvider, this.realPasscodesSettingsProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, this.employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider, (Provider) this.realUserInteractionProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), this.teamBadgesAuthStateBridgeProvider));
+      this.realPasscodeEmployeeManagementProvider = DoubleCheck.provider(RealPasscodeEmployeeManagement_Factory.create((Provider) this.sqliteEmployeesStoreProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) this.realAccountStatusSettingsProvider, this.realPasscodesSettingsProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, this.employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider, (Provider) this.realUserInteractionProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), this.teamBadgesAuthStateBridgeProvider));
       // The top of the employee-management chain. It wraps passcode employee management rather
       // than replacing it.
-      this.realEmployeeManagementProvider = DoubleCheck.provider(RealEmployeeManagement_Factory.create((Provider) this.realAccountStatusSettingsProvider, (Provider) this.realPasscodeEmployeeManagementProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider));
+      this.realEmployeeManagementProvider = DoubleCheck.provider(RealEmployeeManagement_Factory.create((Provider) this.realAccountStatusSettingsProvider, (Provider) this.realPasscodeEmployeeManagementProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider));
       this.factoryProvider = DoubleCheck.provider(ItemPhoto_Factory_Factory.create(readerSdkReleaseAppComponentImpl.providePicassoProvider));
       // Customer-signup settings read device-wide preferences, not the per-user preferences from
       // 312.
@@ -11969,7 +11969,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Not scoped: feature flags choose between the two scoped tender-in-edit implementations
       // each time get() runs.
       this.provideTenderInEditProvider = CommonLoggedInModule_Companion_ProvideTenderInEditFactory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, this.alwaysTenderInEditProvider, this.legacyTenderInEditProvider);
-      this.activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .realCardReaderHubProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // The order, fee-list, tax-rule and catalog-discount bundle keys (376–379) are unscoped
       // Gson-backed keys. A new key object is built on each get().
       this.provideOrderBundleKeyProvider = PaymentModule_Companion_ProvideOrderBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
@@ -12752,7 +12752,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private Provider realWithTutorialTipsViewFactoryProvider;
     private Provider<RecyclerFactory> recyclerFactoryProvider;
     private Provider removeCardOnFileLegacyWorkflowProvider;
-    private Provider rootUiActivityDelegateProvider;
+    private RootUiActivityDelegate_Factory rootUiActivityDelegateProvider;
     private Provider rootWorkflowActivityDelegateFactoryForProdProvider;
     private Provider scalePeripheralMonitorProvider;
     private Provider scalePeripheralMonitorScopeRunnerProvider;
@@ -13058,7 +13058,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseAppComponentImpl.realBrandAudioVolumeProvider);
       // This is unscoped, so every NfcProcessor build would get a new player, but NfcProcessor
       // itself is memoized.
-      realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create(readerSdkReleaseAppComponentImpl.realSinglePlayBrandAudioPlayerProvider,
+      realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .realSinglePlayBrandAudioPlayerProvider,
           sonicBrandingAudioPlayerAnalyticsProvider,
           readerSdkReleaseLoggedInComponentImpl.realPaymentSoundSettingsProvider);
       // NfcProcessor sits behind a placeholder with a memoized delegate.
@@ -13187,8 +13187,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // realEmailCollectionSettingsProvider is assigned as a side effect, and the page config is
       // scoped and added to the Scoped set.
       emailCollectionPageConfigProvider = DoubleCheck.provider(EmailCollectionPageConfig_Factory.create(realEmailCollectionSettingsProvider = RealEmailCollectionSettings_Factory.create(readerSdkReleaseLoggedInComponentImpl.emailCollectionEnabledSettingProvider,
-          readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider),
-          readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+          readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider),
+          readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider));
       customerManagementPageConfigProvider = DoubleCheck.provider(CustomerManagementPageConfig_Factory.create((Provider) realCustomerManagementSettingsProvider,
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // The builder sizes are 8 single-element providers and 0 collection providers, and they must
@@ -13369,7 +13369,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, billTipPropFactoryProvider);
       // realSignatureWorkflowProvider is assigned as a side effect while PosSignatureWorkflow is
       // wired.
-      posSignatureWorkflowProvider = PosSignatureWorkflow_Factory.create(realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider,
+      posSignatureWorkflowProvider = PosSignatureWorkflow_Factory.create(realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .realDeviceProvider,
           (Provider) NoopTutorialCore_Factory.create(), moneyLocaleHelperProvider,
           readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider,
           buyerActionBarTextCreatorProvider,
@@ -13400,7 +13400,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider,
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // realCheckoutCompleteWorkflowProvider is assigned inside the argument list.
-      posCheckoutCompleteWorkflowProvider = PosCheckoutCompleteWorkflow_Factory.create(realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realMerchantImageWorkflowProvider,
+      posCheckoutCompleteWorkflowProvider = PosCheckoutCompleteWorkflow_Factory.create(realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl(Provider) .realMerchantImageWorkflowProvider,
           readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider));
       realBillCheckoutCompleteWorkflowProvider = RealBillCheckoutCompleteWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider,
           (Provider) posCheckoutCompleteWorkflowProvider, customersShowAddCardConfigurationProvider,
@@ -13589,12 +13589,12 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // contents.
       this.realTenderOptionMapProvider = RealTenderOptionMap_Factory.create(forScopeSetOfTenderOptionFactoryProvider);
       this.provideCollectCashModalShownProvider = CommonPaymentWorkflowModule_ProvideCollectCashModalShownFactory.create(readerSdkReleaseLoggedInComponentImpl.provideRx2UserPreferencesProvider);
-      this.realSelectMethodBuyerCheckoutEnabledProvider = RealSelectMethodBuyerCheckoutEnabled_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realSelectMethodBuyerCheckoutEnabledProvider = RealSelectMethodBuyerCheckoutEnabled_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
       // Must follow the tender option map and buyer-checkout-enabled providers. Also reads
       // realCustomerManagementSettingsProvider, which is assigned outside this method.
       this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) realTenderOptionMapProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider, (Provider) PosPaymentOptionsProvider_Factory.create(), (Provider) realSelectMethodBuyerCheckoutEnabledProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
       this.selectMethodWorkflowScreenDataRendererProvider = SelectMethodWorkflowScreenDataRenderer_Factory.create(selectMethodWorkflowRendererProvider);
-      this.selectPaymentMethodsDesignConfigProvider = SelectPaymentMethodsDesignConfig_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
+      this.selectPaymentMethodsDesignConfigProvider = SelectPaymentMethodsDesignConfig_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
       // Depends on the collect-cash preference, the screen data renderer and the design config, so
       // those three lines must stay above this one.
       this.realSelectMethodStateWorkflowProvider = RealSelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, SelectMethodScreensFactory_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.realEcrAvailableProvider, selectPaymentMethodsDesignConfigProvider, (Provider) SposContactlessRowSettings_Factory.create(), readerSdkReleaseAppComponentImpl.realEcrInitializationStateStreamProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create());
@@ -13605,14 +13605,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.rateFormatterProvider = RateFormatter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideRealCentsMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider);
       // Shares the rate formatter with the card-on-file chooser below. Both must come after
       // rateFormatterProvider.
-      this.cnpFeesMessageHelperProvider = CnpFeesMessageHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, rateFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, LinkSpanDataHelper_Factory.create(), readerSdkReleaseAppComponentImpl.provideResProvider);
-      this.realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, cnpFeesMessageHelperProvider);
+      this.cnpFeesMessageHelperProvider = CnpFeesMessageHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, rateFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, LinkSpanDataHelper_Factory.create(), readerSdkReleaseAppComponentImpl.provideResProvider);
+      this.realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, cnpFeesMessageHelperProvider);
       this.realDisableLockscreenTimeoutWorkerProvider = RealDisableLockscreenTimeoutWorker_Factory.create(readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider);
       this.giftCardEntryHelperProvider = GiftCardEntryHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
       // Reads swipeBusWhenVisibleProvider, which is assigned outside this method.
       this.realGiftCardSwipesWorkerProvider = RealGiftCardSwipesWorker_Factory.create(swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
       this.giftCardEntryAnalyticsProvider = GiftCardEntryAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
-      this.realGiftCardEntryWorkflowProvider = RealGiftCardEntryWorkflow_Factory.create(giftCardEntryHelperProvider, (Provider) realGiftCardSwipesWorkerProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) NoOpBarcodeScanner_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realGiftCardBarcodeParserProvider, giftCardEntryAnalyticsProvider);
+      this.realGiftCardEntryWorkflowProvider = RealGiftCardEntryWorkflow_Factory.create(giftCardEntryHelperProvider, (Provider) realGiftCardSwipesWorkerProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, (Provider) NoOpBarcodeScanner_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realGiftCardBarcodeParserProvider, giftCardEntryAnalyticsProvider);
       this.realGiftCardToCardConverterProvider = RealGiftCardToCardConverter_Factory.create(readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create());
       // Combines gift card entry with gift-card-to-card conversion. Both must be assigned first.
       this.tenderPaymentGiftCardBarcodeScanWorkflowProvider = TenderPaymentGiftCardBarcodeScanWorkflow_Factory.create((Provider) realGiftCardEntryWorkflowProvider, (Provider) realGiftCardToCardConverterProvider);
@@ -13651,7 +13651,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realCheckoutSettingConfigurationsFactoryProvider = RealCheckoutSettingConfigurationsFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowReceiptShortReceiptAutoCloseProviderReceiptAutoCloseProviderFactory.create());
       // Wraps the checkout setting configurations from the line above.
       this.sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider = SposTransactionDeviceSettingsCheckoutSettingsConfigurations_Factory.create(realCheckoutSettingConfigurationsFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
-      this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider);
+      this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider);
       this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.orderSettingsProvider);
       this.realOrderPermissionWorkflowProvider = RealOrderPermissionWorkflow_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create());
       this.realBuyerCartWorkflowProvider = RealBuyerCartWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, BuyerAmountText_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, (Provider) NoopTutorialCore_Factory.create());
@@ -13683,7 +13683,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Must follow the tip reader handler worker.
       this.realReaderBuyerCheckoutWorkflowProvider = RealReaderBuyerCheckoutWorkflow_Factory.create(tipReaderHandlerWorkerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, paymentInputHandlerProvider);
       this.disableSellerMonitorWorkerProvider = DisableSellerMonitorWorker_Factory.create(NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create());
-      this.billsCartConvertibleReasonsValidatorProvider = BillsCartConvertibleReasonsValidator_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.billsCartConvertibleReasonsValidatorProvider = BillsCartConvertibleReasonsValidator_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
       this.realPaymentProcessDeciderAnalyticsProvider = RealPaymentProcessDeciderAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, billsCartConvertibleReasonsValidatorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), GsonModule_ProvideGsonFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider);
       this.orderReaderWorkflowProvider = OrderReaderWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider);
       // Wraps the concrete factory as an assisted-injection factory. Callers pass the per-use
@@ -13710,13 +13710,13 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Receives all three select-method layout runner factories and the design config, so it must
       // come after factoryProvider9, factoryProvider10 and factoryProvider11.
       this.realSelectPaymentMethodViewBuilderProvider = RealSelectPaymentMethodViewBuilder_Factory.create(factoryProvider9, factoryProvider10, factoryProvider11, selectPaymentMethodsDesignConfigProvider);
-      this.factoryProvider12 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
+      this.factoryProvider12 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       this.realSoloSellerCashReceivedViewBuilderProvider = RealSoloSellerCashReceivedViewBuilder_Factory.create(factoryProvider12);
       this.factoryProvider13 = SeparateTenderCoordinator_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, moneyLocaleHelperProvider);
       this.factoryProvider14 = SeparateCustomEvenCoordinator_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       // Needs both separate tender coordinator factories from the two lines above.
       this.realSeparateTenderViewBuilderProvider = RealSeparateTenderViewBuilder_Factory.create(factoryProvider13, factoryProvider14);
-      this.factoryProvider15 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, (Provider) PosEmoneyStringProvider_Factory.create());
+      this.factoryProvider15 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .moneyFormatterProvider, (Provider) PosEmoneyStringProvider_Factory.create());
       this.factoryProvider16 = EmoneyPaymentProcessingCancelDialogFactory_Factory_Factory.create(readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
       this.factoryProvider17 = MiryoCancelDialogFactory_Factory_Factory.create(readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
       // Combines the brand selection, payment processing, cancel dialog and miryo dialog
@@ -14156,14 +14156,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // the parameter names an interface type. Generics are erased, so the cast does nothing at
       // runtime. The object returned must still be of the type the consumer expects, or a
       // ClassCastException appears where it is used.
-      this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(readerSdkReleaseAppComponentImpl.provideRequestedPermissionsProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) RealSystemPermissionsChecker_Factory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.btPermissionHolderProvider));
+      this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(readerSdkReleaseAppComponentImpl.provideRequestedPermissionsProvider, readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider, (Provider) RealSystemPermissionsChecker_Factory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.btPermissionHolderProvider));
       this.badKeyboardHiderProvider = DoubleCheck.provider(BadKeyboardHider_Factory.create());
       // Unscoped, but its one consumer in this method is the double-checked ApiRequestController.
       // That path therefore creates a single logger.
       this.apiSessionLoggerProvider = ApiSessionLogger_Factory.create(readerSdkReleaseAppComponentImpl.provideEventStreamProvider, readerSdkReleaseAppComponentImpl.provideEventStreamV2Provider);
       // Scoped and shared by the transaction, reader-settings and add-card-on-file controllers.
       // Must precede all three.
-      this.apiRequestControllerProvider = DoubleCheck.provider(ApiRequestController_Factory.create(apiSessionLoggerProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkReleaseAppComponentImpl.provideLatestApiSequenceUuidProvider));
+      this.apiRequestControllerProvider = DoubleCheck.provider(ApiRequestController_Factory.create(apiSessionLoggerProvider, readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider, readerSdkReleaseAppComponentImpl.provideLatestApiSequenceUuidProvider));
       // Scoped so that the transaction controller, parser, customer management settings, card
       // seller workflow and swipe handler all see one ApiTransactionState. Must precede each of
       // them.
@@ -14205,7 +14205,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Captures realWithTutorialTipsViewFactoryProvider and factoryProvider2, so it has to stay
       // below both.
       this.noAppletsRootWorkflowProvider = NoAppletsRootWorkflowProvider_Factory.create((Provider) NoLegacyApplets_Factory.create(), (Provider) RealPosBarsContainerViewRegistry_Factory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupMessagebarV2NoMessageBarViewRegistryMessageBarViewRegistryFactory.create(), (Provider) realWithTutorialTipsViewFactoryProvider, factoryProvider2, readerSdkReleaseAppComponentImpl.realDeviceProvider);
-      this.noUiJailKeeperGatekeeperProvider = NoUiJailKeeperGatekeeper_Factory.create(readerSdkReleaseLoggedInComponentImpl.gatekeepingProvider, readerSdkReleaseLoggedInComponentImpl.accountStatusPreloaderProvider);
+      this.noUiJailKeeperGatekeeperProvider = NoUiJailKeeperGatekeeper_Factory.create(readerSdkReleaseLoggedInComponentImpl.gatekeepingProvider, readerSdkReleaseLoggedInComponentImpl(Provider) .accountStatusPreloaderProvider);
       // Wraps the gatekeeper provider from the line above. Swapping the two lines would capture
       // null.
       this.noUiJailKeeperGatekeeperProvider2 = NoUiJailKeeperGatekeeperProvider_Factory.create(noUiJailKeeperGatekeeperProvider);
@@ -14246,7 +14246,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.factoryProvider4 = RootUiActivityDelegate_Factory_Impl.create(rootUiActivityDelegateProvider);
       // Reuses the unscoped loggedInCoreGatekeepersProvider, so this UI workflow and the root
       // workflow each build their own gatekeeper set.
-      this.gatekeepersRootUiWorkflowProvider = GatekeepersRootUiWorkflow_Factory.create((Provider) loggedInCoreGatekeepersProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider);
+      this.gatekeepersRootUiWorkflowProvider = GatekeepersRootUiWorkflow_Factory.create((Provider) loggedInCoreGatekeepersProvider, readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider);
       this.factoryProvider5 = GatekeepersRootUiWorkflow_Factory_Impl.create(gatekeepersRootUiWorkflowProvider);
       // Like the root workflow wrapper, this one gets an empty multibound set. It takes no
       // main-thread enforcer.
@@ -14263,8 +14263,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, (Provider) workflowPosContainerProvider));
       // Unscoped. Every get() builds a new monitor from these inputs.
       this.realPaymentCompletionMonitorProvider = RealPaymentCompletionMonitor_Factory.create(readerSdkReleaseLoggedInComponentImpl.autoVoidProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) NoPaymentIncompleteNotifier_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
-      this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider);
-      this.androidNfcStateProvider = DoubleCheck.provider(AndroidNfcState_Factory.create(readerSdkReleaseAppComponentImpl.noOpNfcAdapterShimProvider));
+      this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl(Provider) .realHudToasterProvider);
+      this.androidNfcStateProvider = DoubleCheck.provider(AndroidNfcState_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .noOpNfcAdapterShimProvider));
       this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create(readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider));
       // Unscoped and passed to the instrument-on-file workflow, the tender completer and the buyer
       // workflow. Each of them gets its own settings object built from the same inputs.
@@ -14275,7 +14275,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.nfcProcessorProvider = new DelegateFactory<>();
       // Must precede tenderFactoryProvider and the workflows that take a tip determiner factory.
       this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
-      this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create(readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .legacyAccountStatusRepositoryProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Unscoped and used by many providers below, so each get() builds a new TenderFactory. Needs
       // tipDeterminerFactoryProvider and swipeChipCardsSettingsProvider assigned above.
       this.tenderFactoryProvider = TenderFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, readerSdkReleaseLoggedInComponentImpl.defaultTenderProtoFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.provideRemoteCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
@@ -19252,7 +19252,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.cardReaderNameUtilProvider = CardReaderNameUtil_Factory.create((Provider) realDeviceProvider, (Provider) merchantAccountStatusCountryCodeProvider, (Provider) realCardreaderAnalyticsLoggerProvider);
       this.cardReaderMessagesProvider = DoubleCheck.provider(CardReaderMessages_Factory.create(provideResourcesProvider, provideApplicationProvider, cardReaderNameUtilProvider));
 
-      this.providePairedReaderNamesProvider = DoubleCheck.provider(CardreadersLegacyAppModule_Companion_ProvidePairedReaderNamesFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create()));
+      this.providePairedReaderNamesProvider = DoubleCheck.provider((Provider) CardreadersLegacyAppModule_Companion_ProvidePairedReaderNamesFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create()));
       // Needs CardReaderMessages and the paired reader names, so both are assigned first. The
       // oracle and the BLE and legacy reader wiring below all take this same scoped instance.
       this.storedCardReadersProvider = DoubleCheck.provider(StoredCardReaders_Factory.create(cardReaderMessagesProvider, providePairedReaderNamesProvider));
@@ -20004,10 +20004,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideHeadsetConnectionStateProvider = GlobalHeadsetModule_ProvideHeadsetConnectionStateFactory.create(globalHeadsetModuleParam, provideHeadsetProvider);
       this.provideBusProvider = DoubleCheck.provider(BadBusModule_ProvideBusFactory.create());
       // Needs the relinker loader and the feature flags, both assigned or filled in above.
-      this.headsetStateDispatcherProvider = DoubleCheck.provider(HeadsetStateDispatcher_Factory.create(provideHeadsetConnectionStateProvider, bindRelinkerLoaderProvider, provideCardReaderListenersProvider, provideCardReaderFactoryProvider, provideBusProvider, (Provider) featureFlagFeaturesProvider));
+      this.headsetStateDispatcherProvider = DoubleCheck.provider(HeadsetStateDispatcher_Factory.create(provideHeadsetConnectionStateProvider, bindRelinkerLoaderProvider, provideCardReaderListenersProvider, provideCardReaderFactoryProvider, (Provider) provideBusProvider, (Provider) featureFlagFeaturesProvider));
       // Closes the headset cycle. The headset is memoized, so the connection state and the
       // dispatcher both see one headset instance.
-      DelegateFactory.setDelegate(this.provideHeadsetProvider, DoubleCheck.provider(GlobalHeadsetModule_ProvideHeadsetFactory.create(globalHeadsetModuleParam, (Provider) androidHeadsetConnectionListenerProvider, headsetStateDispatcherProvider)));
+      DelegateFactory.setDelegate(this.provideHeadsetProvider, DoubleCheck.provider(GlobalHeadsetModule_ProvideHeadsetFactory.create(globalHeadsetModuleParam, (Provider) androidHeadsetConnectionListenerProvider, (Provider) headsetStateDispatcherProvider)));
       this.bluetoothStatusReceiverProvider = DoubleCheck.provider(BluetoothStatusReceiver_Factory.create(provideCardReaderListenersProvider, (Provider) realBluetoothUtilsProvider));
       this.provideBleBondingBroadcastReceiverProvider = DoubleCheck.provider(GlobalBleModule_ProvideBleBondingBroadcastReceiverFactory.create(globalBleModuleParam));
       // Unscoped adapter lookup that depends on the utils and the manager. The LE scanner below is
