@@ -334,8 +334,8 @@ class RealPaymentProcessDeciderAnalytics @Inject constructor(
     // discount_money is non-null and non-zero, or some itemization has a non-zero discount. An
     // itemization with null amounts counts as not discounted.
     return line_items.discount.isNotEmpty() or
-        amounts.discount_money.isNotNullOrZero() or
-        line_items.itemization.any { it.amounts?.discount_money?.isNotNullOrZero() ?: false }
+        amounts.discount_money.isNotNullOrZero or
+        line_items.itemization.any { it.amounts?.discount_money?.isNotNullOrZero ?: false }
   }
 
   /**

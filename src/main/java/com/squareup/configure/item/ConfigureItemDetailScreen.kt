@@ -2116,7 +2116,7 @@ internal class ConfigureItemDetailScreen private constructor(
       val unitAbbrev = scopeRunner.state.selectedVariation
           ?.quantityUnit
           ?.measurement_unit
-          ?.let { localizedAbbreviation(it, res) }
+          ?.let { it.localizedAbbreviation(res) }
 
       analytics.logEvent(
           ScaleItemizationAddEvent(
