@@ -1,5 +1,7 @@
 package com.squareup.cardreaders.reverse
 
+import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.CardInfo
 import com.squareup.cardreader.CardReaderInfo
 import com.squareup.cardreader.PaymentAccountType
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
@@ -13,6 +15,10 @@ import com.squareup.cardreaders.CardreaderIdentifier
 /**
  * Converters between cardreader types and their legacy and LCR counterparts.
  */
+
+/** The legacy CardInfo of a V2 reader's card description, field for field. */
+internal fun CardDescription.asCardInfo(): CardInfo =
+  CardInfo(brand, last4, name, issuerBank, issuerIdNumber, expirationMonth, expirationYear)
 
 internal fun ReaderOutput.PowerFeatureOutput.BatteryMode.asLcrBatteryMode(): CrsBatteryMode {
   // This when has no else branch. Adding a BatteryMode value breaks compilation here until it gets

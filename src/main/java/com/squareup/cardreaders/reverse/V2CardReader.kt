@@ -65,6 +65,7 @@ internal class V2CardReader(
     // ignored.
     when (val id = cardreader()?.identifier) {
       is CardreaderIdentifier.BleCardreaderIdentifier -> v2Cardreaders.forget(id)
+      else -> {}
     }
   }
 

@@ -156,6 +156,7 @@ data class V2CardreaderHolder(
             .setCritical(batteryState.batteryLevel == BatteryLevel.CRITICAL)
             .build()
       }
+      else -> {}
     }
 
     // secure session
