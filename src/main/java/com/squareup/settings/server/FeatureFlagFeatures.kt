@@ -4364,6 +4364,7 @@ class FeatureFlagFeatures @Inject constructor(
     registerAccountStatusFeatureFlags(buildingPhase)
     registerPrefixedFeatureFlags(buildingPhase)
     registerRewordedFeatureFlags(buildingPhase)
+    registerRenamedFeatureFlags(buildingPhase)
     buildingPhase.registerFeatureFlag(EMAIL_SUPPORT_LEDGER) { emailSupportLedgerEnabled }
     // An in-store feature listed in instoreIndexedFeatures is indexed under its flag string.
     instoreFeatureFlags.forEach { (feature, featureFlag) ->
@@ -5069,6 +5070,149 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(AOL_ON_MARKET_MIGRATION) { aolMarketMigration(it) }
       registerFeatureFlag(SHOW_OPEN_DRAWERS_DRAWER_HISTORY) { it.shouldShowOpenDrawersDrawerHistory() }
       registerFeatureFlag(ENABLE_CASH_MANAGEMENT_WORKFLOW_MIGRATION) { it.enableCashManagementReportsWorkflowMigration() }
+    }
+  }
+
+  /** Each feature whose reader names it in other words (matched by hand). */
+  private fun registerRenamedFeatureFlags(buildingPhase: BuildingPhase) {
+    with(buildingPhase) {
+      registerFeatureFlag(APPOINTMENTS_SUPPORT_COMMS_CONTENT_MODAL) { supportCommsPlatformContentModal(it) }
+      registerFeatureFlag(DISMISS_TUTORIAL_BADGES) { dismissTutorials(it) }
+      registerFeatureFlag(DISMISS_REFERRAL_BADGE) { dismissReferrals(it) }
+      registerFeatureFlag(APPOINTMENTS_ENABLE_WAITLIST) { waitlist(it) }
+      registerFeatureFlag(APPOINTMENTS_USE_CALENDAR_VIEW_WORKFLOW) { androidUseCalendarViewWorkfow(it) }
+      registerFeatureFlag(APPOINTMENTS_ENABLE_CRASH_LOGGING) { enableAppointmentsCrashLogger(it) }
+      registerFeatureFlag(APPOINTMENTS_USE_CART_WORKFLOW) { useAppointmentCartWorkflow(it) }
+      registerFeatureFlag(CAN_CHANGE_EMPLOYEE_DEFAULTS_RST) { useRstFriendlyT2AndCanChangeEmployeeDefaults(it) }
+      registerFeatureFlag(CAN_CHANGE_OT_DEFAULTS_RST) { useRstFriendlyT2AndCanChangeOtDefaults(it) }
+      registerFeatureFlag(CAN_SHOW_COMMS_PLATFORM_MODAL) { it.canShowCommsPlatModal() }
+      registerFeatureFlag(CAN_SEE_COVER_COUNTS) { useRstFriendlyT2AndCanSeeCoverCounts(it) }
+      registerFeatureFlag(CAN_SEE_SEATING) { useRstFriendlyT2AndCanSeeSeating(it) }
+      registerFeatureFlag(CAPITAL_CAN_MANAGE_FLEX_OFFER) { it.canManageFlexOfferInPosAndroid() }
+      registerFeatureFlag(COMPONENT_INVENTORY_R1_CONVERSIONS_SELL_BY) { ciRelease1ConversionsSellBy(it) }
+      registerFeatureFlag(COMPONENT_INVENTORY_R2_POS_SYNC) { ciRelease2PosSync(it) }
+      registerFeatureFlag(COMPONENT_INVENTORY_R2_READ_ONLY) { ciRelease2PosReadOnly(it) }
+      registerFeatureFlag(COMPONENT_INVENTORY_R2_SELLABLE_NONSELLABLE) { ciRelease2SellableNonsellable(it) }
+      registerFeatureFlag(CUSTOM_HEX_BRAND_COLOR) { enableAnyHexBrandColor(it) }
+      registerFeatureFlag(DEPOSITS_ENABLE_AU_WEEKEND_TRANSFER) { auWeekendTransfersEnabled(it) }
+      registerFeatureFlag(DO_NOT_AUTO_LOGIN_STARTUP) { doNotAutologinAtStartup(it) }
+      registerFeatureFlag(DISCOUNT_APPLY_MULTIPLE_COUPONS) { allowStackingCouponsOfSameDiscount(it) }
+      registerFeatureFlag(DISPUTES) { appCanShowDisputes(it) }
+      registerFeatureFlag(ENABLE_NEW_PRINTER_STATIONS_UI) { enableNewPrinterStationUi(it) }
+      registerFeatureFlag(ENABLE_PRICING_IN_FLIGHT_CRASH) { enablePricingEngineInflightCrash(it) }
+      registerFeatureFlag(ENABLE_PRICING_SPINNER_TIMEOUT) { enableCheckoutPricingTimeout(it) }
+      registerFeatureFlag(ENABLE_SPOS_CHECKOUT_V1_PRICING_SPINNER) { enableSposCheckoutV1Loading(it) }
+      registerFeatureFlag(ENABLE_SPOS_CHECKOUT_V2_PRICING_SPINNER) { enableSposCheckoutV2Loading(it) }
+      registerFeatureFlag(ENABLE_PRICING_ENGINE_ADVANCED_CATEGORIES) { enableAdvancedCategories(it) }
+      registerFeatureFlag(EVENTSTREAM_USE_SQLITE) { it.androidUseSqlite() }
+      registerFeatureFlag(PAY_WITH_CASH_APP_ENABLE_SPLIT_PAYMENTS) { pwcEnableSplitPayments(it) }
+      registerFeatureFlag(PAY_WITH_CASH_APP_X2_BRAN_SHOW_BUYER_INCENTIVE) { showBranQrCodeBuyerIncentive(it) }
+      registerFeatureFlag(PAY_WITH_CASH_APP_X2_POLL_ON_TENDER_SELECTION) { pollOnTenderSelectionX2(it) }
+      registerFeatureFlag(PAY_WITH_CASH_APP_USE_UNIFIED_WORKFLOW) { pwcUseUnifiedWorkflow(it) }
+      registerFeatureFlag(EMONEY_SPEED_TEST) { enableEmoneySpeedtest(it) }
+      registerFeatureFlag(EMONEY_SPEED_TEST_SQUID) { enableSquidEmoneySpeedtest(it) }
+      registerFeatureFlag(ENABLE_TAX_APPORTIONED_SURCHARGES) { enableTaxApportionedSurcharge(it) }
+      registerFeatureFlag(FEE_TRANSPARENCY_CNP) { it.appCanShowCnpFees() }
+      registerFeatureFlag(FEE_TRANSPARENCY_TUTORIAL) { it.appFeeTutorial() }
+      registerFeatureFlag(GIFT_CARDS_ADD_ON) { it.giftcardAddOn() }
+      registerFeatureFlag(GIFT_CARDS_CAN_LOG_LOADING_ES2) { it.canLogGiftCardLoadingEventsToEs2() }
+      registerFeatureFlag(GIFT_CARDS_CAN_SCAN_QR_CODE) { it.canScanQrCodeAndroid() }
+      registerFeatureFlag(GIFT_CARDS_CAN_SEE_DISCOVERABILITY_TOGGLE) { it.canSeeEgiftDiscoverabilityToggle() }
+      registerFeatureFlag(EGIFT_CARD_SETTINGS_IN_POS) { it.configureEgiftOnPos() }
+      registerFeatureFlag(HELP_APPLET_SHOW_HELP) { it.canDisplaySupportHelp() }
+      registerFeatureFlag(HELP_APPLET_SUPPORT_MESSAGING) { it.canDisplaySupportMessaging() }
+      registerFeatureFlag(HELP_APPLET_SUPPORT_MESSAGING_TABLET) { it.canDisplaySupportMessagingAndroidTablet() }
+      registerFeatureFlag(HELP_APPLET_USE_ADA_CHATBOT_WEBVIEW) { it.canDisplayAdaChatbotWebview() }
+      registerFeatureFlag(HELP_APPLET_USE_TWILIO_MESSAGING) { it.canDisplayTwilioMessaging() }
+      registerFeatureFlag(INSTANT_DEPOSITS) { it.useInstantDeposit() }
+      registerFeatureFlag(INVOICES_ALLOW_SMS_DELIVERY_METHOD) { mobileAllowSmsDeliveryMethod(it) }
+      registerFeatureFlag(INVOICES_ANALYTICS) { mobileAnalyticsAndroid(it) }
+      registerFeatureFlag(INVOICES_APPLET) { useInvoiceAppletInAndroid(it) }
+      registerFeatureFlag(INVOICES_AUTOMATIC_PAYMENTS) { automaticPaymentMobile(it) }
+      registerFeatureFlag(INVOICES_AUTOMATIC_REMINDERS) { automaticRemindersMobile(it) }
+      registerFeatureFlag(INVOICES_CASH_APP_PAY) { enableCashappPay(it) }
+      registerFeatureFlag(INVOICES_COF) { invoiceCofMobile(it) }
+      registerFeatureFlag(INVOICES_CUSTOM_FIELDS) { enableCustomFields(it) }
+      registerFeatureFlag(INVOICES_DATE_FILTER) { enableAndroidListDateFiltering(it) }
+      registerFeatureFlag(INVOICES_ESTIMATES_PACKAGES_READONLY_SUPPORT) { estimatesPackageSupportMobileReadonly(it) }
+      registerFeatureFlag(INVOICES_EVENT_TIMELINE) { invoiceEventHistoryAndroid(it) }
+      registerFeatureFlag(INVOICES_ENABLE_MERCHANT_SCOPED_BANK_ON_FILE) { enableMerchantScopeBankOnFile(it) }
+      registerFeatureFlag(INVOICES_RATING_PROMPT) { iposRatingPrompt(it) }
+      registerFeatureFlag(INVOICES_CLEARPAY_PROMO_WARNING_UK) { showPromoPriceWarningApUk(it) }
+      registerFeatureFlag(INVOICES_AFTERPAY_PROMO_WARNING_CA) { showPromoPriceWarningApCa(it) }
+      registerFeatureFlag(INVOICES_ACH_BETA) { enableAchBeta(it) }
+      registerFeatureFlag(INVOICES_TEMPLATES) { enableInvoiceTemplates(it) }
+      registerFeatureFlag(LOYALTY_APPLE_VAS_PASSES) { appleVasPassesInPos(it) }
+      registerFeatureFlag(LOYALTY_CASH_INTEGRATION) { canUseCashIntegration(it) }
+      registerFeatureFlag(LOYALTY_HANDLE_RETURN_ITEMS) { shouldLoyaltyHandleReturns(it) }
+      registerFeatureFlag(LOYALTY_ITEM_SELECTION) { useCouponItemSelection(it) }
+      registerFeatureFlag(LOYALTY_TUTORIALS_ENROLLMENT) { seeEnrollmentTutorial(it) }
+      registerFeatureFlag(MFA_POST_LOGIN_PROMO_ENABLED) { it.clientPostLogin2faPromoFlowEnabled() }
+      registerFeatureFlag(NOTIFICATION_CENTER_OR_APP_REFRESH) { canShowNotificationCenterOrAppRefresh(it) }
+      registerFeatureFlag(ONBOARDING_ASK_INTENT) { askIntentQuestions(it) }
+      registerFeatureFlag(ONBOARDING_FREE_READER) { offerFreeReader(it) }
+      registerFeatureFlag(OPEN_TICKETS_DIP_TAP_TO_CREATE) { dipTapToCreateOpenTicketWithName(it) }
+      registerFeatureFlag(OPEN_TICKETS_TABLET) { useOpenTicketsAndroid(it) }
+      registerFeatureFlag(OPEN_TICKETS_SHOW_BETA_OPT_IN) { optInToOpenTicketsWithBetaUiAndroid(it) }
+      registerFeatureFlag(OPEN_TICKETS_SWIPE_TO_CREATE) { swipeToCreateOpenTicketWithName(it) }
+      registerFeatureFlag(ORDERHUB_USE_OFFLINE_SEARCH) { usesOfflineTextSearching(it) }
+      registerFeatureFlag(ORDERHUB_CAN_DISPLAY_ACTIVITY_LOG) { it.canUseActivityLog() }
+      registerFeatureFlag(ORDERHUB_ENABLE_ORDER_TRANSITION_ANIMATION) { canShowOrderListTransitionAnimation(it) }
+      registerFeatureFlag(ORDERHUB_CAN_USE_INFORMATION_ARCHITECTURE) { canUseInformationArchitectureRedesign(it) }
+      registerFeatureFlag(PAYMENT_FLOW_USE_PAYMENT_CONFIG) { it.androidUsePaymentConfig() }
+      registerFeatureFlag(PREDEFINED_TICKETS_TABLET) { it.usePredefinedTicketsAndroid() }
+      registerFeatureFlag(PRINT_MERCHANT_LOGO_ON_RECEIPTS) { it.printLogoOnPaperAndroid() }
+      registerFeatureFlag(REVIEW_PROMPT) { it.canShowAppReviewPrompt() }
+      registerFeatureFlag(QUICK_AMOUNTS) { it.quickAmountsV2() }
+      registerFeatureFlag(REMOTELY_CLOSE_OPEN_CASH_DRAWERS) { it.canCloseRemoteCashDrawersAndroid() }
+      registerFeatureFlag(REQUIRES_TRACK_2_IF_NOT_AMEX) { requiresTrack2IfNotAmex(it) }
+      registerFeatureFlag(REQUIRE_EMPLOYEE_PASSCODE_TO_CANCEL_TRANSACTION) { employeeCancelTransaction(it) }
+      registerFeatureFlag(RETAIL_ORDER_NOTIFICATIONS_OPT_IN) { canOptInToOrderNotifications(it) }
+      registerFeatureFlag(RETAIL_CAN_CREATE_CROSS_LOCATION_ORDERS) { canCreateCrossLocationOrder(it) }
+      registerFeatureFlag(RETAIL_CAN_SHOW_VISUAL_BROWSE_CUSTOM_AMOUNT_TILE) { canShowVbCustomAmountTile(it) }
+      registerFeatureFlag(RETAIL_CAN_SHOW_VISUAL_BROWSE_DISPLAY_GROUP_TILE) { canShowDisplayGroupTile(it) }
+      registerFeatureFlag(RETAIL_CAN_SHOW_VISUAL_BROWSE_GIFT_CARD_TILE) { canShowVbGiftcardTile(it) }
+      registerFeatureFlag(RETAIL_MIGRATE_VISUAL_BROWSE_SETUP) { migrateVbSetupToRetail(it) }
+      registerFeatureFlag(RETAIL_ENABLE_SERVICE_CHARGES) { enableServiceChargesPos(it) }
+      registerFeatureFlag(RETAIL_CART_2_ROLLOUT) { cart2Rollout(it) }
+      registerFeatureFlag(RETAIL_ENABLE_ARCHIVE_ITEMS) { isArchiveItemsEnabled(it) }
+      registerFeatureFlag(SEND_ACK_INVOICES_FEE_PLAN_SYNC) { feePlanUpdated(it) }
+      registerFeatureFlag(SEND_ACK_MESSAGES_SYNC) { messagesSync(it) }
+      registerFeatureFlag(SEND_ACK_UPDATED_ORDER_PUSH_NOTIFICATION) { orderUpdatedPushNotification(it) }
+      registerFeatureFlag(SEND_ACK_PUSH_NOTIFICATION) { pushNotification(it) }
+      registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_SYNC) { squareMessagesSyncPushMessage(it) }
+      registerFeatureFlag(SEND_ACK_SQUARE_MESSAGES_UPDATED_UTTERANCE) { squareMessagesUpdatedUtterancePushMessage(it) }
+      registerFeatureFlag(SHOW_CCPA_NOTICE) { showCcpaBeforeInput(it) }
+      registerFeatureFlag(SHOW_REFERRALS_V2_BANNER_IN_REPORTS) { it.showReferralBannerInReports() }
+      registerFeatureFlag(SHOW_TARE_APPLIED_LABEL) { it.showTareApplied() }
+      registerFeatureFlag(SKYHOOK_X2_USE_24_HOUR_CACHE_LIFESPAN) { skyhookX2Use24HourCacheLifespan(it) }
+      registerFeatureFlag(SKYHOOK_T2_USE_3_HOUR_CHECK_INTERVAL) { skyhookT2Use3HourCheckInterval(it) }
+      registerFeatureFlag(SKYHOOK_T2_USE_6_HOUR_CACHE_LIFESPAN) { skyhookT2Use6HourCacheLifespan(it) }
+      registerFeatureFlag(SKYHOOK_ENABLE_LOGGING) { skyhookIntegrationV2Logging(it) }
+      registerFeatureFlag(SPLIT_TICKET) { useSplitTicketsAndroid(it) }
+      registerFeatureFlag(SPM_SQUID) { spmOnX2OrT2(it) }
+      registerFeatureFlag(SQUID_PTS_COMPLIANCE) { checkPtsComplianceOnT2(it) }
+      registerFeatureFlag(UPLOAD_SUPPORT_LEDGER_STREAM) { streamingLedgerUpload(it) }
+      registerFeatureFlag(USE_ACCESSIBLE_PIN_ACCESSORY_ON_BRAN) { it.branUseSecureTouchAccessibilityAccessory() }
+      registerFeatureFlag(USE_CASH_OUT_REASON) { canUseCashoutReason(it) }
+      registerFeatureFlag(USE_CONNECTED_TERMINAL_REFUNDS) { firstPartyTerminalApiWithConnectedRefunds(it) }
+      registerFeatureFlag(USE_LOCAL_PAPER_SIGNATURE_SETTING) { useDeviceLevelPaperSignature(it) }
+      registerFeatureFlag(USE_LAUNCHPAD_APPLETS) { useLaunchpadAppletsWidget(it) }
+      registerFeatureFlag(USE_LAUNCHPAD_ITEM_AVAILABILITY) { usePowerBarItemAvailability(it) }
+      registerFeatureFlag(USE_LAUNCHPAD_ORDERS) { usePowerBarOrders(it) }
+      registerFeatureFlag(USE_LAUNCHPAD_TEAM_NOTE) { usePowerBarTeamNote(it) }
+      registerFeatureFlag(VERIFY_ADDRESS) { validateShippingAddress(it) }
+      registerFeatureFlag(ZERO_ARQC_TEST) { zeroAmountContactlessArqcExperiment(it) }
+      registerFeatureFlag(ZERO_TENDER) { useZeroAmountTender(it) }
+      registerFeatureFlag(CAN_SEE_ADD_ONS_HEADER_IN_SETTINGS) { canSeeAddonsHeaderInSettings(it) }
+      registerFeatureFlag(USE_RECYCLER_CONFIGURE_ITEM_DETAIL_SCREEN) { useRecyclerViewConfigureItemScreen(it) }
+      registerFeatureFlag(USE_CUSTOM_AMOUNTS_PERMISSION) { it.useCustomAmounts() }
+      registerFeatureFlag(DISABLE_RELINKER_LIBRARY_LOADING) { disableRelinkerLibraryLoader(it) }
+      registerFeatureFlag(COMPONENT_INVENTORY_R4_POS_SYNC) { ciRelease4PosSync(it) }
+      registerFeatureFlag(COMPONENT_INVENTORY_R4_READ_ONLY) { ciRelease4PosReadOnly(it) }
+      registerFeatureFlag(COMPONENT_INVENTORY_R4_FIXED_COMPOSITIONS) { ciRelease4FixedCompositions(it) }
+      registerFeatureFlag(ENABLE_CASH_MANAGEMENT_SPOS_SMARTPHONES) { it.enableCashManagementSposSmartphone() }
+      registerFeatureFlag(ENABLE_EMAIL_MARKETING_INTERNATIONAL_OPT_IN) { enableEmmInternationalOptIn(it) }
     }
   }
 
