@@ -4,6 +4,12 @@ import java.math.BigDecimal
 
 /** Comparisons of [BigDecimal]s by value, whatever their scales. */
 object BigDecimals {
+  /**
+   * Fraction digits kept when nothing else is said: the largest precision a measurement unit may
+   * have (0 to 5), so a formatter may be padded to any unit's precision.
+   */
+  const val DEFAULT_ROUNDING_SCALE: Int = 5
+
   @JvmStatic fun greaterThan(a: BigDecimal, b: BigDecimal): Boolean = a > b
 
   @JvmStatic fun greaterThan(a: BigDecimal, b: Long): Boolean = a > BigDecimal.valueOf(b)

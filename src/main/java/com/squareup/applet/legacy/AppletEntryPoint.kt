@@ -51,7 +51,7 @@ open class AppletEntryPoint(
     // Without a stored name, the default section's class name is used. defaultSection must then be
     // non-null, or this throws.
     val className = Preconditions.nonNull(
-        Strings.valueOrDefault(selectedSectionPreference.get()) { defaultSection!!.javaClass.name },
+        Strings.valueOrDefault(selectedSectionPreference.get(), null) ?: defaultSection!!.javaClass.name,
         "className"
     )
     // A stored name that matches no section also falls back to defaultSection.
