@@ -35,16 +35,16 @@ class RealAttributesFactory(private val deviceAttributes: DeviceAttributes) : At
     // Values are lowercased with Locale.US so the result does not depend on the device's default
     // locale. For example, "US" becomes "us".
     attributes.add(
-        Attribute.Builder().name("country").string_value(country.toLowerCase(Locale.US)).build())
+        Attribute.Builder().name("country").string_value(country.lowercase(Locale.US)).build())
     attributes.add(
-        Attribute.Builder().name("language").string_value(locale.toLowerCase(Locale.US)).build())
+        Attribute.Builder().name("language").string_value(locale.lowercase(Locale.US)).build())
 
     maybeAuthenticatedAttributes?.let {
       val mcc = it.mcc
 
       if (mcc != null) {
         attributes.add(
-            Attribute.Builder().name("mcc").string_value(mcc.toLowerCase(Locale.US)).build())
+            Attribute.Builder().name("mcc").string_value(mcc.lowercase(Locale.US)).build())
       }
     }
 

@@ -17,11 +17,11 @@ internal class ExperimentsFinder(private val registeredExperiments: Set<Experime
    * Built on first use and keyed by each instance's runtime class, so a lookup must pass that
    * exact class. If two instances share a class, the last one wins.
    */
-  private val registeredExperimentByClass by lazy { registeredExperiments.associateBy { it::class } }
+  private val registeredExperimentByClass by lazy { registeredExperiments.associateBy<Experiment, KClass<*>> { it::class } }
   private val registeredExperimentsByName = mutableMapOf<String, RegisteredExperiment<*>>()
 
   @Suppress("UNCHECKED_CAST")
-  fun <T : ExperimentWithVariant<V>, V : Any> findRegisteredExperiment(
+  fun <T : ExperimentWithVariant<V>, V> findRegisteredExperiment(
     experimentClass: KClass<T>
   ): RegisteredExperiment<V> {
     // Throws ExperimentNotRegistered when the class is not in the registered set.
@@ -46,7 +46,7 @@ internal class ExperimentsFinder(private val registeredExperiments: Set<Experime
     }
   }
 
-  private fun <V : Any> extractVariants(experiment: AbnExperiment<V>): List<ContributedVariant<V>> {
+  private fun <V> extractVariants(experiment: AbnExperiment<V>): List<ContributedVariant<V>> {
     val variants = experiment.configuration.variants
     val control =
       ContributedVariant(

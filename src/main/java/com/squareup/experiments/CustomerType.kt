@@ -1,0 +1,7 @@
+package com.squareup.experiments
+
+/** The kind of customer an experiment is allocated to. */
+enum class CustomerType {
+  Anonymous,
+  Authenticated,
+}

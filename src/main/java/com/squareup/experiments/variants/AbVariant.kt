@@ -1,0 +1,7 @@
+package com.squareup.experiments.variants
+
+/** The variant of an A/B experiment. */
+enum class AbVariant {
+  Control,
+  Treatment,
+}
