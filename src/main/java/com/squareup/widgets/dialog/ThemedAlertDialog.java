@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
+import com.squareup.widgets.dialog.internal.AlertController.DialogContentLayout;
 
 /** Alert dialogs whose positive button and button layout can be styled by the caller. */
 public final class ThemedAlertDialog {
@@ -20,6 +21,8 @@ public final class ThemedAlertDialog {
     private int positiveButtonBackground;
     private int positiveButtonTextColor;
     private boolean verticalButtons;
+    private View view;
+    private DialogContentLayout contentLayout = DialogContentLayout.WRAP_CONTENT;
 
     public Builder(Context context) {
       this.context = context;
@@ -47,6 +50,7 @@ public final class ThemedAlertDialog {
     }
 
     public Builder setView(View view) {
+      this.view = view;
       builder.setView(view);
       return this;
     }
@@ -111,6 +115,12 @@ public final class ThemedAlertDialog {
       return this;
     }
 
+    /** How the view given to {@link #setView} is sized in the dialog. */
+    public Builder setDialogContentLayout(DialogContentLayout contentLayout) {
+      this.contentLayout = contentLayout;
+      return this;
+    }
+
     /** Stacks the buttons one above the other. */
     public Builder setVerticalButtonOrientation() {
       verticalButtons = true;
@@ -119,6 +129,10 @@ public final class ThemedAlertDialog {
 
     public AlertDialog create() {
       final AlertDialog dialog = builder.create();
+      if (view != null && contentLayout == DialogContentLayout.MATCH_DIALOG) {
+        // No spacing around the view, so it reaches the dialog's edges.
+        dialog.setView(view, 0, 0, 0, 0);
+      }
       dialog.setOnShowListener(shown -> {
         Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if (positive != null) {
