@@ -19,7 +19,7 @@ import com.squareup.protos.common.Money;
 import com.squareup.quantity.UnitDisplayData;
 import com.squareup.shared.catalog.data.models.CatalogModelCategory;
 import com.squareup.shared.catalog.data.models.CatalogModelCategoryFactory;
-import com.squareup.shared.catalog.models.CatalogItemOption;
+import com.squareup.shared.catalog.connectv2.models.CatalogItemOption;
 import com.squareup.util.ISO8601Dates;
 import com.squareup.util.Res;
 

@@ -240,7 +240,7 @@ sealed class PeripheralAnalytics {
    * Property names become the serialized keys, so renaming one changes the emitted field.
    */
   @Serializable
-  internal data class ChangePrintWidthAnalytics(
+  data class ChangePrintWidthAnalytics(
     val last_width: Int,
     val new_width: Int,
     val is_default_width: Boolean,

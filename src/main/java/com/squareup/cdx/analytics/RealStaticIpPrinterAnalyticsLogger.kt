@@ -206,9 +206,9 @@ internal class RealStaticIpPrinterAnalyticsLogger @Inject constructor(
     val eventParams = Json.encodeToString(params)
     analytics.logEvent(
       PrinterEs2Event(
-        eventValue = eventValueWithTag,
-        eventStringParams = eventParams,
-        peripheralEventType = peripheralEventType
+        printer_events_eventvalue = eventValueWithTag,
+        printer_events_data_rawdata = eventParams,
+        printer_events_eventname = peripheralEventType
       )
     )
   }
@@ -223,9 +223,9 @@ internal class RealStaticIpPrinterAnalyticsLogger @Inject constructor(
     val eventParams = Json.encodeToString(params)
     analytics.logEvent(
       PrinterEs2Event(
-        eventValue = eventValueWithTag,
-        eventStringParams = eventParams,
-        peripheralEventType = peripheralEventType
+        printer_events_eventvalue = eventValueWithTag,
+        printer_events_data_rawdata = eventParams,
+        printer_events_eventname = peripheralEventType
       )
     )
   }

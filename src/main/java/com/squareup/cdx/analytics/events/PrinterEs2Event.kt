@@ -102,7 +102,7 @@ open class PrinterEs2Event(
      * Only the three spooler target failures are reported as ERROR. A failed print job is still
      * reported as an ACTION.
      */
-    fun forTargetDoesNotExistError(printJobAnalytics: PeripheralAnalytics.PrintJobAnalytics): PrinterEs2Event {
+    fun forTargetDoesNotExist(printJobAnalytics: PeripheralAnalytics.PrintJobAnalytics): PrinterEs2Event {
       return PrinterEs2Event(
         printer_events_eventvalue = RegisterActionName.PRINT_SPOOLER_TARGET_DOES_NOT_EXIST_ERROR.value,
         printer_events_data_rawdata = printJobAnalytics.toEs2RawData(),
@@ -160,7 +160,7 @@ open class PrinterEs2Event(
      * Both counts are passed straight into the payload without checks. Zero or negative values are
      * sent as given.
      */
-    fun forSplitTicketPrintAllEs1Event(printedFromClick: Int, previouslyPrinted: Int): PrinterEs2Event {
+    fun forSplitTicketPrintAll(printedFromClick: Int, previouslyPrinted: Int): PrinterEs2Event {
       return PrinterEs2Event(
         printer_events_eventvalue = RegisterActionName.SPLIT_TICKET_PRINT_ALL.value,
         printer_events_data_rawdata = toPrinterSplitTicketPrintAllEs2AnalyticsEs2RawData(printedFromClick, previouslyPrinted),
@@ -185,11 +185,11 @@ open class PrinterEs2Event(
     private fun PeripheralAnalytics.PrinterAnalytics.toEs2RawData(stations: List<PeripheralAnalytics.PrinterStationAnalytics>): String {
       return Json.encodeToString(PeripheralAnalytics.PrinterEs2Analytics.serializer(),
         PeripheralAnalytics.PrinterEs2Analytics.PrintServiceEs2Analytics(
-          connection_type = connectionType,
-          manufacturer_name = manufacturerName,
-          model_name = modelName,
-          persisted = uniqueAttribute.isNotBlank(),
-          printer_id = id,
+          connectionType = connectionType,
+          manufacturerName = manufacturerName,
+          modelName = modelName,
+          hasUniqueId = uniqueAttribute.isNotBlank(),
+          printerId = id,
           stations = stations
         )
       )
@@ -202,12 +202,12 @@ open class PrinterEs2Event(
     private fun PeripheralAnalytics.PrinterAnalytics.toEs2RawData(pingDataDetail: String): String {
       return Json.encodeToString(PeripheralAnalytics.PrinterEs2Analytics.serializer(),
         PeripheralAnalytics.PrinterEs2Analytics.PrintPingHistoryEs2Analytics(
-          connection_type = connectionType,
-          manufacturer_name = manufacturerName,
-          model_name = modelName,
-          persisted = uniqueAttribute.isNotBlank(),
-          printer_id = id,
-          ping_data_detail = pingDataDetail
+          connectionType = connectionType,
+          manufacturerName = manufacturerName,
+          modelName = modelName,
+          hasUniqueId = uniqueAttribute.isNotBlank(),
+          printerId = id,
+          detail = pingDataDetail
         )
       )
     }
@@ -219,15 +219,15 @@ open class PrinterEs2Event(
     private fun PeripheralAnalytics.PrintAttemptAnalytics.toEs2RawData(): String {
       return Json.encodeToString(PeripheralAnalytics.PrinterEs2Analytics.serializer(),
         PeripheralAnalytics.PrinterEs2Analytics.PrintAttemptEs2Analytics(
-          connection_type = hardwareInfo.connectionType,
-          manufacturer_name = hardwareInfo.manufacturerName,
-          model_name = hardwareInfo.modelName,
-          print_attempt_error_message = errorMessage,
-          print_attempt_result = vendorSpecificResult,
-          port_acquisition_attempts_count = portAcquisitionAttempts,
-          port_acquisition_total_elapsed_time_ms = portAcquisitionAccumulatedDurationMs,
-          printer_id = hardwareInfo.id,
-          print_attempt_generic_result = result
+          connectionType = hardwareInfo.connectionType,
+          manufacturerName = hardwareInfo.manufacturerName,
+          modelName = hardwareInfo.modelName,
+          errorMessage = errorMessage,
+          vendorSpecificResult = vendorSpecificResult,
+          portAcquisitionAttempts = portAcquisitionAttempts,
+          portAcquisitionAccumulatedDurationMs = portAcquisitionAccumulatedDurationMs,
+          printTargetId = hardwareInfo.id,
+          result = result
         )
       )
     }
@@ -236,10 +236,10 @@ open class PrinterEs2Event(
      * Null hardware info or a missing latest attempt never blocks the event. Absent text becomes
      * "", absent timings and counts become 0, and absent intervals become an empty list. This
      * means a zero here cannot be told apart from a real zero measurement.
-     * printjob_attempts_until_running counts the attempts before the one that ran: 3 attempts give
-     * 2, and 0 attempts give -1. printjob_vendor_job_id is always sent empty. Metadata is encoded
-     * as its own JSON string, so it ends up as a quoted string inside the outer JSON rather than
-     * as a nested object.
+     * retries counts the attempts before the one that ran: 3 attempts give 2, and 0 attempts give
+     * -1. The latest attempt's result is the job's error description. Metadata is encoded as its
+     * own JSON string, so it ends up as a quoted string inside the outer JSON rather than as a
+     * nested object.
      */
     internal fun PeripheralAnalytics.PrintJobAnalytics.toEs2RawData(): String {
       // Every encoder writes through the PrinterEs2Analytics serializer instead of the concrete
@@ -247,28 +247,28 @@ open class PrinterEs2Event(
       // expect.
       return Json.encodeToString(PeripheralAnalytics.PrinterEs2Analytics.serializer(),
         PeripheralAnalytics.PrinterEs2Analytics.PrintJobEs2Analytics(
-          connection_type = hardwareInfo?.connectionType ?: "",
-          manufacturer_name = hardwareInfo?.manufacturerName ?: "",
-          model_name = hardwareInfo?.modelName ?: "",
-          printjob_enqueued_to_connect_attempt_ms = latestPrintAttempt?.printTimingData?.enqueuedToConnectAttemptMs ?: 0L,
-          printjob_connect_attempt_intervals_ms = latestPrintAttempt?.printTimingData?.connectAttemptIntervalsMs ?: emptyList(),
-          printjob_send_data_to_finish_ms = latestPrintAttempt?.printTimingData?.sentDataToFinishedMs ?: 0L,
-          printjob_enqueued_to_finish_ms = latestPrintAttempt?.printTimingData?.totalFromEnqueuedToFinishedMs ?: 0L,
-          printjob_result = latestPrintAttempt?.result ?: "",
-          last_printattempt_error_message = latestPrintAttempt?.errorMessage ?: "",
-          last_printattempt_result = latestPrintAttempt?.vendorSpecificResult ?: "",
-          last_printattempt_port_acquisition_total_attempts_count = latestPrintAttempt?.portAcquisitionAttempts ?: 0,
-          last_printattempt_port_acquisition_total_elapsed_time_ms = latestPrintAttempt?.portAcquisitionAccumulatedDurationMs ?: 0L,
-          printjob_attempts_until_running = printAttemptsCount - 1,
-          printtarget_id = printTargetId,
-          printtarget_name = printTargetName,
-          jobuuid = jobUuid,
-          printjob_vendor_job_id = "",
-          source_id = sourceIdentifier,
-          print_job_type = printJobType,
-          // Empty metadata is sent as null instead of an empty JSON object.
+          connectionType = hardwareInfo?.connectionType ?: "",
+          manufacturerName = hardwareInfo?.manufacturerName ?: "",
+          modelName = hardwareInfo?.modelName ?: "",
+          enqueuedToConnectAttemptMs = latestPrintAttempt?.printTimingData?.enqueuedToConnectAttemptMs ?: 0L,
+          connectAttemptIntervalsMs = latestPrintAttempt?.printTimingData?.connectAttemptIntervalsMs ?: emptyList(),
+          sentDataToFinishedMs = latestPrintAttempt?.printTimingData?.sentDataToFinishedMs ?: 0L,
+          totalFromEnqueuedToFinishedMs = latestPrintAttempt?.printTimingData?.totalFromEnqueuedToFinishedMs ?: 0L,
+          errorDescription = latestPrintAttempt?.result ?: "",
+          errorMessage = latestPrintAttempt?.errorMessage ?: "",
+          vendorSpecificResult = latestPrintAttempt?.vendorSpecificResult ?: "",
+          portAcquisitionAttempts = latestPrintAttempt?.portAcquisitionAttempts ?: 0,
+          portAcquisitionAccumulatedDurationMs = latestPrintAttempt?.portAcquisitionAccumulatedDurationMs ?: 0L,
+          retries = printAttemptsCount - 1,
+          printTargetId = printTargetId,
+          printTargetName = printTargetName,
+          jobUuid = jobUuid,
+          jobName = title,
+          jobSourceIdentifier = sourceIdentifier,
+          jobType = printJobType,
+          // Empty metadata is sent as an empty string instead of an empty JSON object.
           metadata = metadata.takeUnless { it.isEmpty() }
-            ?.let { Json.encodeToString(serializer<Map<String, String>>(), it) }
+            ?.let { Json.encodeToString(serializer<Map<String, String>>(), it) } ?: ""
         )
       )
     }

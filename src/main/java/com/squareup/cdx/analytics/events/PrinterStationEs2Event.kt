@@ -59,11 +59,6 @@ class PrinterStationEs2Event(
       )
 
     /**
-     * Private to this companion, so PrinterStationEs1Event cannot call it.
-     */
-    private fun Boolean.toYesNo(): String = if (this) "YES" else "NO"
-
-    /**
      * toggleOption fills the PRINTER_STATION_SETTINGS template. Every station event here uses that
      * template except the profile error log.
      */
@@ -150,3 +145,6 @@ class PrinterStationEs2Event(
     private const val PRINTER_PROFILE_TAG = "[PrinterProfiles]"
   }
 }
+
+/** "YES" or "NO", as both the ES1 and the ES2 station events write a toggle. */
+internal fun Boolean.toYesNo(): String = if (this) "YES" else "NO"
