@@ -5,6 +5,7 @@ import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsBatteryMode;
+import com.squareup.cardreader.protos.ReaderProtos;
 import com.squareup.cardreaders.CardreaderType;
 import com.squareup.cardreaders.CardReaderInfoUtilKt;
 import com.squareup.cardreaders.SecureSessionReadiness;
@@ -492,6 +493,25 @@ public class CardReaderInfo {
 
   public void setV2BleError(BleErrorType v2BleError) {
     this.v2BleError = v2BleError;
+  }
+
+  /** Applies the state a remote reader reported; fields it left out keep their values. */
+  public void updateWithProto(ReaderProtos.CardReaderInfo proto) {
+    if (proto.connected != null) connected = proto.connected;
+    if (proto.card_present != null) cardPresent = proto.card_present;
+    if (proto.in_payment != null) inPayment = proto.in_payment;
+    if (proto.payment_amount_authorized != null) paymentAmountAuthorized = proto.payment_amount_authorized;
+    if (proto.firmware_version != null) firmwareVersion = proto.firmware_version;
+    if (proto.hardware_serial_number != null) hardwareSerialNumber = proto.hardware_serial_number;
+    if (proto.firmware_update_in_progress != null) {
+      firmwareUpdateInProgress = proto.firmware_update_in_progress;
+    }
+    if (proto.tamper_status != null) tamperStatus = CrTamperStatus.swigToEnum(proto.tamper_status);
+    if (proto.has_secure_session != null) {
+      secureSessionState = proto.has_secure_session ? SecureSessionState.VALID : SecureSessionState.INVALID;
+    }
+    if (proto.tms_country_code_valid != null) tmsCountryCodeValid = proto.tms_country_code_valid;
+    if (proto.charge_cycle_count != null) chargeCycleCount = proto.charge_cycle_count;
   }
 
   @Override public String toString() {
