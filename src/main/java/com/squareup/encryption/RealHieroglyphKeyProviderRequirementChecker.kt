@@ -20,7 +20,7 @@ internal class RealHieroglyphKeyProviderRequirementChecker @Inject constructor(
   override val meetsRequirement: Boolean by lazy {
     try {
       val requirementResult = keyProvisionCompatibilityChecker.meetsRequirement()
-      val report = keyProvisionCompatibilityChecker.report
+      val report = keyProvisionCompatibilityChecker.getReport()
       if (!requirementResult) {
         // Report exceptions are logged only when the requirement is not met.
         report.getException()

@@ -25,6 +25,9 @@ abstract class StandardResponse<T>(private val factory: Factory<T>) {
   /** Makes the call on this thread and waits for its answer; for work already off the main thread. */
   fun blocking(): ReceivedResponse<T> = factory.blockingReceivedResponse(::isSuccessful)
 
+  /** [blocking], as a success or a failure to show. */
+  fun blockingSuccessOrFailure(): SuccessOrFailure<T> = toSuccessOrFailure(blocking())
+
   /** Only an accepted body is a success; anything else is a failure to show. */
   private fun toSuccessOrFailure(received: ReceivedResponse<T>): SuccessOrFailure<T> =
     if (received is ReceivedResponse.Okay.Accepted) SuccessOrFailure.HandleSuccess(received.response)

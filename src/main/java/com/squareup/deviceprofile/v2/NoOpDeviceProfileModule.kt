@@ -131,9 +131,8 @@ object NoOpDeviceProfileModule {
   fun bindSquareOnline():
     DeviceProfileSetting<SquareOnline> =
     object : DeviceProfileSetting<SquareOnline> {
-      // This add-on's flag is is_published, not is_enabled; it is set to true the same way.
       override val settings: StateFlow<SquareOnline> = MutableStateFlow(
-        SquareOnline(is_published = true)
+        SquareOnline(is_enabled = true)
       )
 
       override fun set(function: (SquareOnline) -> SquareOnline) {}
@@ -156,13 +155,11 @@ object NoOpDeviceProfileModule {
   fun bindTextMessageMarketing():
     DeviceProfileSetting<TextMessageMarketing> =
     object : DeviceProfileSetting<TextMessageMarketing> {
-      // Sets the addon kind and location support along with is_enabled, so checks on any of these
-      // three fields pass.
+      // Sets the addon kind along with is_enabled, so checks on either field pass.
       override val settings: StateFlow<TextMessageMarketing> = MutableStateFlow(
         TextMessageMarketing(
           is_enabled = true,
-          addon = FirstPartyAddon.TEXT_MESSAGE_MARKETING,
-          is_supported_by_location = true
+          first_party_addon = FirstPartyAddon.TEXT_MESSAGE_MARKETING
         )
       )
 
