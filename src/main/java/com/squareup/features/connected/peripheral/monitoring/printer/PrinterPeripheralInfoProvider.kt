@@ -30,7 +30,7 @@ fun HardwarePrinter.HardwareInfo.toInfoProvider(
       get() {
         // A name stored in the printer profile wins over the hardware's own name
         val printerDisplayableName: TextModel<String> =
-          printerProfilesLocalStore.getPrinterDisplayName(uniqueAttributeForServerPrinter(this@toInfoProvider))?.let { FixedText(it) }
+          printerProfilesLocalStore.getPrinterDisplayName(this@toInfoProvider.uniqueAttributeForServerPrinter())?.let { FixedText(it) }
               ?: this@toInfoProvider.displayableName()
         return PeripheralEventProperty.HasDisplayableName({ printerDisplayableName })
       }
