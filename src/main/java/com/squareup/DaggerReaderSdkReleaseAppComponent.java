@@ -3076,7 +3076,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private Provider<CardReaderDetailCardScreen.Presenter> presenterProvider;
 
     private void initialize() {
-      this.detailDelegateProvider = DetailDelegate_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderMessagesProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.detailDelegateProvider = DetailDelegate_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderMessagesProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // The watchdog gets factories for the main scheduler and the main-thread enforcer rather
       // than instances. What they yield is resolved only when a watchdog is built.
       this.rxWatchdogProvider = RxWatchdog_Factory.create(Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
@@ -3297,10 +3297,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // This provider is not memoized, so every get() builds a new MovieLauncher around the shared
       // browser launcher provider.
-      this.movieLauncherProvider = MovieLauncher_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .posBrowserLauncherProvider);
+      this.movieLauncherProvider = MovieLauncher_Factory.create((Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider);
       // DoubleCheck caches the first presenter built, so all views injected through this component
       // instance share one PairingHelpPresenter. A new component instance gets a new presenter.
-      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl(Provider) .realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
+      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, (Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
     }
 
     @Override
@@ -3581,8 +3581,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * presenter would be built with a null provider.
      */
     private void initialize() {
-      this.movieLauncherProvider = MovieLauncher_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .posBrowserLauncherProvider);
-      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl(Provider) .realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
+      this.movieLauncherProvider = MovieLauncher_Factory.create((Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider);
+      this.pairingHelpPresenterProvider = DoubleCheck.provider(PairingHelpPresenter_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, movieLauncherProvider, (Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider));
     }
 
     @Override
@@ -6227,7 +6227,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             this.customerLookupPresenterProvider = DoubleCheck.provider(CustomerLookupPresenter_Factory.create());
             // Arguments are positional and must match the factory's create() parameter order.
             // Swapping two providers of the same raw type would compile and fail only at runtime.
-            this.contactListPresenterV2Provider = DoubleCheck.provider(ContactListPresenterV2_Factory.create(readerSdkReleaseAppComponentImpl.provideResourcesProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+            this.contactListPresenterV2Provider = DoubleCheck.provider(ContactListPresenterV2_Factory.create(readerSdkReleaseAppComponentImpl.provideResourcesProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
             // Scoped to this component, so the to-save-card screen keeps one presenter for as long
             // as this component lives, even if its view is injected again.
             this.presenterProvider = DoubleCheck.provider(ChooseCustomerToSaveScreenV2_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -11143,7 +11143,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideTerminalServiceProvider = DoubleCheck.provider(TerminalServiceModule_ProvideTerminalServiceFactory.create(readerSdkReleaseAppComponentImpl.provideConnectServiceCreatorProvider));
       // This binding is not wrapped in DoubleCheck, so each get() builds a new analytics object.
       // Only the wrapped bindings in this method are single per component.
-      this.realDirectoryViewAnalyticsProvider = RealDirectoryViewAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realDirectoryViewAnalyticsProvider = RealDirectoryViewAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.cardOnFileErrorMessageFactoryProvider = CardOnFileErrorMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider);
       this.failureMessageFactoryProvider = FailureMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider);
       // Arguments are positional and must follow the factory's parameter order. The unique-id and
@@ -11154,21 +11154,21 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realRemoveCardOnFileWorkflowProvider = RealRemoveCardOnFileWorkflow_Factory.create(cardOnFileNetworkWorkflowProvider, readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, (Provider) NoOpDensityAdjuster_Factory.create(), readerSdkReleaseAppComponentImpl.provideResourcesProvider);
       this.realMerchantImageWorkflowProvider = RealMerchantImageWorkflow_Factory.create((Provider) realCuratedImageProvider);
       this.realOrderPrintSettingsProvider = RealOrderPrintSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, voidCompSettingsProvider);
-      this.realCustomerProfileAnalyticsProvider = RealCustomerProfileAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider);
+      this.realCustomerProfileAnalyticsProvider = RealCustomerProfileAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // This takes loyaltyAnalyticsProvider, assigned on the line above. The main scheduler comes
       // from a factory made here rather than a shared field.
       this.loyaltyServiceHelperProvider = LoyaltyServiceHelper_Factory.create(provideLoyaltyServiceProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) realEmployeeManagementProvider, loyaltyAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // One permission checker per component. It captures employeePermissionEnforcerProvider as
       // the field stands at this point.
-      this.realDirectoryPermissionCheckerProvider = DoubleCheck.provider(RealDirectoryPermissionChecker_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, employeePermissionEnforcerProvider));
+      this.realDirectoryPermissionCheckerProvider = DoubleCheck.provider(RealDirectoryPermissionChecker_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, employeePermissionEnforcerProvider));
       this.provideBillListServiceProvider = DoubleCheck.provider(ReleaseBillsTenderServicesLoggedInModule_ProvideBillListServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       this.provideBankAccountOnFileServiceProvider = DoubleCheck.provider(BankAccountOnFileServiceModule_ProvideBankAccountOnFileServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // This depends on the service provider set on the previous line. Swapping the two lines
       // would hand the factory a null provider.
       this.realBankAccountOnFileServiceHelperProvider = DoubleCheck.provider(RealBankAccountOnFileServiceHelper_Factory.create(provideBankAccountOnFileServiceProvider));
       this.realDialogueServiceHelperProvider = DoubleCheck.provider(RealDialogueServiceHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideDialogueServiceProvider));
-      this.realMultiSelectCustomerAnalyticsProvider = RealMultiSelectCustomerAnalytics_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realMultiSelectCustomerAnalyticsProvider = RealMultiSelectCustomerAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.provideBillRefundServiceProvider = DoubleCheck.provider(ReleaseBillsTenderServicesLoggedInModule_ProvideBillRefundServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // One shared refund analytics instance per component. realPosEs2CdpLoggerProvider and
       // provideMerchantTokenProvider are read here, so they must be assigned earlier.
@@ -11494,7 +11494,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // provideCardreadersProvider and offline-mode monitor factory, plus the app-level
       // connectivity monitor. realInternetConnectivityMonitorScopeRunnerProvider must exist before
       // the Scoped set is built.
-      realInternetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(RealInternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(InternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorProvider = InternetConnectivityMonitor_Factory.create(provideCardreadersProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider), readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
+      realInternetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(RealInternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(InternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorProvider = InternetConnectivityMonitor_Factory.create(provideCardreadersProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
       // printSpooler and noOpPrintSpoolerProvider are the same memoized provider. The printer
       // peripheral monitor, RealReceiptPrintingQueue and OrderPrintingDispatcher therefore all
       // receive one NoOpPrintSpooler instance. It must be assigned here, before any of them.
@@ -11511,7 +11511,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // and needs cartToOrderConverterViaBillProtoProvider to be assigned first.
       orderConverterValidationLoggerProvider = DoubleCheck.provider(OrderConverterValidationLogger_Factory.create(provideTransactionLedgerManagerProvider, readerSdkReleaseAppComponentImpl.provideRealOrderConverterAnalyticsApiProvider, (Provider) cartToOrderConverterViaBillProtoProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Memoized; it must exist before the Scoped set is built, which lists it.
-      foregroundReaderPowerUpSenderProvider = DoubleCheck.provider(ForegroundReaderPowerUpSender_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider, (Provider) realCardreaderPaymentsProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
+      foregroundReaderPowerUpSenderProvider = DoubleCheck.provider(ForegroundReaderPowerUpSender_Factory.create((Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) realCardreaderPaymentsProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       // Must precede realTileAppearanceSettingsProvider, which takes this provider as its legacy
       // fallback input.
       legacyTileAppearanceSettingsProvider = DoubleCheck.provider(LegacyTileAppearanceSettings_Factory.create((Provider) NoCogs_Factory.create(), readerSdkReleaseAppComponentImpl.realDeviceProvider));
@@ -11521,7 +11521,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // A bare factory over Rx2 user preferences. It has to be assigned on this line, before the
       // instant-profiles setting reads it.
       provideCustomerManagementInstantProfilesEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementInstantProfilesEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementInstantProfilesSettingProvider = DoubleCheck.provider(CustomerManagementInstantProfilesSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realRolodexServiceHelperProvider, (Provider) realRolodexMerchantLoaderProvider, provideCustomerManagementInstantProfilesEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
+      customerManagementInstantProfilesSettingProvider = DoubleCheck.provider(CustomerManagementInstantProfilesSetting_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realRolodexServiceHelperProvider, (Provider) realRolodexMerchantLoaderProvider, provideCustomerManagementInstantProfilesEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       // AccountAndClientConfigImpl and CalculatorImpl both read realAccountStatusSettingsProvider.
       // They are memoized so that DefaultOrdersSdkRemote, further down, gets one shared instance
       // of each.
@@ -11592,7 +11592,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // PrintJobDatePolicy reads realCurrentTimeProvider. It is memoized and must precede the
       // cleaner runner, which takes it.
       printJobDatePolicyProvider = DoubleCheck.provider(PrintJobDatePolicy_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider));
-      printJobCleanerScopeRunnerProvider = DoubleCheck.provider(PrintJobCleanerScopeRunner_Factory.create((Provider) noopPrintJobDatabaseManagerProvider, CoroutineContextModule_ProvideComputationContextFactory.create(), printJobDatePolicyProvider, readerSdkReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
+      printJobCleanerScopeRunnerProvider = DoubleCheck.provider(PrintJobCleanerScopeRunner_Factory.create((Provider) noopPrintJobDatabaseManagerProvider, CoroutineContextModule_ProvideComputationContextFactory.create(), printJobDatePolicyProvider, (Provider) readerSdkReleaseAppComponentImpl.realPrinterAnalyticsLoggerProvider));
       printJobLegacyCleanerProvider = DoubleCheck.provider(PrintJobLegacyCleaner_Factory.create(provideUserDataDirectoryProvider));
       // 38 individual providers and one collection provider, matching builder(38, 1). If a
       // provider is added or removed, the matching count should change too. Calling get() on this
@@ -11641,7 +11641,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           .addProvider(printJobLegacyCleanerProvider)
           .build();
       // Memoized. It must be assigned before loggedInScopeRunnerProvider, which receives it.
-      realBuyerLocaleOverrideProvider = DoubleCheck.provider(RealBuyerLocaleOverride_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.realLocaleChangedNotifierProvider, (Provider) realMerchantLocationSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
+      realBuyerLocaleOverrideProvider = DoubleCheck.provider(RealBuyerLocaleOverride_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) readerSdkReleaseAppComponentImpl.realLocaleChangedNotifierProvider, (Provider) realMerchantLocationSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
       // LoggedInScopeRunner receives forScopeSetOfScopedProvider and
       // realBuyerLocaleOverrideProvider. Both must be assigned above this statement; otherwise it
       // captures nulls.
@@ -11649,14 +11649,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       accountStatusPreloaderProvider = DoubleCheck.provider(AccountStatusPreloader_Factory.create((Provider) realAccountStatusSettingsProvider));
       // Takes employeeCacheUpdaterProvider and several employee-management providers that this
       // method does not assign. All of them must be set before this line.
-      employeePermissionEnforcerProvider = DoubleCheck.provider(EmployeePermissionEnforcer_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, (Provider) realEmployeeManagementProvider, (Provider) realPasscodeEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realEmployeeManagementModeDeciderProvider, employeeCacheUpdaterProvider, (Provider) realPasscodesSettingsProvider, (Provider) teamManagementCompositeLoggerProvider, (Provider) realAccountStatusSettingsProvider));
+      employeePermissionEnforcerProvider = DoubleCheck.provider(EmployeePermissionEnforcer_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) realEmployeeManagementProvider, (Provider) realPasscodeEmployeeManagementProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realEmployeeManagementModeDeciderProvider, employeeCacheUpdaterProvider, (Provider) realPasscodesSettingsProvider, (Provider) teamManagementCompositeLoggerProvider, (Provider) realAccountStatusSettingsProvider));
       gatekeepingProvider = DoubleCheck.provider(Gatekeeping_Factory.create());
       // One memoized paper-signature settings instance. The tipping calculator, tip section, both
       // receipt payload factories and RealReceiptSender all read it. It must stay above all of
       // them.
       deviceProfileOrLocalPaperSignatureSettingsProvider = DoubleCheck.provider(DeviceProfileOrLocalPaperSignatureSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), provideRx2UserPreferencesProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindSignatureFactory.create(), (Provider) realSignatureSettingsProvider));
       // A bare factory; CheckoutStartedAnalytics, on the next line, reads it.
-      realPaymentSoundSettingsProvider = RealPaymentSoundSettings_Factory.create(provideRx2UserPreferencesProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
+      realPaymentSoundSettingsProvider = RealPaymentSoundSettings_Factory.create(provideRx2UserPreferencesProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // checkoutStartedAnalyticsProvider is assigned inline and is unmemoized. Its only consumer
       // here is the memoized checkout information logger.
       realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(checkoutStartedAnalyticsProvider = CheckoutStartedAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realPaymentSoundSettingsProvider), ClockModule_ProvideClockFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) realSignatureSettingsProvider, (Provider) realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create(), (Provider) realTipSettingsProvider));
@@ -11668,7 +11668,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       provideCustomerManagementPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
       customerManagementAfterCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementAfterCheckoutSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementPostTransactionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       provideCustomerManagementSaveCardEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementUseCardOnFileSettingProvider = DoubleCheck.provider(CustomerManagementUseCardOnFileSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, provideCustomerManagementSaveCardEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
+      customerManagementUseCardOnFileSettingProvider = DoubleCheck.provider(CustomerManagementUseCardOnFileSetting_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, provideCustomerManagementSaveCardEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       provideCustomerManagementSaveCardPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
       customerManagementSaveCardPostTransactionSettingProvider = DoubleCheck.provider(CustomerManagementSaveCardPostTransactionSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementSaveCardPostTransactionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       // A bare factory: every get() builds a new DefaultTenderProtoFactory over the
@@ -11721,16 +11721,16 @@ public final class DaggerReaderSdkReleaseAppComponent {
       orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, ordersFallbackErrorDataStoreProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create((Provider) realCardreaderPaymentsProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
       tenderSettingsUpdateDelegateProvider = DoubleCheck.provider(TenderSettingsUpdateDelegate_Factory.create());
-      realOtherTendersHelperProvider = RealOtherTendersHelper_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider);
+      realOtherTendersHelperProvider = RealOtherTendersHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider);
       // The default master list needs realOtherTendersHelperProvider, assigned just above.
       // RealTenderSettingsMasterListFactory then wraps this provider.
-      defaultTenderSettingsMasterListFactoryProvider = DefaultTenderSettingsMasterListFactory_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider, (Provider) realGiftCardSettingsProvider, (Provider) NoOpOnlineStoreRestrictions_Factory.create(), (Provider) realOtherTendersHelperProvider);
+      defaultTenderSettingsMasterListFactoryProvider = DefaultTenderSettingsMasterListFactory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider, (Provider) realGiftCardSettingsProvider, (Provider) NoOpOnlineStoreRestrictions_Factory.create(), (Provider) realOtherTendersHelperProvider);
       realTenderSettingsMasterListFactoryProvider = RealTenderSettingsMasterListFactory_Factory.create(defaultTenderSettingsMasterListFactoryProvider);
       nameFetchInfoProvider = DoubleCheck.provider(CardholderNameProcessor_NameFetchInfo_Factory.create());
       // A bare preference provider. It must be assigned before the memoized
       // EmailCollectionEnabledSetting on the next line reads it.
       provideEmailCollectionEnabledProvider = LoggedInSettingsModule_ProvideEmailCollectionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      emailCollectionEnabledSettingProvider = DoubleCheck.provider(EmailCollectionEnabledSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, provideEmailCollectionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create()));
+      emailCollectionEnabledSettingProvider = DoubleCheck.provider(EmailCollectionEnabledSetting_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, provideEmailCollectionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create()));
     }
 
     private Provider<BillPaymentEvents> billPaymentEventsProvider;
@@ -11880,7 +11880,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Unscoped: each get() runs the choice between redundant and SQLite task queues again. Both
       // candidate queues still read through the scoped caches at 306 and 308.
       this.provideMaybeSqliteTasksQueueProvider = TasksQueueModule_ProvideMaybeSqliteTasksQueueFactory.create(this.provideRedundantTasksQueueProvider, this.provideSqliteQueueProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
-      this.realGiftCardSettingsProvider = DoubleCheck.provider(RealGiftCardSettings_Factory.create((Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider));
+      this.realGiftCardSettingsProvider = DoubleCheck.provider(RealGiftCardSettings_Factory.create((Provider) this.realAccountStatusResponseProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // GiftCards is unscoped, but the settings it wraps are scoped.
       this.giftCardsProvider = GiftCards_Factory.create(this.realGiftCardSettingsProvider);
       this.realCheckoutAnalyticsProvider = DoubleCheck.provider(RealCheckoutAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create()));
@@ -11927,23 +11927,23 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideAfterLogOutSettingProvider = PasscodesSettingsModule_Companion_ProvideAfterLogOutSettingFactory.create(this.provideRx2UserPreferencesProvider);
       // Unscoped default source combining fixed passcode and guest-mode defaults with feature
       // flags.
-      this.passcodeEnabledDefaultProvider = PasscodeEnabledDefaultProvider_Factory.create(PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementUseServerValue_Factory.create(), PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementEnabled_Factory.create(), GuestModeDefault_GuestMode_Factory.create(), readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
+      this.passcodeEnabledDefaultProvider = PasscodeEnabledDefaultProvider_Factory.create(PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementUseServerValue_Factory.create(), PasscodeEmployeeManagementDefault_PasscodeEmployeeManagementEnabled_Factory.create(), GuestModeDefault_GuestMode_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // The security settings chain runs helper → security settings (354) → team management (355)
       // → employee management (356) → passcodes (357). Each step consumes the one before, so this
       // order cannot be rearranged.
       this.realPreferencesSecuritySettingsHelperProvider = DoubleCheck.provider(RealPreferencesSecuritySettingsHelper_Factory.create(this.providePasscodeEmployeeManagementEnabledPreferenceProvider, this.provideGuestModeEnabledPreferenceProvider, (Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, this.provideTransactionLockModeEnabledSettingProvider, this.provideBackingOutOfSaleSettingProvider, this.provideAfterLogOutSettingProvider, (Provider) this.passcodeEnabledDefaultProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) TransactionLockModeDefault_DoNotLockAfterEachSale_Factory.create()));
-      this.realSecuritySettingsProvider = DoubleCheck.provider(RealSecuritySettingsProvider_Factory.create(this.realPreferencesSecuritySettingsHelperProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindSecuritySettingFactory.create()));
+      this.realSecuritySettingsProvider = DoubleCheck.provider(RealSecuritySettingsProvider_Factory.create((Provider) this.realPreferencesSecuritySettingsHelperProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindSecuritySettingFactory.create()));
       // Uses the no-op add-ons tracker and no-op device-profile bindings.
       this.realTeamManagementSettingsProvider = DoubleCheck.provider(RealTeamManagementSettingsProvider_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupAddonsNoOpAddOnsTrackerAddOnsTrackerFactory.create(), readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) this.realAccountStatusSettingsProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), this.provideTimecardEnabledPreferenceProvider, NoOpDeviceProfileModule_BindTeamManagementFactory.create()));
       this.realEmployeeManagementSettingsProvider = DoubleCheck.provider(RealEmployeeManagementSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) this.realAccountStatusResponseProvider, this.provideTimecardEnabledPreferenceProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupAddonsNoOpAddOnsTrackerAddOnsTrackerFactory.create(), (Provider) this.realSecuritySettingsProvider, (Provider) this.realTeamManagementSettingsProvider));
-      this.realPasscodesSettingsProvider = DoubleCheck.provider(RealPasscodesSettings_Factory.create(this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) this.realSecuritySettingsProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.realPasscodesSettingsProvider = DoubleCheck.provider(RealPasscodesSettings_Factory.create((Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) this.realSecuritySettingsProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // The employee store lives in the per-user data directory and waits on passcode settings. It
       // uses both the main scheduler and the file-thread scheduler and executor.
-      this.sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, this.provideUserDataDirectoryProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideFileThreadSchedulerProvider, readerSdkReleaseAppComponentImpl(Provider) .provideSerialFileThreadExecutorProvider, (Provider) this.realPasscodesSettingsProvider));
+      this.sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, this.provideUserDataDirectoryProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideFileThreadSchedulerProvider, (Provider) readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, (Provider) this.realPasscodesSettingsProvider));
       this.realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create((Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realEmployeeManagementSettingsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create()));
       // The cache updater needs the mode decider, employees service, employee store and
       // connectivity monitor. It must follow 358 and 359.
-      this.employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(this.realEmployeeManagementModeDeciderProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.sqliteEmployeesStoreProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl(Provider) .realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realAccountStatusSettingsProvider));
+      this.employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(this.realEmployeeManagementModeDeciderProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.sqliteEmployeesStoreProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realAccountStatusSettingsProvider));
       this.teamManagementEventStreamV2LoggerProvider = TeamManagementEventStreamV2Logger_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       this.provideMerchantTokenProvider = LoggedInAccountModule_ProvideMerchantTokenFactory.create(readerSdkReleaseAppComponentImpl.provideMerchantTokenProvider);
       this.teamManagementCdpLoggerProvider = TeamManagementCdpLogger_Factory.create(this.provideMerchantTokenProvider, readerSdkReleaseAppComponentImpl.provideTeamManagementCdpClientProvider);
@@ -11955,10 +11955,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.teamBadgesAuthStateBridgeProvider = DoubleCheck.provider(TeamBadgesAuthStateBridge_Factory.create((Provider) NoopTeamMemberAuthFeatures_Factory.create(), (Provider) this.sqliteEmployeesStoreProvider));
       // Consumes the cache updater, badges bridge, composite logger and user interaction. All of
       // these must be assigned before this line.
-      this.realPasscodeEmployeeManagementProvider = DoubleCheck.provider(RealPasscodeEmployeeManagement_Factory.create((Provider) this.sqliteEmployeesStoreProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) this.realAccountStatusSettingsProvider, this.realPasscodesSettingsProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, this.employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider, (Provider) this.realUserInteractionProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), this.teamBadgesAuthStateBridgeProvider));
+      this.realPasscodeEmployeeManagementProvider = DoubleCheck.provider(RealPasscodeEmployeeManagement_Factory.create((Provider) this.sqliteEmployeesStoreProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) this.realAccountStatusSettingsProvider, this.realPasscodesSettingsProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, this.employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider, (Provider) this.realUserInteractionProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), this.teamBadgesAuthStateBridgeProvider));
       // The top of the employee-management chain. It wraps passcode employee management rather
       // than replacing it.
-      this.realEmployeeManagementProvider = DoubleCheck.provider(RealEmployeeManagement_Factory.create((Provider) this.realAccountStatusSettingsProvider, (Provider) this.realPasscodeEmployeeManagementProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl(Provider) .eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider));
+      this.realEmployeeManagementProvider = DoubleCheck.provider(RealEmployeeManagement_Factory.create((Provider) this.realAccountStatusSettingsProvider, (Provider) this.realPasscodeEmployeeManagementProvider, (Provider) this.realEmployeeManagementModeDeciderProvider, (Provider) this.realEmployeeManagementSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.teamManagementCompositeLoggerProvider));
       this.factoryProvider = DoubleCheck.provider(ItemPhoto_Factory_Factory.create(readerSdkReleaseAppComponentImpl.providePicassoProvider));
       // Customer-signup settings read device-wide preferences, not the per-user preferences from
       // 312.
@@ -11969,7 +11969,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Not scoped: feature flags choose between the two scoped tender-in-edit implementations
       // each time get() runs.
       this.provideTenderInEditProvider = CommonLoggedInModule_Companion_ProvideTenderInEditFactory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, this.alwaysTenderInEditProvider, this.legacyTenderInEditProvider);
-      this.activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .realCardReaderHubProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // The order, fee-list, tax-rule and catalog-discount bundle keys (376–379) are unscoped
       // Gson-backed keys. A new key object is built on each get().
       this.provideOrderBundleKeyProvider = PaymentModule_Companion_ProvideOrderBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create());
@@ -11997,7 +11997,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // captor. Both are assigned above.
       this.factoryProvider2 = BillPaymentOnlineStrategy_Factory_Factory.create(this.provideBillCreationServiceProvider, this.backgroundCaptorProvider);
       this.storeAndForwardAnalyticsProvider = StoreAndForwardAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
-      this.realStoreAndForwardSettingsProvider = DoubleCheck.provider(RealStoreAndForwardSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) this.realAccountStatusResponseProvider, NoOpDeviceProfileModule_BindStoreAndForwardFactory.create()));
+      this.realStoreAndForwardSettingsProvider = DoubleCheck.provider(RealStoreAndForwardSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) this.realAccountStatusResponseProvider, NoOpDeviceProfileModule_BindStoreAndForwardFactory.create()));
       // An unscoped key provider over the scoped store-and-forward settings.
       this.queueBertStoreAndForwardKeyProvider = QueueBertStoreAndForwardKeyProvider_Factory.create((Provider) this.realStoreAndForwardSettingsProvider);
       // Scoped public-key manager. It uses the no-op offline-mode monitor and the app-level main
@@ -12950,10 +12950,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
           provideFlowProvider);
       // Unscoped: each get() creates a fresh TenderSettingsManager, and it shares nothing unless
       // its inputs are shared providers from the logged-in or app component.
-      TenderSettingsManager_Factory tenderSettingsManagerFactory = (TenderSettingsManager_Factory) (tenderSettingsManagerProvider = TenderSettingsManager_Factory.create(readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider,
-          readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
+      TenderSettingsManager_Factory tenderSettingsManagerFactory = (TenderSettingsManager_Factory) (tenderSettingsManagerProvider = TenderSettingsManager_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
           readerSdkReleaseLoggedInComponentImpl.tenderSettingsUpdateDelegateProvider,
-          readerSdkReleaseLoggedInComponentImpl.realTenderSettingsMasterListFactoryProvider));
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realTenderSettingsMasterListFactoryProvider));
       // Two fields are assigned in one expression. tenderSettingsFactoryProvider is set as a side
       // effect while it is passed into ReaderSdkTenderOptionListsFactory, and the local keeps the
       // concrete type for DefaultCheckoutflowConfigFactory below. tenderSettingsManagerFactory
@@ -13058,9 +13058,9 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseAppComponentImpl.realBrandAudioVolumeProvider);
       // This is unscoped, so every NfcProcessor build would get a new player, but NfcProcessor
       // itself is memoized.
-      realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .realSinglePlayBrandAudioPlayerProvider,
+      realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realSinglePlayBrandAudioPlayerProvider,
           sonicBrandingAudioPlayerAnalyticsProvider,
-          readerSdkReleaseLoggedInComponentImpl.realPaymentSoundSettingsProvider);
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realPaymentSoundSettingsProvider);
       // NfcProcessor sits behind a placeholder with a memoized delegate.
       // MainActivityScopeRegistrar and any earlier holder of nfcProcessorProvider therefore
       // receive the same instance. It depends on smartPaymentFlowStarterProvider, whose delegate
@@ -13187,8 +13187,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // realEmailCollectionSettingsProvider is assigned as a side effect, and the page config is
       // scoped and added to the Scoped set.
       emailCollectionPageConfigProvider = DoubleCheck.provider(EmailCollectionPageConfig_Factory.create(realEmailCollectionSettingsProvider = RealEmailCollectionSettings_Factory.create(readerSdkReleaseLoggedInComponentImpl.emailCollectionEnabledSettingProvider,
-          readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider),
-          readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider));
+          (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider),
+          (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       customerManagementPageConfigProvider = DoubleCheck.provider(CustomerManagementPageConfig_Factory.create((Provider) realCustomerManagementSettingsProvider,
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // The builder sizes are 8 single-element providers and 0 collection providers, and they must
@@ -13369,11 +13369,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, billTipPropFactoryProvider);
       // realSignatureWorkflowProvider is assigned as a side effect while PosSignatureWorkflow is
       // wired.
-      posSignatureWorkflowProvider = PosSignatureWorkflow_Factory.create(realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .realDeviceProvider,
+      posSignatureWorkflowProvider = PosSignatureWorkflow_Factory.create(realSignatureWorkflowProvider = RealSignatureWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider,
           (Provider) NoopTutorialCore_Factory.create(), moneyLocaleHelperProvider,
           readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider,
           buyerActionBarTextCreatorProvider,
-          readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
           MoneyLocaleFormatter_Factory.create(), PercentageFormatterFactory_Factory.create()));
       billsAgreementBuilderProvider = BillsAgreementBuilder_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider,
           AgreementBuilder_Factory.create());
@@ -13400,7 +13400,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider,
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // realCheckoutCompleteWorkflowProvider is assigned inside the argument list.
-      posCheckoutCompleteWorkflowProvider = PosCheckoutCompleteWorkflow_Factory.create(realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl(Provider) .realMerchantImageWorkflowProvider,
+      posCheckoutCompleteWorkflowProvider = PosCheckoutCompleteWorkflow_Factory.create(realCheckoutCompleteWorkflowProvider = RealCheckoutCompleteWorkflow_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realMerchantImageWorkflowProvider,
           readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider));
       realBillCheckoutCompleteWorkflowProvider = RealBillCheckoutCompleteWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider,
           (Provider) posCheckoutCompleteWorkflowProvider, customersShowAddCardConfigurationProvider,
@@ -13577,7 +13577,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Uses posEmoneyBrandSelectionWorkflowProvider, which this method never assigns. That field
       // must be set before this line, or the e-money workflow gets a null provider.
       this.realEmoneyWorkflowProvider = RealEmoneyWorkflow_Factory.create((Provider) posEmoneyBrandSelectionWorkflowProvider, (Provider) realEmoneyCheckBalanceWorkflowProvider);
-      this.realEmoneyOrdersDeciderUtilProvider = RealEmoneyOrdersDeciderUtil_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider);
+      this.realEmoneyOrdersDeciderUtilProvider = RealEmoneyOrdersDeciderUtil_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider);
       // Needs the e-money workflow from the line above and realTenderPaymentResultHandlerProvider
       // from outside this method.
       this.realEmoneyTenderOptionFactoryProvider = RealEmoneyTenderOptionFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) realEmoneyWorkflowProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider, (Provider) realEmoneyOrdersDeciderUtilProvider);
@@ -13589,12 +13589,12 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // contents.
       this.realTenderOptionMapProvider = RealTenderOptionMap_Factory.create(forScopeSetOfTenderOptionFactoryProvider);
       this.provideCollectCashModalShownProvider = CommonPaymentWorkflowModule_ProvideCollectCashModalShownFactory.create(readerSdkReleaseLoggedInComponentImpl.provideRx2UserPreferencesProvider);
-      this.realSelectMethodBuyerCheckoutEnabledProvider = RealSelectMethodBuyerCheckoutEnabled_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
+      this.realSelectMethodBuyerCheckoutEnabledProvider = RealSelectMethodBuyerCheckoutEnabled_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Must follow the tender option map and buyer-checkout-enabled providers. Also reads
       // realCustomerManagementSettingsProvider, which is assigned outside this method.
       this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) realTenderOptionMapProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider, (Provider) PosPaymentOptionsProvider_Factory.create(), (Provider) realSelectMethodBuyerCheckoutEnabledProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
       this.selectMethodWorkflowScreenDataRendererProvider = SelectMethodWorkflowScreenDataRenderer_Factory.create(selectMethodWorkflowRendererProvider);
-      this.selectPaymentMethodsDesignConfigProvider = SelectPaymentMethodsDesignConfig_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
+      this.selectPaymentMethodsDesignConfigProvider = SelectPaymentMethodsDesignConfig_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
       // Depends on the collect-cash preference, the screen data renderer and the design config, so
       // those three lines must stay above this one.
       this.realSelectMethodStateWorkflowProvider = RealSelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, SelectMethodScreensFactory_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.realEcrAvailableProvider, selectPaymentMethodsDesignConfigProvider, (Provider) SposContactlessRowSettings_Factory.create(), readerSdkReleaseAppComponentImpl.realEcrInitializationStateStreamProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create());
@@ -13605,14 +13605,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.rateFormatterProvider = RateFormatter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideRealCentsMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider);
       // Shares the rate formatter with the card-on-file chooser below. Both must come after
       // rateFormatterProvider.
-      this.cnpFeesMessageHelperProvider = CnpFeesMessageHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, rateFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, LinkSpanDataHelper_Factory.create(), readerSdkReleaseAppComponentImpl.provideResProvider);
-      this.realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, cnpFeesMessageHelperProvider);
+      this.cnpFeesMessageHelperProvider = CnpFeesMessageHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, rateFormatterProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, LinkSpanDataHelper_Factory.create(), readerSdkReleaseAppComponentImpl.provideResProvider);
+      this.realManualCardEntryWorkflowProvider = RealManualCardEntryWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, cnpFeesMessageHelperProvider);
       this.realDisableLockscreenTimeoutWorkerProvider = RealDisableLockscreenTimeoutWorker_Factory.create(readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider);
       this.giftCardEntryHelperProvider = GiftCardEntryHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
       // Reads swipeBusWhenVisibleProvider, which is assigned outside this method.
       this.realGiftCardSwipesWorkerProvider = RealGiftCardSwipesWorker_Factory.create(swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
       this.giftCardEntryAnalyticsProvider = GiftCardEntryAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
-      this.realGiftCardEntryWorkflowProvider = RealGiftCardEntryWorkflow_Factory.create(giftCardEntryHelperProvider, (Provider) realGiftCardSwipesWorkerProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, (Provider) NoOpBarcodeScanner_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realGiftCardBarcodeParserProvider, giftCardEntryAnalyticsProvider);
+      this.realGiftCardEntryWorkflowProvider = RealGiftCardEntryWorkflow_Factory.create(giftCardEntryHelperProvider, (Provider) realGiftCardSwipesWorkerProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) NoOpBarcodeScanner_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realGiftCardBarcodeParserProvider, giftCardEntryAnalyticsProvider);
       this.realGiftCardToCardConverterProvider = RealGiftCardToCardConverter_Factory.create(readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create());
       // Combines gift card entry with gift-card-to-card conversion. Both must be assigned first.
       this.tenderPaymentGiftCardBarcodeScanWorkflowProvider = TenderPaymentGiftCardBarcodeScanWorkflow_Factory.create((Provider) realGiftCardEntryWorkflowProvider, (Provider) realGiftCardToCardConverterProvider);
@@ -13651,7 +13651,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realCheckoutSettingConfigurationsFactoryProvider = RealCheckoutSettingConfigurationsFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowReceiptShortReceiptAutoCloseProviderReceiptAutoCloseProviderFactory.create());
       // Wraps the checkout setting configurations from the line above.
       this.sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider = SposTransactionDeviceSettingsCheckoutSettingsConfigurations_Factory.create(realCheckoutSettingConfigurationsFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
-      this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider);
+      this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider);
       this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.orderSettingsProvider);
       this.realOrderPermissionWorkflowProvider = RealOrderPermissionWorkflow_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create());
       this.realBuyerCartWorkflowProvider = RealBuyerCartWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, BuyerAmountText_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, (Provider) NoopTutorialCore_Factory.create());
@@ -13683,7 +13683,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Must follow the tip reader handler worker.
       this.realReaderBuyerCheckoutWorkflowProvider = RealReaderBuyerCheckoutWorkflow_Factory.create(tipReaderHandlerWorkerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, paymentInputHandlerProvider);
       this.disableSellerMonitorWorkerProvider = DisableSellerMonitorWorker_Factory.create(NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create());
-      this.billsCartConvertibleReasonsValidatorProvider = BillsCartConvertibleReasonsValidator_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .featureFlagFeaturesProvider);
+      this.billsCartConvertibleReasonsValidatorProvider = BillsCartConvertibleReasonsValidator_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.realPaymentProcessDeciderAnalyticsProvider = RealPaymentProcessDeciderAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, billsCartConvertibleReasonsValidatorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), GsonModule_ProvideGsonFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider);
       this.orderReaderWorkflowProvider = OrderReaderWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider);
       // Wraps the concrete factory as an assisted-injection factory. Callers pass the per-use
@@ -13710,13 +13710,13 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Receives all three select-method layout runner factories and the design config, so it must
       // come after factoryProvider9, factoryProvider10 and factoryProvider11.
       this.realSelectPaymentMethodViewBuilderProvider = RealSelectPaymentMethodViewBuilder_Factory.create(factoryProvider9, factoryProvider10, factoryProvider11, selectPaymentMethodsDesignConfigProvider);
-      this.factoryProvider12 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
+      this.factoryProvider12 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       this.realSoloSellerCashReceivedViewBuilderProvider = RealSoloSellerCashReceivedViewBuilder_Factory.create(factoryProvider12);
       this.factoryProvider13 = SeparateTenderCoordinator_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, moneyLocaleHelperProvider);
       this.factoryProvider14 = SeparateCustomEvenCoordinator_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       // Needs both separate tender coordinator factories from the two lines above.
       this.realSeparateTenderViewBuilderProvider = RealSeparateTenderViewBuilder_Factory.create(factoryProvider13, factoryProvider14);
-      this.factoryProvider15 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .moneyFormatterProvider, (Provider) PosEmoneyStringProvider_Factory.create());
+      this.factoryProvider15 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, (Provider) PosEmoneyStringProvider_Factory.create());
       this.factoryProvider16 = EmoneyPaymentProcessingCancelDialogFactory_Factory_Factory.create(readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
       this.factoryProvider17 = MiryoCancelDialogFactory_Factory_Factory.create(readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
       // Combines the brand selection, payment processing, cancel dialog and miryo dialog
@@ -14156,14 +14156,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // the parameter names an interface type. Generics are erased, so the cast does nothing at
       // runtime. The object returned must still be of the type the consumer expects, or a
       // ClassCastException appears where it is used.
-      this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(readerSdkReleaseAppComponentImpl.provideRequestedPermissionsProvider, readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider, (Provider) RealSystemPermissionsChecker_Factory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.btPermissionHolderProvider));
+      this.systemPermissionsPresenterProvider = DoubleCheck.provider(SystemPermissionsPresenter_Factory.create(readerSdkReleaseAppComponentImpl.provideRequestedPermissionsProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) RealSystemPermissionsChecker_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.btPermissionHolderProvider));
       this.badKeyboardHiderProvider = DoubleCheck.provider(BadKeyboardHider_Factory.create());
       // Unscoped, but its one consumer in this method is the double-checked ApiRequestController.
       // That path therefore creates a single logger.
       this.apiSessionLoggerProvider = ApiSessionLogger_Factory.create(readerSdkReleaseAppComponentImpl.provideEventStreamProvider, readerSdkReleaseAppComponentImpl.provideEventStreamV2Provider);
       // Scoped and shared by the transaction, reader-settings and add-card-on-file controllers.
       // Must precede all three.
-      this.apiRequestControllerProvider = DoubleCheck.provider(ApiRequestController_Factory.create(apiSessionLoggerProvider, readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider, readerSdkReleaseAppComponentImpl.provideLatestApiSequenceUuidProvider));
+      this.apiRequestControllerProvider = DoubleCheck.provider(ApiRequestController_Factory.create(apiSessionLoggerProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkReleaseAppComponentImpl.provideLatestApiSequenceUuidProvider));
       // Scoped so that the transaction controller, parser, customer management settings, card
       // seller workflow and swipe handler all see one ApiTransactionState. Must precede each of
       // them.
@@ -14205,7 +14205,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Captures realWithTutorialTipsViewFactoryProvider and factoryProvider2, so it has to stay
       // below both.
       this.noAppletsRootWorkflowProvider = NoAppletsRootWorkflowProvider_Factory.create((Provider) NoLegacyApplets_Factory.create(), (Provider) RealPosBarsContainerViewRegistry_Factory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupMessagebarV2NoMessageBarViewRegistryMessageBarViewRegistryFactory.create(), (Provider) realWithTutorialTipsViewFactoryProvider, factoryProvider2, readerSdkReleaseAppComponentImpl.realDeviceProvider);
-      this.noUiJailKeeperGatekeeperProvider = NoUiJailKeeperGatekeeper_Factory.create(readerSdkReleaseLoggedInComponentImpl.gatekeepingProvider, readerSdkReleaseLoggedInComponentImpl(Provider) .accountStatusPreloaderProvider);
+      this.noUiJailKeeperGatekeeperProvider = NoUiJailKeeperGatekeeper_Factory.create(readerSdkReleaseLoggedInComponentImpl.gatekeepingProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.accountStatusPreloaderProvider);
       // Wraps the gatekeeper provider from the line above. Swapping the two lines would capture
       // null.
       this.noUiJailKeeperGatekeeperProvider2 = NoUiJailKeeperGatekeeperProvider_Factory.create(noUiJailKeeperGatekeeperProvider);
@@ -14239,14 +14239,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // both.
       this.legacyRootWorkflowActivityDelegateProvider = LegacyRootWorkflowActivityDelegate_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider, CommonMainActivityModule_Companion_ProvideBackgroundsProviderFactory.create(), mortarWorkflowFactoryProvider, posDialogHelpersProvider, CoroutineContextModule_ProvideMainContextFactory.create());
       this.rootWorkflowActivityDelegateFactoryForProdProvider = LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFactoryForProd_Impl.create(legacyRootWorkflowActivityDelegateProvider);
-      this.appletsLayerInfoProvider = AppletsLayerInfoProvider_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) NoLegacyApplets_Factory.create());
+      this.appletsLayerInfoProvider = AppletsLayerInfoProvider_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) NoLegacyApplets_Factory.create());
       // Shares posDialogHelpersProvider with the legacy delegate above. Unscoped, so each delegate
       // gets its own PosDialogHelpers.
       this.rootUiActivityDelegateProvider = RootUiActivityDelegate_Factory.create(posDialogHelpersProvider, CommonMainActivityModule_Companion_ProvideBackgroundsProviderFactory.create(), readerSdkReleaseAppComponentImpl.realDeviceProvider, CoroutineContextModule_ProvideMainContextFactory.create());
       this.factoryProvider4 = RootUiActivityDelegate_Factory_Impl.create(rootUiActivityDelegateProvider);
       // Reuses the unscoped loggedInCoreGatekeepersProvider, so this UI workflow and the root
       // workflow each build their own gatekeeper set.
-      this.gatekeepersRootUiWorkflowProvider = GatekeepersRootUiWorkflow_Factory.create((Provider) loggedInCoreGatekeepersProvider, readerSdkReleaseAppComponentImpl(Provider) .activityListenerProvider);
+      this.gatekeepersRootUiWorkflowProvider = GatekeepersRootUiWorkflow_Factory.create((Provider) loggedInCoreGatekeepersProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider);
       this.factoryProvider5 = GatekeepersRootUiWorkflow_Factory_Impl.create(gatekeepersRootUiWorkflowProvider);
       // Like the root workflow wrapper, this one gets an empty multibound set. It takes no
       // main-thread enforcer.
@@ -14263,8 +14263,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, (Provider) workflowPosContainerProvider));
       // Unscoped. Every get() builds a new monitor from these inputs.
       this.realPaymentCompletionMonitorProvider = RealPaymentCompletionMonitor_Factory.create(readerSdkReleaseLoggedInComponentImpl.autoVoidProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) NoPaymentIncompleteNotifier_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
-      this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl(Provider) .realHudToasterProvider);
-      this.androidNfcStateProvider = DoubleCheck.provider(AndroidNfcState_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .noOpNfcAdapterShimProvider));
+      this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider);
+      this.androidNfcStateProvider = DoubleCheck.provider(AndroidNfcState_Factory.create((Provider) readerSdkReleaseAppComponentImpl.noOpNfcAdapterShimProvider));
       this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create(readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider));
       // Unscoped and passed to the instrument-on-file workflow, the tender completer and the buyer
       // workflow. Each of them gets its own settings object built from the same inputs.
@@ -14275,7 +14275,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.nfcProcessorProvider = new DelegateFactory<>();
       // Must precede tenderFactoryProvider and the workflows that take a tip determiner factory.
       this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
-      this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create(readerSdkReleaseAppComponentImpl(Provider) .legacyAccountStatusRepositoryProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Unscoped and used by many providers below, so each get() builds a new TenderFactory. Needs
       // tipDeterminerFactoryProvider and swipeChipCardsSettingsProvider assigned above.
       this.tenderFactoryProvider = TenderFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, readerSdkReleaseLoggedInComponentImpl.defaultTenderProtoFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.provideRemoteCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
@@ -15488,7 +15488,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The customer lookup presenter factory takes no dependencies, so its place in this sequence
       // does not matter. Only the loader-before-presenter order below does.
       this.customerLookupPresenterProvider = DoubleCheck.provider(CustomerLookupPresenter_Factory.create());
-      this.contactListPresenterV2Provider = DoubleCheck.provider(ContactListPresenterV2_Factory.create(readerSdkReleaseAppComponentImpl.provideResourcesProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+      this.contactListPresenterV2Provider = DoubleCheck.provider(ContactListPresenterV2_Factory.create(readerSdkReleaseAppComponentImpl.provideResourcesProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
 
       // The scheduler and main-thread enforcer factories are passed in unwrapped. Only the loader
       // built from them is memoized here.
@@ -18978,7 +18978,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * component. Bare factories build a new instance on every get().
      */
     private void initialize4(GlobalBleModule globalBleModule, GlobalCardReaderModule globalCardReaderModule, GlobalHeadsetModule globalHeadsetModule, GlobalBleModule.Prod prod, GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory, HieroglyphKeyEncryptorModule hieroglyphKeyEncryptorModule, HieroglyphKeyProviderModule hieroglyphKeyProviderModule, KeyProvisionCompatibilityCheckerModule keyProvisionCompatibilityCheckerModule, AppBootstrapModule appBootstrapModule) {
-      EcrAudioPlayer_Factory ecrAudioPlayerFactory = (EcrAudioPlayer_Factory) (this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create(this.realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create())));
+      EcrAudioPlayer_Factory ecrAudioPlayerFactory = (EcrAudioPlayer_Factory) (this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create(this.realSinglePlayBrandAudioPlayerProvider (Provider) = RealSinglePlayBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create())));
       this.ecrBackendWorkflowFactoryProvider = EcrBackendWorkflowFactory_Factory.create(ecrNfcCommWorkflowFactoryProvider, ecrAudioPlayerFactory, stateLoggerFactoryProvider);
       this.realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create());
       // The raw Provider casts switch off generic checking at this call. A provider of the wrong
