@@ -4,5 +4,4 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /** This color in every state; see [compatibleWrapperFor] (MarketLabel.kt). */
-@JvmName("compatibleWrapperForThis")
 fun MarketColor.compatibleWrapperFor(): MarketStateColors = compatibleWrapperFor(this)
