@@ -4318,8 +4318,8 @@ class FeatureFlagFeatures @Inject constructor(
   )
 
   /**
-   * As you add to [featureFlags], also add newly indexed features here to make them available
-   * in Bugsnag.
+   * As you add to [instoreFeatureFlags], also add newly indexed features here, with their flag
+   * strings, to make them available in Bugsnag.
    */
   private val instoreIndexedFeatures: Map<Feature, String> = mapOf(
       ACCEPT_THIRD_PARTY_GIFT_CARDS to "accept_third_party_gift_cards",
