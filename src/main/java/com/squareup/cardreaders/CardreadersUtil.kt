@@ -203,3 +203,13 @@ private fun r12cFirmwareVersionSupportsOfflineMode(firmwareVersion: String): Boo
   val r12cVersion = FirmwareSemver.parseString(firmwareVersion)
   return r12cVersion.compareTo(MIN_OFFLINE_MODE_VERSION) >= 0
 }
+
+/**
+ * Runs [action] right after subscribing to this stream, so that a reply to what [action] sends
+ * can't arrive before the subscriber listens.
+ */
+internal fun <T : Any> Observable<T>.doAfterSubscribe(action: () -> Unit): Observable<T> =
+  Observable.create { emitter ->
+    emitter.setDisposable(subscribe(emitter::onNext, emitter::onError, emitter::onComplete))
+    action()
+  }

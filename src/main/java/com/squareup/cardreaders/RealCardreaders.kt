@@ -227,7 +227,8 @@ class RealCardreaders @Inject constructor(
         scope,
         (initializationStateRelay.value as InitializationStatus.Happy).params,
       ),
-      onStateUpdate = ::onStatusUpdate,
+      onStatusChange = ::onStatusUpdate,
+      forgetCardreader = ::forget,
       shouldPreventStart = { initializationStateRelay.value !is InitializationStatus.Happy },
       scope = scope,
     )
@@ -258,7 +259,7 @@ class RealCardreaders @Inject constructor(
     if (!bleUtils.supportsBle() || !supportedCardreaders.ble) {
       return BtNotSupported
     }
-    if (!bleUtils.isEnabled) {
+    if (!bleUtils.isEnabled()) {
       return BtDisabled
     }
     if (!bleUtils.hasPermission()) {
