@@ -23,6 +23,9 @@ fun MoneyV2.toMoneyV1(): Money = Money(amount, currency?.toCurrencyCode())
 
 fun Money.toMoneyV2(): MoneyV2 = MoneyV2(amount, currency_code?.toCurrency())
 
+/** The catalog's [DineroMoney] keeps its amount in cents. */
+fun DineroMoney.toMoneyV2(): MoneyV2 = MoneyV2(cents, currency_code?.toCurrency())
+
 fun MoneyV2.toDinero(): DineroMoney = DineroMoney(amount, currency?.toDineroCurrencyCode())
 
 fun Money.negate(): Money = MoneyMath.negate(this)

@@ -4,12 +4,12 @@ import com.squareup.sdk.reader.ReaderSdkAppComponent.*;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory implements Factory<int> {
+public final class ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory implements Factory<Integer> {
   public ReaderSdkAppComponent_Module_ProvideProductVersionCodeFactory() {
   }
 
   @Override
-  public int get() {
+  public Integer get() {
     return provideProductVersionCode();
   }
 

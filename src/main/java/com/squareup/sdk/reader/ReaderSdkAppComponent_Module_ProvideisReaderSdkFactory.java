@@ -4,12 +4,12 @@ import com.squareup.sdk.reader.ReaderSdkAppComponent.*;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory implements Factory<boolean> {
+public final class ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory implements Factory<Boolean> {
   public ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory() {
   }
 
   @Override
-  public boolean get() {
+  public Boolean get() {
     return provideisReaderSdk();
   }
 

@@ -7,7 +7,7 @@ import com.squareup.sdk.orders.api.models.Order
  * Sealed, so an exhaustive `when` over these events must handle every Start and End case, and
  * adding an event breaks such handlers at compile time.
  */
-internal sealed interface OrdersSdkPersistenceEvent {
+sealed interface OrdersSdkPersistenceEvent {
 
   /**
    * A plain object prints as its class name plus a hash code. The override gives a readable name,

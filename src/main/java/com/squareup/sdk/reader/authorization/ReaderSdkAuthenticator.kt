@@ -13,7 +13,7 @@ import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.receiving.SuccessOrFailure.Companion.rejectIfNot
 import com.squareup.sdk.reader.ClientIdProvider
-import com.squareup.sdk.reader.ReaderSdkConversionUtils
+import com.squareup.sdk.reader.from
 import com.squareup.sdk.reader.authorization.AuthorizeErrorResult.ACCOUNT_NOT_SUPPORTED
 import com.squareup.sdk.reader.authorization.AuthorizeErrorResult.ACCOUNT_STATUS_NO_NETWORK
 import com.squareup.sdk.reader.authorization.AuthorizeErrorResult.ACCOUNT_STATUS_NO_SERVER
@@ -111,7 +111,7 @@ class ReaderSdkAuthenticator @Inject constructor(
 
         // Checked after the start event is logged, so this failure event pairs with a start event
         // carrying the same ids.
-        if (loggedInStatusProvider.isLoggedIn) {
+        if (loggedInStatusProvider.isLoggedIn()) {
             isAuthenticationInProgress = false
             onLoginError(clientId, callback, DEVICE_ALREADY_AUTHORIZED)
             return
@@ -239,9 +239,9 @@ class ReaderSdkAuthenticator @Inject constructor(
                 merchantLocationSettings.token!!,
                 "merchantLocationSettings.getToken()")
         val dummyMerchantName = Strings.nullToEmpty(merchantLocationSettings.name)
-        val businessName = Strings.nullToEmpty(merchantLocationSettings.businessName)
+        val businessName = Strings.nullToEmpty(merchantLocationSettings.getBusinessName())
         val isCardProcessingEnabled = OnboardingSettings(response, features).acceptsCards()
-        val currency = ReaderSdkConversionUtils.from(Preconditions.checkNotNull(merchantLocationSettings.currency, "merchantLocationSettings.getCurrency()"))
+        val currency = from(Preconditions.checkNotNull(merchantLocationSettings.currency, "merchantLocationSettings.getCurrency()"))
         val paymentSettings = PaymentSettings(response, features)
         val minimumCardAmount = paymentSettings.transactionMinimum
         val maximumCardAmount = paymentSettings.transactionMaximum

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * its legacy option. The SDK offers none of the app's additional options (e-money, online
  * checkout, pay apps, house accounts).
  */
-class ReaderSdkTenderOptionListsFactory @Inject constructor(
+class ReaderSdkTenderOptionListsFactory @Inject internal constructor(
   private val tenderSettingsFactory: TenderSettingsFactory
 ) : TenderOptionListsFactory {
 

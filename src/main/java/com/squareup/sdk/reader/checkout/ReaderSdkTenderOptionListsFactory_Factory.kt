@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Supplies ReaderSdkTenderOptionListsFactory through Dagger's Factory contract; the settings
  * factory is resolved only when get() is called.
  */
-public class ReaderSdkTenderOptionListsFactory_Factory(
+internal class ReaderSdkTenderOptionListsFactory_Factory(
   private val tenderSettingsFactory: Provider<TenderSettingsFactory>
 ) : Factory<ReaderSdkTenderOptionListsFactory> {
   override fun get(): ReaderSdkTenderOptionListsFactory = newInstance(tenderSettingsFactory.get())

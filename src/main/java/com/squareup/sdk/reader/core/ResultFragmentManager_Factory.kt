@@ -2,7 +2,7 @@ package com.squareup.sdk.reader.core
 
 import dagger.internal.Factory
 
-public class ResultFragmentManager_Factory : Factory<ResultFragmentManager> {
+internal class ResultFragmentManager_Factory : Factory<ResultFragmentManager> {
   override fun `get`(): ResultFragmentManager = newInstance()
 
   public companion object {

@@ -14,7 +14,7 @@ internal object DestinationConverter {
     sourceDestination?.let { destination ->
       SeatingAssignment.Destination.Builder()
         .created_at(destination.created_at.date_string)
-        .type(toSeatingAssignmentType(destination.type))
+        .type(destination.type.toSeatingAssignmentType())
         .seat_uids(destination.seat_id_pair.map { idPair -> idPair.toSingleUid() })
         .build()
     }

@@ -331,7 +331,7 @@ private fun List<DiscountLineItem>.getLostData(
             }
           }
         }
-      discountPaths.addAll(backingDetailsDiscount + discountLineItemDiscount.map(::Path))
+      discountPaths.addAll(backingDetailsDiscount + discountLineItemDiscount.map { Path(it) })
       discountPaths
     }
     .distinct()
@@ -367,7 +367,7 @@ private fun DiscountLineItem.BackingDetails.getLostData(
   val writeOnlyBackingDetail = listOfNotNull(
     backing_type?.let { "backing_type" },
     if (coupon_ids.isNotEmpty()) "coupon_ids" else null,
-  ).map(::Path)
+  ).map { Path(it) }
   return (itemDiscountPaths + writeOnlyBackingDetail)
     .map { Path("write_only_backing_details") + it }
     .ifEmpty { listOf(Path("write_only_backing_details")) }

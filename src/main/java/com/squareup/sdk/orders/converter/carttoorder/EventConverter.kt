@@ -45,7 +45,7 @@ internal object EventConverter {
         )
         .event_token_pair(
             if (sourceEvent.event_id_pair != null) {
-              convertToTokenPair(sourceEvent.event_id_pair)
+              sourceEvent.event_id_pair.convertToTokenPair()
             } else {
               null
             }

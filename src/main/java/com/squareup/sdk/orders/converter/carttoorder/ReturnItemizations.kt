@@ -67,7 +67,7 @@ internal fun Cart.ReturnLineItems.ReturnItemization.convertToOrderReturnLineItem
       .catalog_category_id(
         itemization?.write_only_backing_details?.category?.catalog_object_reference?.catalog_object_token
       )
-      .item_type(itemization?.type)
+      .item_type(itemization?.getType())
       .sku(itemization?.variation?.sku)
       .category_name(itemization?.write_only_backing_details?.category?.name)
       .return_modifiers(returnModifiers.first)

@@ -47,7 +47,7 @@ internal fun ReturnLineItems.convertToOrderReturn(
   // A tax whose conversion gives null is dropped from the return, along with its lost data.
   val (returnTaxes, returnTaxLostData) = fee_line_item.mapNotNull { returnTax ->
     returnTax.convertToOrderReturnTax(
-        rawFeesList = returnItemizationFeeMap(),
+        returnItemizationFeeMap = returnItemizationFeeMap(),
         keyPath = keyPath + "fee_line_item"
     )
   }.decompose()
@@ -57,7 +57,7 @@ internal fun ReturnLineItems.convertToOrderReturn(
   )
   val roundingAdjustmentResult =
     rounding_adjustment?.convertToOrderRoundingAdjustment(
-        orderLineItemServerIdLookup = null, keyPath = keyPath + "rounding_adjustment"
+        roundingAdjustment = null, keypath = keyPath + "rounding_adjustment"
     )
   val roundingAdjustment = roundingAdjustmentResult?.data
   // A return without a rounding adjustment adds no lost data.

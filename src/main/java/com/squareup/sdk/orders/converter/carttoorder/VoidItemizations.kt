@@ -84,8 +84,7 @@ internal fun CartConversionResult.convertCartVoidItemizations(
       // If this void is not a part of an existing void entry, create a new void entry and add the voided line item to it.
 
       // Add the void line item for this void itemization to the Order.Void entry in the Order.
-      val voidDescriptionLineItem = convertToOrderLineItem(
-        voidItemization,
+      val voidDescriptionLineItem = voidItemization.convertToOrderLineItem(
         cart,
         order.line_items,
         conversionRollups,

@@ -177,7 +177,7 @@ class CatalogTransformations @Inject constructor(
                           .modifier_list(
                               ItemModifierList.Builder()
                                   .name(resources.getString(R.string.default_modifier_list_name))
-                                  .id(modifierListId(itemization))
+                                  .id(itemization.modifierListId())
                                   .build()
                           )
                           .modifier_option(
@@ -370,7 +370,7 @@ class CatalogTransformations @Inject constructor(
                       // A fresh ObjectId replaces any existing modifier_list, so only the id
                       // survives and type and v3_token are cleared.
                       modifier_list = ObjectId.Builder()
-                          .id(modifierListId(itemization))
+                          .id(itemization.modifierListId())
                           .build()
                       build()
                     }

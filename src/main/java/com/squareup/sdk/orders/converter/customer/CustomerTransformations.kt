@@ -12,6 +12,7 @@ import com.squareup.protos.client.rolodex.Group
 import com.squareup.sdk.orders.converter.ordertocart.utils.toIso8601Date
 import kotlinx.coroutines.rx2.await
 import org.threeten.bp.Instant
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -54,7 +55,7 @@ constructor(
                                                 // milliseconds, because Instant.ofEpochMilli expects
                                                 // milliseconds. Instant.toString gives an ISO-8601
                                                 // timestamp, which toIso8601Date then converts.
-                                                val instant = Instant.ofEpochMilli(it.instant_usec.toMillis())
+                                                val instant = Instant.ofEpochMilli(TimeUnit.MICROSECONDS.toMillis(it.instant_usec))
                                                 instant.toString().toIso8601Date()
                                             }
                                             email = RolodexContactHelper.getEmail(contact)

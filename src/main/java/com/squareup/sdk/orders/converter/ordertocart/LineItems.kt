@@ -52,7 +52,7 @@ fun Order.LineItem.convertToItemization(
   }
 
   // Fall back to the order date when no creation event is present.
-  itemization.created_at(itemization.createdAtFromEvents() ?: order.date)
+  itemization.created_at(itemization.createdAtFromEvents() ?: order.getDate())
 
   return itemization.build()
 }

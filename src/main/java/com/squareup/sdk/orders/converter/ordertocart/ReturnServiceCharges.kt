@@ -38,7 +38,7 @@ internal fun ReturnServiceCharge.convertToReturnSurchargeLineItem(
               .amount(amount_money?.toDinero())
               .percentage(percentage)
               .taxable(taxable == true)
-              .calculation_phase(calculation_phase.toCartCalculationPhase)
+              .calculation_phase(calculation_phase.getToCartCalculationPhase())
               .type(Surcharge.Type.CUSTOM)
               .catalog_object_reference(
                 MerchantCatalogObjectReference.Builder()

@@ -71,7 +71,7 @@ fun List<ServiceCharge>.convertToSurchargeLineItems(
       )
       application_scope(it.scope?.getToCartApplicationScope())
       // Applied taxes are converted only for a taxable surcharge, each against the whole order.
-      if (isTaxable) {
+      if (isTaxable()) {
         fee(it.applied_taxes.map {
           it.convertToFeeLineItem(order)
         })

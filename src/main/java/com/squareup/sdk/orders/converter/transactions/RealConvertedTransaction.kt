@@ -182,9 +182,9 @@ class RealConvertedTransaction @Inject constructor(
 
     val existingAppointment = ExistingAppointment(
         appointmentId = booking.id!!,
-        startAt = ZonedDateTime.parse(booking.start_at).toInstant(),
+        occurrenceStart = ZonedDateTime.parse(booking.start_at).toInstant(),
         cart = cart,
-        transitionTime = booking.transition_time_minutes?.let {
+        blockedExtraTime = booking.transition_time_minutes?.let {
           // For example, 15 minutes becomes a 15-minute Duration; a missing value stays null.
           Duration.ofMinutes(
               it.toLong()

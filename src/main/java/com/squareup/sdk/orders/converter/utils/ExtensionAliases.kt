@@ -1,5 +1,11 @@
 package com.squareup.sdk.orders.converter.utils
 
+import com.squareup.orders.fulfillment.Fulfillment as OrderFulfillment
+import com.squareup.orders.fulfillment.FulfillmentPickupDetails as OrderFulfillmentPickupDetails
+import com.squareup.orders.model.Order
+import com.squareup.orders.model.Order.LineItem as OrderLineItem
+import com.squareup.orders.model.Order.Source as OrderSource
+
 /**
  * Extension function type mapping an [OrderLineItem] to an [OrderLineItem.Builder].
  */

@@ -5,7 +5,7 @@ import com.squareup.sdk.orders.api.models.Order
 /**
  * The variant records which copies exist: local only, remote only, or both.
  */
-internal sealed class OrderWrapper {
+sealed class OrderWrapper {
     data class OrderToCreate(val local: Order) : OrderWrapper()
     data class RemoteOrder(val remote: Order) : OrderWrapper()
     data class OrderToUpdate(val local: Order, val remote: Order) : OrderWrapper()

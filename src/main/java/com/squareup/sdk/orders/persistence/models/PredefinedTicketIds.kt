@@ -3,4 +3,4 @@ package com.squareup.sdk.orders.persistence.models
 /**
  * Holds two ids together; neither is checked for emptiness here.
  */
-internal data class PredefinedTicketIds(val templateId: String, val groupId: String)
+data class PredefinedTicketIds(val templateId: String, val groupId: String)

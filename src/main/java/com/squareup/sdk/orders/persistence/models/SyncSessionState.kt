@@ -5,7 +5,7 @@ import com.squareup.sdk.orders.api.utils.toNonNullRfc3339String
 
 import org.threeten.bp.OffsetDateTime
 
-internal data class SyncSessionState(
+data class SyncSessionState(
   val syncCursor: String,
   val cursorExpiration: OffsetDateTime) {
   /**
