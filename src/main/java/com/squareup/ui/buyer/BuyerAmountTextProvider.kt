@@ -47,7 +47,7 @@ class BuyerAmountTextProvider @Inject constructor(
 
     return when {
       hasAutoGratuity -> {
-        val amountDueAutogratuity = transaction.getAutoGratuityAmountDue()
+        val amountDueAutogratuity = transaction.autoGratuityAmountDue
         if (hasNonZeroTip) {
           // Reached only when hasNonZeroTip() is true; the tip `!!` below throws if tip is still
           // null.

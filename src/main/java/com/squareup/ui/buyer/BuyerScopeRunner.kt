@@ -87,7 +87,7 @@ import com.squareup.ui.crm.flow.CrmScope
 import com.squareup.ui.invoices.InvoiceSentSavedScreen
 import com.squareup.ui.main.InBuyerScope
 import com.squareup.ui.main.PosContainer
-import com.squareup.ui.main.PosContainers
+import com.squareup.ui.main.nextScreen
 import com.squareup.ui.main.RegisterTreeKey
 import com.squareup.ui.main.TransactionMetrics
 import com.squareup.ui.market.core.components.toasts.ToastService
@@ -500,7 +500,7 @@ class BuyerScopeRunner @Inject constructor(
     uniqueKey: String
   ) {
 
-    receiptEmailCollectionHelper.init(PosContainers.nextScreen(mainContainer), uniqueKey)
+    receiptEmailCollectionHelper.init(mainContainer.nextScreen(), uniqueKey)
 
     disposables.add(
       Observable

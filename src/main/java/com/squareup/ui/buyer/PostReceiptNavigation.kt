@@ -27,7 +27,7 @@ class PostReceiptNavigation @Inject constructor(
     val tenderId = receipt.tenderIdPair
     val paymentCompleted = receipt.paymentComplete()
     val programId = loyaltySettings.loyaltyProgramId
-    val termsOfService = loyaltyTermsOfServiceResolver.getTermsOfService()
+    val termsOfService = loyaltyTermsOfServiceResolver.termsOfService
 
     // All five conditions must hold; any one failing yields NoLoyaltyEnrollment. The null checks
     // also smart-cast programId, termsOfService and tenderId to non-null for the props.

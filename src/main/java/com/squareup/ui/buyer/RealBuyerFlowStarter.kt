@@ -30,7 +30,7 @@ import com.squareup.ui.buyer.emv.authorizing.EmvAuthorizingScreen
 import com.squareup.ui.buyer.emv.preparing.PreparingPaymentScreen
 import com.squareup.ui.buyer.paypay.PayPayBootstrapScreen
 import com.squareup.ui.main.PosContainer
-import com.squareup.ui.main.PosContainers
+import com.squareup.ui.main.nextScreen
 import dagger.Lazy
 import javax.inject.Inject
 import shadow.com.squareup.mortar.MortarScopes
@@ -66,7 +66,7 @@ class RealBuyerFlowStarter @Inject constructor(
   override fun onEnterScope(scope: MortarScope) {
     MortarScopes.disposeOnExit(
         scope,
-        PosContainers.nextScreen(mainContainer)
+        mainContainer.nextScreen()
             .subscribe { nextScreen -> isShowing = nextScreen.isInScopeOf(BuyerScope::class.java) }
     )
 

@@ -8,7 +8,7 @@ import com.squareup.cardreader.lcr.CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_
 import com.squareup.cardreader.lcr.CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_DEFAULT
 import com.squareup.cardreader.lcr.CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_MAX_NUM
 import com.squareup.cardreader.lcr.CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_SAVINGS
-import com.squareup.protos.common.CountryCode
+import com.squareup.CountryCode
 import com.squareup.sdk.reader.api.R
 
 /** The names the buyer picks from when the card asks which of its accounts to use. */
