@@ -21,7 +21,7 @@ interface OrderPaymentPropsFactory {
     order: Order,
     tenderSelectionConfig: TenderSelectionConfig,
     createOrderMode: CreateOrderMode,
-    paymentCompleteButtonText: TextModel<out CharSequence>
+    paymentCompleteButtonText: TextModel<CharSequence>?
   ): OrderPaymentProps
 
   /**
@@ -38,5 +38,5 @@ interface OrderPaymentPropsFactory {
   /**
    * Returns the default pre-authorization amount for [order].
    */
-  fun getStandardPreAuthAmount(order: Order): Money
+  fun getStandardPreAuthAmount(order: Order?): Money
 }

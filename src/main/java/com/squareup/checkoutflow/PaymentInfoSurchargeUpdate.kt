@@ -10,7 +10,7 @@ internal class PaymentInfoSurchargeUpdate(
     // The cast throws unless details is AutoCardSurcharge. toInt() drops any fraction, so 3.5
     // becomes 3.
     val surchargePercentage =
-      (details as AutoCardSurchargeDetails.AutoCardSurcharge).percentage.toInt()
+      (details as AutoCardSurchargeDetails.AutoCardSurcharge).percentage.intValue()
     val surchargeAmount = details.surchargeAmount.amount
     return state.copy(
         surchargeAmountBaseUnits = surchargeAmount,

@@ -126,7 +126,7 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
             Features.Feature.CARD_ON_FILE_SIGN
         ),
         signatureOptionalMaxMoney = MoneyBuilder.of(skipSignatureMaxCents, amountDue.currency_code),
-        businessName = accountSettings.merchantLocationSettings.businessName,
+        businessName = accountSettings.merchantLocationSettings.getBusinessName(),
         refundPolicy = accountSettings.returnPolicy
     )
   }

@@ -82,6 +82,7 @@ class RealCheckoutWorkers @Inject constructor(
               ordersPersistence.upsertOrder(result.order)
             }
           }
+          else -> Unit
         }
       }
     }

@@ -121,22 +121,22 @@ class RealOrderPaymentPropsFactory @Inject constructor(
     // Surcharge, auto gratuity and card-linked discount are fixed to none here, so tipping depends
     // only on totals, tip settings and the paper-signature choice.
     val configuration = checkoutSettingConfigurations.calculateTipping(
-        totalMoney = totalMoney,
-        totalTaxExcludedAmount = amountExcludingTax,
-        autoCardSurcharge = NoAutoCardSurcharge,
+        amountDue = totalMoney,
+        preTaxAmountDue = amountExcludingTax,
+        autoCardSurchargeAmount = NoAutoCardSurcharge,
         tipSettings = tipSettingsProvider.settings.value,
         autoGratuity = NoAutoGratuity,
         cardLinkedDiscountedAmount = NoDiscount,
-        shouldPrintReceiptToSign = paperSignatureSettings.shouldPrintReceiptToSign(),
+        tipOnReceiptSetting = paperSignatureSettings.shouldPrintReceiptToSign(),
         hasTax = totalTax != null
     )
-    // Both checkout modes start with split tender allowed; only Terminal API buyer-only configs
-    // change the mode.
+    // Both checkout modes are pure orders here; only Terminal API buyer-only configs change the
+    // mode.
     val checkoutMode = when (tenderSelectionConfig) {
       is TenderSelectionConfig.TerminalApiOnlyBuyerCheckout -> TerminalApiBuyerOnly(
-          shouldStartSplitTender = true
+          isPureOrders = true
       )
-      else -> StandardCheckout(shouldStartSplitTender = true)
+      else -> StandardCheckout(isPureOrders = true)
     }
     // Tip behavior is derived from the same configuration passed as tipConfiguration, keeping the
     // two consistent.
@@ -261,13 +261,13 @@ class RealOrderPaymentPropsFactory @Inject constructor(
           StartingTenderOption.CardPresentPaymentPrompt(
               cardPresentPaymentPromptConfig = IsNotOnlyCardPresentPaymentPrompt(
                   buyerCartSetting = buyerCartSetting,
-                  tenderOptionLists = updatedTenderOptionLists,
+                  tenderOptions = updatedTenderOptionLists,
                   transactionDetails = transactionDetails
               )
           )
         } else {
           SelectMethod(
-              tenderOptionLists = updatedTenderOptionLists,
+              tenderOptions = updatedTenderOptionLists,
               transactionDetails = transactionDetails,
               buyerCheckoutConfig = BuyerCheckoutConfig.SupportsBuyerCheckout(
                   buyerCartSetting = buyerCartSetting
@@ -276,7 +276,7 @@ class RealOrderPaymentPropsFactory @Inject constructor(
         }
       else ->
         SelectMethod(
-            tenderOptionLists = updatedTenderOptionLists,
+            tenderOptions = updatedTenderOptionLists,
             transactionDetails = transactionDetails,
             buyerCheckoutConfig = BuyerCheckoutConfig.DoesNotSupportBuyerCheckout
         )
@@ -305,42 +305,42 @@ class RealOrderPaymentPropsFactory @Inject constructor(
     // total.
     return OrderPaymentProps(
         order = order,
-        originalAmount = amountDue,
-        appliedLoyalty = null,
-        authorizedTender = null,
-        keypadNote = transaction.keypadNote,
-        paymentMetaData = null,
+        amountDue = amountDue,
+        tip = null,
+        appFee = null,
+        note = transaction.keypadNote,
+        referenceId = null,
         customerContact = transaction.customerContact,
-        buyerLanguageSelection = buyerLocaleOverride.buyerLocale,
-        merchantLocation = accountSettings.merchantLocationSettings.countryCode,
+        defaultBuyerLocale = buyerLocaleOverride.buyerLocale,
+        countryCode = accountSettings.merchantLocationSettings.countryCode,
         tipConfiguration = tipConfiguration,
         signatureConfiguration = signatureConfiguration,
-        receiptEnabledConfiguration = receiptEnabledConfiguration,
+        receiptConfiguration = receiptEnabledConfiguration,
         loyaltyConfiguration = ordersLoyaltyCheckoutSettings.loyaltyConfiguration(),
         receiptPrintConfiguration = checkoutSettingConfigurations.determineReceiptPrintConfiguration(
             paperSignatureSettings
         ),
-        posAttribution = posAttribution(deviceCredential),
-        shouldShowCCPA = features.latest(SHOW_CCPA_NOTICE).value,
-        tipPaymentRequest = isTippingEnabledInInvoices,
+        paymentAttribution = posAttribution(deviceCredential),
+        showCcpaNotice = features.latest(SHOW_CCPA_NOTICE).value,
+        merchantCanEditTipAmountAfterApproved = isTippingEnabledInInvoices,
         tipBehavior = tipBehavior,
         signatureBehavior = SposSignatureBehavior.from(signatureConfiguration),
-        orderCart = orderToCartConverter.convert(order),
-        shouldBuildOrdersClientSide =
+        billsCartProto = orderToCartConverter.convert(order),
+        includeBillsCartInRequest =
           features.latest(ORDERS_ITEMIZED_CART_SERVER_CONVERSION).value,
         startAtStep = startAtStep,
         createOrderMode = createOrderMode,
-        paymentCompletionSetting = CompletePayment,
-        isCardSupported = if (apiTransactionState.isApiTransactionRequest) {
+        paymentCompletion = CompletePayment,
+        cardProcessingSupported = if (apiTransactionState.isApiTransactionRequest) {
           // For API transaction requests, card support comes from the request state rather than
           // account eligibility.
           apiTransactionState.cardSupported()
         } else {
           accountSettings.paymentSettings.eligibleForSquareCardProcessing()
         },
-        isOAuthDialogHidden = false,
-        beyondCheckoutFlowConfig = null,
-        posTeamMemberId = getTeamMemberId(employeeManagement, passcodeEmployeeManagement),
+        allowPartialAuthorization = false,
+        statementDescription = null,
+        teamMemberId = getTeamMemberId(employeeManagement, passcodeEmployeeManagement),
         paymentCompleteButtonText = paymentCompleteButtonText,
         checkoutMode = checkoutMode
     )
@@ -351,12 +351,12 @@ class RealOrderPaymentPropsFactory @Inject constructor(
    */
   private fun getSignatureConfiguration(amountDue: Money): SignatureConfiguration {
     return checkoutSettingConfigurations.determineSignatureConfiguration(
-        amount = amountDue,
-        alwaysSkipSignature = transaction.merchantAlwaysSkipSignature(),
-        tippingRequireSignatureThreshold = transaction.accountStatusSignatureThreshold(),
-        isAllowedToSkipSignaturesForSmallPayments =
+        amountDue = amountDue,
+        merchantAlwaysSkipSignature = transaction.merchantAlwaysSkipSignature(),
+        skipSignatureMaxCents = transaction.accountStatusSignatureThreshold(),
+        merchantIsAllowedToSkipSignaturesForSmallPayments =
           transaction.merchantIsAllowedToSkipSignaturesForSmallPayments(),
-        optedInToSkipSignaturesForSmallPayments =
+        merchantOptedInToSkipSignaturesForSmallPayments =
           transaction.merchantOptedInToSkipSignaturesForSmallPayments()
     )
   }

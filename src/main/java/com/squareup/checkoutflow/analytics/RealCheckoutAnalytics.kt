@@ -140,10 +140,10 @@ class RealCheckoutAnalytics @Inject constructor(
       analytics.logEvent(
         SellerJourneyEvent.getEvent(
           CheckoutEvent.Action(
-            actionName = registerActionName.name,
-            transactionAmount = transactionAmount,
-          paymentToken = paymentToken,
-            numSplits = numSplits
+            action_name = registerActionName.name,
+            transaction_amount = transactionAmount,
+          _payment_token = paymentToken,
+            num_splits = numSplits
           ),
           checkoutIdStore.checkoutId
         )
@@ -226,7 +226,7 @@ class RealCheckoutAnalytics @Inject constructor(
   ) {
     // Delegates with getName(), so both streams see the same string.
     logSellerJourneyTap(
-      registerTapName.getName(),
+      registerTapName.name,
       tenderedAmount = tenderedAmount,
       tipAmount = tipAmount
     )
@@ -242,10 +242,10 @@ class RealCheckoutAnalytics @Inject constructor(
       analytics.logEvent(
         SellerJourneyEvent.getEvent(
           CheckoutEvent.CheckoutStatus(
-            status = checkoutActionEvent,
-            tenderTypes = tenderType,
-            chosenApi = chosenApi,
-            checkoutId = checkoutId
+            checkout_action_event = checkoutActionEvent,
+            tender_type = tenderType,
+            chosen_api = chosenApi,
+            checkout_client_id = checkoutId
           ),
           checkoutIdStore.checkoutId
         )
@@ -255,8 +255,8 @@ class RealCheckoutAnalytics @Inject constructor(
     // The payload uses the caller's checkoutId while the ES2 envelope above uses the store's, so
     // the two can differ.
     CheckoutStatus(
-      status = checkoutActionEvent,
-      tenderTypes = tenderType,
+      event = checkoutActionEvent,
+      tenderType = tenderType,
       chosenApi = chosenApi,
       checkoutId = checkoutId
     ).apply {
@@ -277,7 +277,7 @@ class RealCheckoutAnalytics @Inject constructor(
       analytics.logEvent(
         SettingsEvent.getEvent(
           CheckoutEvent.CardOnFileAction(
-            customerId = contactToken,
+            contactToken = contactToken,
             instrumentToken = instrumentToken,
             tenderToken = tenderToken,
             entryMethod = entryMethod,
@@ -310,7 +310,7 @@ class RealCheckoutAnalytics @Inject constructor(
       analytics.logEvent(
         SettingsEvent.getEvent(
           CheckoutEvent.Action(
-            actionName = registerActionName.name,
+            action_name = registerActionName.name,
             toggle = toggle,
             detail = detail
           )
@@ -380,10 +380,10 @@ class RealCheckoutAnalytics @Inject constructor(
         eventId,
         tenderedAmount,
         tipAmount,
-        uptime = nowUtime,
-        uptimeSinceEvent = tapToUptime,
-        downUptimeSinceEvent = tapToDownTime,
-        houseAccountId = houseAccountId
+        tap_uptime_ms = nowUtime,
+        up_duration_ms = tapToUptime,
+        down_duration_ms = tapToDownTime,
+        house_account_id = houseAccountId
       )
     } else {
       // Without a motion event the tap carries only its name: eventId, amounts and houseAccountId

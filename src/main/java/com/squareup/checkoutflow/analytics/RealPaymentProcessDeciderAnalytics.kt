@@ -106,7 +106,7 @@ class RealPaymentProcessDeciderAnalytics @Inject constructor(
     val tenderSelection = mapOf(
         "tenderSelectionConfig" to checkoutMode?.nameForLogging().orEmpty()
     )
-    val userCountry = merchantCountryCodeProvider.getCountryCode().name
+    val userCountry = merchantCountryCodeProvider.countryCode.name
     // Stored as the string "true" or "false" because the event field is a String.
     val isTablet = device.getCurrentScreenSize().isTablet.toString()
 
@@ -294,7 +294,7 @@ class RealPaymentProcessDeciderAnalytics @Inject constructor(
         "hasDiningOption" to cart.hasDiningOption(),
         "hasDiscounts" to cart.hasDiscounts(),
         "hasFees" to cart.hasTaxes(),
-        "hasOpenTicket" to cart.isOpenTicket(),
+        "hasOpenTicket" to cart.isOpenTicket,
         "hasFulfillmentCreationDetails" to cart.hasFulfillmentCreationDetails(),
         "server_side_bill_cart_conversion_info" to serverSideBillInfo,
     )

@@ -108,7 +108,7 @@ class MerchantLocationSettings(
    * Throws IllegalArgumentException when the code can't be parsed, including when there is no user
    * or locale.
    */
-  fun getCountryCode(): CountryCode = CountryCode.parseCountryCode(unit?.locale?.country_code).let { code ->
+  val countryCode: CountryCode get() = CountryCode.parseCountryCode(unit?.locale?.country_code).let { code ->
     require(code != null) {
       "Parsed country code is null [${unit?.locale}]. Consider using countryCodeOrNull instead."
     }

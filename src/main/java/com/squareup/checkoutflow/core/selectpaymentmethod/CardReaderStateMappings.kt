@@ -15,13 +15,13 @@ import com.squareup.util.Res
  */
 fun SelectMethod.ScreenData.toCardReaderScreen(res: Res): CardReaderScreen =
   CardReaderScreen(
-    iconButtonStates = toCardReaderScreenModel(
+    cardReaderIconAndButtonState = toCardReaderScreenModel(
       enabledReaderIconAndButtonState = enabledReaderIconAndButtonState,
       hasPreAuthorizationTender = preAuthTenderOption is PreAuthTenderOption.HasPreAuth,
       eventHandler = eventHandler
     ),
     paymentPromptText = paymentPromptText.string(res) ?: "",
-    paymentPromptTextColor = paymentPromptText.color,
+    paymentPromptTextColor = paymentPromptText.textColorId,
     paymentTypeIconState
       = toCardReaderScreenModel(paymentTypeIconState)
   )
@@ -36,9 +36,9 @@ private fun toCardReaderScreenModel(
   eventHandler: (SelectMethod.Event) -> Unit
 ): CardReaderIconAndButtonState =
   CardReaderIconAndButtonState(
-    enabledReaderDisplayState =
+    paymentIconsState =
       toCardReaderScreenModel(enabledReaderIconAndButtonState.enabledReaderDisplayState),
-    squareIconDisplayState =
+    squareIconAlignment =
       toCardReaderScreenModel(enabledReaderIconAndButtonState.squareIconDisplayState),
     tapToPayState =
       toCardReaderScreenModel(
@@ -81,7 +81,7 @@ private fun toCardReaderScreenModel(
           hasPreAuthorizationTender || tapToPayDisplayState.isInLoadingState -> TapToPayState.ButtonStyle.Secondary
           else -> TapToPayState.ButtonStyle.Primary
         },
-        onNfcSelected = {
+        onTapToPaySelected = {
           // Noop if disabled or processing another tender.
           if (tapToPayDisplayState.currentPaymentEnabled && !tapToPayDisplayState.isInLoadingState) {
             eventHandler(SelectMethod.Event.TapToPaySelected)
@@ -106,7 +106,7 @@ private fun toCardReaderScreenModel(
 
           else -> TapToPayState.ButtonStyle.Primary
         },
-        onNfcCardViewSelected = {
+        onTapToPaySelected = {
           // Noop if disabled or processing another tender.
           if (tapToPayDisplayState.currentPaymentEnabled && !tapToPayDisplayState.isInLoadingState) {
             eventHandler(SelectMethod.Event.TapToPaySelected)
@@ -119,9 +119,9 @@ private fun toCardReaderScreenModel(
 private fun toCardReaderScreenModel(
   enabledReaderDisplayState: SelectMethod.EnabledReaderDisplayState
 ): PaymentIconsState = PaymentIconsState(
-  showSwipe = enabledReaderDisplayState.displaySwipeIcon,
-  showDip = enabledReaderDisplayState.displayTapAndDipIcon,
-  showEcr = enabledReaderDisplayState.displayEcrIcon
+  displaySwipeIcon = enabledReaderDisplayState.displaySwipeIcon,
+  displayTapAndDipIcon = enabledReaderDisplayState.displayTapAndDipIcon,
+  displayEcrIcon = enabledReaderDisplayState.displayEcrIcon
 )
 
 /**

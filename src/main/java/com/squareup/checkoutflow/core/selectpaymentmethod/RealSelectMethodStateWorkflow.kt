@@ -48,7 +48,7 @@ import com.squareup.checkoutflow.datamodels.payment.CardOptionEnabled.ShouldBeDi
 import com.squareup.checkoutflow.datamodels.payment.CardOptionEnabled.ShouldBeDisabled.BelowMin
 import com.squareup.checkoutflow.datamodels.payment.CardOptionEnabled.ShouldBeEnabled
 import com.squareup.checkoutflow.selecttender.tenderoption.TenderOption
-import com.squareup.connectivity.RxConnectivityMonitor
+import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetState
 import com.squareup.connectivity.InternetState.CONNECTED
 import com.squareup.connectivity.isConnectedRightNow
@@ -101,7 +101,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
   @CollectCashModalShown private val showModalList: Preference<Set<String>>,
   internal val checkoutAnalytics: CheckoutAnalytics,
   internal val checkoutInformationEventLogger: CheckoutInformationEventLogger,
-  private val connectivityMonitor: RxConnectivityMonitor,
+  private val connectivityMonitor: ConnectivityMonitor,
   private val device: Device,
   internal val features: Features,
   private val offlineModeMonitor: OfflineModeMonitor,
@@ -160,7 +160,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
   private fun initialSelectMethodState(props: SelectPaymentMethodProps) =
     SelectMethodWorkflowState.SelectMethodState(
       showSecondaryMethods = props.restartSelectMethodData.showSecondaryMethods,
-      amountDue = props.amountDue,
+      amountDueMaybeWithCardSurcharge = props.amountDue,
       isConnectedToNetwork = isConnectedRightNow(connectivityMonitor),
       isInOfflineMode = offlineModeMonitor.isInOfflineMode(),
       completedTendersCount = props.completedTendersCount,
@@ -261,7 +261,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
         // With more than one split, the plain amount due is shown. Otherwise the amount that may
         // include the card surcharge is shown.
         val chargeCardOnFileData = ConfirmChargeCardOnFileDialogScreen.ScreenData(
-            amountToCharge = moneyFormatter.format(if (props.numSplitsTotal > 1)
+            amountDueMaybeWithCardSurcharge = moneyFormatter.format(if (props.numSplitsTotal > 1)
               props.amountDue else state.amountDueMaybeWithCardSurcharge
             ).toString(),
             customerName = props.customerDisplayNameOrBlank,
@@ -393,44 +393,44 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     } else true) && props.nfcState != NfcState.DISABLED
     return screenDataRenderer.createSelectMethodScreenData(
       props = props,
-      tenderOptions = props.preAuthTenderOption,
-      eventHandler = eventHandler,
+      preAuthTenderOption = props.preAuthTenderOption,
+      selectMethodHandler = eventHandler,
       nfcState = props.nfcState,
-      amountDue = props.amountDue,
+      displayedAmount = props.amountDue,
       isConnectedToNetwork = selectMethodState.isConnectedToNetwork,
       readerCapabilities = props.readerCapabilities,
       buyerCheckoutEnabled = selectMethodState.buyerCheckoutEnabled,
-      transactionAmountDue = props.transactionAmountDue,
-      transactionLimitRawAmount = props.transactionMaximum,
-      transactionMinRawAmount = props.transactionMinimum,
-      isZeroTransactionDue = MoneyMath.isZero(props.transactionAmountDue),
-      contactlessShown = showContactlessRow(
+      billAmount = props.transactionAmountDue,
+      transactionMaximum = props.transactionMaximum,
+      transactionMinimum = props.transactionMinimum,
+      isZeroDollarPayment = MoneyMath.isZero(props.transactionAmountDue),
+      showContactlessRow = showContactlessRow(
           preAuthTipRequired = selectMethodState.preAuthTipRequired,
           tipEnabled = props.tipEnabled,
           areContactlessReadersReadyForPayments = areContactlessReadersReadyForPayments,
           buyerCheckoutEnabled = selectMethodState.buyerCheckoutEnabled,
           showConfirmAndPayFlow = selectMethodState.showConfirmAndPayFlow
       ),
-      hasCustomerName = props.customerDisplayNameOrBlank.isNotEmpty(),
+      hasCustomer = props.customerDisplayNameOrBlank.isNotEmpty(),
       hasFulfillmentCreationDetails = props.hasFulfillmentCreationDetails,
       hasExchange = props.hasExchange,
-      thisPaymentNumber = selectMethodState.completedTendersCount + 1,
-      thisPaymentTotal = props.numSplitsTotal,
+      currentSplitNumber = selectMethodState.completedTendersCount + 1L,
+      totalSplits = props.numSplitsTotal,
       splitTenderState = splitTenderState(
           props,
           props.transactionAmountDue,
           props.isTakingPaymentFromInvoice
       ),
-      splitTenderTextData = splitTenderLabel(props = props, eventHandler = eventHandler),
-      tutorialStartContext = getTutorialString(props.cardOption),
-      postalCountryCode = settings.merchantLocationSettings.countryCode,
+      splitTenderLabel = splitTenderLabel(props = props, eventHandler = eventHandler),
+      primaryTutorialString = getTutorialString(props.cardOption),
+      userCountryCode = settings.merchantLocationSettings.countryCode,
       isTablet = device.isTablet,
-      availableGiftCards = props.customerGiftCards,
-      availableNonGiftCards = props.customerNonGiftCards,
-      showOfflineBadge = selectMethodState.isInOfflineMode,
+      customerGiftCards = props.customerGiftCards,
+      customerNonGiftCards = props.customerNonGiftCards,
+      isInOfflineMode = selectMethodState.isInOfflineMode,
       cashAppBuyerDisplay = selectMethodState.cashAppBuyerDisplay,
       showConfirmAndPayFlow = selectMethodState.showConfirmAndPayFlow,
-      paymentMethodsVersion = when (selectPaymentMethodsDesignConfig.isDesignV2Enabled) {
+      paymentMethodsVersion = when (selectPaymentMethodsDesignConfig.isDesignV2Enabled()) {
         false -> SelectMethod.PaymentMethodsVersion.PaymentMethodsV1
         // Arguments, in order: ECR is available and allowed from this entry point, the ECR
         // preference, whether the ECR key is still initializing, and the tap-to-pay screen flag.
@@ -502,8 +502,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
     } else R.string.split_tender
     return SelectMethod.TextData(
         resId, null, null,
-        onClick = SplitTenderLabelClick(eventHandler),
-        contentDescription = null
+        action = SplitTenderLabelClick(eventHandler)
     )
   }
 
@@ -540,7 +539,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
       checkoutAnalytics.logSellerJourneyView(COLLECT_CASH_DIALOG)
       updater.state = ShowingCashDialogState(
           previousSelectMethodState = updater.currentState,
-          amount = tenderedAmount
+          tenderedAmount = tenderedAmount
       )
     } else {
       updater.setOutput(QuickCash(tenderedAmount))
@@ -665,7 +664,7 @@ class RealSelectMethodStateWorkflow @Inject constructor(
       // PayCashCustomAmount and not to a quick cash of -1.
       updater.state = ShowingCashDialogState(
               previousSelectMethodState = updater.currentState,
-              amount = CUSTOM_CASH_VALUE
+              tenderedAmount = CUSTOM_CASH_VALUE
           )
     } else {
       updater.setOutput(PayCashCustomAmount)

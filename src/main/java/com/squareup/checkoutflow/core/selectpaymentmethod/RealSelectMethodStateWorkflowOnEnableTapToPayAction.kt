@@ -17,7 +17,7 @@ class RealSelectMethodStateWorkflowOnEnableTapToPayAction :
       // output.
       if (selectMethodState == null) return
 
-      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater(selectMethodState, state)
+      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodWorkflowState.SelectMethodState, SelectPaymentMethodOutput>(selectMethodState, state)
 
       mergedState.output = SelectPaymentMethodOutput.EnableTapToPay
       state = mergedState.state

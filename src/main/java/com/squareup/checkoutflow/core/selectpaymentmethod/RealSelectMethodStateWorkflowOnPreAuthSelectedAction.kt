@@ -18,7 +18,7 @@ class RealSelectMethodStateWorkflowOnPreAuthSelectedAction(
       // without changing state or emitting.
       if (selectMethodState == null) return
 
-      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater(selectMethodState, state)
+      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodWorkflowState.SelectMethodState, SelectPaymentMethodOutput>(selectMethodState, state)
 
       mergedState.output = SelectPaymentMethodOutput.PayPreAuth(paymentId, brandLastFour)
       state = mergedState.state

@@ -16,7 +16,7 @@ class RealSelectMethodStateWorkflowOnReenableContactlessClickedAction
       // output.
       if (selectMethodState == null) return
 
-      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater(selectMethodState, state)
+      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodWorkflowState.SelectMethodState, SelectPaymentMethodOutput>(selectMethodState, state)
 
       mergedState.output = SelectPaymentMethodOutput.ReenableContactless
       state = mergedState.state

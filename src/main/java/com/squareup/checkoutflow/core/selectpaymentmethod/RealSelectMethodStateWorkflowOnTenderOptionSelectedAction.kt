@@ -17,7 +17,7 @@ class RealSelectMethodStateWorkflowOnTenderOptionSelectedAction(private val tend
       // without state change or output.
       if (selectMethodState == null) return
 
-      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater(selectMethodState, state)
+      val mergedState = RealSelectMethodStateWorkflow.TypeSafeUpdater<SelectMethodWorkflowState, SelectMethodWorkflowState.SelectMethodState, SelectPaymentMethodOutput>(selectMethodState, state)
 
       mergedState.output = SelectPaymentMethodOutput.TenderOptionSelected(tenderOption)
       state = mergedState.state

@@ -4,7 +4,7 @@ import com.squareup.cardreaders.EcrAvailable
 import com.squareup.cardreaders.EcrInitializationStateStream
 import com.squareup.checkoutflow.analytics.CheckoutAnalytics
 import com.squareup.checkoutflow.analytics.CheckoutInformationEventLogger
-import com.squareup.connectivity.RxConnectivityMonitor
+import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.externalpayments.paywithcashapp.state.PayWithCashStateProvider
 import com.squareup.onboarding.OnboardingDiverter
 import com.squareup.payment.OfflineModeMonitor
@@ -37,7 +37,7 @@ class RealSelectMethodStateWorkflow_Factory(
     private val showModalList: Provider<Preference<Set<String>>>,
     private val checkoutAnalytics: Provider<CheckoutAnalytics>,
     private val checkoutInformationEventLogger: Provider<CheckoutInformationEventLogger>,
-    private val connectivityMonitor: Provider<RxConnectivityMonitor>,
+    private val connectivityMonitor: Provider<ConnectivityMonitor>,
     private val device: Provider<Device>,
     private val features: Provider<Features>,
     private val offlineModeMonitor: Provider<OfflineModeMonitor>,
@@ -95,7 +95,7 @@ class RealSelectMethodStateWorkflow_Factory(
         showModalList: Provider<Preference<Set<String>>>,
         checkoutAnalytics: Provider<CheckoutAnalytics>,
         checkoutInformationEventLogger: Provider<CheckoutInformationEventLogger>,
-        connectivityMonitor: Provider<RxConnectivityMonitor>,
+        connectivityMonitor: Provider<ConnectivityMonitor>,
         device: Provider<Device>,
         features: Provider<Features>,
         offlineModeMonitor: Provider<OfflineModeMonitor>,
@@ -147,7 +147,7 @@ class RealSelectMethodStateWorkflow_Factory(
         showModalList: Preference<Set<String>>,
         checkoutAnalytics: CheckoutAnalytics,
         checkoutInformationEventLogger: CheckoutInformationEventLogger,
-        connectivityMonitor: RxConnectivityMonitor,
+        connectivityMonitor: ConnectivityMonitor,
         device: Device,
         features: Features,
         offlineModeMonitor: OfflineModeMonitor,

@@ -56,11 +56,11 @@ class RealSelectPaymentMethodViewBuilder @Inject constructor(
     ) =
       when {
         // Standalone payment mode takes precedence over design v2.
-        selectPaymentMethodsDesignConfig.isStandAlonePaymentsModeEnabled ->
+        selectPaymentMethodsDesignConfig.isStandAlonePaymentsModeEnabled() ->
           R.layout.standalone_payments_select_method_screen
         // Design v2 (and standalone mode above) uses one layout for both screen types. Only the
         // legacy design splits primary and secondary layouts.
-        selectPaymentMethodsDesignConfig.isDesignV2Enabled -> R.layout.payment_type_layout_v2
+        selectPaymentMethodsDesignConfig.isDesignV2Enabled() -> R.layout.payment_type_layout_v2
         isPrimaryScreen -> R.layout.payment_type_layout
         else -> R.layout.payment_type_more_layout
       }
@@ -83,16 +83,16 @@ class RealSelectPaymentMethodViewBuilder @Inject constructor(
       val screenHint = when (type) {
         PRIMARY -> {
           // The primary screen slides in from the bottom with the keyboard hidden.
-          ScreenHint(softInputMode = SoftInputMode.HIDDEN, screenSpot = DismissAndShowSpot.INSTANCE)
+          ScreenHint(phoneSoftInputMode = SoftInputMode.HIDDEN, spot = DismissAndShowSpot.INSTANCE)
         }
 
         SECONDARY -> ScreenHint()
       }
       // This precedence must match paymentTypeLayout: standalone first, then v2, then legacy.
       // Otherwise the runner would bind a layout it was not built for.
-      val layoutRunnerCreate = if (selectPaymentMethodsDesignConfig.isStandAlonePaymentsModeEnabled) {
+      val layoutRunnerCreate = if (selectPaymentMethodsDesignConfig.isStandAlonePaymentsModeEnabled()) {
         standalonePaymentsMethodsFactory::create
-      } else if (selectPaymentMethodsDesignConfig.isDesignV2Enabled) {
+      } else if (selectPaymentMethodsDesignConfig.isDesignV2Enabled()) {
         selectMethodV2Factory::create
       } else {
         selectMethodFactory::create
@@ -105,12 +105,11 @@ class RealSelectPaymentMethodViewBuilder @Inject constructor(
         InflaterDelegate.Real,
         { screens, environment ->
           LayoutRunnerCoordinator(
-            screens = screens,
-            viewFactory = layoutRunnerCreate,
-            environment = environment
+            legacyScreens = screens,
+            runnerConstructor = layoutRunnerCreate,
+            initialViewEnvironment = environment
           )
-        },
-        null
+        }
       )
     }
   }

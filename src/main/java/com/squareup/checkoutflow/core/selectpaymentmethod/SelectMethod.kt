@@ -148,40 +148,40 @@ object SelectMethod {
    * Display text with optional styling and click action; see string() for how the text is chosen.
    */
   data class TextData(
-    @StringRes val phraseId: Int,
-    val replacementString: String?,
-    val placeHolder: String?,
-    @ColorRes val color: Int = 0,
-    val weight: Weight = Weight.DEFAULT,
+    @StringRes val title: Int = 0,
+    val subTitle: String? = null,
+    val subTitleKey: String? = null,
+    @ColorRes val textColorId: Int = 0,
+    val typeface: Weight = Weight.DEFAULT,
     val visibility: Int = 0,
-    val action: (() -> Unit)?,
+    val action: (() -> Unit)? = null,
     val enabled: Boolean = false,
-    /** If set, serverDrivenString will take precedence over phraseId */
-    val serverDrivenString: String?,
+    /** If set, titleString will take precedence over title */
+    val titleString: String? = null,
     val actionablePromptTextData: ActionablePromptTextData? = null
   ) {
     /**
-     * Resolution order: a non-null serverDrivenString wins, then a zero phraseId yields null, then
-     * the resource is read plain or formatted. For example, a non-empty replacement "3" with
-     * placeholder "count" fills that key in the phrase.
+     * Resolution order: a non-null titleString wins, then a zero title yields null, then
+     * the resource is read plain or formatted. For example, a non-empty subTitle "3" with
+     * subTitleKey "count" fills that key in the phrase.
      */
     fun string(res: Res): String? {
-      if (serverDrivenString != null) {
-        return serverDrivenString
+      if (titleString != null) {
+        return titleString
       }
       // Zero marks "no string resource", so empty() instances resolve to null here unless a server
       // string is set.
-      if (phraseId == 0) {
+      if (title == 0) {
         // If we don't have a phrase id then just return null.
         return null
       }
-      // A replacement that Strings.isEmpty rejects skips phrase formatting and returns the raw
+      // A subTitle that Strings.isEmpty rejects skips phrase formatting and returns the raw
       // resource text; the non-null assertion below is only reached after this check.
-      return if (Strings.isEmpty(replacementString)) {
-        res.getString(phraseId)
+      return if (Strings.isEmpty(subTitle)) {
+        res.getString(title)
       } else {
-        res.phrase(phraseId)
-          .put(placeHolder!!, replacementString!!)
+        res.phrase(title)
+          .put(subTitleKey!!, subTitle!!)
           .format()
           .toString()
       }
@@ -191,17 +191,17 @@ object SelectMethod {
       @JvmStatic
       fun empty(): TextData {
         // Unlike the constructor default visibility of 0 (View.VISIBLE), this instance is GONE,
-        // and with a zero phraseId and no server string its string() is null.
+        // and with a zero title and no titleString its string() is null.
         return TextData(
-          phraseId = 0,
-          replacementString = null,
-          placeHolder = null,
-          color = 0,
-          weight = Weight.DEFAULT,
+          title = 0,
+          subTitle = null,
+          subTitleKey = null,
+          textColorId = 0,
+          typeface = Weight.DEFAULT,
           visibility = View.GONE,
           action = null,
           enabled = false,
-          serverDrivenString = null
+          titleString = null
         )
       }
     }
@@ -209,15 +209,15 @@ object SelectMethod {
 
   sealed class TenderViewData {
     abstract val enabled: Boolean
-    abstract val title: TextData
+    abstract val primaryTextData: TextData
 
     /**
      * This class holds data for tenders that have an action.
      */
     data class PrimaryActionTenderViewData(
       override val enabled: Boolean,
-      override val title: TextData,
-      val actionString: String,
+      override val primaryTextData: TextData,
+      val actionText: String,
       val action: () -> Unit
     ) : TenderViewData()
 
@@ -227,12 +227,12 @@ object SelectMethod {
      */
     data class LegacyTenderViewData(
       override val enabled: Boolean,
-      override val title: TextData,
-      val value: TextData?,
+      override val primaryTextData: TextData,
+      val secondaryTextData: TextData? = null,
       val action: (() -> Unit)?,
-      val creditCardOnFileTender: Boolean,
-      val quickCashTender: Boolean,
-      val giftCardsOnFileTender: Boolean
+      val hasCardOnfile: Boolean = false,
+      val showQuickCash: Boolean = false,
+      val isGiftCardAOF: Boolean = false
     ) : TenderViewData()
   }
 

@@ -276,8 +276,8 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
     } else {
       paymentPromptText.visibility = VISIBLE
       paymentPromptText.text = screenData.paymentPromptText.string(res)
-      paymentPromptText.setTextColor(res.getColor(screenData.paymentPromptText.color))
-      paymentPromptText.setWeight(screenData.paymentPromptText.weight)
+      paymentPromptText.setTextColor(res.getColor(screenData.paymentPromptText.textColorId))
+      paymentPromptText.setWeight(screenData.paymentPromptText.typeface)
     }
 
     // The view takes its visibility straight from the screen data. The remaining fields are
@@ -286,8 +286,8 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
 
     if (screenData.actionablePromptText.visibility != GONE) {
       actionablePromptText.text = screenData.actionablePromptText.string(res)
-      actionablePromptText.setTextColor(res.getColor(screenData.actionablePromptText.color))
-      actionablePromptText.setWeight(screenData.actionablePromptText.weight)
+      actionablePromptText.setTextColor(res.getColor(screenData.actionablePromptText.textColorId))
+      actionablePromptText.setWeight(screenData.actionablePromptText.typeface)
       actionablePromptText.isEnabled = screenData.actionablePromptText.enabled
       screenData.actionablePromptText.action?.let {
         actionablePromptText.setOnClickListener(object : DebouncedOnClickListener() {
@@ -309,15 +309,15 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
     screen: SelectMethodScreen
   ): View {
     val lineRow = createLineRow(view, data.enabled)
-    lineRow.setTitle(data.title.string(res))
-    lineRow.setPreservedLabelTextColor(res.getColor(data.title.color))
+    lineRow.setTitle(data.primaryTextData.string(res))
+    lineRow.setPreservedLabelTextColor(res.getColor(data.primaryTextData.textColorId))
 
     // Legacy rows can combine a value, a click action, quick cash and card-on-file extras.
     // Primary-action rows get a single action button instead.
     if (data is LegacyTenderViewData) {
-      data.value?.let { value ->
+      data.secondaryTextData?.let { value ->
         lineRow.setValue(value.string(res))
-        lineRow.setValueColor(res.getColor(value.color))
+        lineRow.setValueColor(res.getColor(value.textColorId))
       }
       data.action?.let { action ->
         lineRow.setOnClickListener(object : DebouncedOnClickListener() {
@@ -326,7 +326,7 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
           }
         })
       }
-      if (data.quickCashTender) {
+      if (data.showQuickCash) {
         lineRow.setBackgroundResource(R.drawable.transparent_selector)
         lineRow.setChevronVisibility(ChevronVisibility.GONE)
         // The cash options need the row's measured width, which is zero before layout. Building
@@ -340,11 +340,11 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
         }
       }
 
-      if (data.creditCardOnFileTender) {
+      if (data.hasCardOnfile) {
         initializeQuickSelectCreditCardOnFile(view, screen, lineRow, data.enabled)
       }
 
-      if (data.giftCardsOnFileTender) {
+      if (data.isGiftCardAOF) {
         initializeQuickSelectGiftCardOnFile(view, screen, lineRow, data.enabled)
       }
     } else if (data is PrimaryActionTenderViewData) {
@@ -364,7 +364,7 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
     val context = lineRow.context
     val tenderOptionsView = TenderOptionsView(context)
     tenderOptionsView.setActionButton(
-        tenderViewData.actionString,
+        tenderViewData.actionText,
         tenderViewData.enabled
     ) { tenderViewData.action() }
     // The action button takes the place of the chevron.

@@ -292,8 +292,8 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
 
     primaryPromptText.text = screenData.actionablePromptText.string(res)
 
-    if (screenData.paymentPromptText.color != 0) {
-      primaryPromptText.setTextColor(res.getColor(screenData.actionablePromptText.color))
+    if (screenData.paymentPromptText.textColorId != 0) {
+      primaryPromptText.setTextColor(res.getColor(screenData.actionablePromptText.textColorId))
     }
 
     primaryPromptText.isEnabled = screenData.actionablePromptText.enabled
@@ -342,14 +342,14 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
     screen: SelectMethodScreen
   ): View {
     val row = createLineRow(view, data.enabled)
-    row.setTitle(data.title.string(res))
-    row.setPreservedLabelTextColor(res.getColor(data.title.color))
+    row.setTitle(data.primaryTextData.string(res))
+    row.setPreservedLabelTextColor(res.getColor(data.primaryTextData.textColorId))
 
     when (data) {
       is SelectMethod.TenderViewData.LegacyTenderViewData -> {
-        data.value?.let { value ->
+        data.secondaryTextData?.let { value ->
           row.setValue(value.string(res))
-          row.setValueColor(res.getColor(value.color))
+          row.setValueColor(res.getColor(value.textColorId))
         }
 
         data.action?.let { action ->
@@ -363,7 +363,7 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
 
         // Quick cash rows drop the selector background and chevron, because taps go to the
         // embedded cash options instead.
-        if (data.quickCashTender) {
+        if (data.showQuickCash) {
           row.setBackgroundResource(R.drawable.transparent_selector)
           row.setChevronVisibility(ChevronVisibility.GONE)
 
@@ -384,11 +384,11 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
           })
         }
 
-        if (data.creditCardOnFileTender) {
+        if (data.hasCardOnfile) {
           initializeQuickSelectCreditCardOnFile(view, screen, row, data.enabled)
         }
 
-        if (data.giftCardsOnFileTender) {
+        if (data.isGiftCardAOF) {
           initializeQuickSelectGiftCardOnFile(view, screen, row, data.enabled)
         }
       }
@@ -411,7 +411,7 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
     val view = TenderOptionsView(context)
     // The button's enabled state follows the tender's enabled flag, and a press invokes the
     // tender's action.
-    view.setActionButton(tenderViewData.actionString, tenderViewData.enabled) {
+    view.setActionButton(tenderViewData.actionText, tenderViewData.enabled) {
       tenderViewData.action()
     }
     row.setChevronVisibility(ChevronVisibility.GONE)

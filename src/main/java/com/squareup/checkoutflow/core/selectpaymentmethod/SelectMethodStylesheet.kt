@@ -49,7 +49,7 @@ class SelectMethodStylesheet(
             fontWeight = MarketFontWeight.medium,
             lineHeight = MarketLineHeight(38.mdp)
           ),
-          alignment = MarketTextAlignment.Center
+          textAlignment = MarketTextAlignment.Center
         )
       }
   }
@@ -67,8 +67,8 @@ class SelectMethodStylesheet(
             fontWeight = MarketFontWeight.normal,
             lineHeight = MarketLineHeight(22.mdp)
           ),
-          colors = MarketStateColors { normal(marketStylesheet.colors.text20) },
-          alignment = MarketTextAlignment.Center
+          textColor = MarketStateColors { normal(marketStylesheet.colors.text20) },
+          textAlignment = MarketTextAlignment.Center
         )
       }
   }
@@ -86,8 +86,8 @@ class SelectMethodStylesheet(
             fontWeight = MarketFontWeight.normal,
             lineHeight = MarketLineHeight(22.mdp)
           ),
-          colors = MarketStateColors { normal(marketStylesheet.colors.emphasisText) },
-          alignment = MarketTextAlignment.Center
+          textColor = MarketStateColors { normal(marketStylesheet.colors.emphasisText) },
+          textAlignment = MarketTextAlignment.Center
         )
       }
   }

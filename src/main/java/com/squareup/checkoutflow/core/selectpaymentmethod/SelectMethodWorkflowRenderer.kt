@@ -71,7 +71,7 @@ import javax.inject.Inject
  * prompt text. It keeps no state of its own between calls.
  */
 @Suppress("LargeClass")
-internal class SelectMethodWorkflowRenderer @Inject constructor(
+class SelectMethodWorkflowRenderer @Inject constructor(
   private val quickCashCalculator: QuickCashCalculator,
   private val moneyFormatter: Formatter<Money>,
   private val settings: AccountStatusSettings,
@@ -100,7 +100,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     get() = offlineModeMonitor.isInOfflineMode()
 
   private val transactionOfflineMaximum: Money?
-    get() = storeAndForwardSettingsProvider.getSingleTransactionLimit()
+    get() = storeAndForwardSettingsProvider.singleTransactionLimit
 
   internal fun getPaymentTypeIconState(
     readerCapabilities: Set<ConnectedReaderCapabilities>,
@@ -180,12 +180,12 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     // buyer checkout.
     return EnabledReaderIconAndButtonState(
       EnabledReaderDisplayState(
-        displayReaderSquare = readerCapabilities.contains(SUPPORTS_SWIPE),
-        displayReaderImage = readerCapabilities.contains(SUPPORTS_DIP_AND_HAS_SS) &&
+        displaySwipeIcon = readerCapabilities.contains(SUPPORTS_SWIPE),
+        displayTapAndDipIcon = readerCapabilities.contains(SUPPORTS_DIP_AND_HAS_SS) &&
           readerCapabilities.contains(SUPPORTS_EXTERNAL_TAP_AND_HAS_SS) &&
           readerCapabilities.contains(SUPPORTS_TAP_AND_HAS_SS) &&
           !buyerCheckoutEnabled,
-        displayEcrReaderImage = readerCapabilities.contains(SUPPORTS_ECR_TAP) &&
+        displayEcrIcon = readerCapabilities.contains(SUPPORTS_ECR_TAP) &&
           !canDisplayTapToPayButton
       ),
       squareIconDisplayState = when {
@@ -332,7 +332,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
           var cardsAccepted = true
           // OFFLINE tenders are unavailable only when there is no network and offline mode is off.
           // ONLINE_ONLY tenders need a network with offline mode off.
-          val isAvailable = when (tender.supportedConnectivityModes()) {
+          val isAvailable = when (supportedConnectivityModes(tender)) {
             ALWAYS -> true
             OFFLINE -> isInOfflineMode || isConnectedToNetwork
             ONLINE_ONLY -> !isInOfflineMode && isConnectedToNetwork
@@ -364,10 +364,10 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
                 // settings map, which is null when the id has no entry.
                 title = 0
                 val otherTenderName =
-                  settings.getPaymentSettings().getOtherTenderTypeNameMap()[tender.legacy_other_tender_type_id]
+                  settings.paymentSettings.getOtherTenderTypeNameMap()[tender.legacy_other_tender_type_id]
                 backgroundText = otherTenderName
                 val otherTenderAction: () -> Unit = {
-                  eventHandler.invoke(Event.OtherTenderSelected(tender, otherTenderName))
+                  eventHandler.invoke(Event.OtherTenderSelected(tender, otherTenderName.orEmpty()))
                 }
                 otherTenderAction
               }
@@ -405,7 +405,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
                 }
                 // This is read only on the in-range path, so an out-of-range row keeps the default
                 // true.
-                cardsAccepted = settings.getOnboardingSettings().acceptsCards()
+                cardsAccepted = settings.onboardingSettings.acceptsCards()
                 manualCreditCardAction
               } else {
                 isEnabled = false
@@ -507,7 +507,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
                 val manualGiftCardAction: () -> Unit = {
                   eventHandler.invoke(Event.ManualGiftCardSelected)
                 }
-                cardsAccepted = settings.getOnboardingSettings().acceptsCards()
+                cardsAccepted = settings.onboardingSettings.acceptsCards()
                 manualGiftCardAction
               } else {
                 null
@@ -548,7 +548,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
 
     // The buyer-checkout row needs both the caller's flag and the feature check.
     val buyerCheckoutViewData = if (checkBuyerCheckout &&
-      selectMethodBuyerCheckoutEnabled.isEnabled()
+      selectMethodBuyerCheckoutEnabled.isEnabled
     ) {
       val isEnabled = isSupportedForInternetState(isConnectedToNetwork) &&
         isPaymentInRange(displayedAmount, transactionMaximum, transactionMinimum)
@@ -743,7 +743,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     return when {
       // Buyer checkout suppresses the capability prompt, but only once a reader is present.
       selectMethodBuyerCheckoutEnabled
-        .isEnabled() -> TextData.empty()
+        .isEnabled -> TextData.empty()
       // The most capable combination comes first. Later branches rely on the earlier ones failing;
       // for example, reaching connectedDip alone means swipe and tap did not match alongside it.
       connectedDip && connectedSwipe && connectedTap -> TextData(
@@ -803,8 +803,8 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     },
     title = R.string.payment_methods_prompt_offline_mode_help_text,
     actionablePromptTextData = Warning(
-      iconDrawableRes = R.drawable.actionable_warning_rounded,
-      backgroundColorRes = R.color.market_style_warning_fill
+      backgroundDrawable = R.drawable.actionable_warning_rounded,
+      iconColor = R.color.market_style_warning_fill
     )
   )
 
@@ -822,8 +822,8 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     subTitle = moneyFormatter.format(transactionOfflineMaximum).toString(),
     subTitleKey = "amount",
     actionablePromptTextData = Critical(
-      iconDrawableRes = R.drawable.actionable_critical_rounded,
-      backgroundColorRes = R.color.market_style_critical_fill
+      backgroundDrawable = R.drawable.actionable_critical_rounded,
+      iconColor = R.color.market_style_critical_fill
     )
   )
 
@@ -892,8 +892,8 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     subTitle = shortMoneyFormatter.format(transactionMinimum).toString(),
     subTitleKey = "amount",
     actionablePromptTextData = Critical(
-      iconDrawableRes = R.drawable.actionable_critical_rounded,
-      backgroundColorRes = R.color.market_style_critical_fill
+      backgroundDrawable = R.drawable.actionable_critical_rounded,
+      iconColor = R.color.market_style_critical_fill
     )
   )
 
@@ -911,8 +911,8 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
     subTitle = shortMoneyFormatter.format(transactionMaximum).toString(),
     subTitleKey = "amount",
     actionablePromptTextData = Critical(
-      iconDrawableRes = R.drawable.actionable_critical_rounded,
-      backgroundColorRes = R.color.market_style_critical_fill
+      backgroundDrawable = R.drawable.actionable_critical_rounded,
+      iconColor = R.color.market_style_critical_fill
     )
   )
 
@@ -1098,7 +1098,7 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
 
     return when {
       selectMethodBuyerCheckoutEnabled
-        .isEnabled() -> TextData.empty()
+        .isEnabled -> TextData.empty()
 
       // Any set matching this row also matches the next one, which has the same text and color.
       connectedDip && connectedSwipe && connectedTap && connectedEcr && connectedEcrTap -> TextData(
@@ -1163,11 +1163,11 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
         textColorId = R.color.market_style_text_10
         action = { eventHandler.invoke(Event.ReenableContactlessClicked) }
         actionablePrompt = Warning(
-          iconDrawableRes = R.drawable.actionable_warning_rounded,
-          backgroundColorRes = R.color.market_style_warning_fill,
+          backgroundDrawable = R.drawable.actionable_warning_rounded,
+          iconColor = R.color.market_style_warning_fill,
           actionablePromptSubTextData = ActionablePromptSubTextData(
-            title = R.string.payment_methods_v2_actionable_prompt_reconnect,
-            textColorId = R.color.market_style_warning_text
+            stringId = R.string.payment_methods_v2_actionable_prompt_reconnect,
+            colorId = R.color.market_style_warning_text
           )
         )
         enabled = true
@@ -1189,8 +1189,8 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
       title = R.string.payment_methods_prompt_offline_mode_help_text
       textColorId = R.color.market_style_text_10
       actionablePrompt = Warning(
-        iconDrawableRes = R.drawable.actionable_warning_rounded,
-        backgroundColorRes = R.color.market_style_warning_fill
+        backgroundDrawable = R.drawable.actionable_warning_rounded,
+        iconColor = R.color.market_style_warning_fill
       )
       enabled = false
       visibility = View.VISIBLE
@@ -1208,8 +1208,8 @@ internal class SelectMethodWorkflowRenderer @Inject constructor(
         textChunk = "amount"
         actionablePrompt =
           Warning(
-            iconDrawableRes = R.drawable.actionable_warning_rounded,
-            backgroundColorRes = R.color.market_style_warning_fill
+            backgroundDrawable = R.drawable.actionable_warning_rounded,
+            iconColor = R.color.market_style_warning_fill
           )
       } // Out-of-range amounts show the minimum / maximum prompts outside Japan.
       // In Japan nothing returns here, so the state built above is kept.

@@ -153,9 +153,9 @@ open class SelectMethodWorkflowScreenDataRenderer @Inject constructor(
         props.cardProcessingSupported,
         isConnectedToNetwork,
         readerCapabilities,
-        tenderViewData = primaryTenders,
+        primaryTenderViewData = primaryTenders,
         secondaryTenderViewData = secondaryTenders,
-        ecrAvailable = paymentMethodsVersion.ecrAvailable,
+        tapToPayAvailable = paymentMethodsVersion.ecrAvailable,
         props.awaitingBuyerPromptConfiguationSelection
       )
     } else if (paymentMethodsVersion == PaymentMethodsV1) {
@@ -207,7 +207,7 @@ open class SelectMethodWorkflowScreenDataRenderer @Inject constructor(
       customerNonGiftCards,
       customerGiftCards,
       isTablet,
-      timeCardOnFileLimitedLogging = false,
+      disableQuickCashOptions = false,
       currentSplitNumber,
       totalSplits,
       primaryTutorialString,

@@ -36,10 +36,10 @@ class StandalonePaymentsSelectMethodLayoutRunner @AssistedInject constructor(
     // Both callbacks forward to the same eventHandler, so card selection and back share one event
     // channel.
     val selectPaymentMethodRendering = StandalonePaymentsSelectPaymentMethodRendering(
-      totalAmount = TextData.FixedText(moneyFormatter.format(rendering.data.totalAmountDue)),
-      cardScreenData = rendering.data.toCardReaderScreen(res),
-      manualCardEntryTitle = TextData.ResourceCharSequence(R.string.standalone_payments_manual_card_entry),
-      onSelectCard = { rendering.data.eventHandler.invoke(SelectMethod.Event.CardSelected) },
+      amount = TextData.FixedText(moneyFormatter.format(rendering.data.totalAmountDue)),
+      cardReaderScreen = rendering.data.toCardReaderScreen(res),
+      manualCardEntryText = TextData.ResourceCharSequence(R.string.standalone_payments_manual_card_entry),
+      onManualCardEntrySelected = { rendering.data.eventHandler.invoke(SelectMethod.Event.CardSelected) },
       onBack = { rendering.data.eventHandler.invoke(SelectMethod.Event.BackPressed) },
     )
 

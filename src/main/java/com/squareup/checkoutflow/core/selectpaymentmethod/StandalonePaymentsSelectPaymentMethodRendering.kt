@@ -28,7 +28,7 @@ data class StandalonePaymentsSelectPaymentMethodRendering(
     // Wraps the screen in the standalone payments theme plus the standard Market theme, with
     // default traits, for its Market components.
     MarketThemes(
-      marketTraits = MarketTraits(),
+      traits = MarketTraits(),
       themes = arrayOf(
         standalonePaymentsMarketTheme,
         standardMarketTheme

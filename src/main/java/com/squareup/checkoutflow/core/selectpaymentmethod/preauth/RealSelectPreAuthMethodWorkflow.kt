@@ -42,7 +42,7 @@ class RealSelectPreAuthMethodWorkflow @Inject constructor(
     // falls back to the connect-reader prompt.
     val readCapabilitiesPromptText = readerCapabilitiesProvider.getReaderCapabilitiesPromptText(
         supportsSwipes, supportsTapAndHasSs, supportsDipAndHasSs, supportsEcrTap,
-        ResourceString(paymentOptionsProvider.connectReaderToPreAuthPromptResId)
+        ResourceString(paymentOptionsProvider.getConnectReaderToPreAuthPromptResId())
     )
 
     val selectPreAuthMethodRendering =
