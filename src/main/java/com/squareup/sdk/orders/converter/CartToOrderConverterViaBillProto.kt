@@ -58,7 +58,7 @@ class CartToOrderConverterViaBillProto @Inject constructor(
     val order = originalOrder ?: ServerOrder.Builder().build()
     var conversionResult = cart.convertToOrder(order)
     // UID rotation runs only when an original order was supplied.
-    originalOrder?.let { conversionResult = UIDRotation.rotateUidsWhenNecessary(conversionResult, it) }
+    originalOrder?.let { conversionResult = with(UIDRotation) { conversionResult.rotateUidsWhenNecessary(it) } }
     val billToOrderLostData = conversionResult.billToOrderLostData
 
     // Logged on every conversion, even when nothing was lost; a null client id is sent as an empty

@@ -17,7 +17,7 @@ import shadow.com.squareup.anvil.annotations.compat.MergeInterfaces
  * parents listed. The activity graph must therefore satisfy all of them.
  */
 @MergeInterfaces(scope = ActivityScope::class)
-interface ReaderSdk1AnvilActivityComponent : OnboardingCustomIntroductionWorkflowRunner.ParentComponent,
+internal interface ReaderSdk1AnvilActivityComponent : OnboardingCustomIntroductionWorkflowRunner.ParentComponent,
   OnboardingV2WorkflowRunner.ParentComponent,
   PosBarsContainerComponent,
   RealTenderOrderTicketNameWorkflowScopeComponent,

@@ -206,13 +206,13 @@ class RealConvertedTransaction @Inject constructor(
   private fun Cart.applyOriginalClientIds(): Cart {
     return (state as? ConvertedTransactionState.Loaded)
       ?.originalCart
-      ?.let { CartClientIdFixups.fixupClientIds(underFixup = this, good = it) }
+      ?.let { with(CartClientIdFixups) { this@applyOriginalClientIds.fixupClientIds(originalCart = it) } }
       ?: this
   }
 
   private fun getTransactionCart(): Cart = when {
     // Appointment payments keep their cart on the order, not on the ticket.
-    transaction.isTakingPaymentFromAppointment -> transaction.order.cartProtoForAppointment
+    transaction.isTakingPaymentFromAppointment() -> transaction.order.getCartProtoForAppointment()
     else -> transaction.buildCartProtoForTicket()
   }
 
