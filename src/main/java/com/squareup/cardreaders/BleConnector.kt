@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.reactive.asFlow
 import shadow.timber.log.Timber
 
-class BleConnector(
+internal class BleConnector(
   internal val cardreaderIdentifier: CardreaderIdentifier.BleCardreaderIdentifier,
   private val stateMachineFactory: StateMachineFactory,
   private val bluetoothStatusStream: BluetoothStatusStream,
@@ -183,7 +183,7 @@ class BleConnector(
                         R12State.WAITING_FOR_MTU_REQUEST -> action {
                             setOutput(
                                 CardreaderConnectionStatus.Disconnected.Connecting(
-                                    hardwareVersion = null
+                                    hardwareRevisionId = null
                                 )
                             )
                         }
@@ -212,7 +212,7 @@ class BleConnector(
                         action {
                             setOutput(
                                 CardreaderConnectionStatus.Disconnected.Connecting(
-                                    hardwareVersion = it.hardwareId
+                                    hardwareRevisionId = it.hardwareId
                                 )
                             )
                         }
@@ -239,7 +239,7 @@ class BleConnector(
                                 setOutput(
                                     CardreaderConnectionStatus.Connected(
                                         commsVersion = connectionState.commsVersion,
-                                        workflowFactory = bleBackendWorkflowFactoryFactory.create(
+                                        backendWorkflow = bleBackendWorkflowFactoryFactory.create(
                                             connectingState.stateMachine,
                                             connectionState.commsVersion.asList()
                                         )
@@ -251,8 +251,8 @@ class BleConnector(
                             action {
                                 cardreadersEventLogger.logBleDisconnected(
                                     cardreaderConnectionId = props,
-                                    bleState = connectionState,
-                                    didConnect = true
+                                    disconnectedState = connectionState,
+                                    errorBeforeConnection = true
                                 )
                                 val error = CardreaderConnectionError(
                                     BleError(
@@ -289,8 +289,8 @@ class BleConnector(
                         is ConnectionState.Disconnected -> action {
                             cardreadersEventLogger.logBleDisconnected(
                                 cardreaderConnectionId = props,
-                                bleState = it,
-                                didConnect = false
+                                disconnectedState = it,
+                                errorBeforeConnection = false
                             )
                             val error = CardreaderConnectionError(
                                 BleError(it, (state as State.HasConnection).bluetoothWasDisabled)

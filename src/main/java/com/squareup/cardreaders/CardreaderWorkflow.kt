@@ -180,20 +180,20 @@ class CardreaderWorkflow @AssistedInject constructor(
         when (val connectionStatus = renderState.connectionStatus) {
           is CardreaderConnectionStatus.Disconnected.Idle -> {
             Cardreader.Disconnected.Idle(
-              cardreaderIdentifier = renderProps.identifier,
-              reason = connectionErrors.previousReason
+              identifier = renderProps.identifier,
+              disconnectReason = connectionErrors.previousReason
             )
           }
           is CardreaderConnectionStatus.Disconnected.Searching -> {
             Cardreader.Disconnected.Searching(
-              cardreaderIdentifier = renderProps.identifier,
-              reason = connectionErrors.previousReason
+              identifier = renderProps.identifier,
+              disconnectReason = connectionErrors.previousReason
             )
           }
           is CardreaderConnectionStatus.Disconnected.Connecting -> {
             Cardreader.Disconnected.Connecting(
-              cardreaderIdentifier = renderProps.identifier,
-              reason = connectionErrors.previousReason,
+              identifier = renderProps.identifier,
+              disconnectReason = connectionErrors.previousReason,
               hardwareRevisionId = connectionStatus.hardwareRevisionId
             )
           }
@@ -241,12 +241,12 @@ class CardreaderWorkflow @AssistedInject constructor(
                   features = lcrState.features,
                   lcrFeatureWorkflow = lcrFeatureWorkflow,
                   readinessWorkflow = readinessWorkflowFactory.create(
-                    cardreaderMessenger = readerMessenger,
-                    features = lcrState.features,
+                    messenger = readerMessenger,
+                    cardreaderFeatures = lcrState.features,
                     commsVersion = lcrState.commsVersion,
-                    connectionId = readerMessenger.connectionId(),
+                    cardreaderConnectionId = readerMessenger.connectionId(),
                     cardreaderIdentifier = cardreaderIdentifier,
-                    cardPresence = lcrState.readerStatusWorkflow.initialStatus.cardPresence,
+                    initialDipState = lcrState.readerStatusWorkflow.initialStatus.cardPresence,
                     fwupProgressTracker = fwupProgressTracker,
                     storeAndForwardSettingsProvider = cardreaderInitParameters.storeAndForwardSettingsProvider
                   ),
@@ -286,7 +286,7 @@ class CardreaderWorkflow @AssistedInject constructor(
         // While LCR initializes, callers still see Connecting, with the hardware revision from the
         // connection.
         Cardreader.Disconnected.Connecting(
-          cardreaderIdentifier = renderProps.identifier,
+          identifier = renderProps.identifier,
           hardwareRevisionId = renderState.hardwareRevisionId
         )
       }
@@ -416,7 +416,7 @@ class CardreaderWorkflow @AssistedInject constructor(
               )
             Cardreader.Connected.ConnectedMagstripe(
               cardreaderConnectionId = renderState.cardreaderConnectionId,
-              readerType = renderState.readerType,
+              type = renderState.readerType,
               interactionReadiness = magstripeInteractionReadiness
             )
           }
@@ -429,8 +429,8 @@ class CardreaderWorkflow @AssistedInject constructor(
           waitingForConnection(CardreaderConnectionStatus.Disconnected.Idle())
         }
         Cardreader.Disconnected.Idle(
-          cardreaderIdentifier = renderProps.identifier,
-          reason = connectionErrors.previousReason
+          identifier = renderProps.identifier,
+          disconnectReason = connectionErrors.previousReason
         )
       }
     }
@@ -456,7 +456,7 @@ class CardreaderWorkflow @AssistedInject constructor(
         if (it is ReaderMessage.ReaderOutput.EventLogFeatureOutput.OnEventLogReceived) {
           cardreadersEventLogger.logFirmwareEventLog(
             cardreaderIdentifier = cardreaderIdentifier,
-            output = it
+            onEventLogReceived = it
           )
         }
       }

@@ -115,11 +115,13 @@ class LcrFeatureWorkflow(
           props = renderProps
         ) { lcrInitOutput ->
           when (lcrInitOutput) {
-            is LcrInitOutput.MagstripeReady ->
+            LcrInitOutput.UseMagstripe ->
               readyR4(initParameters.eligibleForSquareCardProcessing)
             is LcrInitOutput.Failed -> action { state = FailedToInit }
             is LcrInitOutput.SmartReady -> action {
-              state = InitializingReaderStatus(lcrInitOutput.readerType)
+              state = InitializingReaderStatus(
+                lcrInitOutput.readerType, lcrInitOutput.commsVersion, lcrInitOutput.readerProperties
+              )
             }
           }
         }
@@ -154,9 +156,15 @@ class LcrFeatureWorkflow(
           action {
             // Reads the type from the state at the time the action runs; the cast throws if the
             // state is no longer InitializingReaderStatus.
-            val readerType = (state as InitializingReaderStatus).readerType
+            val initializing = state as InitializingReaderStatus
+            val readerType = initializing.readerType
             state = SmartReaderReady(readerType)
-            setOutput(LcrOutput.SmartReady(readerType, readerFeatures, readerStatusWorkflow))
+            setOutput(
+              LcrOutput.SmartReady(
+                readerType, readerFeatures, readerStatusWorkflow,
+                initializing.commsVersion, initializing.readerProperties
+              )
+            )
           }
         }
       }
@@ -268,6 +276,6 @@ class LcrFeatureWorkflow(
     /**
      * The reader gets 1000 ms to handle the disconnect notification.
      */
-    private const val DISCONNECT_NOTIFICATION_TIMEOUT_MS = 1000L
+    private const val DISCONNECT_NOTIFICATION_TIMEOUT_MS = 1000
   }
 }

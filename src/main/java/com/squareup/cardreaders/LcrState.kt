@@ -1,5 +1,7 @@
 package com.squareup.cardreaders
 
+import com.squareup.cardreader.ReaderMessage.ReaderOutput.CardReaderFeatureOutput.OnCommsVersionAcquired
+
 /**
  * The states of a reader's LCR feature setup: features are created, then (holding features) the
  * backend, the LCR and the reader status initialize until the reader is ready, or setup fails.
@@ -15,7 +17,12 @@ sealed class LcrState {
 
     object InitializingLcr : HasFeatures()
 
-    data class InitializingReaderStatus(val readerType: CardreaderType) : HasFeatures()
+    /** LCR is up; the reader's status is being read. Keeps what LCR initialization learned. */
+    data class InitializingReaderStatus(
+      val readerType: CardreaderType,
+      val commsVersion: OnCommsVersionAcquired,
+      val readerProperties: ReaderProperties,
+    ) : HasFeatures()
 
     data class MagstripeReaderReady(val readerType: CardreaderType) : HasFeatures()
 

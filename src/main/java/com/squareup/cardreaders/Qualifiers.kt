@@ -11,3 +11,6 @@ import kotlin.annotation.AnnotationRetention.RUNTIME
 
 /** The thread (handler) on which transit (TMN) e-money messages run. */
 @Qualifier @Retention(RUNTIME) annotation class Tmn
+
+/** Whether the native card reader library writes logs of its own. */
+@Qualifier @Retention(RUNTIME) annotation class NativeLoggingEnabled

@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.WorkflowAction
 
-internal class ReaderReadinessWorkflow(
+class ReaderReadinessWorkflow(
   private val firmwareUpdateWorkflow: FirmwareUpdateWorkflow,
   private val secureSessionReadinessWorkflow: SecureSessionReadinessWorkflow,
   private val secureSessionRevocationWorkflow: SecureSessionRevocationWorkflow,

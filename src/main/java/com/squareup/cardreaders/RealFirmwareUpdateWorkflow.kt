@@ -219,6 +219,7 @@ class RealFirmwareUpdateWorkflow(
                 // After an asset succeeds, the reader is expected to reboot. Progress is set to
                 // this asset at 100.
                 state = WaitingForReaderReboot(
+                  updating.worker.assets.drop(updating.worker.currentAssetIndex + 1),
                   updating.isBlocking,
                   fwupProgressTracker.getOverallProgress(updating.worker.currentAsset, 100),
                   updating.ptsFirmwareVersion,

@@ -29,13 +29,13 @@ class RealFirmwareUpdateWorkflowFactory @Inject constructor(
     // version come from the caller. Each workflow gets its own logger tagged with its reader id
     // and connection id.
     return RealFirmwareUpdateWorkflow(
-      readerMessenger = readerMessenger,
+      messenger = readerMessenger,
       firmwareUpdateService = firmwareUpdateService,
-      firmwareUpdateProgressTracker = fwupProgressTracker,
+      fwupProgressTracker = fwupProgressTracker,
       commsVersion = commsVersion,
-      cardReaderConstants = cardReaderConstants,
+      cardreaderConstants = cardReaderConstants,
       features = features,
-      logger = loggerFactory.create(
+      stateLogger = loggerFactory.create(
         category = "FirmwareUpdateWorkflow",
         cardreaderId = cardreaderConnectionId.cardreaderIdentifier,
         connectionId = cardreaderConnectionId.id,

@@ -5,7 +5,7 @@ import com.squareup.blecoroutines.BleError
 /**
  * The public-facing state of the R12 BLE connection
  */
-internal sealed class ConnectionState {
+sealed class ConnectionState {
 
   data class Disconnected(
     val errorBeforeConnection: Boolean,
