@@ -27,6 +27,12 @@ abstract class DynamicPropsWorkflow1Runner<P : Any, O : Any>(
     mainContext
 ) {
   /** @see AbstractPosWorkflowRunner.renderingToLayering */
+  /** The props of the workflow, for this run and the next ones. */
+  @JvmName("setWorkflowProps") // the inherited props property's setter has the JVM name setProps
+  fun setProps(props: P) {
+    this.props = props
+  }
+
   final override fun renderingToLayering(
     rendering: Map<PosLayering, LayerRendering>
   ): Map<PosLayering, LayerRendering> = rendering

@@ -1,8 +1,40 @@
 package com.squareup.container
 
 import com.squareup.container.NavigationLogger.NavigationLog
+import com.squareup.container.layer.Master
+import shadow.flow.Direction
 import shadow.flow.History
 import shadow.flow.Traversal
+import shadow.flow.path.Path
+import shadow.mortar.MortarScope
+
+/**
+ * The redirect steps every traversal of a workflow scope's Flow runs through: calculated keys,
+ * blocking bootstrap keys and, where overview and detail show side by side, the initial detail
+ * screen of a base-layer master screen that a traversal puts on top.
+ */
+class RedirectPipelineFactory(
+  private val layerIndex: (ContainerTreeKey) -> Int,
+  private val initialDetailScreen: (Master) -> Path,
+  private val hasOverviewLayout: () -> Boolean
+) {
+  fun buildPipeline(workflowScope: MortarScope): List<RedirectStep> = listOf(
+    RedirectStep { CalculatedKey.redirectForCalculatedKey(it) },
+    executeAndPopBlockingBootstrapTreeKey(workflowScope),
+    RedirectStep { redirectForInitialDetail(it) }
+  )
+
+  private fun redirectForInitialDetail(traversal: Traversal): RedirectStep.Result? {
+    // Going back to a master leaves it without its detail, so back is never undone.
+    if (traversal.direction == Direction.BACKWARD || !hasOverviewLayout()) return null
+    val top = traversal.destination.top<Any>() as? ContainerTreeKey ?: return null
+    if (!Masters.isMasterScreen(top) || layerIndex(top) != 0) return null
+    val history = traversal.destination.buildUpon()
+      .push(initialDetailScreen(Masters.getMasterAnnotation(top)))
+      .build()
+    return RedirectStep.Result("Initial detail of $top", Command.setHistory(history, traversal.direction))
+  }
+}
 
 /**
  * Applies the steps until none redirects, recording each traversal reached; redirecting back to

@@ -369,9 +369,9 @@ class MortarWorkflow
 
   private fun buildPipeline(workflowScope: MortarScope): List<RedirectStep> {
     val pipeline = RedirectPipelineFactory(
-        layerInfoProvider::layerOf,
-        layerInfoProvider::defaultLayer,
-        layerInfoProvider::isFullScreen
+        layerInfoProvider::layerIndex,
+        layerInfoProvider::initialDetailScreenForAnnotation,
+        { layerInfoProvider.hasOverviewLayout }
     ).buildPipeline(workflowScope)
 
     // The customizer receives the default pipeline, and its result is what every traversal runs

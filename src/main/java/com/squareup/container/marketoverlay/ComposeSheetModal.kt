@@ -62,7 +62,7 @@ public class ComposeSheetModal<M : Screen>(
           ) {
             PosWorkflowRendering(
               rendering = rendering.content.asScreen(),
-              environment = environment.withMortarScreenComposeSupport(),
+              viewEnvironment = environment.withMortarScreenComposeSupport(),
               modifier = Modifier,
             )
           }

@@ -48,7 +48,7 @@ public class Popover<C : Screen>(
         initialRendering,
         initialEnvironment
       ) { rendering, _ ->
-        runner.anchorReceiver = rendering.anchorReceiver
+        runner.setAnchorView(rendering.anchorReceiver.anchor)
       }
     }
   }

@@ -18,6 +18,8 @@ import com.squareup.container.inversion.ClockKey
 import com.squareup.container.inversion.LayerInfoProvider
 import com.squareup.container.inversion.LegacyRootWorkflowActivityDelegate
 import com.squareup.container.inversion.LegacyRootWorkflowProvider
+import com.squareup.container.inversion.LegacyRootRendering
+import com.squareup.container.inversion.LegacyScreens
 import com.squareup.container.inversion.RootUiActivityDelegate
 import com.squareup.container.inversion.getFlowRunner
 import com.squareup.container.marketoverlay.MarketMarinSupport
@@ -159,11 +161,15 @@ class WorkflowPosContainer @Inject constructor(
 
     // Delegates everything to root except two members: the lock screen registry is added to its
     // environment, and the built root workflow is wrapped by the gatekeeper.
-    val rootWorkflowProvider = object : LegacyRootWorkflowProvider<Any?> by root {
+    val rootWorkflowProvider = object : LegacyRootWorkflowProvider<Any> by root {
       override val viewEnvironment: ViewEnvironment =
         root.viewEnvironment + lockScreenViewRegistry
-      override fun buildRootWorkflow(legacyRootWorkflow: Workflow<Any?, Nothing, Screen>): Workflow<Any?, Nothing, Screen> {
+      override fun buildRootWorkflow(
+        legacyRootWorkflow: Workflow<Unit, Nothing, LegacyRootRendering<LegacyScreens>>
+      ): Workflow<Unit, Nothing, LegacyRootRendering<Any>> {
+        @Suppress("UNCHECKED_CAST")
         return gatekeeperWrapper.wrapRoot(root.buildRootWorkflow(legacyRootWorkflow))
+          as Workflow<Unit, Nothing, LegacyRootRendering<Any>>
       }
     }
 

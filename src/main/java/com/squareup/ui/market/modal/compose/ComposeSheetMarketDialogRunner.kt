@@ -1,5 +1,12 @@
 package com.squareup.ui.market.modal.compose
 
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.compose.ui.platform.ComposeView
+import com.squareup.sdk.reader.api.R
+import com.squareup.ui.market.modal.BaseMarketDialogRunner
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
@@ -48,6 +55,41 @@ import com.squareup.ui.market.theme.marketStylesheet
 import kotlinx.coroutines.launch
 
 internal const val COMPOSE_SHEET_TRANSLUCENCY = "MarketComposeSheetTranslucency"
+
+/**
+ * A dialog filling its window with a composed [Sheet] of [modalSheetStyle]; swiping the sheet away
+ * calls [onDismiss].
+ */
+public class ComposeSheetMarketDialogRunner(
+  displayContext: Context,
+  private val modalSheetStyle: ModalSheetStyle
+) : BaseMarketDialogRunner {
+  private val composeView = ComposeView(displayContext)
+
+  override val decorView: View get() = composeView
+
+  override var onDismiss: () -> Unit = {}
+
+  override fun createDialog(context: Context): Dialog =
+    Dialog(context, R.style.PhoneSheetDialog).apply {
+      setContentView(composeView)
+      window!!.setLayout(MATCH_PARENT, MATCH_PARENT)
+    }
+
+  // The sheet spans the whole window, so no cover area places it.
+  override fun setCoverAreaLocation(rect: android.graphics.Rect) {
+  }
+
+  override fun setCoverAreaView(view: View) {
+  }
+
+  /** Composes [content] into the sheet. */
+  public fun setContent(content: @Composable (padding: PaddingValues) -> Unit) {
+    composeView.setContent {
+      Sheet(onDismiss = { onDismiss() }, style = modalSheetStyle, content = content)
+    }
+  }
+}
 
 /**
  * A bottom sheet that calls [onDismiss] once it has been swiped to its hidden state.
