@@ -27,7 +27,7 @@ import retrofit2.http.POST
 
 @ContributesService(scope = LoggedInScope::class)
 @RetrofitAuthenticated
-internal interface RemoteOrdersApi {
+interface RemoteOrdersApi {
     /**
      * Every endpoint, reads included, is a POST with a proto body. The leading slash makes paths
      * resolve from the base URL's host root, dropping any base path.
