@@ -30,6 +30,13 @@ public class MarinSpinnerGlyph extends FrameLayout {
     glyphView.setVisibility(GONE);
   }
 
+  /** Back to spinning: the end glyph hidden and the spinner shown. */
+  public void reset() {
+    glyphView.animate().cancel();
+    glyphView.setVisibility(GONE);
+    spinner.setVisibility(VISIBLE);
+  }
+
   public void transitionToSuccess() {
     showGlyph(GlyphTypeface.Glyph.CHECK, true);
   }

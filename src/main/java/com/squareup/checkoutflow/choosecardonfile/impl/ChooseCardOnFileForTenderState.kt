@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.protos.client.instruments.CardSummary
 import kotlinx.parcelize.Parcelize
 
-internal sealed class ChooseCardOnFileForTenderState : Parcelable {
+sealed class ChooseCardOnFileForTenderState : Parcelable {
   @Parcelize
   data class ConfirmingSelection(
     val card: CardSummary,

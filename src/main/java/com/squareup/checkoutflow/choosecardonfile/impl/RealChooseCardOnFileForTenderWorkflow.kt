@@ -191,10 +191,10 @@ class RealChooseCardOnFileForTenderWorkflow @Inject constructor(
       densityAdjuster = densityAdjuster,
       title = PhraseModel(R.string.choose_card_on_file_title)
         .with("customer_name", renderProps.contactDisplayName),
-      message = cardOnFileMessage(renderProps.maybeAutoCardSurchargeDetails),
-      cardInfoRows = toCardRows(renderProps.contactInstrumentSummaries, context),
-      cardNotOnFileCallback = { launchBrowser(R.string.pay_card_cnp_url) },
-      backCallback = context.eventHandler {
+      cardOnFileMessage = cardOnFileMessage(renderProps.maybeAutoCardSurchargeDetails),
+      customerCardsRow = toCardRows(renderProps.contactInstrumentSummaries, context),
+      onSquareSupportClick = { launchBrowser(R.string.pay_card_cnp_url) },
+      onBack = context.eventHandler {
         setOutput(CardChooserClosed)
       }
     )
@@ -211,7 +211,7 @@ class RealChooseCardOnFileForTenderWorkflow @Inject constructor(
         setOutput(
           CardSelected(
             customerId = props.customerId,
-            cardSummary = cardSummary,
+            card = cardSummary,
             cardToken = cardToken
           )
         )
@@ -241,10 +241,10 @@ class RealChooseCardOnFileForTenderWorkflow @Inject constructor(
   ) = instrumentSummaries.mapNotNull { summary ->
     summary.card?.let { smartCard ->
       ChooseCardOnFileRendering.CardInfoRow(
-        cardData = createCardInfoRowText(smartCard),
-        icon = smartCard.card?.brand?.getCardIcon() ?: MarketIcons.card,
-        isOffline = summary.isExpired(),
-        actionCallback = context.eventHandler {
+        text = createCardInfoRowText(smartCard),
+        cardIcon = smartCard.card?.brand?.getCardIcon() ?: MarketIcons.card,
+        isExpired = summary.isExpired(),
+        onClick = context.eventHandler {
           // Tapping a row only moves to confirmation; nothing is emitted until the dialog is
           // confirmed.
           state = ConfirmingSelection(smartCard, summary.instrument_token)
@@ -338,7 +338,7 @@ class RealChooseCardOnFileForTenderWorkflow @Inject constructor(
       withNotHigherRatePattern
     }
     val processingFee = MoneyBuilder.of(
-        cnpFee.interchange_cents!!, settings.merchantLocationSettings.currency)
+        cnpFee.interchange_cents!!.toLong(), settings.merchantLocationSettings.currency)
     // 100 basis points are 1%, so 290 becomes 2.9%.
     val rate = Percentage.fromBasisPoints(cnpFee.discount_basis_points!!)
     val feeValue = FixedText(rateFormatter.format(processingFee, rate))

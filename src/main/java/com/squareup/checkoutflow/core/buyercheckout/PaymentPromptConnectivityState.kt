@@ -7,7 +7,7 @@ import com.squareup.sdk.reader.api.R
  * Represents the connectivity state shown by the payment prompt: which
  * payment type icon to use and whether the card is visible and animated.
  */
-internal enum class PaymentPromptConnectivityState(
+enum class PaymentPromptConnectivityState(
   @param:DrawableRes val paymentTypeIconRes: Int,
   val cardVisibility: Boolean,
   val animateCard: Boolean

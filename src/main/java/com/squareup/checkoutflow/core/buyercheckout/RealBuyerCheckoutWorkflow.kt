@@ -271,8 +271,8 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
         val langSelection = context.renderChild(
           buyerLanguageSelectionWorkflow,
           BuyerLanguageSelectionProps(
-            buyerLocales = renderProps.buyerLocale,
-            currentBuyerLocale = renderState.buyerLocale
+            deviceLocale = renderProps.buyerLocale,
+            buyerLocale = renderState.buyerLocale
           )
         ) { output ->
           when (output) {

@@ -53,11 +53,11 @@ class RealPayContactlessWorkflow @Inject constructor(
     val innerRendering = PayContactlessRendering(
       densityAdjuster = densityAdjuster,
       buyerLocale = renderProps.buyerLocale,
-      amount = LocaleTextModel(
+      title = LocaleTextModel(
         renderProps.buyerLocale,
         getFormattedAmount(amountFormatter, renderProps.amountDue, renderProps.tipMoney)
       ),
-      tipStatus = LocaleTextModel(
+      subtitle = LocaleTextModel(
         renderProps.buyerLocale,
         getTipText(
           amountFormatter,
@@ -67,7 +67,7 @@ class RealPayContactlessWorkflow @Inject constructor(
           renderProps.autoGratuityAmount
         ) ?: TextModel.empty
       ),
-      goBack = {
+      onBack = {
         context.actionSink.send(action {
           // The workflow is stateless, so going back only emits Cancel to the parent.
           setOutput(PayContactlessOutput.Cancel)
@@ -80,7 +80,7 @@ class RealPayContactlessWorkflow @Inject constructor(
   private fun getFormattedAmount(
     amountFormatter: MoneyFormatter,
     amountDue: Money,
-    tipAmount: Money
+    tipAmount: Money?
   ): TextModel<CharSequence> {
     // The total is shown with no card-linked discount applied.
     return buyerAmountText.totalAmountText(
@@ -96,8 +96,8 @@ class RealPayContactlessWorkflow @Inject constructor(
     amountFormatter: MoneyFormatter,
     amountDue: Money,
     countryCode: CountryCode,
-    tipAmount: Money,
-    autoGratuityAmount: Money
+    tipAmount: Money?,
+    autoGratuityAmount: Money?
   ): TextModel<CharSequence>? {
     return buyerAmountText.discountAndAutoGratuityAndTipText(
       amountDue,

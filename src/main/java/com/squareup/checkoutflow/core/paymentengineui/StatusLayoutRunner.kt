@@ -203,8 +203,7 @@ internal class StatusLayoutRunner(
   companion object : BasePosViewBuilder.LayoutBinding<StatusScreen> by BasePosViewBuilder.bindLayout(
       R.layout.status_view,
       ScreenHint(
-          forSpot = Spots.RIGHT,
-          isPlatformSheet = true
+          spot = Spots.RIGHT
       ),
       ::StatusLayoutRunner
   )
