@@ -8,7 +8,7 @@ import com.squareup.checkout.CartItem
 import com.squareup.checkout.util.ItemizationEvents
 import com.squareup.payment.Order
 import com.squareup.payment.OrderBuilderFactory
-import com.squareup.payment.OrderProtoConversions
+import com.squareup.payment.forTicketFromOrder
 import com.squareup.payment.OrderSeatingHandlerUtils
 import com.squareup.permissions.EmployeeInfo
 import com.squareup.protos.client.CreatorDetails
@@ -261,7 +261,7 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     categoryFactory: CatalogModelCategoryFactory,
     orderBuilderFactory: OrderBuilderFactory
   ): Map<String, String> {
-    val order = OrderProtoConversions.forTicketFromOrder(
+    val order = forTicketFromOrder(
         incomingOrder, this, res, isVoidEnabled, categoryFactory, orderBuilderFactory
     )
     incomingOrder.popUninterestingItem()
@@ -290,7 +290,7 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     // had none, and is never overridden.
     val currDiningOption = if (stateDiningOption != null) stateDiningOption else ticketDiningOption
     if (ticketDiningOption == null && stateDiningOption != null) {
-      order.diningOption = stateDiningOption
+      order.setDiningOption(stateDiningOption)
     }
 
     val itemIdsToNewIds = mutableMapOf<String, String>()
@@ -341,17 +341,17 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     val seatingHandlerCurr = order.seatingHandler
     val seatingHandlerFromCart = incomingOrder.seatingHandler
 
-    val currSeatIds = seatingHandlerCurr.allSeats.map { it.seat_id_pair.client_id }
+    val currSeatIds = seatingHandlerCurr.getAllSeats().map { it.seat_id_pair.client_id }
     val date = Date()
     // Only enabled incoming seats whose ids the ticket lacks are added, and they are added
     // disabled. Enabled-seat counts therefore do not grow from a merge.
-    val newSeats = seatingHandlerFromCart.enabledSeats
+    val newSeats = seatingHandlerFromCart.getEnabledSeats()
         .filter { !currSeatIds.contains(it.seat_id_pair.client_id) }
         .map { copyAndDisable(it, incomingOrder) }
 
     newSeats.forEach { seatingHandlerCurr.addSeat(it) }
-    val currentSeatCount = seatingHandlerCurr.latestCoverCountEvent
-    val latestFromState = seatingHandlerFromCart.latestCoverCountEvent
+    val currentSeatCount = seatingHandlerCurr.getLatestCoverCountEvent()
+    val latestFromState = seatingHandlerFromCart.getLatestCoverCountEvent()
     // Cover counts are summed, with a missing side counted as 0. Example: ticket 4 and incoming 2
     // record a MERGE event of 6. If neither side has an event, none is recorded.
     if (currentSeatCount != null || latestFromState != null) {
@@ -410,8 +410,8 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     incomingOrder: Order,
     preserveExistingCustomer: Boolean
   ) {
-    val reservationFromState = incomingOrder.reservationHandler.reservationInformation
-    val currentReservation = order.reservationHandler.reservationInformation
+    val reservationFromState = incomingOrder.reservationHandler.getReservationInformation()
+    val currentReservation = order.reservationHandler.getReservationInformation()
     // The incoming reservation is applied unless the existing customer is preserved and the ticket
     // already has a reservation. A reservation is never cleared here.
     if (reservationFromState != null && (!preserveExistingCustomer || currentReservation == null)) {

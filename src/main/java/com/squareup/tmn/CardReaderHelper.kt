@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import shadow.timber.log.Timber
 
-internal class CardReaderHelper @Inject constructor(
+class CardReaderHelper @Inject constructor(
   private val cardReaderHub: CardReaderHub,
   private val activeCardReader: ActiveCardReader,
   private val readerSessionIds: ReaderSessionTracker,
@@ -122,7 +122,10 @@ internal class CardReaderHelper @Inject constructor(
     check(activeCardReader.hasActiveCardReader()) { "No activecardreader set after receiving tmncompletion callback." }
     readerEventLogger.logPaymentEvent(
       activeCardReader.activeCardReader!!.cardReaderInfo,
-      ReaderEventName.TMN_TRANSACTION_RESULT + ": " + tmnTransactionResult.name,
+      object : com.squareup.cardreader.ReaderEventLogger.CardReaderEvent {
+        override fun getValue() = ReaderEventName.TMN_TRANSACTION_RESULT.value + ": " + tmnTransactionResult.name
+        override fun getValueForCardReader(info: CardReaderInfo) = info.readerType.toString() + " " + value
+      },
       paymentTimings,
       null
     )

@@ -4,7 +4,7 @@ package com.squareup.tmn.miryo
  * Interface for delaying writes
  *
  */
-internal interface MiryoWorkerDelayer {
+interface MiryoWorkerDelayer {
 
   /**
    * Selects which one of the three maybeDelay hooks is active. The values mirror the hook names.

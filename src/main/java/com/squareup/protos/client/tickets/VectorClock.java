@@ -140,17 +140,37 @@ public final class VectorClock extends Message<VectorClock, VectorClock.Builder>
 
     private static final long serialVersionUID = 0L;
 
-    public Clock() {
-      this(ByteString.EMPTY);
+    public static final String DEFAULT_NAME = "";
+
+    public static final Long DEFAULT_VERSION = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long version;
+
+    public Clock(String name, Long version) {
+      this(name, version, ByteString.EMPTY);
     }
 
-    public Clock(ByteString unknownFields) {
+    public Clock(String name, Long version, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.name = name;
+      this.version = version;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.name = name;
+      builder.version = version;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -160,7 +180,9 @@ public final class VectorClock extends Message<VectorClock, VectorClock.Builder>
       if (other == this) return true;
       if (!(other instanceof Clock)) return false;
       Clock o = (Clock) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(name, o.name)
+          && Internal.equals(version, o.version);
     }
 
     @Override
@@ -168,6 +190,8 @@ public final class VectorClock extends Message<VectorClock, VectorClock.Builder>
       int result = super.hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (version != null ? version.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -176,16 +200,32 @@ public final class VectorClock extends Message<VectorClock, VectorClock.Builder>
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (version != null) builder.append(", version=").append(version);
       return builder.replace(0, 2, "Clock{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Clock, Builder> {
+      public String name;
+
+      public Long version;
+
       public Builder() {
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder version(Long version) {
+        this.version = version;
+        return this;
       }
 
       @Override
       public Clock build() {
-        return new Clock(super.buildUnknownFields());
+        return new Clock(name, version, super.buildUnknownFields());
       }
     }
 
@@ -196,17 +236,23 @@ public final class VectorClock extends Message<VectorClock, VectorClock.Builder>
 
       @Override
       public int encodedSize(Clock value) {
-        return value.unknownFields().size();
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+            + ProtoAdapter.INT64.encodedSizeWithTag(2, value.version)
+            + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, Clock value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.version);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Clock value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT64.encodeWithTag(writer, 2, value.version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
       }
 
       @Override
@@ -215,6 +261,8 @@ public final class VectorClock extends Message<VectorClock, VectorClock.Builder>
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.version(ProtoAdapter.INT64.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
