@@ -3,13 +3,14 @@ package com.squareup.buyercheckout
 import android.os.Parcelable
 import com.squareup.tenderpayment.ReaderWorkflow
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
- * Both properties are written to a Parcel, so each must be parcelable.
+ * Written to a Parcel: the settings as parcelable, the reader workflow as a raw value.
  */
 @Parcelize
 data class BillBuyerCheckoutProps(
   val buyerCheckoutSettings: BuyerCheckoutSettings,
 
-  val readerWorkflow: ReaderWorkflow<*>
+  val readerWorkflow: @RawValue ReaderWorkflow<*>
 ) : Parcelable

@@ -7,4 +7,4 @@ import com.squareup.workflow1.Workflow
 /**
  * Renders the bill's buyer checkout as a layer and emits TenderPaymentOutput.
  */
-interface BillBuyerCheckoutWorkflow : Workflow<BillBuyerCheckoutProps, TenderPaymentOutput, LayerRendering>
+interface BillBuyerCheckoutWorkflow : Workflow<BillBuyerCheckoutProps, TenderPaymentOutput, LayerRendering?>

@@ -130,7 +130,7 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
     // With no snapshot, the workflow starts in buyer checkout with the current buyer locale and no
     // tip.
     return snapshot?.let { BillBuyerCheckoutState.fromSnapshot(it) }
-      ?: BillBuyerCheckoutState.InBuyerCheckout(buyerLocaleOverride.getBuyerLocale(), null)
+      ?: BillBuyerCheckoutState.InBuyerCheckout(buyerLocaleOverride.buyerLocale, null)
   }
 
   override fun snapshotState(state: BillBuyerCheckoutState): Snapshot = state.toSnapshot()
@@ -546,7 +546,7 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
     tipConfiguration = getTipConfiguration(),
     fastCheckout = features.isEnabled(Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED),
     countryCode = merchantCountryCodeProvider.countryCode,
-    afterpayInPersonEligibility = accountSettings.getPaymentSettings()
+    afterpayInPersonEligibility = accountSettings.paymentSettings
       .afterpayInPersonEligibility,
     alreadyOnBuyerLanguage = customerCheckoutSettings.isSkipCartScreenEnabled,
     showOrderCompleteScreen = false,

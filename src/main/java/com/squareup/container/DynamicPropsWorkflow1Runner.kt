@@ -26,13 +26,13 @@ abstract class DynamicPropsWorkflow1Runner<P : Any, O : Any>(
     cancelAfterOneResult,
     mainContext
 ) {
-  /** @see AbstractPosWorkflowRunner.renderingToLayering */
   /** The props of the workflow, for this run and the next ones. */
   @JvmName("setWorkflowProps") // the inherited props property's setter has the JVM name setProps
   fun setProps(props: P) {
     this.props = props
   }
 
+  /** @see AbstractPosWorkflowRunner.renderingToLayering */
   final override fun renderingToLayering(
     rendering: Map<PosLayering, LayerRendering>
   ): Map<PosLayering, LayerRendering> = rendering

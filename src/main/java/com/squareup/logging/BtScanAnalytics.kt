@@ -77,6 +77,21 @@ class BtScanAnalytics @Inject constructor(
     )
   }
 
+  /** Bluetooth was turned off, or on (with what its adapter supports). */
+  sealed class BluetoothEvent(value: String) : EventStreamEvent(EventStream.Name.READER, value) {
+    object BluetoothOff : BluetoothEvent("Bluetooth: Off")
+
+    class BluetoothOn(
+      val le_extended_advertising_supported: Boolean,
+      val le_2m_phy_supported: Boolean,
+      val le_coded_phy_supported: Boolean,
+      val le_periodic_advertising_supported: Boolean,
+      val multiple_advertisement_supported: Boolean,
+      val offloaded_filtering_supported: Boolean,
+      val offloaded_scan_batching_supported: Boolean
+    ) : BluetoothEvent("Bluetooth: On")
+  }
+
   private class BtScanEvent(
     value: String,
     val scan_type: String,

@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -59,7 +60,7 @@ internal abstract class BankFieldsCoordinator(
   fun fieldChanged(): Observable<FieldChange> = fieldChanged
 
   protected fun registerFieldChange(
-    field: TextView,
+    field: EditText,
     fieldType: FieldType
   ) {
     // Emits the field's text as it is when the debounced event fires, not the text at each
@@ -87,12 +88,11 @@ internal abstract class BankFieldsCoordinator(
         .subscribe(listener)
   }
 
-  protected fun observeValidation(
-    validationResult: Observable<ValidationResult>,
+  protected fun Observable<ValidationResult>.observeValidation(
     vararg destinationViews: TextView
   ) {
     // Repeated identical results are skipped, so the icon is not reloaded for every keystroke.
-    disposables += validationResult.distinctUntilChanged()
+    disposables += distinctUntilChanged()
         .subscribe { result ->
           val icon = context?.getIcon(result)
           destinationViews.forEach {

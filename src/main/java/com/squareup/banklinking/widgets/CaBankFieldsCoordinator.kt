@@ -18,7 +18,7 @@ import com.squareup.util.rx2.Observables
 import com.squareup.util.value
 
 /** Handles the CA Institution/Transit/Account number fields. */
-class CaBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_ca) {
+internal class CaBankFieldsCoordinator : BankFieldsCoordinator(R.layout.bank_account_fields_ca) {
 
     private lateinit var transitField: EditText
     private lateinit var institutionField: EditText

@@ -21,7 +21,7 @@ class CardOnFileErrorMessageFactory @Inject constructor(
       Error.Code.ADDRESS_VERIFICATION_FAILURE -> {
         // The postal hint comes from the merchant's country, not from the card.
         val postalHintId =
-          AddressConfigurations.getAddressConfiguration(countryCodeProvider.getCountryCode()).postalHintId
+          AddressConfigurations.getAddressConfiguration(countryCodeProvider.countryCode).postalHintId
         // The "postal_code" key must match the placeholder in this string resource, or the format
         // call fails.
         phrase(resources, R.string.card_error_address_verification_failure)

@@ -10,6 +10,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 sealed class ConnectionAnalytics {
 
+  /** The kind of link a scanned peripheral uses; [connectionType] is the logged value. */
+  enum class ConnectionType(val connectionType: String) {
+    BLE("BLE"),
+  }
+
   /** A scan of the given connection type; [manufacturer] names what is scanned for. */
   @Serializable
   data class ScanAnalytics(

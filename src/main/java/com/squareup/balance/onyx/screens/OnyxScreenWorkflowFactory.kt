@@ -9,7 +9,7 @@ abstract class OnyxScreenWorkflowFactory<OnyxScreen : Any> {
    * Starts the workflow specific to [screenProps].
    */
   fun startWorkflow(
-    context: BaseRenderContext,
+    context: BaseRenderContext<*, *, *>,
     screenProps: OnyxScreenProps
   ): Map<MainAndModal, LayerRendering> {
     // Throws a NullPointerException when unwrap returns null. tryToValidate reports the same case
@@ -37,7 +37,7 @@ abstract class OnyxScreenWorkflowFactory<OnyxScreen : Any> {
   abstract fun unwrap(screenProps: OnyxScreenProps): OnyxScreen?
 
   protected abstract fun startWorkflow(
-    context: BaseRenderContext,
+    context: BaseRenderContext<*, *, *>,
     screenProps: OnyxScreenProps,
     screen: OnyxScreen
   ): Map<MainAndModal, LayerRendering>

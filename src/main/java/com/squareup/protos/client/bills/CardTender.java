@@ -221,6 +221,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
 
     public static final String DEFAULT_FELICA_MASKED_CARD_NUMBER = "";
 
+    public static final CardTender.Card.Brand DEFAULT_BRAND = CardTender.Card.Brand.UNKNOWN_BRAND;
+
     public static final Boolean DEFAULT_IS_AFTERPAY_VIRTUAL_CARD = false;
 
     @WireField(
@@ -803,6 +805,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
 
     public static final String DEFAULT_BUYER_SELECTED_ACCOUNT_NAME = "";
 
+    public static final String DEFAULT_READ_ONLY_CHIP_CARD_APPLICATION_PRIMARY_ACCOUNT_NUMBER_SEQUENCE_NUMBER = "";
+
     @WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BOOL"
@@ -851,11 +855,17 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     )
     public final String buyer_selected_account_name;
 
-    public Emv(Boolean is_emv_capable_reader_present, String write_only_reader_firmware_version, String write_only_hardware_serial_number, String read_only_chip_card_application_id, String read_only_application_preferred_name, String read_only_chip_card_application_transaction_counter, CardTender.Emv.CardholderVerificationMethod read_only_cardholder_verification_method_used, String buyer_selected_account_name) {
-      this(is_emv_capable_reader_present, write_only_reader_firmware_version, write_only_hardware_serial_number, read_only_chip_card_application_id, read_only_application_preferred_name, read_only_chip_card_application_transaction_counter, read_only_cardholder_verification_method_used, buyer_selected_account_name, ByteString.EMPTY);
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String read_only_chip_card_application_primary_account_number_sequence_number;
+
+    public Emv(Boolean is_emv_capable_reader_present, String write_only_reader_firmware_version, String write_only_hardware_serial_number, String read_only_chip_card_application_id, String read_only_application_preferred_name, String read_only_chip_card_application_transaction_counter, CardTender.Emv.CardholderVerificationMethod read_only_cardholder_verification_method_used, String buyer_selected_account_name, String read_only_chip_card_application_primary_account_number_sequence_number) {
+      this(is_emv_capable_reader_present, write_only_reader_firmware_version, write_only_hardware_serial_number, read_only_chip_card_application_id, read_only_application_preferred_name, read_only_chip_card_application_transaction_counter, read_only_cardholder_verification_method_used, buyer_selected_account_name, read_only_chip_card_application_primary_account_number_sequence_number, ByteString.EMPTY);
     }
 
-    public Emv(Boolean is_emv_capable_reader_present, String write_only_reader_firmware_version, String write_only_hardware_serial_number, String read_only_chip_card_application_id, String read_only_application_preferred_name, String read_only_chip_card_application_transaction_counter, CardTender.Emv.CardholderVerificationMethod read_only_cardholder_verification_method_used, String buyer_selected_account_name, ByteString unknownFields) {
+    public Emv(Boolean is_emv_capable_reader_present, String write_only_reader_firmware_version, String write_only_hardware_serial_number, String read_only_chip_card_application_id, String read_only_application_preferred_name, String read_only_chip_card_application_transaction_counter, CardTender.Emv.CardholderVerificationMethod read_only_cardholder_verification_method_used, String buyer_selected_account_name, String read_only_chip_card_application_primary_account_number_sequence_number, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.is_emv_capable_reader_present = is_emv_capable_reader_present;
       this.write_only_reader_firmware_version = write_only_reader_firmware_version;
@@ -865,6 +875,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       this.read_only_chip_card_application_transaction_counter = read_only_chip_card_application_transaction_counter;
       this.read_only_cardholder_verification_method_used = read_only_cardholder_verification_method_used;
       this.buyer_selected_account_name = buyer_selected_account_name;
+      this.read_only_chip_card_application_primary_account_number_sequence_number = read_only_chip_card_application_primary_account_number_sequence_number;
     }
 
     @Override
@@ -878,6 +889,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       builder.read_only_chip_card_application_transaction_counter = read_only_chip_card_application_transaction_counter;
       builder.read_only_cardholder_verification_method_used = read_only_cardholder_verification_method_used;
       builder.buyer_selected_account_name = buyer_selected_account_name;
+      builder.read_only_chip_card_application_primary_account_number_sequence_number = read_only_chip_card_application_primary_account_number_sequence_number;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -895,7 +907,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           && Internal.equals(read_only_application_preferred_name, o.read_only_application_preferred_name)
           && Internal.equals(read_only_chip_card_application_transaction_counter, o.read_only_chip_card_application_transaction_counter)
           && Internal.equals(read_only_cardholder_verification_method_used, o.read_only_cardholder_verification_method_used)
-          && Internal.equals(buyer_selected_account_name, o.buyer_selected_account_name);
+          && Internal.equals(buyer_selected_account_name, o.buyer_selected_account_name)
+          && Internal.equals(read_only_chip_card_application_primary_account_number_sequence_number, o.read_only_chip_card_application_primary_account_number_sequence_number);
     }
 
     @Override
@@ -911,6 +924,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         result = result * 37 + (read_only_chip_card_application_transaction_counter != null ? read_only_chip_card_application_transaction_counter.hashCode() : 0);
         result = result * 37 + (read_only_cardholder_verification_method_used != null ? read_only_cardholder_verification_method_used.hashCode() : 0);
         result = result * 37 + (buyer_selected_account_name != null ? buyer_selected_account_name.hashCode() : 0);
+        result = result * 37 + (read_only_chip_card_application_primary_account_number_sequence_number != null ? read_only_chip_card_application_primary_account_number_sequence_number.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -927,6 +941,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       if (read_only_chip_card_application_transaction_counter != null) builder.append(", read_only_chip_card_application_transaction_counter=").append(Internal.sanitize(read_only_chip_card_application_transaction_counter));
       if (read_only_cardholder_verification_method_used != null) builder.append(", read_only_cardholder_verification_method_used=").append(read_only_cardholder_verification_method_used);
       if (buyer_selected_account_name != null) builder.append(", buyer_selected_account_name=").append(Internal.sanitize(buyer_selected_account_name));
+      if (read_only_chip_card_application_primary_account_number_sequence_number != null) builder.append(", read_only_chip_card_application_primary_account_number_sequence_number=").append(Internal.sanitize(read_only_chip_card_application_primary_account_number_sequence_number));
       return builder.replace(0, 2, "Emv{").append('}').toString();
     }
 
@@ -946,6 +961,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       public CardTender.Emv.CardholderVerificationMethod read_only_cardholder_verification_method_used;
 
       public String buyer_selected_account_name;
+
+      public String read_only_chip_card_application_primary_account_number_sequence_number;
 
       public Builder() {
       }
@@ -990,9 +1007,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         return this;
       }
 
+      public Builder read_only_chip_card_application_primary_account_number_sequence_number(String read_only_chip_card_application_primary_account_number_sequence_number) {
+        this.read_only_chip_card_application_primary_account_number_sequence_number = read_only_chip_card_application_primary_account_number_sequence_number;
+        return this;
+      }
+
       @Override
       public Emv build() {
-        return new Emv(is_emv_capable_reader_present, write_only_reader_firmware_version, write_only_hardware_serial_number, read_only_chip_card_application_id, read_only_application_preferred_name, read_only_chip_card_application_transaction_counter, read_only_cardholder_verification_method_used, buyer_selected_account_name, super.buildUnknownFields());
+        return new Emv(is_emv_capable_reader_present, write_only_reader_firmware_version, write_only_hardware_serial_number, read_only_chip_card_application_id, read_only_application_preferred_name, read_only_chip_card_application_transaction_counter, read_only_cardholder_verification_method_used, buyer_selected_account_name, read_only_chip_card_application_primary_account_number_sequence_number, super.buildUnknownFields());
       }
     }
 
@@ -1011,6 +1033,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
             + ProtoAdapter.STRING.encodedSizeWithTag(6, value.read_only_chip_card_application_transaction_counter)
             + CardTender.Emv.CardholderVerificationMethod.ADAPTER.encodedSizeWithTag(7, value.read_only_cardholder_verification_method_used)
             + ProtoAdapter.STRING.encodedSizeWithTag(8, value.buyer_selected_account_name)
+            + ProtoAdapter.STRING.encodedSizeWithTag(9, value.read_only_chip_card_application_primary_account_number_sequence_number)
             + value.unknownFields().size();
       }
 
@@ -1024,12 +1047,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_chip_card_application_transaction_counter);
         CardTender.Emv.CardholderVerificationMethod.ADAPTER.encodeWithTag(writer, 7, value.read_only_cardholder_verification_method_used);
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.buyer_selected_account_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.read_only_chip_card_application_primary_account_number_sequence_number);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Emv value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.read_only_chip_card_application_primary_account_number_sequence_number);
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.buyer_selected_account_name);
         CardTender.Emv.CardholderVerificationMethod.ADAPTER.encodeWithTag(writer, 7, value.read_only_cardholder_verification_method_used);
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_chip_card_application_transaction_counter);
@@ -1061,6 +1086,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
               break;
             }
             case 8: builder.buyer_selected_account_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 9: builder.read_only_chip_card_application_primary_account_number_sequence_number(ProtoAdapter.STRING.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }

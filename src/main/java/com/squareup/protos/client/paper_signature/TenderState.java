@@ -6,7 +6,11 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
 public enum TenderState implements WireEnum {
-  TENDERED(0);
+  TENDERED(0),
+
+  SETTLED(1),
+
+  AWAITING_MERCHANT_TIP(2);
 
   public static final ProtoAdapter<TenderState> ADAPTER = new ProtoAdapter_TenderState();
 
@@ -19,6 +23,8 @@ public enum TenderState implements WireEnum {
   public static TenderState fromValue(int value) {
     switch (value) {
       case 0: return TENDERED;
+      case 1: return SETTLED;
+      case 2: return AWAITING_MERCHANT_TIP;
       default: return null;
     }
   }

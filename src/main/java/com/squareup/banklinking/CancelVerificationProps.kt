@@ -1,0 +1,4 @@
+package com.squareup.banklinking
+
+/** What [CancelVerificationWorkflowRunner.startNewWorkflow] starts the [CancelVerificationWorkflow] with (no caller sets a field yet). */
+class CancelVerificationProps

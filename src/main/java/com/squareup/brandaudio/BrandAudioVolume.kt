@@ -1,0 +1,4 @@
+package com.squareup.brandaudio
+
+/** The volume brand audio plays at now, as a fraction of its stream's maximum volume. */
+interface BrandAudioVolume : BrandAudioVolumeAdjustment
