@@ -35,7 +35,7 @@ class Es1EventFactory(
     uptimeMillis: Long
   ): Event = Event.Builder()
       .app_name(appName)
-      .name(eventToLog.eventName.loggingName)
+      .name(eventToLog.loggingName)
       .value(eventToLog.eventValue)
       .json_data(jsonSerializer.serializeRawData(eventToLog, properties(uptimeMillis), false))
       .raw_data(eventToLog.rawBytes)
