@@ -3,6 +3,9 @@ package com.squareup.noho
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
@@ -19,6 +22,18 @@ class NohoButton @JvmOverloads constructor(
     private set
 
   private val edgePainter = EdgePainter(resources)
+
+  /**
+   * A second, smaller line under the button's text (a subtitle); null shows the text alone. Set it
+   * after the text: it is appended to the text the button holds.
+   */
+  var subText: CharSequence? = null
+    set(value) {
+      val title = field?.let { text.removeSuffix("\n$it") } ?: text
+      field = value
+      text = if (value == null) title else SpannableStringBuilder(title).append('\n')
+          .append(value, RelativeSizeSpan(0.8f), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 
   /** Sets the divider edges drawn along the button's sides through its [EdgePainter]. */
   fun configureEdges(block: (EdgePainter) -> Unit) {

@@ -6,7 +6,7 @@ import com.squareup.dagger.Components
 import com.squareup.ui.main.RegisterTreeKey
 import shadow.mortar.MortarScope
 
-internal class SecureTouchWorkflowScope(private val parentScope: RegisterTreeKey) :
+class SecureTouchWorkflowScope(private val parentScope: RegisterTreeKey) :
     ContainerTreeKey(), MaybePersistent {
 
   override fun getParentKey(): RegisterTreeKey = parentScope

@@ -106,7 +106,7 @@ class IssueRefundScope(
   override fun register(scope: MortarScope) {
     // The cast throws unless the bound runner implements Scoped. Registering it ties its enter and
     // exit callbacks to this scope.
-    val component = Components.component<Component>(scope)
+    val component = Components.component(scope, Component::class.java)
     scope.register(component.issueRefundScopeRunner() as Scoped)
   }
 
@@ -115,7 +115,7 @@ class IssueRefundScope(
         .also {
           // The parent scope's component must implement PinPadWorkflowRunner.ParentComponent, or
           // this lookup fails.
-          val parentComponent = Components.component<PinPadWorkflowRunner.ParentComponent>(parentScope)
+          val parentComponent = Components.component(parentScope, PinPadWorkflowRunner.ParentComponent::class.java)
           // Pin pad services go on the builder before the scope is built, so they exist from the
           // scope's start.
           parentComponent.pinPadWorkflowRunner()

@@ -9,7 +9,7 @@ import com.squareup.noho.ContextExtensions
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.text.Formatter
-import com.squareup.util.Styles
+import com.squareup.util.getStyleResAsTheme
 import com.squareup.util.Views
 
 /**
@@ -79,7 +79,7 @@ class ItemizationRow internal constructor(
 
     checkbox = Views.findById(this, R.id.checkbox)
 
-    val nohoCheckColors = Styles.getStyleResAsTheme(context, R.attr.nohoCheckColors)
+    val nohoCheckColors = context.getStyleResAsTheme(R.attr.nohoCheckColors)
     // The background drawable is built with the nohoCheckColors style as its theme.
     checkbox.background = ContextExtensions.getCustomDrawable(
         context.resources, context.classLoader, R.drawable.noho_check_vector_selector, nohoCheckColors

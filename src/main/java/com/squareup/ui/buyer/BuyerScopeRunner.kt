@@ -302,7 +302,7 @@ class BuyerScopeRunner @Inject constructor(
               ?.takeIf { it.hasLastAddedTender() }
               ?.run {
                 val tender = transaction.requireBillPayment().requireLastAddedTender()
-                tender.buyerSelectedLanguage = factory.locale
+                tender.setBuyerSelectedLanguage(factory.locale)
               }
           }
         })
@@ -588,7 +588,7 @@ class BuyerScopeRunner @Inject constructor(
     // Stop watching for interactions, and allow renaming the cart again.
     disposables.clear()
     // The cart can be renamed again once the buyer flow is gone.
-    transaction.canRenameCart = true
+    transaction.setCanRenameCart(true)
 
     disableAutoCapture()
     // Ends fullscreen if a printouts launch has not already done so.
@@ -705,7 +705,7 @@ class BuyerScopeRunner @Inject constructor(
 
   fun goToFirstCrmScreen(receipt: PaymentReceipt) {
     employeePermissionEnforcer.runWhenAccessExplicitlyGranted(Permission.CUSTOMER_DIRECTORY_ACCESS, object :
-        EmployeePermissionEnforcer.When {
+        EmployeePermissionEnforcer.When() {
       override fun success() {
         // The CRM screens need a RegisterTreeKey, so the cast throws for any other buyer path.
         goTo(CrmScope.firstPostTransactionCrmScreen(buyerPath as RegisterTreeKey, receipt))
@@ -717,7 +717,7 @@ class BuyerScopeRunner @Inject constructor(
     receipt: PaymentReceipt,
     maybeStateToReturnTo: BuyerScopeInput?
   ) {
-    employeePermissionEnforcer.runWhenAccessGranted(Permission.CARD_ON_FILE, object : EmployeePermissionEnforcer.When {
+    employeePermissionEnforcer.runWhenAccessGranted(Permission.CARD_ON_FILE, object : EmployeePermissionEnforcer.When() {
       override fun success() {
         // This feature flag chooses the add-card workflow over the CRM add-card screen.
         if (features.latest(Features.Feature.CRM_USE_MARKET_CARD_ON_FILE).value) {
@@ -874,7 +874,7 @@ class BuyerScopeRunner @Inject constructor(
   fun exitCheckoutflowDueToInvalidCartSnapshot() {
     // log
     nfcProcessor.cancelPaymentOnAllContactlessReaders()
-    val amountDueCartSnapshot = transaction.paymentConfig.orderAmountDueSnapshot
+    val amountDueCartSnapshot = transaction.paymentConfig?.orderAmountDueSnapshot
     val amountDueCurrentCart = transaction.order.amountDue
     analytics.logEvent(CheckoutCartMismatchAnalytics.CheckoutCartMismatchEvent(
         transaction.checkoutId,
@@ -1085,7 +1085,7 @@ class BuyerScopeRunner @Inject constructor(
 
       if (paymentReceipt.payment.isComplete) {
         // Same rule: a finish is only logged for complete payments.
-        checkoutInformationEventLogger.emailOnFile = paymentReceipt.hasDefaultEmail()
+        checkoutInformationEventLogger.setEmailOnFile(paymentReceipt.hasDefaultEmail())
         checkoutInformationEventLogger.finishCheckout(
             paymentReceipt.payment.tenderTypeForLogging.fullNameForLogging(),
             CheckoutEvent.CheckoutStatus.ChosenApi.Bills,
@@ -1137,7 +1137,7 @@ class BuyerScopeRunner @Inject constructor(
     flow.set(
       EmailCollectionScreen(
         buyerPath,
-        checkoutIdStore.getCheckoutId()
+        checkoutIdStore.checkoutId
       )
     )
   }
@@ -1216,7 +1216,7 @@ class BuyerScopeRunner @Inject constructor(
       // Prefer the transaction's existing contact. Otherwise build one from the card's customer
       // token and the collected email and phone.
       val customerContact =
-          transaction.getCustomerContact() ?: Contact(
+          transaction.customerContact ?: Contact(
               addCardOnFileResult.customerToken, profile = CustomerProfile(
               email_address = addCardOnFileResult.collectedCustomerData.email,
               phone_number = addCardOnFileResult.collectedCustomerData.phoneNumber)
@@ -1287,7 +1287,7 @@ class BuyerScopeRunner @Inject constructor(
   private fun getAuthSpinnerScreen(): ContainerTreeKey {
     return AuthSpinnerScreen(
       buyerPath,
-      checkoutIdStore.getCheckoutId()
+      checkoutIdStore.checkoutId
     )
   }
 

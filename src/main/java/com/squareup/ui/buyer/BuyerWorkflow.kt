@@ -490,19 +490,19 @@ class BuyerWorkflow @Inject constructor(
         customerContact != null -> run {
           val personalInfo = personalInfoHelper.extractPersonalInfo(customerContact, false)
           CustomerData(
-              customerId = id,
-              phone = customerContact.profile?.phone_number.secretOrNullIfBlank(),
-              name = personalInfo.takeIf { it.hasKnownName }?.fullName.secretOrNullIfBlank(),
+              token = id,
+              phoneNumber = customerContact.profile?.phone_number.secretOrNullIfBlank(),
+              fullName = personalInfo.takeIf { it.hasKnownName }?.fullName.secretOrNullIfBlank(),
               email = customerContact.profile?.email_address.secretOrNullIfBlank(),
               postalCode = customerContact.profile?.address?.postal_code.secretOrNullIfBlank()
           )
         }
         // A summary carries no postal code.
         customerSummary != null -> CustomerData(
-            customerId = id,
-            name = customerSummary.display_details?.display_name.secretOrNullIfBlank(),
+            token = id,
+            fullName = customerSummary.display_details?.display_name.secretOrNullIfBlank(),
             email = customerSummary.display_details?.email.secretOrNullIfBlank(),
-            phone = customerSummary.display_details?.phone_number.secretOrNullIfBlank(),
+            phoneNumber = customerSummary.display_details?.phone_number.secretOrNullIfBlank(),
             postalCode = null
         )
         else -> null
@@ -536,9 +536,9 @@ class BuyerWorkflow @Inject constructor(
           CardData.SwipedOrDipped(
               card = it.toV2Card(),
               // 2 = NO_WRAP
-              magStripeData = Base64.decode(it.trackData ?: "", 2),
-              reader = readerType,
-              cardCollectionMethod = cardInput
+              cardBytes = Base64.decode(it.trackData ?: "", 2),
+              cardReaderType = readerType,
+              collectionMethod = cardInput
           )
         }
         else -> null
@@ -548,7 +548,7 @@ class BuyerWorkflow @Inject constructor(
     return RunningAddCardOnFile(
         props = AddCardOnFileProps(
             customerData = customerData,
-            cardOnFileData = cardData,
+            cardData = cardData,
             cardType = when (card?.brand) {
               // A null brand means no card was found, for example on a payment that is not a bill
               // payment.

@@ -65,6 +65,11 @@ public final class ThemedAlertDialog {
       return this;
     }
 
+    public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+      builder.setOnDismissListener(listener);
+      return this;
+    }
+
     public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
       builder.setItems(items, listener);
       return this;

@@ -1,6 +1,6 @@
 package com.squareup.ui.activity.billhistory
 
-import com.squareup.activity.TransactionHistories
+import com.squareup.activity.toTransactionIds
 import com.squareup.billhistory.model.BillHistory
 import com.squareup.billhistory.model.TenderHistory
 import com.squareup.crm.services.RolodexServiceHelper
@@ -37,7 +37,7 @@ fun BillHistory.addTendersCustomerInfo(
   rolodex: RolodexServiceHelper
 ): Single<BillHistoryWithTendersContactInfo> {
   // The cache is keyed by the bill's transaction ids, and a hit skips every contact lookup.
-  val cachedTenders = tenderWithCustomerInfoCache[TransactionHistories.getTransactionIds(this)]
+  val cachedTenders = tenderWithCustomerInfoCache[id.toTransactionIds()]
   if (cachedTenders != null) {
     return Single.just(BillHistoryWithTendersContactInfo(this, cachedTenders))
   }
@@ -58,7 +58,7 @@ fun BillHistory.addTendersCustomerInfo(
   // next call retries.
   return allTendersWithContacts.map { tenders ->
     BillHistoryWithTendersContactInfo(this, tenders).apply {
-      tenderWithCustomerInfoCache[TransactionHistories.getTransactionIds(this@addTendersCustomerInfo)] = tenders
+      tenderWithCustomerInfoCache[this@addTendersCustomerInfo.id.toTransactionIds()] = tenders
     }
   }
 }

@@ -41,10 +41,10 @@ class FeeTransparencyHelper @Inject constructor(
    */
   fun feeTransparencyInfo(bill: BillHistory): FeeTransparencyInfo {
     val pricedFees = mutableListOf<ProcessingFeeInfo>()
-    var vatOnProcessingFees = of(currencyCode, 0L)
-    var freeProcessing = of(currencyCode, 0L)
+    var vatOnProcessingFees = currencyCode.of(0L)
+    var freeProcessing = currencyCode.of(0L)
     val entryMethods = mutableListOf<EntryMethod>()
-    var processingFee = of(currencyCode, 0L)
+    var processingFee = currencyCode.of(0L)
 
     if (bill.refundTotal.isZero) {
       for (tender in bill.tenders) {

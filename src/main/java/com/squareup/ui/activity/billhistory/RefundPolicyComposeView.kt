@@ -46,19 +46,20 @@ class RefundPolicyComposeView @JvmOverloads constructor(
     // while detached.
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     MarketThemes(
-      environment = MarketTraits(), marketTheme = standardMarketTheme
+      traits = MarketTraits(), standardMarketTheme
     ) {
       val stylesheet = MarketContext.marketStylesheet()
+      // The banner's text is its title; the policy's content is its second line.
       MarketBanner(
-        text = contentText,
+        text = titleText,
         modifier = Modifier.fillMaxWidth(),
-        title = titleText,
-        onDismissBannerClicked = { onDismissBannerClicked?.invoke() },
-        actionText = ClickableText(
+        subtitle = contentText,
+        onDismiss = { onDismissBannerClicked?.invoke() },
+        action = ClickableText(
           text = actionText,
-          clickHandler = { onClickedLearnMoreActionText?.invoke() }
+          onClick = { onClickedLearnMoreActionText?.invoke() }
         ),
-        style = bannerStyle(stylesheet, Banner.Type.Info)
+        style = stylesheet.bannerStyle(Banner.Type.Info)
       )
     }
   }

@@ -96,27 +96,27 @@ class RealBillCheckoutCompleteWorkflow @Inject constructor(
     return CheckoutCompleteProps(
       buyerLocale = buyerLocale,
       actionBarData = ActionBarData(
-        paymentInfoTitle = paymentInfoTitle,
-        paymentInfoSubtitle = paymentInfoSubtitle,
-        paymentInfoHeaderTitle = paymentInfoHeaderTitle,
-        buyerCartName = displayName,
+        actionBarTitle = paymentInfoTitle,
+        actionBarSubtitle = paymentInfoSubtitle,
+        actionBarHeaderTitle = paymentInfoHeaderTitle,
+        displayName = displayName,
 
             ),
       glyphData = checkoutCompleteGlyphData.getCheckoutCompleteGlyphData(
         buyerLocale,
         receiptSelectionMade
       ),
-      autoCompleteDuration = autoCompleteTimeout,
-      showRegister = isPaymentComplete,
-      enableRegisterAutoDismiss = true,
-      showReceiptSelection = true,
-      showCustomerActionButton = showCustomerButton,
-      customerHasProfile = hasCustomer,
-      showAddCard = customersShowAddCardConfiguration.shouldShowAddCard(
+      autoCompleteTimeout = autoCompleteTimeout,
+      isPaymentComplete = isPaymentComplete,
+      showNewSaleButton = true,
+      showLanguageSelectionButton = true,
+      showCustomerButton = showCustomerButton,
+      hasCustomerForPayment = hasCustomer,
+      showAddCardButton = customersShowAddCardConfiguration.shouldShowAddCard(
         receipt,
         payment
       ),
-      clickAnywhereToContinue = canClickAnywhereToContinue,
+      canClickAnywhereToContinue = canClickAnywhereToContinue,
       receiptSelection = when (receiptSelection) {
         // Only paper, formal paper, email and SMS selections map to a value. Any other selection
         // falls through to NONE.
@@ -128,9 +128,9 @@ class RealBillCheckoutCompleteWorkflow @Inject constructor(
         }
         else -> CheckoutCompleteProps.ReceiptSelection.NONE
       },
-      animateCash = isCashPayment,
-      null,
-      null
+      isCashPayment = isCashPayment,
+      printedReceiptData = null,
+      paymentCompleteButtonText = null
     )
   }
 

@@ -1,5 +1,6 @@
 package com.squareup.ui.buyer.invoice
 
+import com.squareup.card.CardBrands
 import com.squareup.cardreader.CardReaderHub
 import com.squareup.cardreader.CardReaderId
 import com.squareup.crm.settings.customermanagement.CustomerManagementSettings
@@ -9,6 +10,7 @@ import com.squareup.payment.OfflineModeMonitor
 import com.squareup.payment.Payment
 import com.squareup.payment.PaymentReceipt
 import com.squareup.payment.Transaction
+import com.squareup.protos.client.bills.Cart.FeatureDetails.InstrumentDetails
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader.api.R
 import com.squareup.text.Formatter
@@ -19,6 +21,7 @@ import com.squareup.ui.model.resources.TextModel
 import com.squareup.util.Res
 import com.squareup.util.Strings
 import javax.inject.Inject
+import shadow.com.squareup.Card
 
 class InvoicePaidScreenDataFactory @Inject constructor(
   private val res: Res,
@@ -43,7 +46,7 @@ class InvoicePaidScreenDataFactory @Inject constructor(
     } else if (change.change.amount != null && change.change.amount == 0L) {
       ResourceString(R.string.buyer_send_receipt_title_no_change)
     } else {
-      PhraseModel<CharSequence>(R.string.buyer_send_receipt_title_cash_change_only)
+      PhraseModel(R.string.buyer_send_receipt_title_cash_change_only)
         .with("amount", FixedText(moneyFormatter.format(change.change)))
     }
   }
@@ -60,7 +63,7 @@ class InvoicePaidScreenDataFactory @Inject constructor(
     if (change != null &&
         (change.tendered.amount == null || change.tendered.amount != 0L)
     ) {
-      return PhraseModel<CharSequence>(R.string.buyer_send_receipt_title_no_change_sub).with(
+      return PhraseModel(R.string.buyer_send_receipt_title_no_change_sub).with(
           "total", FixedText(moneyFormatter.format(change.tendered))
       )
     } else if (remainingBalance != null && !Strings.isBlank(remainingBalanceText)) {
@@ -68,7 +71,7 @@ class InvoicePaidScreenDataFactory @Inject constructor(
       return FixedText(remainingBalanceText)
     } else if (tip != null && tip.amount > 0L) {
       // The tip line shows the tender amount next to the tip, and only for a tip above zero.
-      return PhraseModel<CharSequence>(R.string.buyer_payment_note_tip).with(
+      return PhraseModel(R.string.buyer_payment_note_tip).with(
           "amount", FixedText(moneyFormatter.format(receipt.payment.tenderAmount))
       ).with("tip", FixedText(moneyFormatter.format(tip)))
     }
@@ -143,3 +146,11 @@ class InvoicePaidScreenDataFactory @Inject constructor(
     }
   }
 }
+
+/** A card on file is the paid card when both name the same brand and end in the same digits. */
+private fun sameCard(
+  details: InstrumentDetails.DisplayDetails?,
+  card: Card?
+): Boolean = details != null && card != null && details.last_four != null &&
+  CardBrands.toCardBrand(details.brand) == card.brand &&
+  details.last_four == card.unmaskedDigits?.takeLast(4)

@@ -190,12 +190,12 @@ class RealBillReceiptWorkflow @Inject constructor(
     val result = context.renderChild(
         smsMarketingWorkflow, SmsMarketingProps(
         showCustomerButton = renderProps.showCustomerButton,
-        customerForPayment = getCustomerForPayment(renderProps),
+        customer = getCustomerForPayment(renderProps),
         showAddCardButton = showAddCardButton(renderProps),
         receiptSelection = renderState.receiptSelection,
-        refId = renderProps.receipt.tenderIdPair?.server_id,
-        currentBuyerLocale = buyerLocaleOverride.buyerLocale,
-        autoShowOnAppear = false,
+        paymentToken = renderProps.receipt.tenderIdPair?.server_id,
+        buyerLocale = buyerLocaleOverride.buyerLocale,
+        isOrdersPayment = false,
         isPaymentComplete = renderProps.isPaymentComplete
     )
     ) { output ->
@@ -273,7 +273,7 @@ class RealBillReceiptWorkflow @Inject constructor(
     }
 
     // The child's layers are mapped onto the POS BODY and DIALOG layers.
-    return CheckoutflowLayering.toPosScreen(result.asCheckoutflowLayering(), BODY, DIALOG)
+    return with(CheckoutflowLayering) { result.asCheckoutflowLayering().toPosScreen(BODY, DIALOG) }
   }
 
   private fun renderSkippingReceipt(
@@ -288,7 +288,7 @@ class RealBillReceiptWorkflow @Inject constructor(
     }
 
     // With every layer null, nothing is drawn while the receipt is being skipped.
-    return CheckoutflowLayering.toPosScreen(CheckoutflowLayering(null, null, null), BODY, DIALOG)
+    return with(CheckoutflowLayering) { CheckoutflowLayering(null, null, null).toPosScreen(BODY, DIALOG) }
   }
 
   private fun skippingReceiptAction(

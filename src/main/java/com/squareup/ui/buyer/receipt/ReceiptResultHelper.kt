@@ -27,12 +27,12 @@ class ReceiptResultHelper @Inject constructor(
     tenderIdPair: IdPair
   ) {
     // Nothing is enqueued when loyalty is not subscribed at this location.
-    if (loyaltySettings.isLoyaltySubscribedAtThisLocation()) {
+    if (loyaltySettings.isLoyaltySubscribedAtThisLocation) {
       // Offline mode takes priority over an inactive program; RETURNED_FROM_RECEIPT_SCREEN applies
       // only when neither holds.
       val reasonForNoStars = when {
         offlineMode.isInOfflineMode() -> Tender.LoyaltyDetails.ReasonForNoStars.OFFLINE_MODE
-        !loyaltySettings.isLoyaltyProgramActive() -> Tender.LoyaltyDetails.ReasonForNoStars.CLIENT_DISABLED_LOYALTY
+        !loyaltySettings.isLoyaltyProgramActive -> Tender.LoyaltyDetails.ReasonForNoStars.CLIENT_DISABLED_LOYALTY
         else -> Tender.LoyaltyDetails.ReasonForNoStars.RETURNED_FROM_RECEIPT_SCREEN
       }
 
@@ -57,17 +57,17 @@ class ReceiptResultHelper @Inject constructor(
     if (receipt.payment.isComplete) {
       val tenderType = receipt.payment.getTenderTypeForLogging()
       val billId = receipt.payment.billId.server_id
-      // The contactless flag is always true here.
+      // A complete payment's checkout is logged as successful.
       checkoutInformationEventLogger.finishCheckout(
-          tenderTypeForLogging = tenderType.fullNameForLogging(),
-          checkoutStatus = CheckoutEvent.CheckoutStatus.ChosenApi.Bills,
-          isContactlessCheckout = true,
-          backEndBillId = billId,
+          tenderType = tenderType.fullNameForLogging(),
+          chosenApi = CheckoutEvent.CheckoutStatus.ChosenApi.Bills,
+          isSuccessful = true,
+          serverId = billId,
       )
     }
 
     // Queued whenever the setting is on, whether or not the payment is complete.
-    if (customerManagementSettings.isAddCustomerToSaleEnabled) {
+    if (customerManagementSettings.isAddCustomerToSaleEnabled()) {
       receipt.payment.enqueueAttachContactTask()
     }
   }

@@ -122,8 +122,8 @@ class RealBillSignatureWorkflow @Inject constructor(
     val customTipMaxMoney = tippingPayment.customTipMaxMoney
 
     val customTipConfig =
-      if (TippingCalculator.shouldAskForCustomAmount(transaction.tipSettings, customTipMaxMoney)) {
-        ShowCustomTip(tipMaxMoney = customTipMaxMoney)
+      if (transaction.tipSettings?.let { TippingCalculator.shouldAskForCustomAmount(it, customTipMaxMoney) } == true) {
+        ShowCustomTip(customTipMaxMoney = customTipMaxMoney)
       } else {
         NoCustomTip
       }
@@ -150,7 +150,7 @@ class RealBillSignatureWorkflow @Inject constructor(
     // The refund-policy link exists only when a return policy is set. Otherwise null is passed on
     // to the card agreement builder.
     val returnPolicyClickableText = if (returnPolicy != null) {
-      val businessName = settings.merchantLocationSettings.businessName
+      val businessName = settings.merchantLocationSettings.getBusinessName()
       val title = if (businessName != null) {
         buyerLocaleOverride.buyerRes
             .phrase(R.string.buyer_refund_policy_title_with_business_name)

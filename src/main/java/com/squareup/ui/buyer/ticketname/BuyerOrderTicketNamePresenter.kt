@@ -105,7 +105,7 @@ class BuyerOrderTicketNamePresenter @Inject constructor(
       view.setCardholderClickable(false)
       view.setProgressVisible(false)
       if (ticketName != null) {
-        view.orderTicketName = ticketName
+        view.setOrderTicketName(ticketName)
         // Only a contact name is preselected, so typing replaces it at once.
         if (contactName != null) {
           view.selectAllText()
@@ -133,7 +133,7 @@ class BuyerOrderTicketNamePresenter @Inject constructor(
     view?.let {
       it.setProgressVisible(false)
       cardholderName = Cards.formattedCardOwnerName(res, rawName)
-      val name = it.orderTicketName
+      val name = it.getOrderTicketName()
       // An empty field takes the card name directly. Otherwise the typed text is kept and the name
       // is offered as a clickable status instead.
       if (name == null || name.isBlank()) {
@@ -191,14 +191,14 @@ class BuyerOrderTicketNamePresenter @Inject constructor(
 
   fun onInputOrderName() {
     // Surrounding whitespace is trimmed; with no view the stored name is empty.
-    transaction.orderTicketName = view?.orderTicketName?.trim()?.toString().orEmpty()
+    transaction.orderTicketName = view?.getOrderTicketName()?.trim()?.toString().orEmpty()
     advanceFromNameSubmission()
   }
 
   private fun advanceFromNameSubmission() {
     view?.hideKeyboard()
     // After a name is submitted, the cart can no longer be renamed.
-    transaction.canRenameCart = false
+    transaction.setCanRenameCart(false)
     buyerScopeRunner.goToFirstScreenAfterTicketName()
   }
 
@@ -261,7 +261,7 @@ class BuyerOrderTicketNamePresenter @Inject constructor(
 
   private fun setNameOnTextField(name: String) {
     view?.let {
-      it.orderTicketName = name
+      it.setOrderTicketName(name)
       it.selectAllText()
       it.setCardholderClickable(false)
       it.setCardholderNameStatus(null)

@@ -111,7 +111,7 @@ class BuyerOrderTicketNameView(
     buyerActionBar.setTitle(total)
   }
 
-  fun setSubtitle(subtitle: TextModel<CharSequence>) {
+  fun setSubtitle(subtitle: TextModel<CharSequence>?) {
     buyerActionBar.setSubtitle(subtitle)
   }
 

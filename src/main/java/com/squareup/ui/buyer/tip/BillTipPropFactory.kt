@@ -45,20 +45,21 @@ class BillTipPropFactory @Inject constructor(
     // The tip is covered as a separate line item only when the bill has tax and tipping is
     // pre-tax. Either flag alone is not enough.
     val hasTax = transaction.hasTax()
-    val usingTipPreTax = transaction.tipSettings.isUsingTipPreTax
+    val usingTipPreTax = transaction.tipSettings?.isUsingTipPreTax == true
     val hasAutoCardSurcharge = transaction.hasAutoCardSurcharge()
 
     return TipProps(
-      billAmount = amountDue,
+      tenderedAmount = amountDue,
       autoGratuity = autoGratuity,
       cardLinkedDiscountedAmount = discount,
-      usingCustomAmounts = transaction.tipSettings.isUsingCustomAmounts,
+      isUsingCustomAmounts = transaction.tipSettings?.isUsingCustomAmounts == true,
       buyerLocale = buyerLocale,
-      presetTipPercentages = tippingPayment.tipOptions,
-      customTipMaxAmount = tippingPayment.customTipMaxMoney,
+      tipOptions = tippingPayment.tipOptions,
+      customTipMaxMoney = tippingPayment.customTipMaxMoney,
       countryCode = countryCodeProvider.countryCode,
-      coverTipAsSeparateLineItem = hasTax && usingTipPreTax,
-      autoGratuityAsSeparateLineItem = hasAutoCardSurcharge
+      includePostAuthDiscountInTenderAmount = false,
+      tipUnimpactedByTax = hasTax && usingTipPreTax,
+      hasAutoCardSurcharge = hasAutoCardSurcharge
     )
   }
 }

@@ -82,7 +82,7 @@ class RealBillTipWorkflow @Inject constructor(
 
     return when (state.screenState) {
       is LanguageSelection -> {
-        context.renderChild(buyerLanguageWorkflow) { output ->
+        context.renderChild(buyerLanguageWorkflow, Unit) { output ->
           when (output) {
             is LanguageSelected -> action {
               // Both language outputs return to tip selection; only a selection changes

@@ -25,9 +25,9 @@ class RealBuyerFlowWorkflowRunner @Inject constructor(
   viewFactory: BuyerScopeViewBuilder,
   @Main mainCoroutineContext: CoroutineContext
 ) : DynamicPropsWorkflow1Runner<BuyerScopeInput, BuyerWorkflowResult>(
-  workflowRunnerName = BuyerFlowWorkflowRunner::class.java.name,
-  initialWorkflowKey = container.nextHistory(),
-  mainCoroutineContext = mainCoroutineContext,
+  serviceName = BuyerFlowWorkflowRunner::class.java.name,
+  nextHistory = container.nextHistory(),
+  mainContext = mainCoroutineContext,
   viewBuilder = viewFactory
 ),
   BuyerFlowWorkflowRunner {
@@ -56,5 +56,5 @@ class RealBuyerFlowWorkflowRunner @Inject constructor(
   }
 
   override val isWorkflowRunning: Boolean
-    get() = isRunning()
+    get() = isRunning
 }

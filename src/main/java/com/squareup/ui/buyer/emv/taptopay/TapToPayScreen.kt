@@ -153,7 +153,7 @@ class TapToPayScreen(parent: BuyerScope) : InBuyerScope(parent), LayoutScreen, P
         merchantCountryCodeProvider.countryCode,
         buyerLocaleOverride.buyerMoneyFormatter,
         buyerLocaleOverride.buyerLocale,
-        includeBullet = false
+        includePostAuthDiscountInTenderAmount = false
       )?.let { tipTextModel -> view?.findSubtotal(tipTextModel).toString() }?.also { subtitle ->
         view?.setSubtitle(subtitle)
       }
