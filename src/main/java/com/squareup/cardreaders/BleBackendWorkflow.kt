@@ -138,6 +138,7 @@ class BleBackendWorkflow(
                 OnMtuReceived(mtu)
             )
         }
+        else -> Unit
       }
     }
   }

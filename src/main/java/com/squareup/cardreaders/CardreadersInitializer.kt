@@ -49,15 +49,15 @@ class CardreadersInitializer @Inject constructor(
     cardreaderPayments.initialize()
     cardreaders.initialize(
       CardreaderInitParameters(
-        readerFeatureFlagProvider = this::readerFeatureFlags,
-        libCardreaderFeatureFlagProvider = this::lcrFeatureFlags,
+        featureFlags = this::readerFeatureFlags,
+        lcrFeatureFlags = this::lcrFeatureFlags,
         mcc = accountStatusSettings.merchantLocationSettings.mcc,
         currencyCode = currencyCode.value,
         accountCountryCode = getAccountCountryCode(accountStatusSettings),
         merchantToken = accountStatusSettings.merchantLocationSettings.merchantToken,
-        useR12 = features.isEnabled(USE_R12),
-        useR6 = features.isEnabled(USE_R6),
-        storeAndForward = features.isEnabled(ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
+        canUseR12 = features.isEnabled(USE_R12),
+        canUseR6 = features.isEnabled(USE_R6),
+        eligibleForSquareCardProcessing = features.isEnabled(ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
         ecrEnabled = ecrEnabled,
         storeAndForwardSettingsProvider = storeAndForwardSettingsProvider,
         featureFlagNotifier = Lazy<FeatureFlagNotifier> {

@@ -89,9 +89,10 @@ class ECRSecureSessionWorkflow(
               action {
                 state =
                     ECRKeyDenied(
-                        uxHint = ecrKeyState.uxHint.toSecureSessionUxHint(),
-                        localizedTitle = ecrKeyState.localizedTitle,
-                        localizedDescription = ecrKeyState.localizedDescription
+                        uxHint = ecrKeyState.uxHint?.toSecureSessionUxHint()
+                            ?: SecureSessionUxHint.SECURESESSION_FEATURE_SERVER_UX_HINT_NO_SUGGESTED_ACTION,
+                        localizedTitle = ecrKeyState.localizedTitle.orEmpty(),
+                        localizedDescription = ecrKeyState.localizedDescription.orEmpty()
                     )
               }
             }

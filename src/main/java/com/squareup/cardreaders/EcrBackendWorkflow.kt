@@ -1,5 +1,7 @@
 package com.squareup.cardreaders
 
+import com.squareup.cardreader.ReaderMessage.ReaderInput.CardReaderFeatureMessage.ProcessEcrCallback
+import com.squareup.cardreader.ReaderMessage.ReaderInput.EcrFeatureMessage.InitializeEcrFeature
 import com.squareup.cardreader.ReaderMessage.ReaderInput.Lifecycle.CreateFeatures.CreateEcrFeatures
 import com.squareup.cardreader.ReaderMessage.ReaderOutput.CardReaderFeatureOutput.OnEcrCallbackRecvd
 import com.squareup.cardreader.ReaderMessage.ReaderOutput.CardReaderFeatureOutput.OnReaderReady
@@ -12,6 +14,7 @@ import com.squareup.cardreaders.EcrBackendState.Initializing
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
+import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.renderChild
@@ -99,4 +102,24 @@ class EcrBackendWorkflow(
    * Nothing is saved, so a restored workflow always starts again from Initializing.
    */
   override fun snapshotState(state: EcrBackendState): Snapshot? = null
+
+  /** The reader library called back into the ECR feature: have it process the callback. */
+  private fun WorkflowAction<Unit, EcrBackendState, BackendOutput>.Updater.ecrCallbackAction() {
+    messenger.send(ProcessEcrCallback)
+  }
+
+  /** Starts the ECR feature of the phone's reader. */
+  private fun WorkflowAction<Unit, EcrBackendState, BackendOutput>.Updater.initializingAction() {
+    messenger.send(InitializeEcrFeature)
+  }
+
+  /** The reader is ready: the backend is up. */
+  private fun WorkflowAction<Unit, EcrBackendState, BackendOutput>.Updater.readerReadyAction() {
+    state = Initialized
+    setOutput(BackendOutput.Ready)
+  }
+
+  /** The NFC comm workflow reports nothing that changes the backend. */
+  private fun nfcCommOutputHandler(): WorkflowAction<Unit, EcrBackendState, BackendOutput> =
+    WorkflowAction.noAction()
 }

@@ -5,7 +5,7 @@ import com.squareup.cdx.analytics.DebugMessage
 /**
  * Every state doubles as a DebugMessage, so the current state can be reported directly.
  */
-internal sealed class EcrNfcCommState : DebugMessage {
+sealed class EcrNfcCommState : DebugMessage {
 
   object WaitingForNfcTap : EcrNfcCommState()
 

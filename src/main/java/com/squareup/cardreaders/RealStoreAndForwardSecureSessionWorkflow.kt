@@ -130,7 +130,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
       if (renderState is Valid) {
         // Each tick recomputes the remaining time from the same expirationTimeMillis, so the Valid
         // updates it produces do not drift.
-        context.runningWorker(secureSessionTimer(renderState.expirationDetails).asWorker()) {
+        context.runningWorker(secureSessionTimer(renderState.expirationDetails!!).asWorker()) {
           when (it) {
             is TimerEvent.SessionExpired -> action { state = SessionExpired }
             is TimerEvent.SessionTimeUpdated -> action { state = Valid(it.expirationDetails) }
@@ -318,7 +318,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
         emit(
           TimerEvent.SessionTimeUpdated(
             expirationDetails.copy(
-              remainingTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(remainingTimeMillis)
+              remainingDurationSeconds = TimeUnit.MILLISECONDS.toSeconds(remainingTimeMillis)
             )
           )
         )

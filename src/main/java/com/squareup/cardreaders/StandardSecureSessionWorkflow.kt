@@ -67,7 +67,7 @@ const val SECURE_SESSION_ESTABLISHMENT_TIMEOUT_MS = 20_000L
 
 const val SECURE_SESSION_TIMEOUT_WORKER_KEY = "secure_session_establishment_timer"
 
-class StandardSecureSessionWorkflow(
+internal class StandardSecureSessionWorkflow(
   internal val messenger: SingleCardreaderMessenger,
   private val secureSessionService: SecureSessionService,
   private val retryRequests: SecureSessionRetryRequests,
@@ -276,9 +276,9 @@ class StandardSecureSessionWorkflow(
 
                   state = currentState.copy(
                       expirationDetails = ExpirationDetails(
-                          sessionStartTime = secureSessionStartTime,
-                          sessionExpiryTime = secureSessionExpiryTime,
-                          sessionDurationSeconds = lcrMessage.remainingTimeSeconds,
+                          initialGrantTimeMillis = secureSessionStartTime,
+                          expirationTimeMillis = secureSessionExpiryTime,
+                          remainingDurationSeconds = lcrMessage.remainingTimeSeconds,
                           sessionDuration = SessionDuration.fromSeconds(lcrMessage.remainingTimeSeconds)
                       )
                   )

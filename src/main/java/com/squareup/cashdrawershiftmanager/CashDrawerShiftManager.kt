@@ -24,7 +24,7 @@ interface CashDrawerShiftManager : Scoped {
   val currentCashDrawerShiftRemotelyClosed: Boolean
 
   /* Loads the current cash drawer shift. */
-  fun loadCurrentCashDrawerShift(loadedCallback: CashDrawerShiftsCallback<Nothing?>?)
+  fun loadCurrentCashDrawerShift(loadedCallback: CashDrawerShiftsCallback<Void>?)
 
   /* Refreshes the current cash drawer shift. */
   fun refreshCurrentCashDrawerShift(loadedCallback: CashDrawerShiftsCallback<Unit>? = null)

@@ -443,7 +443,7 @@ internal class CashDrawerShiftUtils @Inject constructor(
   ) {
     printingDispatcher.print(
         shift,
-        accountStatusSettings.getMerchantLocationSettings().getSubunitName(),
+        accountStatusSettings.merchantLocationSettings.subunitName,
         deviceNameSettings.get(),
         cashManagementExtraPermissionsHolder
     )
@@ -544,12 +544,12 @@ internal class CashDrawerShiftUtils @Inject constructor(
   ) {
     // The store is read on the file thread, but the builder and isLoaded are set on the main
     // thread, where the other methods confine access to them.
-    val shift = store.openCashDrawerShift
+    val shift = store.getOpenCashDrawerShift()
     mainThread.execute {
       currentCashDrawerShiftBuilder = shift?.newBuilder()
       isLoaded = true
       // Reports successful loading with a null result, unlike the failure path below.
-      loadedCallback.call { null }
+      loadedCallback.call(CashDrawerShiftsResults.of(null))
     }
   }
 
@@ -621,13 +621,13 @@ internal class CashDrawerShiftUtils @Inject constructor(
   fun ensureShiftIsClosedWhenUsingDeviceProfiles(
     cashDrawerShiftManager: CashDrawerShiftManager,
     isCashManagementEnabled: Boolean,
-    endCashDrawerShiftCallback: CashDrawerShiftsCallback<EndCashDrawerShiftResult> = { }
+    endCashDrawerShiftCallback: CashDrawerShiftsCallback<EndCashDrawerShiftResult> = CashDrawerShiftsCallback { }
   ) {
     // All three conditions must hold. In any other case the callback gets CashDrawerShiftNotFound,
     // even when a shift is still current.
     if (deviceProfileStateProvider.isInPhase(DeviceProfilePhase.PrivateBetaOne) &&
         !isCashManagementEnabled &&
-        cashDrawerShiftManager.currentCashDrawerShiftId != null
+        cashDrawerShiftManager.getCurrentCashDrawerShiftId().isNotEmpty()
     ) {
       cashDrawerShiftManager.endCurrentCashDrawerShift(
           NoExtraCashManagementPermissionsHolder(),

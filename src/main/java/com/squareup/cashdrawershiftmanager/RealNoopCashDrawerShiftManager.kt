@@ -22,14 +22,10 @@ import shadow.mortar.bundler.Bundler
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(scope = LoggedInScope::class)
 class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShiftManager {
-  /**
-   * Never assigned here, so getCurrentCashDrawerShift always returns null.
-   */
-  private var currentCashDrawerShift: CashDrawerShift? = null
 
   /**
    * Ignores startingAmount and returns a shift with no fields set. Nothing is stored, so the
-   * current shift stays null.
+   * current shift stays an empty one.
    */
   override fun createNewOpenCashDrawerShift(startingAmount: Money) = CashDrawerShift.Builder().build()
 
@@ -39,7 +35,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
    */
   override fun getLocalCashDrawerShifts(
     state: CashDrawerShift.State,
-    cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftCursor>
+    cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftCursor?>?
   ) {
   }
 
@@ -49,35 +45,35 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   override fun updateCurrentCashDrawerShiftDescription(newDescription: String) {
   }
 
-  override fun loadCurrentCashDrawerShift(loadedCallback: CashDrawerShiftsCallback<Void>) {
+  override fun loadCurrentCashDrawerShift(loadedCallback: CashDrawerShiftsCallback<Void>?) {
   }
 
   override fun onEnterScope(scope: MortarScope?) {
   }
 
-  override fun getOpenRemoteCashDrawerShifts(cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.RetrieveCashDrawerShiftsResult>) {
+  override fun getOpenRemoteCashDrawerShifts(cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.RetrieveCashDrawerShiftsResult>?) {
   }
 
-  override fun getEndedAndClosedCashDrawerShifts(cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.RetrieveCashDrawerShiftsResult>) {
+  override fun getEndedAndClosedCashDrawerShifts(cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.RetrieveCashDrawerShiftsResult>?) {
   }
 
-  override fun getOpenEndedAndClosedCashDrawerShifts(cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.RetrieveCashDrawerShiftsResult>) {
+  override fun getOpenEndedAndClosedCashDrawerShifts(cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.RetrieveCashDrawerShiftsResult>?) {
   }
 
   override fun getCashDrawerShift(
     shiftId: String,
-    cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.CashDrawerShiftResult>
+    cashDrawerShiftsCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.CashDrawerShiftResult>?
   ) {
   }
 
   /**
    * Completes without emitting, so subscribers receive no current-shift value at all.
    */
-  override fun getCurrentCashDrawerShiftOrEmpty() = Observable.empty<CashDrawerShiftManager.CurrentCashDrawerShiftOrEmpty>()
+  override val currentCashDrawerShiftOrEmpty = Observable.empty<CashDrawerShiftManager.CurrentCashDrawerShiftOrEmpty>()
 
   override fun printCashDrawerShiftReport(
     shift: CashDrawerShift,
-    cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder
+    cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder?
   ) {
   }
 
@@ -87,12 +83,12 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   ) {
   }
 
-  override fun getCurrentCashDrawerShiftId(): String? = null
+  override fun getCurrentCashDrawerShiftId(): String = ""
 
   override fun addPaidInOutEvent(
     amount: Money,
     type: CashDrawerShiftEvent.Type,
-    description: String?
+    description: String
   ) {
   }
 
@@ -100,7 +96,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
    * With this and the other flags returning false, cash management reads as disabled, needing no
    * load and never remotely closed.
    */
-  override fun getCashManagementEnabledAndIsOpenShift() = false
+  override val cashManagementEnabledAndIsOpenShift = false
 
   override fun enableCashManagement(enabled: Boolean) {
   }
@@ -115,31 +111,31 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   }
 
   override fun endAndCloseCurrentCashDrawerShift(
-    closingAmount: Money,
-    cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder
+    closingAmount: Money?,
+    cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder?
   ) {
   }
 
-  override fun getCashManagementEnabledAndNeedsLoading() = false
+  override val cashManagementEnabledAndNeedsLoading = false
 
   override fun closeEndedCashDrawerShift(
     drawerId: String,
     closingAmount: Money,
-    description: String?
+    description: String
   ) {
   }
 
-  override fun getCurrentCashDrawerShiftRemotelyClosed() = false
+  override val currentCashDrawerShiftRemotelyClosed = false
 
   override fun endCashDrawerShift(
-    drawerId: String,
+    drawerId: String?,
     description: String?,
-    cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder,
+    cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder?,
     endCashDrawerShiftCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.EndCashDrawerShiftResult>
   ) {
   }
 
-  override fun getCurrentCashDrawerShift(): CashDrawerShift? = currentCashDrawerShift
+  override val currentCashDrawerShift: CashDrawerShift get() = CashDrawerShift.Builder().build()
 
   override fun addTenderWithId(
     amount: Money,
@@ -149,8 +145,8 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   }
 
   override fun endAndCloseCashDrawerShift(
-    drawerId: String,
-    closingAmount: Money,
+    drawerId: String?,
+    closingAmount: Money?,
     description: String?,
     cashManagementExtraPermissionsHolder: CashManagementExtraPermissionsHolder,
     endCashDrawerShiftCallback: CashDrawerShiftsCallback<CashDrawerShiftManager.EndCashDrawerShiftResult>
@@ -160,7 +156,7 @@ class RealNoopCashDrawerShiftManager @Inject constructor() : NoopCashDrawerShift
   override fun refreshCurrentCashDrawerShift(loadedCallback: CashDrawerShiftsCallback<Unit>?) {
   }
 
-  override fun getBundler(): Bundler {
+  override val bundler: Bundler get() {
     // The class name is the bundle key. The bundler saves and restores nothing.
     val name = javaClass.name
     return object : Bundler {

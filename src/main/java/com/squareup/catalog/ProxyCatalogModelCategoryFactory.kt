@@ -19,7 +19,7 @@ class ProxyCatalogModelCategoryFactory @Inject constructor(
    */
   private val delegate = RealCatalogModelCategoryFactory(cogsMigrationFlags)
 
-  override fun create(menuCategory: MenuCategory?): CatalogModelCategory {
+  override fun create(menuCategory: MenuCategory?): CatalogModelCategory<*> {
     return delegate.create(menuCategory)
   }
 }

@@ -60,7 +60,7 @@ import shadow.mortar.Scoped
   scope = AppScope::class,
   boundType = CardreadersEventLogger::class
 )
-internal class RealCardreadersEventLogger @Inject constructor(
+class RealCardreadersEventLogger @Inject constructor(
   private val cardReaderListeners: RealCardReaderListeners,
   private val readerEventLogger: ReaderEventLogger,
   private val bluetoothUtils: BluetoothUtils,
@@ -94,7 +94,7 @@ internal class RealCardreadersEventLogger @Inject constructor(
       oldState.toLegacyState(),
       newState.toLegacyState(),
       null,
-      firmwareVersion = identifier.toCardReaderInfo()?.firmwareVersion
+      identifier.toCardReaderInfo()?.firmwareVersion
     )
   }
 
@@ -119,9 +119,9 @@ internal class RealCardreadersEventLogger @Inject constructor(
       cardReaderId,
       identifier.toWirelessConnection(),
       disconnectedState,
-      disconnectRequested = false,
-      reconnectMode = reconnectMode(bluetoothUtils, false, disconnectedState, disconnectedState.autoconnect),
-      firmwareVersion = firmwareVersion
+      false,
+      reconnectMode(bluetoothUtils, false, disconnectedState, disconnectedState.autoconnect),
+      firmwareVersion
     )
 
     // A failure is published only for errors before the connection was made. The one exception is
@@ -165,7 +165,7 @@ internal class RealCardreadersEventLogger @Inject constructor(
     readerEventLogger.logBleConnectionEnqueued(
       cardreaderIdentifier.toWirelessConnection(),
       if (autoConnect) BleConnectType.CONNECT_WHEN_AVAILABLE else BleConnectType.CONNECT_IMMEDIATELY,
-      firmwareVersion = cardreaderIdentifier.toCardReaderInfo()?.firmwareVersion
+      cardreaderIdentifier.toCardReaderInfo()?.firmwareVersion
     )
   }
 
@@ -329,7 +329,7 @@ internal class RealCardreadersEventLogger @Inject constructor(
       // Branch order decides the reason when several apply. A disabled Bluetooth adapter outranks
       // everything, including a requested disconnection.
       return when {
-        !bluetoothUtils.isEnabled -> ReconnectMode(BLUETOOTH_DISABLED)
+        !bluetoothUtils.isEnabled() -> ReconnectMode(BLUETOOTH_DISABLED)
         disconnectRequested -> ReconnectMode(REQUESTED_DISCONNECTION)
         // A manual connection that failed before connecting is reported as PAIRING_MODE, unless
         // the bond was removed. A removed bond falls through to the later checks.
