@@ -1,14 +1,17 @@
 package com.squareup.sdk.reader2.firstparty.payment
 
+import android.os.Parcelable
 import com.squareup.protos.connect.v2.AuxiliaryInfo
 import com.squareup.protos.connect.v2.DeviceCredential
 import com.squareup.protos.connect.v2.HealthcareDetails
+import kotlinx.parcelize.Parcelize
 
 /**
  * Who a payment is attributed to: the terminal checkout and application that asked for it, the
  * revenue association tags, auxiliary info, the device's credential, the request context token and
  * healthcare details. Sent with the create-payment request.
  */
+@Parcelize
 data class PaymentAttribution(
   val terminalCheckoutId: String?,
   val applicationId: String?,
@@ -17,4 +20,4 @@ data class PaymentAttribution(
   val deviceCredential: DeviceCredential?,
   val requestContextToken: String?,
   val healthcareDetails: HealthcareDetails?
-)
+) : Parcelable
