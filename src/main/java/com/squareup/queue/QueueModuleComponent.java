@@ -11,8 +11,11 @@ import com.squareup.queue.crm.ReturnCouponTask;
 import com.squareup.queue.crm.SendBuyerLoyaltyStatusTask;
 import com.squareup.ui.library.UploadItemBitmapTask;
 
-/** Injects the queued tasks of the logged-in queue module. */
-public interface QueueModuleComponent {
+/**
+ * Injects the queued tasks of the logged-in queue module, and the transaction tasks the same
+ * logged-in component injects.
+ */
+public interface QueueModuleComponent extends TransactionTasksComponent {
   void inject(AccumulateStatusViaEmailTask task);
 
   void inject(CashDrawerShiftClose task);
@@ -30,6 +33,8 @@ public interface QueueModuleComponent {
   void inject(UploadItemBitmapTask task);
 
   void inject(UploadItemizationPhoto task);
+
+  void inject(UpdateProfileImage task);
 
   void inject(SendBuyerLoyaltyStatusTask task);
 

@@ -15,6 +15,7 @@ import com.evernote.android.job.JobConfig;
 import com.evernote.android.job.JobRequest;
 import com.google.gson.Gson;
 import com.squareup.account.LoggedInStatusProvider;
+import com.squareup.backgroundjob.BackgroundJob;
 import com.squareup.backgroundjob.BackgroundJobManager;
 import com.squareup.badbus.BadEventSink;
 import com.squareup.connectivity.ConnectivityMonitor;
@@ -443,7 +444,8 @@ public class QueueService extends Service {
                     new Pair<>("canceled_at", Long.toString(eachCancelationTime)));
         }
 
-        for (Job jobRequest : jobManager.getAllJobsForTag(tag)) {
+        for (BackgroundJob backgroundJob : jobManager.getAllJobsForTag(tag)) {
+            Job jobRequest = (Job) backgroundJob;
             // Finished jobs are left out of the log because there is nothing to cancel.
             if (!jobRequest.isFinished()) {
                 logBreadcrumb("Canceling background job",

@@ -7,7 +7,10 @@ import com.squareup.queue.bills.AddAndCaptureTendersTask;
 import com.squareup.queue.bills.AddTendersAndCompleteBillTask;
 import com.squareup.queue.bills.CancelBill;
 import com.squareup.queue.bills.CaptureTendersTask;
+import com.squareup.queue.bills.CashBillTask;
 import com.squareup.queue.bills.CompleteBill;
+import com.squareup.queue.bills.NoSaleBillTask;
+import com.squareup.queue.bills.OtherTenderBillTask;
 import com.squareup.queue.bills.RemoveTendersTask;
 
 /** Injects the queued transaction tasks, and gives the queue service its logged-in queues. */
@@ -65,4 +68,18 @@ public interface TransactionTasksComponent {
   void inject(SmsReceiptById task);
 
   void inject(MembersInjectedRetrofit2Task task);
+
+  void inject(Capture task);
+
+  void inject(Cash task);
+
+  void inject(Itemize task);
+
+  void inject(OtherTenderTask task);
+
+  void inject(CashBillTask task);
+
+  void inject(NoSaleBillTask task);
+
+  void inject(OtherTenderBillTask task);
 }
