@@ -530,7 +530,7 @@ sealed interface ReaderMessage {
         }
       }
 
-      data class OnSecureSessionSendToServer(val data: List<Byte>) : SecureSessionFeatureOutput
+      data class OnSecureSessionSendToServer(val packet: List<Byte>) : SecureSessionFeatureOutput
 
       data class OnSecureSessionValid(
         val sessionId: Long,
