@@ -261,6 +261,14 @@ public final class BillHistory {
     return MoneyBuilder.of(refunded, total.currency_code);
   }
 
+  /** Whether a refund of the family went through or is still pending (not failed or rejected). */
+  public boolean hasSuccessfulOrPendingRefund() {
+    for (RelatedBillHistory refund : getRelatedRefundBills()) {
+      if (!refund.isFailedOrRejected()) return true;
+    }
+    return false;
+  }
+
   public boolean isFullyRefunded() {
     return getRefundTotal().amount >= total.amount;
   }
