@@ -50,11 +50,11 @@ open class GlyphButtonEditText protected constructor(
       editText.hint = value
     }
 
-  override var keyListener: KeyListener?
-    get() = editText.keyListener
-    set(value) {
-      editText.keyListener = value
-    }
+  override fun getKeyListener(): KeyListener? = editText.keyListener
+
+  override fun setKeyListener(keyListener: KeyListener?) {
+    editText.keyListener = keyListener
+  }
 
   init {
     orientation = HORIZONTAL

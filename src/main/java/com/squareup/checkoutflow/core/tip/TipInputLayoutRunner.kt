@@ -80,11 +80,11 @@ class TipInputLayoutRunner(
 
   /** The field as the money helper sees it; its scrubbers read the selection as each edit begins. */
   private class EditTextSelectableText(private val editText: EditText) : HasSelectableText {
-    override var keyListener: KeyListener?
-      get() = editText.keyListener
-      set(value) {
-        editText.keyListener = value
-      }
+    override fun getKeyListener(): KeyListener? = editText.keyListener
+
+    override fun setKeyListener(keyListener: KeyListener?) {
+      editText.keyListener = keyListener
+    }
 
     override fun addTextChangedListener(watcher: TextWatcher) = editText.addTextChangedListener(watcher)
 
