@@ -153,8 +153,8 @@ class RealReaderTenderPaymentWorkflow @Inject constructor(
     // the first render without waiting for a change. distinctUntilChanged compares consecutive
     // items from both sources together.
     return Observable.merge(
-      payWithCashStateProvider.state.startWith(Observable.just(
-        payWithCashStateProvider.currentState
+      payWithCashStateProvider.getState().startWith(Observable.just(
+        payWithCashStateProvider.getCurrentState()
       )),
       transaction.onAutoCardSurchargeDetailsChanged()
     ).distinctUntilChanged().map {}

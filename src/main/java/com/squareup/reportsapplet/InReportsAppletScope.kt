@@ -6,6 +6,5 @@ abstract class InReportsAppletScope : RegisterTreeKey() {
   /**
    * Every subclass nests under ReportsAppletScope, so its screens live inside that scope.
    */
-  override val parentKey: Any
-    get() = ReportsAppletScope
+  override fun getParentKey(): Any = ReportsAppletScope
 }

@@ -77,7 +77,7 @@ class SendReferralPageEntry @Inject constructor(
   override val tags: LocalizedTags =
     LocalizedTags(R.array.rewards_and_referrals_page_search_tags_all_regions)
 
-  override val visibility: StateFlow<Boolean> = referrals.isReferralsVisible()
+  override val visibility: StateFlow<Boolean> = referrals.isReferralsVisible
 
   /**
    * Computed once when the entry is built, so a later change in referrals visibility does not add
@@ -88,14 +88,14 @@ class SendReferralPageEntry @Inject constructor(
   override var referralsPropToLaunch: ReferralAndRewardsProps =
     ReferralAndRewardsProps.LaunchSendReferrals(ReferralsEntryPoint.REFERRALS_APPLET)
 
-  override fun getPermissions(): Set<Permission> = referrals.referralsPermissions()
+  override val permissions: Set<Permission> get() = referrals.referralsPermissions()
 
   override fun handlesClientAction(clientAction: ClientAction): ClientActionTranslatorResponse {
     // This page answers view_free_processing. The action is taken only when that field is set and
     // referrals are visible right now; otherwise it returns Unhandled so other translators can
     // take it.
     return if (clientAction.view_free_processing != null && referrals.isReferralsVisibleImmediate()) {
-      getSettingsNavigationResponse(NAVIGATION_ID)
+      NAVIGATION_ID.getSettingsNavigationResponse()
     } else {
       ClientActionTranslatorResponse.Unhandled
     }

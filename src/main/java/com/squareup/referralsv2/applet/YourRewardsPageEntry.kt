@@ -80,7 +80,7 @@ class YourRewardsPageEntry @Inject constructor(
    * This live flow drives whether the page is shown. handlesClientAction instead reads a one-time
    * value.
    */
-  override val visibility: StateFlow<Boolean> = referrals.isRewardsVisible()
+  override val visibility: StateFlow<Boolean> = referrals.isRewardsVisible
   override var referralsPropToLaunch: ReferralAndRewardsProps =
     ReferralAndRewardsProps.LaunchYourRewards(RewardsEntryPoint.REFERRALS_APPLET)
 
@@ -90,13 +90,13 @@ class YourRewardsPageEntry @Inject constructor(
    */
   override val deepLinkInfoList: List<DeepLinkInfo> = listOf(NAVIGATION_ID)
 
-  override fun getPermissions(): Set<Permission> = referrals.referralsPermissions()
+  override val permissions: Set<Permission> get() = referrals.referralsPermissions()
 
   override fun handlesClientAction(clientAction: ClientAction): ClientActionTranslatorResponse {
     // Both conditions must hold: view_referral_rewards is set and rewards are visible right now.
     // Otherwise the action returns Unhandled for other translators.
     return if (clientAction.view_referral_rewards != null && referrals.isRewardsVisibleImmediate()) {
-      getSettingsNavigationResponse(NAVIGATION_ID)
+      NAVIGATION_ID.getSettingsNavigationResponse()
     } else {
       ClientActionTranslatorResponse.Unhandled
     }
