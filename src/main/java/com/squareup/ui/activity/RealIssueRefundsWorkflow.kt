@@ -265,14 +265,14 @@ class RealIssueRefundsWorkflow @Inject constructor(
                         // authorization rule matches showCardPresentTender on the prompt card.
                         issueRefundScopeRunner.getCardPresentCardDataThenRequestRefund(
                             refundData = refundData,
-                            isCardAuthorizationRequired = issueRefundScopeRunner.connectedTerminalAvailable &&
+                            isCardProcessingDeviceSelectionRequired = issueRefundScopeRunner.connectedTerminalAvailable &&
                               state.readerCapabilities.contains(
                                   CardReaderHubUtils.ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS
                               ) &&
                               refundData.hasTenderRequiringCardAuthorization(),
-                            refundCardProcessingDeviceSelection = state.cardProcessingDeviceSelection,
-                            isConnectedReaderAvailable = issueRefundScopeRunner.connectedTerminalAvailable,
-                            readerCapabilities = state.readerCapabilities
+                            cardProcessingDeviceSelection = state.cardProcessingDeviceSelection,
+                            connectedTerminalAvailable = issueRefundScopeRunner.connectedTerminalAvailable,
+                            currentReaderCapabilities = state.readerCapabilities
                         )
                       }
 
@@ -595,14 +595,14 @@ class RealIssueRefundsWorkflow @Inject constructor(
       else -> {
         issueRefundScopeRunner.getCardPresentCardDataThenRequestRefund(
             refundData = refundDataRetry,
-            isCardAuthorizationRequired = issueRefundScopeRunner.connectedTerminalAvailable &&
+            isCardProcessingDeviceSelectionRequired = issueRefundScopeRunner.connectedTerminalAvailable &&
               state.readerCapabilities.contains(
                   CardReaderHubUtils.ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS
               ) &&
               refundDataRetry.hasTenderRequiringCardAuthorization(),
-            refundCardProcessingDeviceSelection = state.cardProcessingDeviceSelection,
-            isConnectedReaderAvailable = issueRefundScopeRunner.connectedTerminalAvailable,
-            readerCapabilities = state.readerCapabilities
+            cardProcessingDeviceSelection = state.cardProcessingDeviceSelection,
+            connectedTerminalAvailable = issueRefundScopeRunner.connectedTerminalAvailable,
+            currentReaderCapabilities = state.readerCapabilities
         )
       }
     }

@@ -25,9 +25,9 @@ class RealIssueRefundsWorkflowRunner @Inject constructor(
   cardPresentRefundViewBuilder: CardPresentRefundViewBuilder,
   @Main mainCoroutineContext: CoroutineContext
 ) : DynamicPropsWorkflow1Runner<IssueRefundsWorkflowProps, IssueRefundsWorkflowOutput>(
-  name = IssueRefundsWorkflowRunner.NAME,
-  initialHistory = container.nextHistory(),
-  mainCoroutineContext = mainCoroutineContext,
+  serviceName = IssueRefundsWorkflowRunner.NAME,
+  nextHistory = container.nextHistory(),
+  mainContext = mainCoroutineContext,
   viewBuilder = CompoundPosViewBuilder(
     issueRefundsViewBuilder,
     cardPresentRefundViewBuilder
@@ -57,29 +57,29 @@ class RealIssueRefundsWorkflowRunner @Inject constructor(
           }
 
           is IssueRefundsWorkflowOutput.HandleBuyerTerminalRefundOutput -> {
-            // Tap-to-refund is enabled only when a terminal is connected, the reader supports tap,
-            // and a tender needs card authorization; the card-present branch below uses the same
+            // A processing device must be chosen only when a terminal is connected, the reader
+            // supports tap, and a tender needs card authorization; the card-present branch below uses the same
             // rule, so change both together.
             issueRefundScopeRunner.handleBuyerTerminalRefundOutput(
               output = output.output,
-              enableTapToRefundOnReader = issueRefundScopeRunner.connectedTerminalAvailable &&
+              isCardProcessingDeviceSelectionRequired = issueRefundScopeRunner.connectedTerminalAvailable &&
                 output.readerCapabilities.contains(
                   CardReaderHubUtils.ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS
                 ) &&
                 issueRefundScopeRunner.currentRefundData.hasTenderRequiringCardAuthorization(),
-              refundCardProcessingDeviceSelection = output.cardProcessingDeviceSelection,
+              cardProcessingDeviceSelection = output.cardProcessingDeviceSelection,
               readerCapabilities = output.readerCapabilities
             )
           }
           is IssueRefundsWorkflowOutput.HandleCardPresentRefundWorkflowResult -> {
             issueRefundScopeRunner.handleCardPresentResult(
-              processingResult = output.result,
-              enableTapToRefundOnReader = issueRefundScopeRunner.connectedTerminalAvailable &&
+              refundResult = output.result,
+              isCardProcessingDeviceSelectionRequired = issueRefundScopeRunner.connectedTerminalAvailable &&
                 output.readerCapabilities.contains(
                   CardReaderHubUtils.ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS
                 ) &&
                 issueRefundScopeRunner.currentRefundData.hasTenderRequiringCardAuthorization(),
-              refundCardProcessingDeviceSelection = output.cardProcessingDeviceSelection,
+              cardProcessingDeviceSelection = output.cardProcessingDeviceSelection,
               readerCapabilities = output.readerCapabilities
             )
           }
