@@ -127,8 +127,8 @@ public final class BillHistoryTenderSection_MembersInjector implements MembersIn
   }
 
   public static void injectBillHistoryRowFactory(BillHistoryTenderSection instance,
-      BillHistoryRowFactory billHistoryRowFactory) {
-    instance.billHistoryRowFactory = billHistoryRowFactory;
+      Object billHistoryRowFactory) {
+    instance.billHistoryRowFactory = (BillHistoryRowFactory) billHistoryRowFactory;
   }
 
   public static void injectPersonalInfoHelper(BillHistoryTenderSection instance,

@@ -81,8 +81,8 @@ public final class RelatedBillHistorySection_MembersInjector implements MembersI
   }
 
   public static void injectBillHistoryRowFactory(RelatedBillHistorySection instance,
-      BillHistoryRowFactory billHistoryRowFactory) {
-    instance.billHistoryRowFactory = billHistoryRowFactory;
+      Object billHistoryRowFactory) {
+    instance.billHistoryRowFactory = (BillHistoryRowFactory) billHistoryRowFactory;
   }
 
   public static void injectFeatures(RelatedBillHistorySection instance, Features features) {
