@@ -107,6 +107,8 @@ public final class CartItem implements Item {
   public final Date createdAt;
   private final boolean voided;
   private final Boolean displayVariationName;
+  /** Read back from a payment's itemizations: what each adjustment took from it, by id; else null. */
+  public final Map<String, Long> itemizedAdjustmentAmountsFromTransactionsHistoryById;
 
   private CartItem(Builder builder) {
     idPair = builder.idPair != null ? builder.idPair
@@ -164,6 +166,8 @@ public final class CartItem implements Item {
     createdAt = builder.createdAt;
     voided = builder.voided;
     displayVariationName = builder.displayVariationName;
+    itemizedAdjustmentAmountsFromTransactionsHistoryById =
+        builder.itemizedAdjustmentAmountsFromTransactionsHistoryById;
   }
 
   // ---- Building from protos ----
@@ -198,6 +202,7 @@ public final class CartItem implements Item {
               itemization.item_variation_name))
           .createdAt(itemization.created_at == null ? null
               : ISO8601Dates.tryParse(itemization.created_at))
+          .itemizedAdjustmentAmounts(itemization.adjustments)
           .build());
     }
     return items;
@@ -653,6 +658,7 @@ public final class CartItem implements Item {
     private Date createdAt;
     private boolean voided;
     private Boolean displayVariationName;
+    private Map<String, Long> itemizedAdjustmentAmountsFromTransactionsHistoryById;
 
     public Builder() {
     }
@@ -705,6 +711,8 @@ public final class CartItem implements Item {
       createdAt = item.createdAt;
       voided = item.voided;
       displayVariationName = item.displayVariationName;
+      itemizedAdjustmentAmountsFromTransactionsHistoryById =
+          item.itemizedAdjustmentAmountsFromTransactionsHistoryById;
     }
 
     /** The catalog item's own display fields. */
@@ -1032,6 +1040,18 @@ public final class CartItem implements Item {
         }
       }
       events.add(0, creationEvent);
+      return this;
+    }
+
+    /** The amounts a payment's itemization says each adjustment took from it. */
+    Builder itemizedAdjustmentAmounts(
+        List<com.squareup.server.payment.value.ItemizedAdjustment> adjustments) {
+      Map<String, Long> amounts = new LinkedHashMap<>();
+      if (adjustments == null) return this;
+      for (com.squareup.server.payment.value.ItemizedAdjustment adjustment : adjustments) {
+        amounts.put(adjustment.getId(), adjustment.getApplied().amount);
+      }
+      this.itemizedAdjustmentAmountsFromTransactionsHistoryById = amounts;
       return this;
     }
 

@@ -2,6 +2,7 @@ package com.squareup.payment
 
 import com.squareup.checkout.DiningOption
 import com.squareup.checkout.Tax
+import com.squareup.shared.catalog.models.CatalogTaxRule
 
 /**
  * A conditional tax rule of the catalog as the cart uses it: it exempts the items it names (all
@@ -39,6 +40,15 @@ data class OrderTaxRule(
     if (!itemMatches) return false
     val options = diningOptionIds ?: return true
     return diningOption != null && diningOption.id in options
+  }
+
+  companion object {
+    /**
+     * The cart's rules for the catalog's [taxRules]. A catalog tax rule carries only its id (its
+     * proto has no condition fields), so each rule exempts nothing until it names taxes and items.
+     */
+    fun listOf(taxRules: List<CatalogTaxRule>): List<OrderTaxRule> =
+      taxRules.map { OrderTaxRule(it.id) }
   }
 }
 

@@ -151,13 +151,13 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
                 val money = MoneyBuilder.of(amount.longValueExact(), currencyCode)
                 // Every discount id with a collected amount must be in appliedDiscounts, or this
                 // throws NullPointerException. Discounts are listed before taxes.
-                adjustments.add(discount!!.asRequestAdjustment(money))
+                adjustments.add((discount as com.squareup.checkout.Adjustment).asRequestAdjustment(money))
             }
 
             adjuster.collectedAmountPerTax.forEach { (taxId, amount) ->
                 val tax = adjuster.appliedTaxes[taxId]
                 val money = MoneyBuilder.of(amount.longValueExact(), currencyCode)
-                adjustments.add(tax!!.asRequestAdjustment(money))
+                adjustments.add((tax as com.squareup.checkout.Adjustment).asRequestAdjustment(money))
             }
 
             return adjustments

@@ -2446,7 +2446,7 @@ class RealTransaction @Inject constructor(
   override var signatureStrategy: Transaction.SignatureStrategy =
     Transaction.SignatureStrategy.READ_FROM_ACCOUNT_STATUS
 
-  override var nextAvailableTaxes: Map<String, Tax>? = emptyMap()
+  override var nextAvailableTaxes: Map<String, Tax> = emptyMap()
 
   override var nextAvailableTaxRules: List<OrderTaxRule> = emptyList()
 
@@ -3362,7 +3362,7 @@ class RealTransaction @Inject constructor(
           _isTaxEngineDisabledForTransaction = bundle.getBoolean(TAX_ENGINE_DISABLED_FOR_TRANSACTION_KEY)
           apiClientId = bundle.getString(API_CLIENT_ID)
           allowSplitTender = bundle.getBoolean(ALLOW_SPLIT_TENDER_BUNDLE_KEY)
-          nextAvailableTaxes = nextTaxesKey.get(bundle)
+          nextAvailableTaxes = nextTaxesKey.get(bundle) ?: emptyMap()
           nextAvailableTaxRules = nextTaxRulesKey.get(bundle) ?: emptyList()
           nextAvailableDiscounts = nextDiscountsKey.get(bundle) ?: emptyList()
 

@@ -224,7 +224,7 @@ interface TransactionState {
    * Unlike nextAvailableTaxRules and nextAvailableDiscounts, this may be set to null. Readers must
    * tell "no next taxes" apart from an empty map.
    */
-  var nextAvailableTaxes: Map<String, Tax>?
+  var nextAvailableTaxes: Map<String, Tax>
   val apportionedSurcharges: Map<String, Surcharge?>
   val apportionedCartLevelServiceCharges: Map<String, Surcharge?>
   fun canServiceChargeApplyToCart(serviceChargeId: String): Boolean

@@ -62,6 +62,16 @@ public final class StoredPayment {
         StoreAndForwardBill.ADAPTER.encode(bill), paymentCompleted);
   }
 
+  /** The bill handed to the server when the payment is forwarded. */
+  public StoreAndForwardBill getBill() {
+    return bill;
+  }
+
+  /** False while the payment may still be stored again in full (its receipt info was missing). */
+  public boolean isPaymentCompleted() {
+    return paymentCompleted;
+  }
+
   public CaptureTask asCaptureTask() {
     return captureTask;
   }

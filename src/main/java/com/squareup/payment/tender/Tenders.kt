@@ -18,6 +18,7 @@ fun totalMoney(
 ): Money = tenders.totalMoney(currencyCode)
 
 /** Swedish rounding (to the smallest coin) applies only when every tender is cash. */
+@get:JvmName("swedishRoundable")
 val Collection<BaseTender>.isSwedishRoundable: Boolean
   get() = all { it.tenderType == Tender.Type.CASH }
 
