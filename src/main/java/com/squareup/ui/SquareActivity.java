@@ -12,12 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.squareup.account.LoggedInStatusProvider;
 import com.squareup.analytics.common.AnalyticsEnvironment;
 import com.squareup.core.location.monitors.ContinuousLocationMonitor;
+import com.squareup.core.location.monitors.LocationInterval;
 import com.squareup.dagger.Components;
 import com.squareup.development.drawer.ContentViewInitializer;
 import com.squareup.persistentbundle.PersistentBundleManager;
 import com.squareup.settings.server.Features;
 import com.squareup.util.AndroidConfigurationChangeMonitor;
 import com.squareup.util.Device;
+import com.squareup.util.Views;
 
 import java.util.Map;
 import java.util.UUID;
@@ -158,6 +160,21 @@ public abstract class SquareActivity extends FragmentActivity {
    */
   protected boolean requiresLocation() {
     return false;
+  }
+
+  /** The view of this activity's content with the given id. */
+  protected final <T extends View> T findById(int id) {
+    return Views.findById(this, id);
+  }
+
+  /** Asks for location updates at the frequent interval, for an activity waiting for a fix. */
+  protected void requestFrequentLocationUpdates() {
+    locationMonitor.setInterval(LocationInterval.FREQUENT);
+  }
+
+  /** Back to the standard interval of location updates. */
+  protected void stopFrequentLocationUpdates() {
+    locationMonitor.setInterval(LocationInterval.STANDARD);
   }
 
   protected void startOrStopLocationMonitoring(boolean requiresLocation) {

@@ -3,7 +3,9 @@ package com.squareup.core.location.monitors;
 /** How often a location monitor asks its providers for updates. */
 public enum LocationInterval {
   /** One update a minute at most. */
-  STANDARD(60 * 1000L);
+  STANDARD(60 * 1000L),
+  /** One update a second at most, while a screen waits for a fix. */
+  FREQUENT(1000L);
 
   private final long interval;
 
