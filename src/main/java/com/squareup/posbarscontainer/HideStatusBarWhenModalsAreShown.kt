@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.DecorativeViewFactory
 /**
  * Hide the status bar when a modal is shown.
  */
-internal class HideStatusBarWhenModalsAreShown<W : Any>(
+class HideStatusBarWhenModalsAreShown<W : Any>(
   internal val wrapped: W
 ) : AndroidViewRendering<HideStatusBarWhenModalsAreShown<*>>, Compatible {
   /**

@@ -27,7 +27,7 @@ class RealWithTutorialTipsViewFactoryProvider @Inject constructor(
     }
 
     return object : ScreenViewFactory<WithTutorialTips<Screen>> {
-      override val type: KClass<WithTutorialTips<Screen>>
+      override val type: KClass<in WithTutorialTips<Screen>>
         get() = WithTutorialTips::class
 
       override fun buildView(
@@ -69,7 +69,7 @@ class RealWithTutorialTipsViewFactoryProvider @Inject constructor(
     private val wrappedFactory: ScreenViewFactory<Screen>,
     private val transform: (WithTutorialTips<Screen>) -> Screen
   ) : ScreenViewFactory<WithTutorialTips<Screen>> {
-    override val type: KClass<WithTutorialTips<Screen>>
+    override val type: KClass<in WithTutorialTips<Screen>>
       get() = WithTutorialTips::class
 
     override fun buildView(

@@ -51,7 +51,7 @@ class NoAppletsRootWorkflow(
             PosBodyAndOverlaysScreen(
               "MARKET_MODAL",
               HideStatusBarWhenModalsAreShown(rendering.toBody()),
-              modalsWithTutorialSupport(rendering),
+              rendering.modalsWithTutorialSupport(),
               true
             ),
             messageBarScreen
