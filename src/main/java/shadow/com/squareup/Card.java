@@ -129,6 +129,16 @@ public final class Card {
       return cvvLength;
     }
 
+    /** The brand's readable name: its words capitalized, e.g. "American Express". */
+    public String getHumanName() {
+      StringBuilder name = new StringBuilder();
+      for (String word : name().split("_")) {
+        if (name.length() > 0) name.append(' ');
+        name.append(word.charAt(0)).append(word.substring(1).toLowerCase(java.util.Locale.ROOT));
+      }
+      return name.toString();
+    }
+
     /** How many trailing digits of a number are shown unmasked. */
     public int unmaskedDigits() {
       return UNMASKED_DIGITS;
