@@ -66,10 +66,10 @@ class AudioConnector @Inject constructor(
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is ConnectedWorker
 
     override fun run(): Flow<Unit> {
-      // Only a readerConnectedState of exactly true passes, so false and null never trigger a
+      // Only a connected reader passes, so a headset without a reader never triggers a
       // connection. BUFFER keeps every event instead of dropping any while the workflow is busy.
       return connectionListener.onHeadsetStateChanged()
-          .map { it.readerConnectedState }
+          .map { it.isReaderConnected }
           .filter { it == true }
           .map { Unit }
           .toFlowable(BackpressureStrategy.BUFFER).asFlow()
@@ -82,7 +82,7 @@ class AudioConnector @Inject constructor(
 
     override fun run(): Flow<Unit> {
       return connectionListener.onHeadsetStateChanged()
-          .map { it.readerConnectedState }
+          .map { it.isReaderConnected }
           .filter { it == false }
           .map { Unit }
           .toFlowable(BackpressureStrategy.BUFFER).asFlow()
