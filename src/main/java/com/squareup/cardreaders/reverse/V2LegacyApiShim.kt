@@ -376,7 +376,7 @@ class V2LegacyApiShim @Inject constructor(
       is CardreaderIdentifier.UsbCardreaderIdentifier -> "USB"
     }
     val cardReaderInfoProxy =
-        CardReaderInfo(id, asConnectionType(cardreader.identifier), address, identifier.name)
+        CardReaderInfo(id, cardreader.identifier.asConnectionType(), address, identifier.name)
     when (cardreader.identifier) {
       is CardreaderIdentifier.BleCardreaderIdentifier -> {
         cardReaderInfoProxy.readerType = CardData.ReaderType.R12
