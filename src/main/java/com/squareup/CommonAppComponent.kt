@@ -25,5 +25,5 @@ interface CommonAppComponent :
   SquareActivity.ParentAppComponent {
 
   fun apiActivityComponent(): ApiActivity.Component
-  fun loggedInComponent(): CommonLoggedInComponent
+  override fun loggedInComponent(): CommonLoggedInComponent
 }
