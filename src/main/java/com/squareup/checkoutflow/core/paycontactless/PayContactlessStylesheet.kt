@@ -29,7 +29,7 @@ class PayContactlessStylesheet(
    * The base Market stylesheet is taken from the slicing context, so every style here follows the
    * Market colors and label types of the active theme.
    */
-  private val marketStylesheet = slicingContext.stylesheet<MarketStylesheet>()
+  private val marketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
   /**
    * Provides a centered label style for the main title.
@@ -76,7 +76,7 @@ class PayContactlessStylesheet(
 
   val contentContainerStyle: MarketScreenContentStyle by lazy {
     // copy replaces only the padding of the default Market screen content style.
-    marketStylesheet.screenContentStyle().copy(padding = 16.mdp)
+    marketStylesheet.screenContentStyle().copy(contentHorizontalPadding = 16.mdp)
   }
 
   val paddingBottomContainer by lazy {

@@ -12,8 +12,8 @@ import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColo
  */
 val payContactlessMarketTheme =
   MarketTheme(
-    lightColors = lightMarketStyleDictionaryColors,
-    darkColors = darkMarketStyleDictionaryColors,
-    dimensions = ::DynamicMarketStyleDictionaryDimensions,
+    lightThemeColors = lightMarketStyleDictionaryColors,
+    darkThemeColors = darkMarketStyleDictionaryColors,
+    themeDimensions = ::DynamicMarketStyleDictionaryDimensions,
     PayContactlessStylesheet::class
   )
