@@ -1,6 +1,7 @@
 package com.squareup.cardreader;
 
 import com.squareup.cardreader.lcr.CrsBatteryMode;
+import com.squareup.cdx.analytics.CardreaderAnalytics;
 
 /** A reader's last reported battery status. */
 public final class CardReaderBatteryInfo {
@@ -43,6 +44,13 @@ public final class CardReaderBatteryInfo {
   /** Null until the reader has reported how its battery is charging. */
   public CrsBatteryMode getBatteryMode() {
     return batteryMode;
+  }
+
+  /** The readings as analytics text; the battery mode is empty until the reader reports it. */
+  public CardreaderAnalytics.CardReaderBatteryInfoAnalytics getAnalytics() {
+    return new CardreaderAnalytics.CardReaderBatteryInfoAnalytics(Integer.toString(percentage),
+        Integer.toString(millivolts), Integer.toString(milliamps), Integer.toString(celsius),
+        Boolean.toString(critical), batteryMode != null ? batteryMode.name() : "");
   }
 
   @Override public String toString() {

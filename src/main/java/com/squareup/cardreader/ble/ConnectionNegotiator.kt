@@ -16,3 +16,11 @@ internal suspend fun Connection.readBondStatus(): BondStatus {
       .getOrNull(intValue)
       ?: throw ConnectionError(Error.INVALID_BOND_STATUS, intValue)
 }
+
+/** Fails with SERVICE_CHARACTERISTIC_VERSION unless the reader's LCR service is the one spoken here. */
+internal suspend fun Connection.checkServiceVersion() {
+  val version = readLcrCharacteristic(R12Gatt.UUID_CHARACTERISTIC_SERVICE_VERSION).asUint8()
+  if (version != COMPATIBLE_SERVICE_VERSION) {
+    throw ConnectionError(Error.SERVICE_CHARACTERISTIC_VERSION, version)
+  }
+}

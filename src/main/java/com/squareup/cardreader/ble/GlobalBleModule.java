@@ -18,6 +18,7 @@ import com.squareup.logging.BluetoothDevicesCountInitializer;
 import com.squareup.logging.RealBluetoothDevicesCountInitializer;
 import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
+import com.squareup.thread.enforcer.ThreadEnforcerKt;
 import com.squareup.thread.executor.MainThread;
 
 import dagger.Provides;
@@ -91,7 +92,7 @@ public class GlobalBleModule {
   @Provides static ThreadEnforcer provideBleThreadEnforcer(final Provider<Thread> threadProvider) {
     // This unqualified enforcer checks the BLE thread, while @Main enforcers check the main
     // thread. The thread is resolved once, when the enforcer is first provided.
-    return ThreadEnforcer.Companion.invoke(threadProvider.get());
+    return ThreadEnforcerKt.ThreadEnforcer(threadProvider.get());
   }
 
   public static SystemBleScanner getRealSystemBleScanner(BluetoothUtils bluetoothUtils,

@@ -173,7 +173,7 @@ class ReaderBatteryStatusHandler @Inject constructor(
         // Replaces the current Flow history with the dead-battery screen instead of toasting. Flow
         // is resolved only at this point.
         flow.get()
-            .set(DeadReaderBattery)
+            .set(DeadReaderBattery.INSTANCE)
         return true
       }
       CRITICAL -> {

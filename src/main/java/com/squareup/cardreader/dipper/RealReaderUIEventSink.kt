@@ -174,9 +174,9 @@ class RealReaderUIEventSink @Inject constructor(
           }
           if (updateReason.whatChanged.contains(WhatChanged.SECURE_SESSION)) {
             val newReadiness =
-              secureSessionReadiness(updateReason.newState)
+              updateReason.newState.secureSessionReadiness()
             val prevReadiness =
-              secureSessionReadiness(updateReason.previousState)
+              updateReason.previousState.secureSessionReadiness()
             // A reader that had already failed gets no second failure screen. A reader leaving
             // offline store-and-forward is left to the offline alerts below, not the generic
             // failure screen.

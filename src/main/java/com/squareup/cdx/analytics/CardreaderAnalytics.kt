@@ -38,11 +38,18 @@ sealed class CardreaderAnalytics {
 
   /** The battery readings of a reader, sent along with a BLE connection event. */
   @Serializable
-  class CardReaderBatteryInfoAnalytics : CardreaderAnalytics()
+  data class CardReaderBatteryInfoAnalytics(
+    val percentage: String,
+    val millivolts: String,
+    val milliamps: String,
+    val celsius: String,
+    val isCritical: String,
+    val batteryMode: String,
+  ) : CardreaderAnalytics()
 
   /** The BLE connection rate figures of a reader, sent along with a BLE connection event. */
   @Serializable
-  class BleConnectionRateAnalytics : CardreaderAnalytics()
+  data class BleConnectionRateAnalytics(val bleRate: String) : CardreaderAnalytics()
 
   /**
    * One BLE connection state change; all values as text, empty when unknown. Only some

@@ -1,5 +1,6 @@
 package com.squareup.protos.client.tarkin;
 
+import com.squareup.protos.client.Status;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -25,19 +26,27 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
   )
   public final String warranty_url;
 
-  public ReportDamagedReaderResponse(String warranty_url) {
-    this(warranty_url, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.Status#ADAPTER"
+  )
+  public final Status status;
+
+  public ReportDamagedReaderResponse(String warranty_url, Status status) {
+    this(warranty_url, status, ByteString.EMPTY);
   }
 
-  public ReportDamagedReaderResponse(String warranty_url, ByteString unknownFields) {
+  public ReportDamagedReaderResponse(String warranty_url, Status status, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.warranty_url = warranty_url;
+    this.status = status;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.warranty_url = warranty_url;
+    builder.status = status;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -48,7 +57,8 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
     if (!(other instanceof ReportDamagedReaderResponse)) return false;
     ReportDamagedReaderResponse o = (ReportDamagedReaderResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(warranty_url, o.warranty_url);
+        && Internal.equals(warranty_url, o.warranty_url)
+        && Internal.equals(status, o.status);
   }
 
   @Override
@@ -57,6 +67,7 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (warranty_url != null ? warranty_url.hashCode() : 0);
+      result = result * 37 + (status != null ? status.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -66,11 +77,14 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (warranty_url != null) builder.append(", warranty_url=").append(Internal.sanitize(warranty_url));
+    if (status != null) builder.append(", status=").append(status);
     return builder.replace(0, 2, "ReportDamagedReaderResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ReportDamagedReaderResponse, Builder> {
     public String warranty_url;
+
+    public Status status;
 
     public Builder() {
     }
@@ -80,9 +94,14 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
       return this;
     }
 
+    public Builder status(Status status) {
+      this.status = status;
+      return this;
+    }
+
     @Override
     public ReportDamagedReaderResponse build() {
-      return new ReportDamagedReaderResponse(warranty_url, super.buildUnknownFields());
+      return new ReportDamagedReaderResponse(warranty_url, status, super.buildUnknownFields());
     }
   }
 
@@ -94,18 +113,21 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
     @Override
     public int encodedSize(ReportDamagedReaderResponse value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.warranty_url)
+          + Status.ADAPTER.encodedSizeWithTag(2, value.status)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ReportDamagedReaderResponse value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.warranty_url);
+      Status.ADAPTER.encodeWithTag(writer, 2, value.status);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ReportDamagedReaderResponse value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Status.ADAPTER.encodeWithTag(writer, 2, value.status);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.warranty_url);
     }
 
@@ -116,6 +138,7 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.warranty_url(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.status(Status.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -128,6 +151,7 @@ public final class ReportDamagedReaderResponse extends Message<ReportDamagedRead
     @Override
     public ReportDamagedReaderResponse redact(ReportDamagedReaderResponse value) {
       Builder builder = value.newBuilder();
+      if (builder.status != null) builder.status = Status.ADAPTER.redact(builder.status);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -142,7 +142,7 @@ public class BleConnectionStateTransitionEvent extends EventStreamEvent {
                 : "",
             readerState != null ? readerState.name() : "",
             batteryInfo != null ? batteryInfo.getAnalytics() : null,
-            bleRate != null ? bleRate.getAnalytics() : null,
+            bleRate != null ? new CardreaderAnalytics.BleConnectionRateAnalytics(bleRate.getAnalytics()) : null,
             firmwareVersion != null ? firmwareVersion : "",
             hardwareSerialNumber != null ? hardwareSerialNumber : "",
             bleConnectType != null ? bleConnectType.name() : "",
