@@ -1,6 +1,6 @@
 package com.squareup.api
 
 data class ContactPaymentMethodSummary @JvmOverloads constructor(
-   val cardOnFileList: List<ContactPaymentMethod.CardOnFile> = ArrayList(),
-   val bankAccountList: List<ContactPaymentMethod.BankAccountOnFile> = ArrayList()
+   val cardOnFileList: MutableList<ContactPaymentMethod.CardOnFile> = ArrayList(),
+   val bankAccountList: MutableList<ContactPaymentMethod.BankAccountOnFile> = ArrayList()
 )

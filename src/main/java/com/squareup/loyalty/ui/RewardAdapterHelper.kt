@@ -62,10 +62,10 @@ open class RewardAdapterHelper @Inject constructor(
               pointTotal
                   .map { points ->
                     createRewardWrapper(
-                        reward.toRewardTier(),
+                        reward,
                         appliedToCart,
                         points
-                    ) { applyEvent.invoke(reward.toRewardTier()) }
+                    ) { applyEvent.invoke(reward) }
                   }
           )
         }

@@ -26,7 +26,7 @@ sealed class BaseCustomerListViewHolder(itemView: View) : RecyclerView.ViewHolde
     override fun bind(item: BaseCustomerListItem) {
       // The cast throws ClassCastException if an item reaches a holder of a different view type.
       item as BaseCustomerListItem.ContactItem
-      customerUnitRow.viewData = item.viewData
+      customerUnitRow.setViewData(item.viewData)
       // Set on every bind so a recycled row calls the current item's clickEvent.
       customerUnitRow.onClickDebounced { item.clickEvent() }
     }

@@ -50,7 +50,7 @@ open class ChooseCustomerFlow @Inject constructor() {
   }
 
   companion object {
-    @JvmStatic
+    @JvmStatic @JvmOverloads
     fun start(
       parentKey: RegisterTreeKey,
       chooseCustomerResultKey: ChooseCustomerResultKey,

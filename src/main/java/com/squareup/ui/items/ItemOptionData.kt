@@ -100,7 +100,7 @@ data class ItemOptionData(
         val optionsCount = parcel.readInt()
         // A count of zero gives the empty range 1..0, so no options are read.
         val options = (1..optionsCount).map {
-          CatalogModelObjectRegistry.parse(parcel.createByteArray()) as CatalogItemOption
+          CatalogModelObjectRegistry.INSTANCE.parse<CatalogItemOption>(parcel.createByteArray()) as CatalogItemOption
         }
         return ItemOptionData(options)
       }

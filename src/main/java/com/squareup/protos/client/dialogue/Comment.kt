@@ -24,12 +24,14 @@ class Comment(
     tag = 2,
     adapter = "com.squareup.protos.common.time.DateTime#ADAPTER"
   )
+  @JvmField
   val created_at: DateTime? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true
   )
+  @JvmField
   val content: String? = null,
   @field:WireField(
     tag = 4,

@@ -27,6 +27,7 @@ public class Conversation(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
+  @JvmField
   public val token: String? = null,
   @field:WireField(
     tag = 2,
@@ -64,6 +65,7 @@ public class Conversation(
     tag = 10,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
+  @JvmField
   public val allow_merchant_response: Boolean? = null,
   @field:WireField(
     tag = 11,
@@ -104,6 +106,7 @@ public class Conversation(
     adapter = "com.squareup.protos.client.dialogue.Comment#ADAPTER",
     label = WireField.Label.REPEATED
   )
+  @JvmField
   public val comments: List<Comment> = immutableCopyOf("comments", comments)
 
   /**

@@ -23,6 +23,7 @@ class CreateConversationResponse @JvmOverloads constructor(
     tag = 2,
     adapter = "com.squareup.protos.client.dialogue.Conversation#ADAPTER"
   )
+  @JvmField
   val conversation: Conversation? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreateConversationResponse, CreateConversationResponse.Builder>(ADAPTER, unknownFields) {

@@ -25,6 +25,7 @@ class InstrumentSummary(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
+  @JvmField
   val instrument_token: String? = instrument_token
 
   /**
@@ -34,6 +35,7 @@ class InstrumentSummary(
       tag = 2,
       adapter = "com.squareup.protos.client.instruments.CardSummary#ADAPTER"
   )
+  @JvmField
   val card: CardSummary? = card
 
   /**

@@ -27,12 +27,14 @@ class VerifyAndLinkInstrumentResponse(
     tag = 1,
     adapter = "com.squareup.protos.client.Status#ADAPTER"
   )
+  @JvmField
   val status: Status? = status
 
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.protos.client.instruments.InstrumentSummary#ADAPTER"
   )
+  @JvmField
   val instrument: InstrumentSummary? = instrument
 
   @Deprecated(

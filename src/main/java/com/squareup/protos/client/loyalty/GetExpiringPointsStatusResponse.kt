@@ -32,6 +32,7 @@ class GetExpiringPointsStatusResponse(
     adapter = "com.squareup.protos.client.loyalty.GetExpiringPointsStatusResponse${'$'}ExpiringPointsDeadline#ADAPTER",
     label = WireField.Label.REPEATED
   )
+  @JvmField
   val upcoming_deadlines: List<ExpiringPointsDeadline> = immutableCopyOf("upcoming_deadlines", upcoming_deadlines)
 
   override fun newBuilder(): Builder {

@@ -26,6 +26,7 @@ class LoyaltyAccount(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
+  @JvmField
   val loyalty_account_token: String? = null,
   @field:WireField(
     tag = 2,
@@ -63,6 +64,7 @@ class LoyaltyAccount(
   /**
    * Stored as an immutable copy, so later changes to the caller's list do not reach this message.
    */
+  @JvmField
   val mappings: List<LoyaltyAccountMapping> =
       immutableCopyOf("mappings", mappings)
 

@@ -28,18 +28,21 @@ public class LoyaltyAccountMapping(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
+  @JvmField
   val loyalty_account_mapping_token: String? = loyalty_account_mapping_token
 
   @WireField(
     tag = 2,
     adapter = "com.squareup.protos.client.loyalty.LoyaltyAccountMapping${'$'}Type#ADAPTER",
   )
+  @JvmField
   val type: Type? = type
 
   @WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
+  @JvmField
   val id: String? = id
 
   @WireField(
@@ -47,6 +50,7 @@ public class LoyaltyAccountMapping(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true,
   )
+  @JvmField
   val raw_id: String? = raw_id
 
   public override fun newBuilder(): Builder {

@@ -28,6 +28,7 @@ class LoyaltyCustomerIdentifier(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     oneofName = "identifier"
   )
+  @JvmField
   val phone_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<LoyaltyCustomerIdentifier, LoyaltyCustomerIdentifier.Builder>(

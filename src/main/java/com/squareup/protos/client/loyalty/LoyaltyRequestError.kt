@@ -36,6 +36,7 @@ class LoyaltyRequestError(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true
   )
+  @JvmField
   val raw_value: String? = null,
   @field:WireField(
     tag = 4,

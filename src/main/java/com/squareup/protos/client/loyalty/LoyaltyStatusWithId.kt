@@ -18,6 +18,7 @@ class LoyaltyStatusWithId(
       tag = 1,
       adapter = "com.squareup.protos.client.loyalty.LoyaltyCustomerIdentifier#ADAPTER"
   )
+  @JvmField
   val customer_identifier: LoyaltyCustomerIdentifier? = null,
   @field:WireField(
       tag = 2,

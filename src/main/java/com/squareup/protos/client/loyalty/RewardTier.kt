@@ -21,6 +21,7 @@ public class RewardTier(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
+  @JvmField
   public val coupon_definition_token: String? = null,
   @field:WireField(
     tag = 2,

@@ -39,16 +39,19 @@ public class Attachment(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
+  @JvmField
   public val file_name: String? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.protos.client.rolodex.Attachment${'$'}FileType#ADAPTER",
   )
+  @JvmField
   public val file_type: Attachment.FileType? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.protos.common.time.DateTime#ADAPTER",
   )
+  @JvmField
   public val created_at: DateTime? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<Attachment, Attachment.Builder>(ADAPTER, unknownFields) {

@@ -30,12 +30,14 @@ public class ContactSet(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
+  @JvmField
   public val group_token: String? = null,
   contact_tokens_excluded: List<String> = emptyList(),
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
+  @JvmField
   public val contact_count: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ContactSet, ContactSet.Builder>(ADAPTER, unknownFields) {
@@ -48,6 +50,7 @@ public class ContactSet(
    * Repeated fields are never null. An absent tag decodes to an empty list, which toString leaves
    * out.
    */
+  @JvmField
   public val contact_tokens_included: List<String> = immutableCopyOf("contact_tokens_included",
       contact_tokens_included)
 

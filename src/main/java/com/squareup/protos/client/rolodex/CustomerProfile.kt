@@ -21,12 +21,14 @@ public class CustomerProfile(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true,
   )
+  @JvmField
   public val given_name: String? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true,
   )
+  @JvmField
   public val surname: String? = null,
   @field:WireField(
     tag = 3,
@@ -50,17 +52,20 @@ public class CustomerProfile(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true,
   )
+  @JvmField
   public val email_address: String? = null,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     redacted = true,
   )
+  @JvmField
   public val phone_number: String? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.protos.common.location.GlobalAddress#ADAPTER",
   )
+  @JvmField
   public val address: GlobalAddress? = null,
   @field:WireField(
     tag = 9,

@@ -11,7 +11,9 @@ public enum class EventType(
   override val `value`: Int,
 ) : WireEnum {
   PAYMENT(0),
-  FEEDBACK_CONVERSATION(1);
+  FEEDBACK_CONVERSATION(1),
+  LOYALTY_ADJUSTMENT(2),
+  LOYALTY_REWARD(3);
 
   public companion object {
     @JvmField
@@ -27,6 +29,8 @@ public enum class EventType(
     public fun fromValue(`value`: Int): EventType? = when (`value`) {
       0 -> PAYMENT
       1 -> FEEDBACK_CONVERSATION
+      2 -> LOYALTY_ADJUSTMENT
+      3 -> LOYALTY_REWARD
       else -> null
     }
   }

@@ -24,6 +24,7 @@ class Note(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
+  @JvmField
   val note_token: String? = null,
   /** Timestamp for when the note was taken. */
   @field:WireField(

@@ -18,6 +18,7 @@ public class Reminder(
     tag = 1,
     adapter = "com.squareup.protos.common.time.DateTime#ADAPTER",
   )
+  @JvmField
   public val scheduled_at: DateTime? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<Reminder, Reminder.Builder>(ADAPTER, unknownFields) {

@@ -15,8 +15,10 @@ import okio.ByteString
 
 class UpsertContactResponse(
   @field:WireField(adapter = "com.squareup.protos.client.Status#ADAPTER", tag = 1)
+  @JvmField
   val status: Status? = null,
   @field:WireField(adapter = "com.squareup.protos.client.rolodex.Contact#ADAPTER", tag = 2)
+  @JvmField
   val contact: Contact? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpsertContactResponse, UpsertContactResponse.Builder>(ADAPTER, unknownFields) {

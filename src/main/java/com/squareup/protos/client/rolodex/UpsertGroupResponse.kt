@@ -21,11 +21,13 @@ class UpsertGroupResponse(
     tag = 1,
     adapter = "com.squareup.protos.client.Status#ADAPTER"
   )
+  @JvmField
   val status: Status? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.protos.client.rolodex.Group#ADAPTER"
   )
+  @JvmField
   val group: Group? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpsertGroupResponse, UpsertGroupResponse.Builder>(ADAPTER, unknownFields) {

@@ -23,6 +23,7 @@ class UpsertNoteResponse(
     tag = 2,
     adapter = "com.squareup.protos.client.rolodex.Note#ADAPTER",
   )
+  @JvmField
   val note: Note? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<UpsertNoteResponse, UpsertNoteResponse.Builder>(ADAPTER, unknownFields) {

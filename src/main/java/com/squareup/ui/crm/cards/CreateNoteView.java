@@ -107,11 +107,11 @@ public class CreateNoteView extends LinearLayout {
     return Rx2Views.debouncedOnClicked(reminder);
   }
 
-  void showMessageLeft(String message) {
+  void showMessageLeft(CharSequence message) {
     messageLeft.setText(message);
   }
 
-  void showMessageRight(String message) {
+  void showMessageRight(CharSequence message) {
     messageRight.setText(message);
   }
 

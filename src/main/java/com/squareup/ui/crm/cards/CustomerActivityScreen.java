@@ -108,7 +108,7 @@ public class CustomerActivityScreen extends InCrmScope implements LayoutScreen {
      * Each emitted inner stream fires once for the current page; switchOnNext drops the previous
      * one, so a stale trigger can never request an extra page.
      */
-    private final PublishRelay<Observable<Unit>> onNearEndOfLists = PublishRelay.create();
+    private final PublishRelay<Observable<Boolean>> onNearEndOfLists = PublishRelay.create();
 
     /**
      * Starts empty rather than null so getEvents is usable before the first results arrive; it is

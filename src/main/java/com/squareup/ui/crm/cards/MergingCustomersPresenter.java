@@ -126,12 +126,12 @@ class MergingCustomersPresenter extends Presenter<MergingCustomersDialog> {
                                         // A null response becomes empty and is shown as a failure.
                                         return Optional.ofNullable(response);
                                     } else {
-                                        return Optional.empty();
+                                        return Optional.<GetContactResponse>empty();
                                     }
                                 });
                     } else {
                         // A failed merge skips the contact fetch and reports failure directly.
-                        return Single.just(Optional.empty());
+                        return Single.just(Optional.<GetContactResponse>empty());
                     }
                 })
                 .zipWith(Observable.timer(MIN_LATENCY_SECONDS, TimeUnit.SECONDS, mainScheduler),

@@ -113,7 +113,7 @@ public class SaveCardCustomerEmailScreen extends InCrmScope implements LayoutScr
       String disclaimerText = res.phrase(disclaimerTextRes)
           .putOptional("merchant_name",
               accountStatusSettings.getMerchantLocationSettings().getBusinessName())
-          .format();
+          .format().toString();
       view.setDisclaimerText(disclaimerText);
 
       // Edits are written back into the shared state as they are typed.

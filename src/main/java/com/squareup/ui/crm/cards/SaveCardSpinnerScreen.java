@@ -340,7 +340,7 @@ public final class SaveCardSpinnerScreen extends InCrmScope implements LayoutScr
      * An empty PAN gives an empty detail, which makes setText hide the message line.
      */
     private String maybeFormattedBrandAndUnmaskedDigits(Card card) {
-      return Strings.isEmpty(card.getPan()) ?
+      return (card.getPan() == null || card.getPan().length() == 0) ?
           "" : Cards.formattedBrandAndUnmaskedDigits(res, card);
     }
   }

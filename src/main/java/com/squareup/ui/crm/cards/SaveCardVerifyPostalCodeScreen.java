@@ -166,7 +166,7 @@ public class SaveCardVerifyPostalCodeScreen extends InCrmScope implements Layout
     private void initializeUi(final SaveCardVerifyPostalCodeView view) {
       final CountryCode countryCode = settings.getMerchantLocationSettings().getCountryCode();
       String postalHint =
-          res.getString(AddressConfigurations.getAddressConfiguration(countryCode).postalHintId);
+          res.getString(AddressConfigurations.getAddressConfiguration(countryCode).getPostalHintId());
 
       view.setTitleText(
           res.phrase(R.string.crm_cardonfile_verify_billing_postal_code_title)
@@ -194,7 +194,7 @@ public class SaveCardVerifyPostalCodeScreen extends InCrmScope implements Layout
 
       Card card = state.getCard();
       // Without a PAN, the no-card-name message is used and "cardname" is not put.
-      boolean hasCard = !Strings.isEmpty(card.getPan());
+      boolean hasCard = card.getPan() != null && card.getPan().length() > 0;
 
       int billingText = hasCard ? CountryResources.billingMessage(countryCode) : CountryResources.billingMessageNoCardName(countryCode);
 

@@ -514,7 +514,7 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner impleme
     MortarScopes.disposeOnExit(scope, currentInvoiceId.distinctUntilChanged()
         .switchMapSingle(invoiceId -> {
           if (invoiceId.isEmpty()) {
-            return Single.just(Optional.empty());
+            return Single.just(Optional.<InvoiceDisplayDetails>empty());
           } else {
             return invoiceService.get(invoiceId)
                 .map(failureOrResult -> {
@@ -1547,7 +1547,7 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner impleme
   /**
    * Called after a reward redeems successfully. The busy flag is still true when this runs.
    */
-  protected abstract void applyCouponToCartAndAddCustomer(Contact contact, Coupon coupon);
+  public abstract void applyCouponToCartAndAddCustomer(Contact contact, Coupon coupon);
 
   @Override
   public void unredeemRewardTier(RewardTier rewardTier) {

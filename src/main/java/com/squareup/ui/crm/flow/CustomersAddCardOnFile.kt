@@ -92,7 +92,7 @@ class CustomersAddCardOnFile @Inject constructor(
 
     // Either the launcher or the older flow is shown; both report into the same result and cancel
     // streams, wired up in onEnterScope.
-    if (shouldUseMarketAddCardOnFile(features, entryPoint)) {
+    if (features.shouldUseMarketAddCardOnFile(entryPoint)) {
       addCardOnFileLauncher.showFirstScreen(
         createAddCardOnFileProps(
           contact = contact,

@@ -6,7 +6,7 @@ import com.squareup.crm.analytics.DirectoryEntryFlow
 import com.squareup.dagger.SingleIn
 import com.squareup.protos.client.instruments.InstrumentSummary
 import com.squareup.protos.client.rolodex.Contact
-import com.squareup.sdk.reader.ReaderSdkConversionUtils
+import com.squareup.sdk.reader.builderFrom
 import com.squareup.sdk.reader.checkout.Card
 import com.squareup.ui.main.RegisterTreeKey
 import javax.inject.Inject
@@ -44,12 +44,12 @@ class ReaderSdkCrmRunner @Inject constructor(
             serverCardInfo.card?.let { cardSummary ->
               cardSummary.card?.let { cardTender ->
                 try {
-                  val cardBuilder = ReaderSdkConversionUtils.builderFrom(cardTender)
+                  val cardBuilder = builderFrom(cardTender)
                   // The name typed on the card wins unless it is blank. Otherwise the contact's
                   // display name is used, and failing that an empty string.
                   cardBuilder.cardholderName(
                       result.state.card?.name?.takeIf { name -> name.isNotBlank() }
-                          ?: result.contact.display_name ?: "")
+                          ?: result.contact?.display_name ?: "")
                   cardBuilder.id(serverCardInfo.instrument_token ?: "")
                   // The expiration date, month and year must all be present. A non-numeric month
                   // or year surfaces as IllegalArgumentException.

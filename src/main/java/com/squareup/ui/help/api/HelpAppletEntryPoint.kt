@@ -16,7 +16,7 @@ abstract class HelpAppletEntryPoint(
   defaultSection: AppletSection,
   vararg nonDefaultSections: AppletSection,
 ) : AppletEntryPoint(
-  preferences = helpAppletSelectedSectionSetting,
+  selectedSectionPreference = helpAppletSelectedSectionSetting,
   gatekeeper = gatekeeper,
   appletAuthorizingEmployeeHolder = appletAuthorizingEmployeeHolder,
   defaultSection = defaultSection,

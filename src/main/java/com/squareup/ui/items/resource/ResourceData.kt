@@ -28,7 +28,7 @@ class ResourceData(
       var resources = listOf<CatalogResource>()
       repeat(size) {
         // Throws if an entry is missing, fails to parse, or is not a CatalogResource.
-        resources += CatalogModelObjectRegistry.parse(parcel.createByteArray()!!)!! as CatalogResource
+        resources += CatalogModelObjectRegistry.INSTANCE.parse<CatalogResource>(parcel.createByteArray()!!)!! as CatalogResource
       }
       return ResourceData(resources)
     }

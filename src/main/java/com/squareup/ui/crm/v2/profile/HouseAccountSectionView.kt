@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.crm.profile.section.houseaccount.CustomerHouseAccountAction
 import com.squareup.crm.profile.section.houseaccount.CustomerHouseAccountWorkflow
@@ -41,10 +41,10 @@ class HouseAccountSectionView(
    * BehaviorRelay keeps the latest value, so a late subscriber still receives the last action.
    */
   private val _onActionTriggered = BehaviorRelay.create<CustomerHouseAccountActionProps>()
-  val onActionTriggered: Observable<CustomerHouseAccountActionProps> = _onActionTriggered
+  @JvmField val onActionTriggered: Observable<CustomerHouseAccountActionProps> = _onActionTriggered
 
   private val _onCreateHouseClicked = BehaviorRelay.create<String>()
-  val onCreateHouseClicked: Observable<String> = _onCreateHouseClicked
+  @JvmField val onCreateHouseClicked: Observable<String> = _onCreateHouseClicked
 
   init {
     inflate(context, R.layout.directory_customer_profile_house_accounts_section_legacy, this)
@@ -139,7 +139,7 @@ class HouseAccountSectionView(
 
     val container = HouseAccountScreenFlow(workflowRendering)
     // If no lifecycle owner is attached to the view tree, the rendering is never shown.
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.let { workflowLayout.start(it, container) }
+    findViewTreeLifecycleOwner()?.lifecycle?.let { workflowLayout.start(it, container) }
   }
 
   /** Maps each rendering-and-snapshot pair of the wrapped flow to its rendering. */

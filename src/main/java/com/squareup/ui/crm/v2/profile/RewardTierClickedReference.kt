@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class RewardTierClickedReference(receiver: Any?) :
   FunctionReferenceImpl(1, receiver, ViewCustomerCoordinator.Runner::class.java, "rewardTierClicked", "rewardTierClicked(Lcom/squareup/protos/client/loyalty/RewardTier;)V", 0),
-    (RewardTier) -> Unit {
+    (RewardTier) -> Any? {
   /**
    * Casts the bound receiver on every call, so a receiver that is not a Runner throws
    * ClassCastException here.
