@@ -214,7 +214,9 @@ class CheckoutSettingConfigurations {
       val supportsSms: Boolean,
       val supportsAddCustomer: Boolean,
       override val autoCompleteTimeoutOverride: Long?,
-      val hidePrintedReceipt: Boolean = false
+      val hidePrintedReceipt: Boolean = false,
+      val enableCashAppPay: Boolean = true,
+      val enableNewPaperReceipt: Boolean = true
     ) : ReceiptConfiguration() {
 
       companion object {

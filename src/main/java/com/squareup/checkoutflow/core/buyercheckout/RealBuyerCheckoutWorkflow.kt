@@ -436,7 +436,7 @@ internal class RealBuyerCheckoutWorkflow @Inject constructor(
     tipConfiguration.tipOptions,
     tipConfiguration.customTipMaxMoney,
     countryCode,
-    showLanguageSelection = true,
+    includePostAuthDiscountInTenderAmount = false,
     tipUnimpactedByTax = tipConfiguration.tipUnimpactedByTax,
     hasAutoCardSurcharge = tipConfiguration.hasAutoCardSurcharge
   )
