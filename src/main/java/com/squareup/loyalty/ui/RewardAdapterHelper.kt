@@ -62,10 +62,10 @@ open class RewardAdapterHelper @Inject constructor(
               pointTotal
                   .map { points ->
                     createRewardWrapper(
-                        reward,
+                        reward.toRewardTier(),
                         appliedToCart,
                         points
-                    ) { applyEvent.invoke(reward) }
+                    ) { applyEvent.invoke(reward.toRewardTier()) }
                   }
           )
         }

@@ -187,7 +187,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
         }
         .subscribeWith(scope) { (results, state) ->
           mainThreadEnforcer.confine()
-          generateItems(results, state is AbstractLoader.LoaderState.Failure<*, *>)
+          generateItems(results, state is AbstractLoader.LoaderState.Failure<*>)
         }
 
     editCustomerFlow.results()
