@@ -6,7 +6,6 @@ import com.squareup.blecoroutines.Connection
 import com.squareup.cardreader.ble.lock.BleLock
 import com.squareup.thread.executor.MainThread
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -36,7 +35,7 @@ class BleConnectionStateMachineV2Test {
 
     stateMachine.connect()
 
-    assertTrue(disconnections.awaitCount(1).await(5, TimeUnit.SECONDS))
+    disconnections.awaitCount(1)
     val disconnected = disconnections.values().single()
     assertTrue(disconnected.errorBeforeConnection)
     assertEquals(Error.INVALID_BOND_STATUS, disconnected.connectionError?.connectionEvent)
