@@ -39,3 +39,41 @@ private val Window.currentSoftInputMode: SoftInputMode
     }
     return SoftInputMode.UNSPECIFIED
   }
+
+/**
+ * Sets a window's soft input mode for as long as some composition asks for it: the last mode
+ * pushed wins, and when every push is popped the window gets back the mode it had before.
+ */
+object SoftInputModeManager {
+  /** Applies [mode] to [window]; the returned function takes it back off. */
+  fun push(window: Window, mode: SoftInputMode): () -> Unit =
+    window.actualSoftInputModeManager.push(mode)
+}
+
+/** The modes pushed on one window, most recent last. */
+private class ActualSoftInputModeManager(private val window: Window) {
+  private val pushed = mutableListOf<Any>()
+  private val modes = mutableMapOf<Any, SoftInputMode>()
+  private var original: SoftInputMode? = null
+
+  fun push(mode: SoftInputMode): () -> Unit {
+    if (pushed.isEmpty()) original = window.currentSoftInputMode
+    val token = Any()
+    pushed += token
+    modes[token] = mode
+    apply()
+    return {
+      // Popping twice, or out of order, removes only this push.
+      if (pushed.remove(token)) {
+        modes.remove(token)
+        apply()
+      }
+    }
+  }
+
+  private fun apply() {
+    val mode = pushed.lastOrNull()?.let { modes.getValue(it) } ?: original ?: return
+    window.setSoftInputMode(mode.flags)
+    if (pushed.isEmpty()) original = null
+  }
+}

@@ -1,0 +1,97 @@
+package com.squareup.comms.protos.buyer
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * The BranEmvEventOnListApplications message that the buyer's device sends to the seller side.
+ */
+public class BranEmvEventOnListApplications(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BranEmvEventOnListApplications, BranEmvEventOnListApplications.Builder>(ADAPTER, unknownFields) {
+  public override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BranEmvEventOnListApplications) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "BranEmvEventOnListApplications{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): BranEmvEventOnListApplications = BranEmvEventOnListApplications(unknownFields)
+
+  public class Builder : Message.Builder<BranEmvEventOnListApplications, Builder>() {
+    public override fun build(): BranEmvEventOnListApplications = BranEmvEventOnListApplications(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BranEmvEventOnListApplications> = object : ProtoAdapter<BranEmvEventOnListApplications>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BranEmvEventOnListApplications::class,
+      "type.googleapis.com/squareup.comms.buyer.BranEmvEventOnListApplications",
+      Syntax.PROTO_2,
+      null,
+      "squareup/comms/buyer.proto"
+    ) {
+      public override fun encodedSize(`value`: BranEmvEventOnListApplications): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: BranEmvEventOnListApplications): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: BranEmvEventOnListApplications): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): BranEmvEventOnListApplications {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return BranEmvEventOnListApplications(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: BranEmvEventOnListApplications): BranEmvEventOnListApplications = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<BranEmvEventOnListApplications> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,97 @@
+package com.squareup.comms.protos.buyer
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * The BranNfcEventOnNfcLimitExceededInsertCard message that the buyer's device sends to the seller side.
+ */
+public class BranNfcEventOnNfcLimitExceededInsertCard(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BranNfcEventOnNfcLimitExceededInsertCard, BranNfcEventOnNfcLimitExceededInsertCard.Builder>(ADAPTER, unknownFields) {
+  public override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BranNfcEventOnNfcLimitExceededInsertCard) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "BranNfcEventOnNfcLimitExceededInsertCard{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): BranNfcEventOnNfcLimitExceededInsertCard = BranNfcEventOnNfcLimitExceededInsertCard(unknownFields)
+
+  public class Builder : Message.Builder<BranNfcEventOnNfcLimitExceededInsertCard, Builder>() {
+    public override fun build(): BranNfcEventOnNfcLimitExceededInsertCard = BranNfcEventOnNfcLimitExceededInsertCard(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BranNfcEventOnNfcLimitExceededInsertCard> = object : ProtoAdapter<BranNfcEventOnNfcLimitExceededInsertCard>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BranNfcEventOnNfcLimitExceededInsertCard::class,
+      "type.googleapis.com/squareup.comms.buyer.BranNfcEventOnNfcLimitExceededInsertCard",
+      Syntax.PROTO_2,
+      null,
+      "squareup/comms/buyer.proto"
+    ) {
+      public override fun encodedSize(`value`: BranNfcEventOnNfcLimitExceededInsertCard): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: BranNfcEventOnNfcLimitExceededInsertCard): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: BranNfcEventOnNfcLimitExceededInsertCard): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): BranNfcEventOnNfcLimitExceededInsertCard {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return BranNfcEventOnNfcLimitExceededInsertCard(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: BranNfcEventOnNfcLimitExceededInsertCard): BranNfcEventOnNfcLimitExceededInsertCard = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<BranNfcEventOnNfcLimitExceededInsertCard> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,97 @@
+package com.squareup.comms.protos.buyer
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * The BranNfcEventOnNfcTryAnotherCard message that the buyer's device sends to the seller side.
+ */
+public class BranNfcEventOnNfcTryAnotherCard(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BranNfcEventOnNfcTryAnotherCard, BranNfcEventOnNfcTryAnotherCard.Builder>(ADAPTER, unknownFields) {
+  public override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is BranNfcEventOnNfcTryAnotherCard) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "BranNfcEventOnNfcTryAnotherCard{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): BranNfcEventOnNfcTryAnotherCard = BranNfcEventOnNfcTryAnotherCard(unknownFields)
+
+  public class Builder : Message.Builder<BranNfcEventOnNfcTryAnotherCard, Builder>() {
+    public override fun build(): BranNfcEventOnNfcTryAnotherCard = BranNfcEventOnNfcTryAnotherCard(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<BranNfcEventOnNfcTryAnotherCard> = object : ProtoAdapter<BranNfcEventOnNfcTryAnotherCard>(
+      FieldEncoding.LENGTH_DELIMITED,
+      BranNfcEventOnNfcTryAnotherCard::class,
+      "type.googleapis.com/squareup.comms.buyer.BranNfcEventOnNfcTryAnotherCard",
+      Syntax.PROTO_2,
+      null,
+      "squareup/comms/buyer.proto"
+    ) {
+      public override fun encodedSize(`value`: BranNfcEventOnNfcTryAnotherCard): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: BranNfcEventOnNfcTryAnotherCard): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: BranNfcEventOnNfcTryAnotherCard): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): BranNfcEventOnNfcTryAnotherCard {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return BranNfcEventOnNfcTryAnotherCard(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: BranNfcEventOnNfcTryAnotherCard): BranNfcEventOnNfcTryAnotherCard = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<BranNfcEventOnNfcTryAnotherCard> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

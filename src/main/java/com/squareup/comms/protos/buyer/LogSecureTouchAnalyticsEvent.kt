@@ -1,0 +1,97 @@
+package com.squareup.comms.protos.buyer
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * The LogSecureTouchAnalyticsEvent message that the buyer's device sends to the seller side.
+ */
+public class LogSecureTouchAnalyticsEvent(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<LogSecureTouchAnalyticsEvent, LogSecureTouchAnalyticsEvent.Builder>(ADAPTER, unknownFields) {
+  public override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is LogSecureTouchAnalyticsEvent) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "LogSecureTouchAnalyticsEvent{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): LogSecureTouchAnalyticsEvent = LogSecureTouchAnalyticsEvent(unknownFields)
+
+  public class Builder : Message.Builder<LogSecureTouchAnalyticsEvent, Builder>() {
+    public override fun build(): LogSecureTouchAnalyticsEvent = LogSecureTouchAnalyticsEvent(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<LogSecureTouchAnalyticsEvent> = object : ProtoAdapter<LogSecureTouchAnalyticsEvent>(
+      FieldEncoding.LENGTH_DELIMITED,
+      LogSecureTouchAnalyticsEvent::class,
+      "type.googleapis.com/squareup.comms.buyer.LogSecureTouchAnalyticsEvent",
+      Syntax.PROTO_2,
+      null,
+      "squareup/comms/buyer.proto"
+    ) {
+      public override fun encodedSize(`value`: LogSecureTouchAnalyticsEvent): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: LogSecureTouchAnalyticsEvent): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: LogSecureTouchAnalyticsEvent): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): LogSecureTouchAnalyticsEvent {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return LogSecureTouchAnalyticsEvent(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: LogSecureTouchAnalyticsEvent): LogSecureTouchAnalyticsEvent = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<LogSecureTouchAnalyticsEvent> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

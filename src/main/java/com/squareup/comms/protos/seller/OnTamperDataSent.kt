@@ -1,0 +1,97 @@
+package com.squareup.comms.protos.seller
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * The OnTamperDataSent message that the seller side sends to the buyer's device.
+ */
+public class OnTamperDataSent(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<OnTamperDataSent, OnTamperDataSent.Builder>(ADAPTER, unknownFields) {
+  public override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is OnTamperDataSent) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): String {
+    val result = mutableListOf<String>()
+    return result.joinToString(prefix = "OnTamperDataSent{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    unknownFields: ByteString = this.unknownFields
+  ): OnTamperDataSent = OnTamperDataSent(unknownFields)
+
+  public class Builder : Message.Builder<OnTamperDataSent, Builder>() {
+    public override fun build(): OnTamperDataSent = OnTamperDataSent(
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<OnTamperDataSent> = object : ProtoAdapter<OnTamperDataSent>(
+      FieldEncoding.LENGTH_DELIMITED,
+      OnTamperDataSent::class,
+      "type.googleapis.com/squareup.comms.seller.OnTamperDataSent",
+      Syntax.PROTO_2,
+      null,
+      "squareup/comms/seller.proto"
+    ) {
+      public override fun encodedSize(`value`: OnTamperDataSent): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      public override fun encode(writer: ProtoWriter, `value`: OnTamperDataSent): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun encode(writer: ReverseProtoWriter, `value`: OnTamperDataSent): Unit {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      public override fun decode(reader: ProtoReader): OnTamperDataSent {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return OnTamperDataSent(
+          unknownFields = unknownFields
+        )
+      }
+
+      public override fun redact(`value`: OnTamperDataSent): OnTamperDataSent = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<OnTamperDataSent> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
