@@ -13055,7 +13055,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The analytics provider must be created before the audio player that consumes it on the
       // next statement.
       sonicBrandingAudioPlayerAnalyticsProvider = SonicBrandingAudioPlayerAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider,
-          readerSdkReleaseAppComponentImpl.realBrandAudioVolumeProvider);
+          (Provider) readerSdkReleaseAppComponentImpl.realBrandAudioVolumeProvider);
       // This is unscoped, so every NfcProcessor build would get a new player, but NfcProcessor
       // itself is memoized.
       realSonicBrandingAudioPlayerProvider = RealSonicBrandingAudioPlayer_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realSinglePlayBrandAudioPlayerProvider,
