@@ -404,7 +404,7 @@ class BillsCheckoutWorkflow @Inject constructor(
                 renderProps.tenderConfig.startAtStep == TenderPaymentConfig.StartAtStep.PaymentPrompt ||
                   renderState.hasEditedSplit
               ),
-              readerCheckoutWorkflow = selectedReaderWorkflow
+              readerWorkflow = selectedReaderWorkflow
             )
           ) {
             handleBuyerCheckoutTenderPaymentOutput(

@@ -432,7 +432,7 @@ class ConfigureItemDetailView(
     // shows the same value.
     val quantityChanged = EditQuantityRow.OnQuantityChangedListener { newQuantity ->
       recyclerAdapter.data = recyclerAdapter.data.copy(
-          quantityRow = recyclerAdapter.data.quantityRow!!.copy(quantity = newQuantity)
+          quantityRow = recyclerAdapter.data.quantityRow!!.copy(value = newQuantity)
       )
       refreshData(false)
       presenter.onQuantityChanged(newQuantity)
@@ -490,7 +490,7 @@ class ConfigureItemDetailView(
       // toInt drops any fraction. For example, 2.7 becomes 2.
       val quantityValue = quantity.toInt()
       recyclerAdapter.data = recyclerAdapter.data
-          .copy(quantityRow = recyclerAdapter.data.quantityRow!!.copy(quantity = quantityValue))
+          .copy(quantityRow = recyclerAdapter.data.quantityRow!!.copy(value = quantityValue))
       clearQuantityFocus()
     }
   }

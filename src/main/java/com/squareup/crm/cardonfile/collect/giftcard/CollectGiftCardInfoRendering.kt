@@ -25,7 +25,7 @@ import com.squareup.crm.cardonfile.collect.CollectPaymentMethodInfoModalMode
 import com.squareup.crm.cardonfile.collect.giftcard.ui.GiftCardOnFileStyle
 import com.squareup.market.workflow.MarketComposeRendering
 import com.squareup.market.workflow.PosBackHandler
-import com.squareup.resources.FixedText
+import com.squareup.ui.model.resources.FixedText
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.components.ButtonLoadingState
 import com.squareup.ui.market.components.HeaderContainer
