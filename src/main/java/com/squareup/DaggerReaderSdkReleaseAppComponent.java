@@ -13563,7 +13563,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Not wrapped in DoubleCheck, so each get() builds a new helper. The transaction and starter
       // workflows below do not share one instance.
       this.cardReaderHelperProvider = CardReaderHelper_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider);
-      this.tmnAudioPlayerProvider = com.squareup.tmn.audio.TmnAudioPlayer_Factory.create(readerSdkReleaseAppComponentImpl.realBrandAudioPlayerProvider);
+      this.tmnAudioPlayerProvider = com.squareup.tmn.audio.TmnAudioPlayer_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realBrandAudioPlayerProvider);
       this.realTmnObservablesHelperProvider = RealTmnObservablesHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider);
       this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The (Provider) casts drop the generic type so a provider of an implementation class can
