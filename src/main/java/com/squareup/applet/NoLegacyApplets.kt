@@ -11,5 +11,5 @@ class NoLegacyApplets @Inject constructor() : LegacyApplets {
   /**
    * Always empty, so anything iterating legacy applets finds none.
    */
-  override val legacyApplets: List<LegacyApplet> = emptyList()
+  override fun getLegacyApplets(): List<LegacyApplet> = emptyList()
 }

@@ -61,11 +61,10 @@ class IssueRefundsRequests {
       cardDataFactory: CardDataFactory,
       returnServiceChargesFeatureFlag: Boolean = false
     ): IssueRefundsRequest {
-      val refundRequests = createRefundsFromTenderDetails(refundData, cardDataFactory)
-      val returnCartDetails = createReturnCartDetailsOrNull(
-          refundData = refundData,
+      val refundRequests = refundData.createRefundsFromTenderDetails(cardDataFactory)
+      val returnCartDetails = refundData.createReturnCartDetailsOrNull(
           // If not returning from source bill pass return bill information to the refund.
-          returnBillToken = if (unitToken == sourceBillUnitToken) null else unitToken,
+          createdByUnitToken = if (unitToken == sourceBillUnitToken) null else unitToken,
           returnServiceChargesFeatureFlag
       )
 
@@ -88,7 +87,7 @@ class IssueRefundsRequests {
       order: Order,
       cardDataFactory: CardDataFactory
     ): IssueRefundsRequest {
-      val refundRequests = createRefundsFromTenderDetails(refundData, cardDataFactory)
+      val refundRequests = refundData.createRefundsFromTenderDetails(cardDataFactory)
       // The rounding adjustment enters the exchange cart negated. If it is null, it stays null.
       val adjustment = refundData.roundingAdjustment?.let { MoneyMath.negate(it) }
       val returnCartDetails = ReturnCartDetails.Builder().apply {
@@ -197,7 +196,7 @@ internal fun RefundData.createRefundsFromTenderDetails(
 }
 
 internal fun RefundData.createReturnCartDetailsOrNull(
-  createdByUnitToken: String,
+  createdByUnitToken: String?,
   returnServiceChargesFeatureFlag: Boolean = false,
 ): ReturnCartDetails? {
   // With no selected line items there is no return cart, and the refund is described by the tender
@@ -519,8 +518,8 @@ private fun Itemization.Configuration.prorateForReturn(
                                 quantity?.let { modifierQuantity ->
                                   it.feature_details.quantities.newBuilder()
                                       .modifier_quantity_times_itemization_quantity(
-                                          modifierQuantityTimesItemizationQuantity(
-                                              modifierQuantity, returnQuantity
+                                          modifierQuantity.modifierQuantityTimesItemizationQuantity(
+                                              returnQuantity
                                           )
                                       )
                                 }

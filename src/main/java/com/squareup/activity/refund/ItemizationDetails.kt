@@ -122,7 +122,7 @@ data class ItemizationDetails(
       }
 
       return listOf(ItemizationDetails(
-        name = residualTender.tipName(res),
+        name = tipName(residualTender, res),
         totalMoney = residualTip.residual_tip.amounts.applied_money,
         sourceBillServerToken = residualTip.source_bill_server_token,
         sourceTipTenderToken = residualTip.residual_tip.tender_server_token
@@ -193,7 +193,7 @@ data class ItemizationDetails(
       }
 
       return listOf(ItemizationDetails(
-        name = residualTender.tipName(res),
+        name = tipName(residualTender, res),
         totalMoney = MoneyMath.negate(refundedAmount),
         sourceBillServerToken = residualTip.source_bill_server_token,
         sourceTipTenderToken = residualTip.residual_tip.tender_server_token
@@ -235,7 +235,7 @@ data class ItemizationDetails(
           ?.write_only_backing_details?.item_variation?.catalog_object_reference
       val merchantCatalogToken =
         itemization.configuration?.selected_options?.item_variation_details
-          ?.write_only_backing_details?.item_variation?.let { getItemVariationToken(it) }
+          ?.write_only_backing_details?.item_variation?.let { it.getItemVariationToken() }
       val cogsId =
         itemization.configuration?.selected_options?.item_variation_details
           ?.write_only_backing_details?.item_variation?.id

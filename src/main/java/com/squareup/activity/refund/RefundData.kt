@@ -305,7 +305,7 @@ data class RefundData(
 
     val updatedTenders = tenderDetails.map { tender ->
       if (tender == tenderToUpdate) {
-        tender.copy(refundId = refundId)
+        tender.copy(terminalRefundId = refundId)
       } else {
         tender
       }
@@ -375,12 +375,11 @@ data class RefundData(
         // It also groups itemization details by their source itemization token pair,
         // so that the parts of one itemization are returned together.
         indices.map { itemizationDetails[it] }
-            .filter { it.isItemization }
+            .filter { it.isItemization() }
             .groupBy { it.sourceItemizationTokenPair }
             .map { (token, details) ->
               val residualItemization = residualItemsBySourceToken[token]!!
-              createReturnItemization(
-                  residualItemization,
+              residualItemization.createReturnItemization(
                   unitQuantityOrNull(residualItemization)
                       ?: BigDecimal.valueOf(details.size.toLong()),
                   mathRoundingMode,
@@ -397,8 +396,8 @@ data class RefundData(
       ITEMS -> {
         // The !! throws when a selected tip's tender has no residual tip.
         indices.map { itemizationDetails[it] }
-            .filter { it.isTip }
-            .map { tip -> createReturnTip(residualTipsByTenderToken[tip.sourceTipTenderToken]!!) }
+            .filter { it.isTip() }
+            .map { tip -> residualTipsByTenderToken[tip.sourceTipTenderToken]!!.createReturnTip() }
       }
     }
   }
@@ -414,9 +413,9 @@ data class RefundData(
       AMOUNT -> listOf()
       ITEMS -> {
         indices.map { itemizationDetails[it] }
-            .filter { it.isServiceCharge }
+            .filter { it.isServiceCharge() }
             .groupBy { it.sourceServiceChargeIdPair }
-            .map { (token, _) -> createReturnServiceCharge(residualServiceChargesByTenderToken[token]!!) }
+            .map { (token, _) -> residualServiceChargesByTenderToken[token]!!.createReturnServiceCharge() }
       }
     }
   }
@@ -523,13 +522,14 @@ data class RefundData(
   // Returns positions within selectedItemIndices, not indices into itemizationDetails. For a
   // selection of [4, 7, 9] where only 7 and 9 are restockable, the result is [1, 2]. Only true
   // itemizations that are tracked at the sale location and have a merchant catalog token qualify.
-  fun getIndicesOfRestockableSelectedItems(): List<Int> =
+  val indicesOfRestockableSelectedItems: List<Int>
+    get() =
     when (refundMode) {
       AMOUNT -> emptyList()
       ITEMS -> selectedItemIndices.indices
           .filter { index ->
               itemizationDetails[selectedItemIndices[index]].let {
-                  it.isItemization && it.isInventoryTrackedAtSaleLocation && it.merchantCatalogToken != null
+                  it.isItemization() && it.isInventoryTrackedAtSaleLocation && it.merchantCatalogToken != null
               }
           }
     }
@@ -571,7 +571,8 @@ data class RefundData(
    * Returns the difference between the sum of the tenders' refund money and [refundMoney],
    * or null if there is no difference.
    */
-  fun getRoundingAdjustment(): Money? {
+  val roundingAdjustment: Money?
+    get() {
     val totalOfTenders = tenderDetails
         .map { it.refundMoney }
         .fold(Money(0, refundMoney.currency_code)) {
@@ -772,9 +773,8 @@ data class RefundData(
     // current balance.
     val loadHasNotBeenFullyRefunded = indices.asSequence()
         .map { itemizationDetails[it] }
-        .map { itemization: ItemizationDetails -> itemization.toGiftCardRedemptionInfo() }
-        .mapNotNull { it.toBalanceAndRefundPair() }
-        .filter { it.isGiftCardRedemption() }
+        .map(GiftCardAndTotalPair)
+        .mapNotNull(NullableGiftCardPair)
         .any { (giftCardBalance, refund) -> giftCardBalance.amount < refund.amount }
 
     return if (loadHasNotBeenFullyRefunded) {
@@ -841,7 +841,7 @@ data class RefundData(
           .map { it.tender.amounts.total_money }
           .fold(fullTransactionAmount) { acc: Money, money: Money -> sum(acc, money) }
 
-      val partialRefundUnsupportedErrorMessage = getPartialRefundSupport(residualBillResponse)
+      val partialRefundUnsupportedErrorMessage = residualBillResponse.partialRefundSupport
 
       val tenderDetails = residualBillResponse.residual_tender.map {
         TenderDetails.of(

@@ -35,6 +35,7 @@ data class TenderDetails(
   val cardAuthorizationData: ByteString,
   val accountType: AccountType?,
   val terminalRefundId: String? = null,
+  val isRefundReset: Boolean = false,
   private val cardAuthorizationRequired: Boolean,
 ) {
   /**

@@ -35,6 +35,6 @@ abstract class WorkflowLegacyApplet(
           (it is WorkflowMasterKey && it.runnerServiceName == workflowRunnerServiceName)
     }
     // Falls back to the bootstrap key when the history holds no key of this runner.
-    return filteredKeys.ifEmpty { defaultHomeScreens }
+    return filteredKeys.filterIsInstance<ContainerTreeKey>().ifEmpty { defaultHomeScreens }
   }
 }
