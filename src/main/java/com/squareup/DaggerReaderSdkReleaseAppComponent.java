@@ -1383,6 +1383,7 @@ import com.squareup.payment.ledger.TransactionLedgerUploader_Factory;
 import com.squareup.payment.offline.EnqueueStoredPaymentRunner;
 import com.squareup.payment.offline.EnqueueStoredPaymentRunner_Factory;
 import com.squareup.payment.offline.ForwardedPaymentManager;
+import com.squareup.payment.offline.ForwardedPaymentManager_Factory;
 import com.squareup.payment.offline.ForwardedPaymentsProvider;
 import com.squareup.payment.offline.ForwardedPaymentsProvider_Factory;
 import com.squareup.payment.offline.RealQueueBertPublicKeyManager;
@@ -11642,6 +11643,9 @@ public final class DaggerReaderSdkReleaseAppComponent {
           .build();
       // Memoized. It must be assigned before loggedInScopeRunnerProvider, which receives it.
       realBuyerLocaleOverrideProvider = DoubleCheck.provider(RealBuyerLocaleOverride_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) readerSdkReleaseAppComponentImpl.realLocaleChangedNotifierProvider, (Provider) realMerchantLocationSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
+      // Memoized (one per logged-in user). It must be assigned before loggedInScopeRunnerProvider,
+      // which receives it.
+      this.forwardedPaymentManagerProvider = DoubleCheck.provider(ForwardedPaymentManager_Factory.create(LoggedInAccountModule_ProvideUserIdFactory.create(readerSdkReleaseAppComponentImpl.provideUserIdProvider), readerSdkReleaseAppComponentImpl.forwardedPaymentsProvider));
       // LoggedInScopeRunner receives forScopeSetOfScopedProvider and
       // realBuyerLocaleOverrideProvider. Both must be assigned above this statement; otherwise it
       // captures nulls.
