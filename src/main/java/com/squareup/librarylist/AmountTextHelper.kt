@@ -6,7 +6,7 @@ import com.squareup.currency_db.Currencies
 import com.squareup.phrase.Phrase
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.formatWithUnit
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.quantity.UnitDisplayData
 import com.squareup.sdk.reader.api.R
@@ -156,7 +156,7 @@ class AmountTextHelper(val context: Context) {
     if (variationCount > 0 && sellableVariationCount == 0) {
       pricePhrase = res.getString(R.string.item_library_not_for_sale)
     } else if (sellableVariationCount == 1 && price == null) {
-      pricePhrase = ItemQuantities.formatWithUnit(variablePricing, unitAbbreviation)
+      pricePhrase = variablePricing.formatWithUnit(unitAbbreviation)
     } else if (sellableVariationCount == 1 && price != null) {
       pricePhrase = priceFormatter.format(price, unitAbbreviation)
     } else {

@@ -12,7 +12,7 @@ import com.squareup.payment.Order
 import com.squareup.print.sections.toPrintableOrdersCourse
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.Money
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.toQuantityEntryIndicator
 import com.squareup.sdk.reader.api.R
 import com.squareup.util.Objects
 import com.squareup.util.Res
@@ -159,7 +159,7 @@ class PrintablePaymentOrder(
     override fun quantityEntryIndicator(
       res: Res,
       countryCode: CountryCode
-    ) = ItemQuantities.toQuantityEntryIndicator(item.quantityEntryType, res, countryCode)
+    ) = item.quantityEntryType.toQuantityEntryIndicator(res, countryCode)
 
     override fun quantityPrecision(res: Res) = item.selectedVariation.quantityPrecision
     override fun unitAbbreviation(res: Res) = item.selectedVariation.unitAbbreviation

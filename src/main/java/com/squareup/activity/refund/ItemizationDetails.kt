@@ -11,7 +11,7 @@ import com.squareup.protos.client.bills.GetResidualBillResponse.ResidualTip
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.client.bills.getItemVariationToken
 import com.squareup.protos.common.Money
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.isUnitPriced
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.sdk.reader.api.R
 import com.squareup.shared.catalog.data.models.CatalogModelCategoryFactory
@@ -70,7 +70,7 @@ data class ItemizationDetails(
 
       // Unit-priced items keep their whole total; other items are split into per-item amounts.
       val moneyPerItem =
-        if (ItemQuantities.isUnitPriced(residualItemization.itemization)) {
+        if (residualItemization.itemization.isUnitPriced) {
           residualItemization.itemization.amounts.total_money
         } else {
           // Each share is rounded with roundingMode, so the shares need not add back to the total:
@@ -147,7 +147,7 @@ data class ItemizationDetails(
 
       // Unit-priced items keep their whole total; other items are split into per-item amounts.
       val moneyPerItem =
-        if (ItemQuantities.isUnitPriced(residualItemization.itemization)) {
+        if (residualItemization.itemization.isUnitPriced) {
           // Refunded entries hold negated money, so they carry the opposite sign from refundable
           // entries.
           MoneyMath.negate(sourceItemization.amounts.total_money)
@@ -242,7 +242,7 @@ data class ItemizationDetails(
       val catalogVersion = catalogObjectReference?.version
       // Unit-priced items become a single entry; others become one entry per item.
       val materializedQuantity =
-        if (ItemQuantities.isUnitPriced(residualItemization.itemization)) {
+        if (residualItemization.itemization.isUnitPriced) {
           1
         } else {
           // intValueExact throws ArithmeticException when a non-unit-priced quantity has a
@@ -262,7 +262,7 @@ data class ItemizationDetails(
           cogsId = cogsId,
           ordinal = ordinal,
           quantity =
-            if (ItemQuantities.isUnitPriced(residualItemization.itemization)) {
+            if (residualItemization.itemization.isUnitPriced) {
               quantity
             } else {
               BigDecimal.ONE

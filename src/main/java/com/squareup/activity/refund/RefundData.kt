@@ -38,7 +38,7 @@ import com.squareup.protos.client.posfe.inventory.GetInventoryTrackingEnabledReq
 import com.squareup.protos.client.posfe.inventory.GetInventoryTrackingEnabledResponse
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.isUnitPriced
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.receiving.SuccessOrFailureLogger
@@ -1051,7 +1051,7 @@ data class RefundData(
       val itemization = residualItemization.itemization
       // Unit-priced itemizations carry a possibly fractional quantity. Null tells callers to count
       // the details instead.
-      return if (ItemQuantities.isUnitPriced(itemization)) {
+      return if (itemization.isUnitPriced) {
         BigDecimal(itemization.quantity)
       } else null
     }

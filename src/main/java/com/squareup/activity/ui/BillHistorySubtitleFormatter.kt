@@ -6,7 +6,7 @@ import com.squareup.payment.OrderVariationNames
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.client.giftcards.GiftCard
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.toQuantityEntrySuffix
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.sdk.reader.api.R
 import com.squareup.shared.catalog.data.models.CatalogModelCategoryFactory
@@ -92,7 +92,7 @@ private fun addVariationPriceAndQuantityToSubtitle(
       moneyFormatter.unit(variation.unitAbbreviation)
           .format()
           .toString() +
-          ItemQuantities.toQuantityEntrySuffix(item.quantityEntryType, res)
+          item.quantityEntryType.toQuantityEntrySuffix(res)
   )
 }
 

@@ -57,6 +57,7 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.quantity.BigDecimalFormatter
 import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.applyQuantityPrecision
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.register.widgets.list.EditQuantityRow
 import com.squareup.register.widgets.validation.ReboundAnimation
@@ -976,7 +977,7 @@ class ConfigureItemDetailView(
       // Precision is applied here, so listeners never see more digits than quantityPrecision
       // allows.
       quantityListener.onUnitQuantityChanged(
-          ItemQuantities.applyQuantityPrecision(newQuantity, quantityPrecision)
+          newQuantity.applyQuantityPrecision(quantityPrecision)
       )
     }
 

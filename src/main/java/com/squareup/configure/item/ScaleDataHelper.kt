@@ -4,7 +4,7 @@ package com.squareup.configure.item
 
 import com.squareup.orders.model.Order
 import com.squareup.protos.connect.v2.common.MeasurementUnit
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.toUnit
 import com.squareup.scales.Scale
 import com.squareup.scales.ScaleEvent
 import com.squareup.scales.ScaleTracker
@@ -55,11 +55,11 @@ fun ScaleEvent.toDisplayEvent(): ScaleDisplayEvent = when (this) {
 private fun ScaleEvent.StableReadingEvent.weightAsBigDecimal(): BigDecimal = BigDecimal.valueOf(weight)
 
 fun UnitOfMeasurement.toMeasurementUnit(): MeasurementUnit = when (this) {
-  UnitOfMeasurement.MG -> ItemQuantities.toUnit(MeasurementUnit.Weight.METRIC_MILLIGRAM)
-  UnitOfMeasurement.G -> ItemQuantities.toUnit(MeasurementUnit.Weight.METRIC_GRAM)
-  UnitOfMeasurement.OZ -> ItemQuantities.toUnit(MeasurementUnit.Weight.IMPERIAL_WEIGHT_OUNCE)
-  UnitOfMeasurement.LB -> ItemQuantities.toUnit(MeasurementUnit.Weight.IMPERIAL_POUND)
-  UnitOfMeasurement.KG -> ItemQuantities.toUnit(MeasurementUnit.Weight.METRIC_KILOGRAM)
+  UnitOfMeasurement.MG -> MeasurementUnit.Weight.METRIC_MILLIGRAM.toUnit()
+  UnitOfMeasurement.G -> MeasurementUnit.Weight.METRIC_GRAM.toUnit()
+  UnitOfMeasurement.OZ -> MeasurementUnit.Weight.IMPERIAL_WEIGHT_OUNCE.toUnit()
+  UnitOfMeasurement.LB -> MeasurementUnit.Weight.IMPERIAL_POUND.toUnit()
+  UnitOfMeasurement.KG -> MeasurementUnit.Weight.METRIC_KILOGRAM.toUnit()
 }
 
 /** @return true if [quantityUnit] has the same weight unit as this reading.*/

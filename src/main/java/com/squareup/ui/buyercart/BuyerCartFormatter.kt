@@ -29,7 +29,7 @@ import com.squareup.payment.servicecharge.nonVoidedServiceCharges
 import com.squareup.payment.v2.OrderSettings
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.Money
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.toQuantityEntrySuffix
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.sdk.reader.api.R
 import com.squareup.settings.server.Features
@@ -740,7 +740,7 @@ open class BuyerCartFormatter @Inject constructor(
         .unit(selectedVariation.unitAbbreviation)
         .format()
         .toString()
-    return unitPrice + ItemQuantities.toQuantityEntrySuffix(item.quantityEntryType, res)
+    return unitPrice + item.quantityEntryType.toQuantityEntrySuffix(res)
   }
 
   private fun getDisplayDiscount(discount: com.squareup.checkout.Discount): Discount {

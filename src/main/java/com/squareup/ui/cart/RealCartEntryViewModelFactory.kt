@@ -12,7 +12,7 @@ import com.squareup.marketfont.MarketFont
 import com.squareup.money.MoneyMath
 import com.squareup.phrase.Phrase
 import com.squareup.protos.common.Money
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.toQuantityEntrySuffix
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.sdk.reader.api.R
 import com.squareup.text.ListPhrase
@@ -510,7 +510,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
       val text = unitPrice.unit(variation.unitAbbreviation)
           .quantityAndPrecision(item.quantity, variation.quantityPrecision)
           .inParentheses()
-          .format().toString() + ItemQuantities.toQuantityEntrySuffix(item.quantityEntryType, res)
+          .format().toString() + item.quantityEntryType.toQuantityEntrySuffix(res)
       subLabelPartSet.add(text)
     }
 
@@ -585,7 +585,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
       val value =
         variation.unitAbbreviation.let(perUnitFormatter::unit)
             .quantityAndPrecision(item.quantity, variation.quantityPrecision).asSuffix().format()
-            .toString() + ItemQuantities.toQuantityEntrySuffix(item.quantityEntryType, res)
+            .toString() + item.quantityEntryType.toQuantityEntrySuffix(res)
 
       subLabelPartSet.add(NameValuePair(name, value, appearance))
     }
