@@ -12,9 +12,13 @@ import shadow.mortar.MortarScope
 
 @RunWith(RobolectricTestRunner::class)
 class RedirectPipelineFactoryTest {
-  @Master(applet = Any::class) private object MasterKey : ContainerTreeKey()
-  private object DetailKey : ContainerTreeKey()
-  private object OtherKey : ContainerTreeKey()
+  private abstract class Key : ContainerTreeKey(), MaybePersistent {
+    override fun isPersistent() = false
+  }
+
+  @Master(applet = Any::class) private object MasterKey : Key()
+  private object DetailKey : Key()
+  private object OtherKey : Key()
 
   private fun destinationOf(overviewLayout: Boolean, direction: Direction): List<Any> {
     val pipeline = RedirectPipelineFactory(
