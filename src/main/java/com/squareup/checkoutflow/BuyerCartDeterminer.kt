@@ -5,7 +5,7 @@ import com.squareup.checkoutflow.selecttender.SingleItemInCartDeterminer
 import com.squareup.orders.model.Order
 import com.squareup.payment.AvailablePricingCatalogObjectsStore
 import com.squareup.payment.OrderBuilderFactory
-import com.squareup.payment.OrderProtoConversions
+import com.squareup.payment.makeOrderFromCartProto
 import com.squareup.sdk.orders.converter.OrderToCartConverter
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
@@ -42,7 +42,7 @@ class BuyerCartDeterminer @Inject constructor(
 
     // The order is rebuilt only so its item list can be inspected. Tax inclusion, dining options
     // and client ids are fixed or left empty here.
-    val paymentOrder = OrderProtoConversions.makeOrderFromCartProto(
+    val paymentOrder = makeOrderFromCartProto(
       cart = cart,
       roundingType = roundingType,
       res = res,

@@ -52,7 +52,7 @@ class SignatureReceiptSettingsLayoutRunner(private val view: View) :
             // With no back button, the action bar has no up button, but the system back handler
             // still exits.
             if (rendering.showBackButton) {
-              setUpButton(UpIcon.BACK_ARROW, content = rendering.exit)
+              setUpButton(UpIcon.BACK_ARROW, onClick = rendering.exit)
             }
           }
           .build()
