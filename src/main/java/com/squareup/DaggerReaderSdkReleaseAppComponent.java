@@ -3752,7 +3752,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Not wrapped in DoubleCheck, so each get() builds a new CustomerActivityHelper. The
       // presenter below takes it only when the presenter itself is first created.
-      this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create(readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
+      this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
       // DoubleCheck memoizes the first get() result for the life of this component, with a
       // thread-safe lazy check. A second inject() therefore reuses the same presenter rather than
       // building another.
@@ -6063,7 +6063,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Unscoped; the single cached AddCustomerToSaleRunner is its only consumer here, which keeps
       // it to one instance per component.
-      this.contactPaymentMethodRequestHelperProvider = ContactPaymentMethodRequestHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCardOnFileServiceProvider, readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider);
+      this.contactPaymentMethodRequestHelperProvider = ContactPaymentMethodRequestHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCardOnFileServiceProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider);
       this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
       // Must follow addCardOnFileFlowProvider, which it captures; the cached AddCardOnFileFlow is
       // the same object AddCustomerToSaleRunner sees through this wrapper.
@@ -6072,7 +6072,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.addCouponStateProvider = DoubleCheck.provider(AddCouponState_Factory.create());
       // Unscoped; a new CustomerActivityHelper is made whenever the cached presenter below is
       // first built, which happens once per component.
-      this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create(readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
+      this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
       // Reuses the same cached RealRolodexEventLoader that AddCustomerToSaleRunner receives, so
       // both observe one loader's state.
       this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, (Provider) realRolodexEventLoaderProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -8053,7 +8053,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // This provider is not wrapped in DoubleCheck, so each get() builds a new helper. The
       // presenter below is memoized, so in practice it asks only once.
-      customerActivityHelperProvider = CustomerActivityHelper_Factory.create(readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
+      customerActivityHelperProvider = CustomerActivityHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
 
       // The presenter reads its events through viewInTransCImpl's loader provider, so it depends
       // on that parent being alive for as long as this component is.
@@ -11145,7 +11145,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This binding is not wrapped in DoubleCheck, so each get() builds a new analytics object.
       // Only the wrapped bindings in this method are single per component.
       this.realDirectoryViewAnalyticsProvider = RealDirectoryViewAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.cardOnFileErrorMessageFactoryProvider = CardOnFileErrorMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider);
+      this.cardOnFileErrorMessageFactoryProvider = CardOnFileErrorMessageFactory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider);
       this.failureMessageFactoryProvider = FailureMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider);
       // Arguments are positional and must follow the factory's parameter order. The unique-id and
       // Base64 factories are created inline rather than kept in fields, so no other binding shares
@@ -11537,7 +11537,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // the computation coroutine context. The five order-API providers above must all be set
       // first, or the remote captures nulls. loggingObserverProvider is later registered in the
       // Scoped set.
-      loggingObserverProvider = DoubleCheck.provider(LoggingObserver_Factory.create(defaultOrdersSdkRemoteProvider = DoubleCheck.provider(DefaultOrdersSdkRemote_Factory.create((Provider) accountAndClientConfigImplProvider, provideRemoteOrdersApiProvider, (Provider) realOrderSparseUpdaterProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, (Provider) calculatorImplProvider, searchOrdersExtrasProvider)), CoroutineContextModule_ProvideComputationContextFactory.create()));
+      loggingObserverProvider = DoubleCheck.provider(LoggingObserver_Factory.create((Provider) (defaultOrdersSdkRemoteProvider = DoubleCheck.provider(DefaultOrdersSdkRemote_Factory.create((Provider) accountAndClientConfigImplProvider, provideRemoteOrdersApiProvider, (Provider) realOrderSparseUpdaterProvider, (Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, (Provider) calculatorImplProvider, searchOrdersExtrasProvider))), CoroutineContextModule_ProvideComputationContextFactory.create()));
       // Unmemoized lookups over NoCogs, consumed immediately by CatalogTransformations on the next
       // line.
       catalogLookupsProvider = CatalogLookups_Factory.create((Provider) NoCogs_Factory.create());
@@ -11663,7 +11663,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       realPaymentSoundSettingsProvider = RealPaymentSoundSettings_Factory.create(provideRx2UserPreferencesProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // checkoutStartedAnalyticsProvider is assigned inline and is unmemoized. Its only consumer
       // here is the memoized checkout information logger.
-      realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(checkoutStartedAnalyticsProvider = CheckoutStartedAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realPaymentSoundSettingsProvider), ClockModule_ProvideClockFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) realSignatureSettingsProvider, (Provider) realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create(), (Provider) realTipSettingsProvider));
+      realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(checkoutStartedAnalyticsProvider = CheckoutStartedAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realPaymentSoundSettingsProvider), ClockModule_ProvideClockFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) realSignatureSettingsProvider, (Provider) realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create(), (Provider) realTipSettingsProvider));
       // Each customer-management setting below follows the same pattern. A bare preference
       // provider over Rx2 user preferences is assigned first, then passed into a memoized setting
       // object. The two lines of each pair must stay in this order.
@@ -11722,7 +11722,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       provideMoneyDigitsKeyListenerProvider = CurrencyMoneyModule_Companion_ProvideMoneyDigitsKeyListenerFactory.create(provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider);
       // A bare factory. OrderOrBillFallbackDataStoreController, on the next line, reads it.
       ordersFallbackErrorDataStoreProvider = OrdersFallbackErrorDataStore_Factory.create(provideRx2UserPreferencesProvider, (Provider) realCheckoutAnalyticsProvider);
-      orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, ordersFallbackErrorDataStoreProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, ordersFallbackErrorDataStoreProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create((Provider) realCardreaderPaymentsProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
       tenderSettingsUpdateDelegateProvider = DoubleCheck.provider(TenderSettingsUpdateDelegate_Factory.create());
       realOtherTendersHelperProvider = RealOtherTendersHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider);
@@ -11899,7 +11899,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.billPaymentEventsProvider = DoubleCheck.provider(BillPaymentEvents_Factory.create());
       this.providePaymentServiceProvider = DoubleCheck.provider(ReleaseBillsTenderServicesLoggedInModule_ProvidePaymentServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // The card-reader logging source comes from the app-level card reader hub.
-      this.connectedCardReadersLoggingProvider = ConnectedCardReadersLoggingProvider_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderHubProvider);
+      this.connectedCardReadersLoggingProvider = ConnectedCardReadersLoggingProvider_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider);
       // Cash drawers are logged from a no-op tracker.
       this.connectedCashDrawersLoggingProvider = ConnectedCashDrawersLoggingProvider_Factory.create((Provider) NoOpCashDrawerTracker_Factory.create());
       this.noOpHardwarePrinterTrackerV2Provider = DoubleCheck.provider(NoOpHardwarePrinterTrackerV2_Factory.create());
@@ -11995,7 +11995,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realFactoryProvider = DoubleCheck.provider(PaymentReceipt_RealFactory_Factory.create(this.bindTransactionProvider));
       this.realMerchantLocationSettingsProvider = RealMerchantLocationSettingsProvider_Factory.create((Provider) this.realAccountStatusResponseProvider);
       this.realNoopCashDrawerShiftManagerProvider = DoubleCheck.provider(RealNoopCashDrawerShiftManager_Factory.create());
-      this.noopCashDrawerShiftManagerFactoryProvider = NoopCashDrawerShiftManagerFactory_Factory.create(this.realNoopCashDrawerShiftManagerProvider);
+      this.noopCashDrawerShiftManagerFactoryProvider = NoopCashDrawerShiftManagerFactory_Factory.create((Provider) this.realNoopCashDrawerShiftManagerProvider);
       this.advancedModifierLoggerProvider = AdvancedModifierLogger_Factory.create((Provider) this.realAccountStatusSettingsProvider, (Provider) NoCogs_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The online bill-payment strategy factory needs the bill creation service and background
       // captor. Both are assigned above.
@@ -13258,7 +13258,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           (Provider) NoopRootContainerConfiguration_Factory.create()));
       realAddCardOnFileLauncherProvider = DoubleCheck.provider(RealAddCardOnFileLauncher_Factory.create(provideFlowProvider));
       chooseCardTypeWorkflowProvider = ChooseCardTypeWorkflow_Factory.create((Provider) NoOpDensityAdjuster_Factory.create());
-      cardOnFileErrorMessageFactoryProvider = CardOnFileErrorMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
+      cardOnFileErrorMessageFactoryProvider = CardOnFileErrorMessageFactory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider,
           readerSdkReleaseAppComponentImpl.provideResourcesProvider);
       failureMessageFactoryProvider = FailureMessageFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider);
       // This must follow cardOnFileErrorMessageFactoryProvider and failureMessageFactoryProvider,
@@ -13658,13 +13658,13 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider);
       this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.orderSettingsProvider);
       this.realOrderPermissionWorkflowProvider = RealOrderPermissionWorkflow_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create());
-      this.realBuyerCartWorkflowProvider = RealBuyerCartWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, BuyerAmountText_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, (Provider) NoopTutorialCore_Factory.create());
+      this.realBuyerCartWorkflowProvider = RealBuyerCartWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, BuyerAmountText_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, (Provider) NoopTutorialCore_Factory.create());
       this.paymentPromptWorkflowProvider = PaymentPromptWorkflow_Factory.create(BuyerAmountText_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
       this.buyerActionBarTextCreatorProvider = BuyerActionBarTextCreator_Factory.create(BuyerAmountText_Factory.create());
       this.tipUtilsProvider = TipUtils_Factory.create(readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       this.realTipWorkflowProvider = RealTipWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, moneyLocaleHelperProvider, buyerActionBarTextCreatorProvider, tipUtilsProvider, TipDisclaimerResolver_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       this.posTipWorkflowProvider = PosTipWorkflow_Factory.create(realTipWorkflowProvider);
-      this.realBuyerLanguageSelectionWorkflowProvider = RealBuyerLanguageSelectionWorkflow_Factory.create((Provider) NoHideStatusBarWorker_Factory.create(), (Provider) RealBuyerLocaleLanguageSelector_Factory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realBuyerLanguageSelectionWorkflowProvider = RealBuyerLanguageSelectionWorkflow_Factory.create((Provider) NoHideStatusBarWorker_Factory.create(), (Provider) RealBuyerLocaleLanguageSelector_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.posBuyerLanguageSelectionWorkflowProvider = PosBuyerLanguageSelectionWorkflow_Factory.create(realBuyerLanguageSelectionWorkflowProvider);
       // Combines permission, cart, payment prompt, tip and language selection workflows. Each must
       // be assigned above this line.
@@ -13673,7 +13673,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // settings.
       this.realBillBuyerCheckoutWorkflowProvider = RealBillBuyerCheckoutWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) defaultTenderCompleterProvider, (Provider) realCustomerCheckoutSettingsProvider, buyerCartFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, tenderFactoryProvider, swipeValidatorProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) RealSingleItemInCartDeterminer_Factory.create(), readerSdkReleaseAppComponentImpl.provideResProvider);
       this.realBuyerCheckoutConfigProvider = RealBuyerCheckoutConfig_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider);
-      this.nfcStateFactoryProvider = NfcStateFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
+      this.nfcStateFactoryProvider = NfcStateFactory_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
       // Factory for ReaderCapabilities. It is consumed immediately by the reader state workflow on
       // the next line.
       this.factoryProvider7 = ReaderCapabilities_Factory_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider);
@@ -13703,11 +13703,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Top of the checkout chain: this wraps the orders-or-bills delegate, which wraps the bills
       // checkout workflow.
       this.posCheckoutWorkflowProvider = PosCheckoutWorkflow_Factory.create(ordersOrBillsDelegateCheckoutWorkflowProvider);
-      this.selectMethodLayoutRunnerProvider = SelectMethodLayoutRunner_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) NoopTutorialCore_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
+      this.selectMethodLayoutRunnerProvider = SelectMethodLayoutRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) NoopTutorialCore_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       // Assisted factory over the layout runner from the previous line. The same pattern repeats
       // for V2 and the standalone-payments runner.
       this.factoryProvider9 = SelectMethodLayoutRunner_Factory_Impl.create(selectMethodLayoutRunnerProvider);
-      this.selectMethodLayoutRunnerV2Provider = SelectMethodLayoutRunnerV2_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) NoopTutorialCore_Factory.create());
+      this.selectMethodLayoutRunnerV2Provider = SelectMethodLayoutRunnerV2_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) NoopTutorialCore_Factory.create());
       this.factoryProvider10 = SelectMethodLayoutRunnerV2_Factory_Impl.create(selectMethodLayoutRunnerV2Provider);
       this.standalonePaymentsSelectMethodLayoutRunnerProvider = StandalonePaymentsSelectMethodLayoutRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       this.factoryProvider11 = StandalonePaymentsSelectMethodLayoutRunner_Factory_Impl.create(standalonePaymentsSelectMethodLayoutRunnerProvider);
@@ -13731,7 +13731,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.forPaymentSetOfPosViewBuilderProvider = SetFactory.<PosViewBuilder>builder(1, 0).addProvider(emoneyViewBuilderProvider).build();
       this.factoryProvider18 = PayCashLayoutRunner_Factory_Factory.create(moneyLocaleHelperProvider);
       this.realPayCashViewBuilderProvider = RealPayCashViewBuilder_Factory.create(factoryProvider18);
-      this.factoryProvider19 = PayOtherLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
+      this.factoryProvider19 = PayOtherLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
       this.realPayOtherViewBuilderProvider = RealPayOtherViewBuilder_Factory.create(factoryProvider19);
       // Reuses the same ordersSpikeNoopModule instance passed for the order payment runner
       // workflow.
@@ -17470,7 +17470,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Not wrapped, so each get builds a new helper. Its only consumer here is
       // viewCustomerProfileRunnerProvider.
-      this.contactPaymentMethodRequestHelperProvider = ContactPaymentMethodRequestHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCardOnFileServiceProvider, readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider);
+      this.contactPaymentMethodRequestHelperProvider = ContactPaymentMethodRequestHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCardOnFileServiceProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider);
       this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
       // Must follow addCardOnFileFlowProvider. The shared AddCardOnFileFlow is handed in, so this
       // and the runner see one flow instance.
@@ -17489,7 +17489,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.addCouponStateProvider = DoubleCheck.provider(AddCouponState_Factory.create());
       // Not wrapped. Its only consumer, activityListSectionPresenterProvider, is wrapped, so in
       // practice one helper is used per presenter.
-      this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create(readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
+      this.customerActivityHelperProvider = CustomerActivityHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.posEnvironmentResolverProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider);
       // Shares realRolodexEventLoaderProvider with the runner, and it must be assigned after both
       // that provider and customerActivityHelperProvider.
       this.activityListSectionPresenterProvider = DoubleCheck.provider(ActivityListSectionPresenter_Factory.create(customerActivityHelperProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, ((Provider) realRolodexEventLoaderProvider), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
@@ -18982,7 +18982,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * component. Bare factories build a new instance on every get().
      */
     private void initialize4(GlobalBleModule globalBleModule, GlobalCardReaderModule globalCardReaderModule, GlobalHeadsetModule globalHeadsetModule, GlobalBleModule.Prod prod, GlobalCardReaderModule.ProdWithoutCardReaderFactory prodWithoutCardReaderFactory, HieroglyphKeyEncryptorModule hieroglyphKeyEncryptorModule, HieroglyphKeyProviderModule hieroglyphKeyProviderModule, KeyProvisionCompatibilityCheckerModule keyProvisionCompatibilityCheckerModule, AppBootstrapModule appBootstrapModule) {
-      EcrAudioPlayer_Factory ecrAudioPlayerFactory = (EcrAudioPlayer_Factory) (this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create(this.realSinglePlayBrandAudioPlayerProvider (Provider) = RealSinglePlayBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create())));
+      EcrAudioPlayer_Factory ecrAudioPlayerFactory = (EcrAudioPlayer_Factory) (this.ecrAudioPlayerProvider = EcrAudioPlayer_Factory.create((Provider) (this.realSinglePlayBrandAudioPlayerProvider = RealSinglePlayBrandAudioPlayer_Factory.create(provideApplicationProvider, provideSerialAudioThreadExecutorProvider, MediaPlayerFactory_Factory.create()))));
       this.ecrBackendWorkflowFactoryProvider = EcrBackendWorkflowFactory_Factory.create(ecrNfcCommWorkflowFactoryProvider, ecrAudioPlayerFactory, stateLoggerFactoryProvider);
       this.realRemoteCardreaderMessengerProvider = DoubleCheck.provider(RealRemoteCardreaderMessenger_Factory.create());
       // The raw Provider casts switch off generic checking at this call. A provider of the wrong
@@ -19037,7 +19037,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realCardreaderStoreProvider = RealCardreaderStore_Factory.create(this.provideSavedCardreadersPreferenceProvider = CardreadersModule_Companion_ProvideSavedCardreadersPreferenceFactory.create(provideRxDevicePreferences2Provider, GsonModule_ProvideGsonFactory.create()));
       this.btScanAnalyticsProvider = BtScanAnalytics_Factory.create((Provider) eventStreamAnalyticsProvider, (Provider) realBluetoothUtilsProvider, GsonModule_ProvideGsonFactory.create());
       this.realConnectionAnalyticsLoggerProvider = RealConnectionAnalyticsLogger_Factory.create((Provider) eventStreamAnalyticsProvider);
-      this.bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create(this.realBleScannerProvider = DoubleCheck.provider(RealBleScanner_Factory.create(provideAndroidMainThreadProvider, (Provider) realBluetoothUtilsProvider, BleScanFilter_Factory.create(), provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), btScanAnalyticsProvider, (Provider) realConnectionAnalyticsLoggerProvider)));
+      this.bleCardreaderSearcherProvider = BleCardreaderSearcher_Factory.create((Provider) (this.realBleScannerProvider = DoubleCheck.provider(RealBleScanner_Factory.create(provideAndroidMainThreadProvider, (Provider) realBluetoothUtilsProvider, BleScanFilter_Factory.create(), provideBluetoothLeScannerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), btScanAnalyticsProvider, (Provider) realConnectionAnalyticsLoggerProvider))));
       Provider requirementChecker = this.realHieroglyphKeyProviderRequirementCheckerProvider = DoubleCheck.provider(RealHieroglyphKeyProviderRequirementChecker_Factory.create((Provider) eventStreamAnalyticsProvider, keyProvisionCompatibilityCheckerProvider));
       this.realEcrAvailableProvider = RealEcrAvailable_Factory.create((Provider) featureFlagFeaturesProvider, (Provider) noOpNfcAdapterShimProvider, requirementChecker);
       this.realCardreadersProvider = DoubleCheck.provider(RealCardreaders_Factory.create((Provider) realCardreaderWorkflowRunnerFactoryProvider, CoroutineContextModule_ProvideMainContextFactory.create(), (Provider) realCardreaderStoreProvider, ExternalModule_Companion_ProvidesSupportedReadersFactory.create(), bindRelinkerLoaderProvider, getMsFactoryProvider, (Provider) realBluetoothUtilsProvider, bleCardreaderSearcherProvider, secureSessionRetryRequestsProvider, (Provider) realCardreadersLifecycleListenerProvider, (Provider) realEcrAvailableProvider, (Provider) realUsbCardreaderConnectionListenerProvider));
@@ -19375,7 +19375,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The BLE auto connector, its initializer and LegacyCardreaders must be assigned in this
       // order, each feeding the next. All three share the scoped StoredCardReaders.
       this.realBleAutoConnectorProvider = DoubleCheck.provider(RealBleAutoConnector_Factory.create(bleEventLogFilterProvider, provideAdapterProvider, provideBleBondingBroadcastReceiverProvider, (Provider) realBluetoothUtilsProvider, bluetoothStatusReceiverProvider, provideCardReaderFactoryProvider, provideCardReaderListenersProvider, (Provider) realCardReaderOracleProvider, (Provider) featureFlagFeaturesProvider, bindRelinkerLoaderProvider, storedCardReadersProvider));
-      this.legacyCardReaderInitializerProvider = DoubleCheck.provider(LegacyCardReaderInitializer_Factory.create(realBleAutoConnectorProvider, bindRelinkerLoaderProvider, getMsFactoryProvider, provideCardReaderFactoryProvider, provideHeadsetProvider, headsetStateDispatcherProvider, (Provider) featureFlagFeaturesProvider, provideCardReaderListenersProvider, readerEventLoggerProvider, CardreadersLegacyAppModule_Companion_AppContextWrapperFactory.create()));
+      this.legacyCardReaderInitializerProvider = DoubleCheck.provider(LegacyCardReaderInitializer_Factory.create(realBleAutoConnectorProvider, bindRelinkerLoaderProvider, getMsFactoryProvider, provideCardReaderFactoryProvider, provideHeadsetProvider, headsetStateDispatcherProvider, (Provider) featureFlagFeaturesProvider, provideCardReaderListenersProvider, (Provider) readerEventLoggerProvider, CardreadersLegacyAppModule_Companion_AppContextWrapperFactory.create()));
       this.legacyCardreadersProvider = DoubleCheck.provider(LegacyCardreaders_Factory.create((Provider) realCardReaderOracleProvider, (Provider) realCardReaderHubProvider, provideCardReaderFactoryProvider, (Provider) realBluetoothUtilsProvider, provideBleScannerProvider, provideCardReaderListenersProvider, (Provider) featureFlagFeaturesProvider, getMsFactoryProvider, cardReaderPauseAndResumerProvider, legacyCardReaderInitializerProvider, (Provider) realCardreadersLifecycleListenerProvider, dippedCardTrackerProvider, provideRemoteCardReaderProvider, (Provider) bluetoothStatusReceiverProvider2, Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), storedCardReadersProvider));
       // The BLE lock is unscoped; here only the state machine factory below consumes it.
       this.realBleLockProvider = RealBleLock_Factory.create(provideApplicationProvider, (Provider) realCardreadersLifecycleListenerProvider);

@@ -19,7 +19,7 @@ public final class CreateNoteView_MembersInjector implements MembersInjector<Cre
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(CreateNoteView instance, CreateNoteScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(CreateNoteView instance, Object presenter) {
+    instance.presenter = (CreateNoteScreen.Presenter) presenter;
   }
 }

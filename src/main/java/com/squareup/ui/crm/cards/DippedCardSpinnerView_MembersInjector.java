@@ -19,7 +19,7 @@ public final class DippedCardSpinnerView_MembersInjector implements MembersInjec
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(DippedCardSpinnerView instance, DippedCardSpinnerScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(DippedCardSpinnerView instance, Object presenter) {
+    instance.presenter = (DippedCardSpinnerScreen.Presenter) presenter;
   }
 }

@@ -19,7 +19,7 @@ public final class ReminderView_MembersInjector implements MembersInjector<Remin
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ReminderView instance, ReminderScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ReminderView instance, Object presenter) {
+    instance.presenter = (ReminderScreen.Presenter) presenter;
   }
 }

@@ -19,7 +19,7 @@ public final class SaveCardSpinnerView_MembersInjector implements MembersInjecto
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(SaveCardSpinnerView instance, SaveCardSpinnerScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(SaveCardSpinnerView instance, Object presenter) {
+    instance.presenter = (SaveCardSpinnerScreen.Presenter) presenter;
   }
 }

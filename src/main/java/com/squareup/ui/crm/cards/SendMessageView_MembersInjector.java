@@ -19,7 +19,7 @@ public final class SendMessageView_MembersInjector implements MembersInjector<Se
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(SendMessageView instance, SendMessageScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(SendMessageView instance, Object presenter) {
+    instance.presenter = (SendMessageScreen.Presenter) presenter;
   }
 }
