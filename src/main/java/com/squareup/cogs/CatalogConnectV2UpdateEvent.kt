@@ -32,7 +32,7 @@ class CatalogConnectV2UpdateEvent private constructor(
       this._deleted = deleted
       // Duplicate types collapse: two updated objects and one deleted object, all of one type,
       // give a one-element set.
-      this.typesInEvent = updated.map { it.type }.union(deleted.map { it.type })
+      this.typesInEvent = updated.map { it.objectType }.union(deleted.map { it.objectType })
     } else {
       this._updated = null
       this._deleted = null

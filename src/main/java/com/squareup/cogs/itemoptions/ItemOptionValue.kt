@@ -32,7 +32,7 @@ data class ItemOptionValue(
    */
   fun normalizedName(locale: Locale): String {
     // For example, "  Red " becomes "red"; the stored name is left unchanged.
-    return name.trim().toLowerCase(locale)
+    return name.trim().lowercase(locale)
   }
 
   override fun describeContents(): Int {
