@@ -17,7 +17,7 @@ class RedirectingServer(
     // While redirection is enabled, the account status url is never consulted and the default url
     // always wins.
     if (!urlRedirectSetting.isUrlRedirectEnabled) {
-      val apiUrl = accountStatusSettingsApiUrl.apiUrl
+      val apiUrl = accountStatusSettingsApiUrl.getApiUrl()
       // A null or blank account status url also falls back to the default.
       if (!apiUrl.isNullOrBlank()) {
         return apiUrl

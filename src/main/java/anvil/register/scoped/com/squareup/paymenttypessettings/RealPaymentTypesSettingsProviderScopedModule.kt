@@ -14,7 +14,7 @@ import shadow.mortar.Scoped
 
 @Module
 @ContributesTo(LoggedInScope::class)
-interface RealPaymentTypesSettingsProviderScopedModule {
+internal interface RealPaymentTypesSettingsProviderScopedModule {
 
   @SingleIn(LoggedInScope::class)
   @ForScope(LoggedInScope::class)

@@ -14,7 +14,7 @@ import shadow.mortar.Scoped
 
 @Module
 @ContributesTo(LoggedInScope::class)
-interface ForegroundReaderPowerUpSenderScopedModule {
+internal interface ForegroundReaderPowerUpSenderScopedModule {
 
   @SingleIn(LoggedInScope::class)
   @ForScope(LoggedInScope::class)

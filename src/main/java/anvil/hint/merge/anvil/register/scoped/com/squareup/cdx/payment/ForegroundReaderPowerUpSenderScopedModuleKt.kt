@@ -4,7 +4,7 @@ import anvil.register.scoped.com.squareup.cdx.payment.ForegroundReaderPowerUpSen
 import com.squareup.dagger.LoggedInScope
 import kotlin.reflect.KClass
 
-public val anvil_register_scoped_com_squareup_cdx_payment_ForegroundReaderPowerUpSenderScopedModule_reference: KClass<ForegroundReaderPowerUpSenderScopedModule> =
+internal val anvil_register_scoped_com_squareup_cdx_payment_ForegroundReaderPowerUpSenderScopedModule_reference: KClass<ForegroundReaderPowerUpSenderScopedModule> =
     ForegroundReaderPowerUpSenderScopedModule::class
 
 /**

@@ -14,7 +14,7 @@ import shadow.mortar.Scoped
 
 @Module
 @ContributesTo(LoggedInScope::class)
-interface PosPeripheralMonitorScopeRunnerScopedModule {
+internal interface PosPeripheralMonitorScopeRunnerScopedModule {
 
   @SingleIn(LoggedInScope::class)
   @ForScope(LoggedInScope::class)
