@@ -40,6 +40,8 @@ class KeypadEntryCardPresenter @Inject constructor(
    */
   private lateinit var screen: KeypadEntryScreen
 
+  override fun isPersistent(): Boolean = runner.isKeypadEntryScreenPersistent()
+
   override fun onEnterScope(scope: MortarScope) {
     val key: ContainerTreeKey = RegisterTreeKey.get(scope)
     // Throws ClassCastException if this scope's key is not a KeypadEntryScreen.
@@ -92,7 +94,7 @@ class KeypadEntryCardPresenter @Inject constructor(
 
   private fun displayAmount(displayAsHint: Boolean) {
     // Requires a unit abbreviation for money entries.
-    view?.setAmountText(perUnitFormatter.format(keypadInfo.money, keypadInfo.unitAbbreviation!!))
+    view?.setAmountText(perUnitFormatter.money(keypadInfo.money).unit(keypadInfo.unitAbbreviation!!).format())
     updateValueColor(displayAsHint)
   }
 

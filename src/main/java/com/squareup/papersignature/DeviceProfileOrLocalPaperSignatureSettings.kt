@@ -31,7 +31,7 @@ internal class DeviceProfileOrLocalPaperSignatureSettings @Inject constructor(
   deviceProfileStateProvider: DeviceProfileStateProvider,
   private val deviceProfileSetting: DeviceProfileSetting<Signature>,
   private val signatureSettingsProvider: SignatureSettingsProvider
-) : ServerOrLocalSettings(features, true, deviceProfileStateProvider), PaperSignatureSettings {
+) : ServerOrLocalSettings<Boolean>(features, true, deviceProfileStateProvider), PaperSignatureSettings {
 
 	private val usePrintSignatureLocalPref: Preference<Boolean>
 
@@ -60,10 +60,10 @@ internal class DeviceProfileOrLocalPaperSignatureSettings @Inject constructor(
   }
 
   override fun getValueFromAccountStatusSettings(): Boolean? =
-    signatureSettingsProvider.getUsePaperSignature()
+    signatureSettingsProvider.usePaperSignature
 
   override fun getValueFromDeviceProfile(): Boolean? =
-    signatureSettingsProvider.getUsePaperSignature()
+    signatureSettingsProvider.usePaperSignature
 
   /**
    * true stores PAPER and false stores DIGITAL. The copy keeps the setting's other fields.
@@ -97,16 +97,16 @@ internal class DeviceProfileOrLocalPaperSignatureSettings @Inject constructor(
    * A null or non-QUICK_TIP type gives false.
    */
   override val isQuickTipEnabled: Boolean
-    get() = signatureSettingsProvider.getPaperReceiptTipType() == SignatureSettings.PaperReceiptTipType.QUICK_TIP
+    get() = signatureSettingsProvider.paperReceiptTipType == SignatureSettings.PaperReceiptTipType.QUICK_TIP
 
-  override fun paperSignatureTipType() = signatureSettingsProvider.getPaperReceiptTipType()
+  override fun paperSignatureTipType() = signatureSettingsProvider.paperReceiptTipType
     .toPaperSignatureTipType()
 
   override val isIncludeItemizationOnAuthSlipEnabled: Boolean
-    get() = signatureSettingsProvider.getForPaperSignaturePrintItemizedAuthSlip()
+    get() = signatureSettingsProvider.forPaperSignaturePrintItemizedAuthSlip
 
   override val isPrintAdditionalAuthSlipEnabled: Boolean
-    get() = signatureSettingsProvider.getForPaperSignaturePrintAdditionalAuthSlip()
+    get() = signatureSettingsProvider.forPaperSignaturePrintAdditionalAuthSlip
 
 	companion object {
 		const val USE_PRINT_SIGNATURE_SETTING_LOCAL_PREFERENCE = "use-print-signature-setting-local"

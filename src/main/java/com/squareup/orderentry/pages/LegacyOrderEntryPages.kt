@@ -30,8 +30,7 @@ interface LegacyOrderEntryPages : Bundler, PreloadService {
    * Defaults to the implementing class's name, so each implementation gets its own bundle key
    * without overriding this.
    */
-  override val mortarBundleKey: String
-    get() = javaClass.name
+  override fun getMortarBundleKey(): String = javaClass.name
 
   override fun onExitScope() {
   }

@@ -1,5 +1,6 @@
 package com.squareup.orderentry.pages
 
+import com.squareup.orderentry.LegacyOrderEntryMode
 import shadow.mortar.Scoped
 
 /**
