@@ -21,7 +21,7 @@ internal fun SquareLogo(modifier: Modifier = Modifier) {
   // rebuilt only when the stylesheet's fillBlack changes.
   val logoColors: MarketStateColors.Builder.() -> Unit = remember(logoColor) { { normal(logoColor) } }
   MarketIcon(
-    colors = MarketStateColors(logoColors),
+    iconTints = MarketStateColors(logoColors),
     contentDescription = stringResource(R.string.payments_first_square_logo_content_description),
     modifier = modifier
   ) {

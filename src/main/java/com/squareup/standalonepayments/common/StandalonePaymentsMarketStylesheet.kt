@@ -29,7 +29,7 @@ public class StandalonePaymentsMarketStylesheet(
    * Resolved once at construction. The inner groups all read this instance rather than the
    * context.
    */
-  private val marketStylesheet: MarketStylesheet = slicingContext.stylesheet()
+  private val marketStylesheet: MarketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
   val totalTrackerTitleTextStyle: MarketLabelStyle by lazy {
     marketStylesheet.labelStyle(MarketLabelType.DISPLAY_20)
@@ -67,7 +67,7 @@ public class StandalonePaymentsMarketStylesheet(
       style.copy(
         textStyle = style.textStyle.copy(
           fontWeight = MarketFontWeight.Normal,
-          textAlignment = MarketTextAlignment.Center
+          textAlign = MarketTextAlignment.Center
         ),
         textColor = MarketStateColors(colors.greyText),
         textAlignment = MarketTextAlignment.Center
@@ -89,10 +89,10 @@ public class StandalonePaymentsMarketStylesheet(
      * Success and error copy loading, so they differ from it only in fill.
      */
     val success: MarketRadialActivityIndicatorStyle by lazy {
-      loading.copy(fill = marketStylesheet.colors.successFill)
+      loading.copy(tintColor = marketStylesheet.colors.successFill)
     }
     val error: MarketRadialActivityIndicatorStyle by lazy {
-      loading.copy(fill = marketStylesheet.colors.criticalFill)
+      loading.copy(tintColor = marketStylesheet.colors.criticalFill)
     }
   }
 

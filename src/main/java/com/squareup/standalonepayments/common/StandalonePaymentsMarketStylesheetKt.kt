@@ -17,8 +17,8 @@ public val standalonePaymentsMarketTheme: MarketTheme<
   MarketStyleDictionary.Dimensions,
   StandalonePaymentsMarketStylesheet,
   > = MarketTheme(
-    lightTokens = lightMarketStyleDictionaryColors,
-    darkTokens = darkMarketStyleDictionaryColors,
-    buildDimens = ::DynamicMarketStyleDictionaryDimensions,
-    buildStylesheet = StandalonePaymentsMarketStylesheet::class,
+    lightMarketStyleDictionaryColors,
+    darkMarketStyleDictionaryColors,
+    ::DynamicMarketStyleDictionaryDimensions,
+    StandalonePaymentsMarketStylesheet::class,
 )

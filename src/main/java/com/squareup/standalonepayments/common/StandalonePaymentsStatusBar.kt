@@ -37,7 +37,7 @@ internal fun StandalonePaymentsStatusBar(
       is LeftNavigationState.Back -> {
         // Each button's test tag comes from its state, so callers pick the tag tests look up.
         MarketIconButton(
-            icon = painter(MarketIcons.arrowBack),
+            painter = MarketIcons.arrowBack.painter(),
             onClick = leftNavigationState.onClickListener,
             contentDescription = stringResource(
                 R.string.payments_first_back_icon_content_description
@@ -47,7 +47,7 @@ internal fun StandalonePaymentsStatusBar(
       }
       is LeftNavigationState.Close -> {
         MarketIconButton(
-            icon = painter(MarketIcons.close),
+            painter = MarketIcons.close.painter(),
             onClick = leftNavigationState.onClickListener,
             contentDescription = stringResource(
                 R.string.payments_first_close_icon_content_description
@@ -63,7 +63,7 @@ internal fun StandalonePaymentsStatusBar(
       RightNavigationState.None -> {}
       is RightNavigationState.LanguageSelection -> {
         MarketIconButton(
-            icon = painter(MarketIcons.globe),
+            painter = MarketIcons.globe.painter(),
             onClick = rightNavigationState.onClickListener,
             contentDescription = stringResource(
                 R.string.payments_first_language_selection_content_description
@@ -73,7 +73,7 @@ internal fun StandalonePaymentsStatusBar(
       }
       is RightNavigationState.Settings -> {
         MarketIconButton(
-            icon = painter(MarketIcons.gear),
+            painter = MarketIcons.gear.painter(),
             onClick = rightNavigationState.onClickListener,
             contentDescription = stringResource(
                 R.string.payments_first_settings_content_description
@@ -88,7 +88,7 @@ internal fun StandalonePaymentsStatusBar(
 @Composable
 private fun Preview() {
   // Previews only the standalone payments theme, with Close on the left and Settings on the right.
-  PreviewMarketThemes(arrayOf<MarketTheme>(standalonePaymentsMarketTheme)) {
+  PreviewMarketThemes(*arrayOf<MarketTheme<*, *, *>>(standalonePaymentsMarketTheme)) {
     StandalonePaymentsStatusBar(
         leftNavigationState = LeftNavigationState.Close(
           onClickListener = {},
