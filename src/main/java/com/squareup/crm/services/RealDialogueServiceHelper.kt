@@ -28,8 +28,8 @@ class RealDialogueServiceHelper @Inject constructor(
   private val dialogue: DialogueService
 ) : DialogueServiceHelper {
   /**
-   * The caller's UUID is sent in string form as request_unique_key, so a retry that reuses the
-   * UUID sends the same key. The comment text goes in the unencrypted body.
+   * The caller's UUID is sent in string form as request_token, so a retry that reuses the
+   * UUID sends the same key.
    */
   override fun createComment(
     conversationToken: String,
@@ -38,8 +38,8 @@ class RealDialogueServiceHelper @Inject constructor(
   ): Single<SuccessOrFailure<CreateCommentResponse>> =
     dialogue.createComment(
       CreateCommentRequest(
-        request_unique_key = requestUuid.toString(),
-        message_unencrypted_body = comment,
+        request_token = requestUuid.toString(),
+        comment = comment,
         conversation_token = conversationToken
       )
     )
@@ -61,22 +61,21 @@ class RealDialogueServiceHelper @Inject constructor(
   ): Single<SuccessOrFailure<CreateConversationResponse>> =
     dialogue.createConversation(
       CreateConversationRequest(
-        request_unique_key = requestUuid.toString(),
-        message_unencrypted_body = message,
+        request_token = requestUuid.toString(),
+        comment = message,
         contact_token = contactToken
       )
     ).successOrFailure()
 
   /**
-   * Always requests v2 metadata. A response that lacks the conversation becomes a failure.
+   * A response that lacks the conversation becomes a failure.
    */
   override fun getConversation(
     conversationToken: String
   ): Single<SuccessOrFailure<GetConversationResponse>> =
     dialogue.getConversation(
       GetConversationRequest(
-        conversation_token = conversationToken,
-        v2_metadata = true
+        conversation_token = conversationToken
       )
     )
       .successOrFailure()
@@ -107,7 +106,7 @@ class RealDialogueServiceHelper @Inject constructor(
   ).successOrFailure()
 
   /**
-   * uniqueKey is sent in string form as unique_key, and the discount as internal_discount. The
+   * uniqueKey is sent in string form as request_token, with the discount. The
    * response gets no further check.
    */
   override fun createCoupon(
@@ -116,9 +115,9 @@ class RealDialogueServiceHelper @Inject constructor(
     uniqueKey: UUID
   ): Single<SuccessOrFailure<CreateCouponResponse>> = dialogue.createCoupon(
     CreateCouponRequest(
-      unique_key = uniqueKey.toString(),
+      request_token = uniqueKey.toString(),
       conversation_token = conversationToken,
-      internal_discount = discount
+      discount = discount
     )
   ).successOrFailure()
 }

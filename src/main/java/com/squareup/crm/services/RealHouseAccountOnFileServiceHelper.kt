@@ -43,12 +43,12 @@ class RealHouseAccountOnFileServiceHelper @Inject constructor(
     houseAccountVersion: Int,
     updateType: UpdateType
   ): Single<SuccessOrFailure<UpdateHouseAccountResponse>> {
-    // The caller's version is sent as current_version alongside the transaction id.
+    // The caller's version is sent as version alongside the account id.
     return service.updateHouseAccount(
       request = UpdateHouseAccountRequest(
-        house_account_transaction_id = houseAccountID,
+        customer_balance_account_id = houseAccountID,
         update_type = updateType,
-        current_version = houseAccountVersion
+        version = houseAccountVersion
       )
     ).successOrFailure().map { successOrFailure ->
       successOrFailure.rejectIfNot {

@@ -180,7 +180,7 @@ class RealRolodexServiceHelper @Inject constructor(
   ): Single<SuccessOrFailure<AddContactsToGroupsResponse>> {
     return rolodexService.addContactsToGroups(
         AddContactsToGroupsRequest(
-            contacts = contactSet,
+            contact_set = contactSet,
             group_tokens = listOf(groupToken)
         )
     )
@@ -209,7 +209,7 @@ class RealRolodexServiceHelper @Inject constructor(
    */
   override fun deleteNote(note: Note): Single<SuccessOrFailure<DeleteNoteResponse>> {
     return rolodexService.deleteNote(
-        DeleteNoteRequest(note = note, client_request_id = unique.generate())
+        DeleteNoteRequest(note = note, request_token = unique.generate())
     )
         .successOrFailure()
         .doOnSuccess { notifyContactsAddedOrRemoved(it) }
@@ -262,19 +262,19 @@ class RealRolodexServiceHelper @Inject constructor(
         include_buyer_summary = includeBuyerSummary,
         include_groups = includeGroups,
         include_attributes = includeAttributes,
-        include_email_subscription_status = includeEmailSubscriptions,
+        include_email_subscriptions = includeEmailSubscriptions,
         include_attachments = includeAttachments,
         include_loyalty_app_data = includeLoyaltyAppData,
         include_frequent_items = includeFrequentItems,
-        recent_tenders_limit = recentTransactionsLimit,
+        recent_transactions_limit = recentTransactionsLimit,
         include_email_marketing_status = includeEmailMarketingStatus
     )
 
     return rolodexService.getContact(
         GetContactRequest(
-            unit_token = token,
+            merchant_token = token,
             contact_token = contactToken,
-            options = contactOptions
+            contact_options = contactOptions
         )
     )
         .successOrFailure()
@@ -294,7 +294,7 @@ class RealRolodexServiceHelper @Inject constructor(
   ): Single<SuccessOrFailure<BatchGetContactsResponse>> {
     return rolodexService.getContacts(
         BatchGetContactsRequest(
-            unit_token = token,
+            merchant_token = token,
             contact_tokens = contactTokens,
             as_map = asMap,
             include_merged = includeMerged
@@ -324,7 +324,7 @@ class RealRolodexServiceHelper @Inject constructor(
         include_buyer_summary = includeBuyerSummary,
         include_groups = includeGroups,
         include_attributes = includeAttributes,
-        include_email_subscription_status = includeEmailSubscriptions,
+        include_email_subscriptions = includeEmailSubscriptions,
         include_attachments = includeAttachments,
         include_loyalty_app_data = includeLoyaltyAppData,
         include_frequent_items = includeFrequentItems,
@@ -334,9 +334,9 @@ class RealRolodexServiceHelper @Inject constructor(
     // not rejected.
     return rolodexService.getContacts(
         BatchGetContactsRequest(
-            unit_token = token,
+            merchant_token = token,
             contact_tokens = contactTokens,
-            options = contactOptions,
+            contact_options = contactOptions,
             as_map = asMap,
             include_merged = includeMerged
         )
@@ -350,11 +350,11 @@ class RealRolodexServiceHelper @Inject constructor(
    */
   override fun lookupContactByReferenceId(referenceId: String):
       StatusResponse<LookupContactByWorkflowFieldResponse> {
-    return rolodexService.lookupContact(LookupContactByWorkflowFieldRequest(reference_id = referenceId))
+    return rolodexService.lookupContact(LookupContactByWorkflowFieldRequest(contact_reference_id = referenceId))
   }
 
   override fun lookupContactByEmailId(emailId: String): StatusResponse<LookupContactByWorkflowFieldResponse> {
-    return rolodexService.lookupContact(LookupContactByWorkflowFieldRequest(contact_email = emailId))
+    return rolodexService.lookupContact(LookupContactByWorkflowFieldRequest(email_id = emailId))
   }
 
   override fun lookupContactByLoyaltyAccountToken(loyaltyAccountToken: String): StatusResponse<LookupContactByWorkflowFieldResponse> {
@@ -367,8 +367,8 @@ class RealRolodexServiceHelper @Inject constructor(
   ): Single<SuccessOrFailure<GetMerchantResponse>> {
     return rolodexService.getMerchant(
         GetMerchantRequest(
-            options = MerchantOptions(include_counts = includeCounts,
-                include_default_message_fields = includeDefaultFields)
+            merchant_options = MerchantOptions(include_counts = includeCounts,
+                include_default_attribute_definitions = includeDefaultFields)
         )
     )
         .successOrFailure()
@@ -395,21 +395,20 @@ class RealRolodexServiceHelper @Inject constructor(
     pagingKey: String?,
     pageSize: Int?
   ): StatusResponse<ListContactsResponse> {
-    // A blank search term is sent as null. A null or blank group token gives an empty group list,
-    // so "  " lists all contacts, not a group named by whitespace. A null filter list is sent as
-    // empty. Groups are always queried as v2 tokens.
+    // A blank search term is sent as null. A null or blank group token sends no group, so "  "
+    // lists all contacts, not a group named by whitespace. A null filter list is sent as empty.
+    // Groups are always queried as v2 tokens.
     val request =
         ListContactsRequest(
-            query_context = QueryContext(
+            context = QueryContext(
                 limit = pageSize,
                 paging_key = pagingKey,
-                filter_list = filterList ?: listOf(),
-                sort_order = sortType,
-                search_term = searchTerm?.takeUnless(String::isBlank),
-                use_groups_v2 = true,
-                groups_v2_token_list = listOfNotNull(groupToken?.takeUnless(String::isBlank))
+                filters = filterList ?: listOf(),
+                sort_type = sortType,
+                query = searchTerm?.takeUnless(String::isBlank),
+                group_v2_token = groupToken?.takeUnless(String::isBlank)
             ),
-            options = ContactOptions(
+            contact_options = ContactOptions(
                 include_instruments_on_file = true,
                 include_groups = retrieveGroups,
                 include_buyer_summary = true,
@@ -423,8 +422,8 @@ class RealRolodexServiceHelper @Inject constructor(
   override fun listGroups(includeCounts: Boolean): Single<SuccessOrFailure<ListGroupsResponse>> {
     return rolodexService.listGroups(
         ListGroupsRequest(
-            options = GroupOptions(
-                includes_count = includeCounts
+            group_options = GroupOptions(
+                include_counts = includeCounts
             )
         )
     ).successOrFailure()
@@ -438,9 +437,9 @@ class RealRolodexServiceHelper @Inject constructor(
     // updateNote and upsertAttributeSchema instead generate a new id on every call.
     return rolodexService.upsertContact(
         UpsertContactRequest(
-            client_request_id = requestUuid.toString(),
+            request_token = requestUuid.toString(),
             contact = contact,
-            options = ContactOptions(
+            contact_options = ContactOptions(
                 include_groups = true,
                 include_attributes = true
             )
@@ -457,7 +456,7 @@ class RealRolodexServiceHelper @Inject constructor(
     return rolodexService.upsertGroup(
         UpsertGroupRequest(
             group = group,
-            client_request_id = requestUuid.toString()
+            request_token = requestUuid.toString()
         )
     ).successOrFailure()
         .map { response -> SuccessOrFailure.rejectIfNot(response) { it.group != null } }
@@ -483,13 +482,12 @@ class RealRolodexServiceHelper @Inject constructor(
     employee: Employee?,
     requestUuid: UUID
   ): Single<SuccessOrFailure<UpsertNoteResponse>> {
-    // The same requestUuid is used as both client_request_id and the note's client_token.
+    // The requestUuid is sent as client_request_id, so a retry can resend the same value.
     return rolodexService.upsertNote(
         UpsertNoteRequest(
             client_request_id = requestUuid.toString(),
             contact_token = contactToken,
             note = Note(
-                client_token = requestUuid.toString(),
                 body = body,
                 contact_token = contactToken,
                 creator_details = CreatorDetails.Builder().employee(employee).build(),
@@ -703,9 +701,9 @@ class RealRolodexServiceHelper @Inject constructor(
   ): Single<SuccessOrFailure<ManualMergeContactsResponse>> {
     return rolodexService.manualMergeContacts(
         ManualMergeContactsRequest(
-            client_request_id = requestUuid.toString(),
+            request_token = requestUuid.toString(),
             contact_set = contactSet,
-            loyalty_account_mapping = loyaltyAccountMapping
+            loyaltyAccountMapping = loyaltyAccountMapping
         )
     )
         .successOrFailure()
@@ -737,7 +735,7 @@ class RealRolodexServiceHelper @Inject constructor(
 
   override fun shouldShowEmailCollection(paymentToken: String?): Single<SuccessOrFailure<ShouldShowEmailCollectionResponse>> {
     return rolodexService.shouldShowEmailCollection(
-        ShouldShowEmailCollectionRequest(payment_token = paymentToken)
+        ShouldShowEmailCollectionRequest(tender_server_id = paymentToken)
     )
         .successOrFailure()
   }
@@ -804,9 +802,8 @@ class RealRolodexServiceHelper @Inject constructor(
   ): Single<SuccessOrFailure<UpdateAttributeSchemaResponse>> {
     return rolodexService.updateAttributeSchema(
         UpdateAttributeSchemaRequest(
-            client_request_id = unique.generate(),
-            custom_attribute_definitions = attributeDefinitions,
-            attribute_keys_in_display_order = attributeKeysInOrder
+            attribute_definitions = attributeDefinitions,
+            attribute_keys_in_order = attributeKeysInOrder
         )
     )
         .successOrFailure()
@@ -849,8 +846,8 @@ class RealRolodexServiceHelper @Inject constructor(
     return rolodexService.updateMerchantSettings(
         UpdateMerchantSettingsRequest(
             merchant_settings = MerchantSettings(
-                enable_instant_profiles = enableInstantProfiles,
-                has_seen_instant_profiles_opt_in = hasSeenInstantProfilesOptIn
+                enable_automatic_contact_creation = enableInstantProfiles,
+                has_seen_instant_profiles_introduction = hasSeenInstantProfilesOptIn
             )
         )
     )

@@ -61,7 +61,7 @@ class AddCardOnFileActionFactory @Inject constructor(
         val customerData = CustomerData(
           token = contactToken,
           phoneNumber = contact.profile?.phone_number?.ifBlank { null }?.redacted(),
-          givenName = personalInfo.fullName?.takeIf { personalInfo.hasKnownName }?.redacted(),
+          fullName = personalInfo.fullName?.takeIf { personalInfo.hasKnownName }?.redacted(),
           email = contact.profile?.email_address?.ifBlank { null }?.redacted(),
           postalCode = contact.profile?.address?.postal_code?.ifBlank { null }?.redacted()
         )
@@ -119,13 +119,13 @@ class AddCardOnFileActionFactory @Inject constructor(
       CollectPaymentCardInfoOutput.Canceled -> updater.setOutput(AddCardOnFileOutput.Cancelled)
       is CollectPaymentCardInfoOutput.CardCollected -> {
         // The Success token comes from the stored customer data, not from output.customerToken.
-        // givenName is not passed on.
+        // fullName is not passed on.
         val customerData = updater.currentState.customerData
         updater.setOutput(
           AddCardOnFileOutput.Success(
-            token = customerData.token,
+            customerToken = customerData.token,
             card = output.card,
-            customerData = AddCardOnFileOutput.Success.CollectedCustomerData(
+            collectedCustomerData = AddCardOnFileOutput.Success.CollectedCustomerData(
               email = customerData.email?.exposed(),
               postalCode = customerData.postalCode?.exposed(),
               phoneNumber = customerData.phoneNumber?.exposed()
@@ -158,9 +158,9 @@ class AddCardOnFileActionFactory @Inject constructor(
         val customerData = updater.currentState.customerData
         updater.setOutput(
           AddCardOnFileOutput.Success(
-            token = customerData.token,
+            customerToken = customerData.token,
             card = output.card,
-            customerData = AddCardOnFileOutput.Success.CollectedCustomerData(
+            collectedCustomerData = AddCardOnFileOutput.Success.CollectedCustomerData(
               email = customerData.email?.exposed(),
               postalCode = customerData.postalCode?.exposed(),
               phoneNumber = customerData.phoneNumber?.exposed()

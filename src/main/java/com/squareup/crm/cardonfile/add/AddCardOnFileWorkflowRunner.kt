@@ -110,8 +110,7 @@ class AddCardOnFileWorkflowRunner @Inject internal constructor(
 
     override fun doRegister(scope: MortarScope) {
       // Throws ClassCastException if some other runner is registered under NAME.
-      scope.getWorkflowRunner(NAME)
-          .let { it as AddCardOnFileWorkflowRunner }
+      scope.getWorkflowRunner<AddCardOnFileWorkflowRunner>(NAME)
           .start(childProps, resultKey)
     }
   }
@@ -123,7 +122,7 @@ class AddCardOnFileWorkflowRunner @Inject internal constructor(
     private val NAME: String = AddCardOnFileWorkflowRunner::class.java.name
 
     fun get(scope: MortarScope): AddCardOnFileWorkflowRunner =
-      scope.getWorkflowRunner(NAME).let { it as AddCardOnFileWorkflowRunner }
+      scope.getWorkflowRunner<AddCardOnFileWorkflowRunner>(NAME)
   }
 
   @ContributesTo(ActivityScope::class)

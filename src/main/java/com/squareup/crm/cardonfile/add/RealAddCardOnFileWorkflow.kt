@@ -121,11 +121,10 @@ class RealAddCardOnFileWorkflow @Inject constructor(
         props = LiteContactSearchProps(
           title = ResourceString(R.string.cof_seller_choose_customer),
           null,
-          allowCustomerCreation = renderProps.allowCustomerCreation,
-          customerCreationContactValidationType = ContactValidationType.REQUIRE_FIRST_LAST_EMAIL,
+          canCreateContact = renderProps.allowCustomerCreation,
+          newCustomerValidationType = ContactValidationType.REQUIRE_FIRST_LAST_EMAIL,
           defaultSearchState = DefaultSearchState.RECENT_CONTACTS,
-          cardholderNameFromCof = getCustomerName(renderProps),
-          showKeyboardForDefaultCustomersPicker = true
+          initialSearchQuery = getCustomerName(renderProps)
         ),
         key = CONTACT_SEARCH_WORKFLOW_KEY,
         handler = actionFactory::handleContactSearchOutput
@@ -145,8 +144,8 @@ class RealAddCardOnFileWorkflow @Inject constructor(
       // Render can run many times while in this state, so this event is logged on every render
       // pass, not once per entry.
       directoryViewAnalytics.logViewEnterCardDetails(
-        customerToken = renderState.customerData.token,
-        directoryEntryFlow = renderProps.directoryEntryFlow
+        contactToken = renderState.customerData.token,
+        entryFlow = renderProps.directoryEntryFlow
       )
       // Card data is read from the props here, but from the state in the gift card step below.
       context.renderChild(
@@ -156,7 +155,7 @@ class RealAddCardOnFileWorkflow @Inject constructor(
           cardData = renderProps.cardData,
           posLayeringToRenderTo = renderProps.posLayeringToRenderTo,
           directoryEntryFlow = renderProps.directoryEntryFlow,
-          mode = renderProps.presentCardCollectionAsFullModal?.let { presentFullModal ->
+          modalPresentationMode = renderProps.presentCardCollectionAsFullModal?.let { presentFullModal ->
             if (presentFullModal) {
               // The mode stays null when presentCardCollectionAsFullModal is null, so the child
               // workflow is given no mode.
@@ -165,7 +164,7 @@ class RealAddCardOnFileWorkflow @Inject constructor(
               PARTIAL_SCREEN_MODAL
             }
           },
-          shouldUseDynamicBGForBuyer = renderProps.shouldHandleBuyerFacingRendering
+          shouldHandleBuyerFacingRendering = renderProps.shouldHandleBuyerFacingRendering
         ),
         key = COLLECT_PAYMENT_CARD_INFO_WORKFLOW_KEY,
         handler = actionFactory::handleCollectPaymentCardInfoOutput
@@ -174,8 +173,8 @@ class RealAddCardOnFileWorkflow @Inject constructor(
 
     is CollectingGiftCardInfo -> {
       directoryViewAnalytics.logViewEnterCardDetails(
-        customerToken = renderState.customerData.token,
-        directoryEntryFlow = renderProps.directoryEntryFlow
+        contactToken = renderState.customerData.token,
+        entryFlow = renderProps.directoryEntryFlow
       )
       context.renderChild(
           collectGiftCardInfoWorkflow,
@@ -183,14 +182,14 @@ class RealAddCardOnFileWorkflow @Inject constructor(
           customerData = renderState.customerData,
           cardData = renderState.cardData,
           posLayeringToRenderTo = renderProps.posLayeringToRenderTo,
-          mode = renderProps.presentCardCollectionAsFullModal?.let { presentFullModal ->
+          modalPresentationMode = renderProps.presentCardCollectionAsFullModal?.let { presentFullModal ->
             if (presentFullModal) {
               FULL_SCREEN_MODAL
             } else {
               PARTIAL_SCREEN_MODAL
             }
           },
-          shouldUseDynamicBGForBuyer = renderProps.shouldHandleBuyerFacingRendering
+          shouldHandleBuyerFacingRendering = renderProps.shouldHandleBuyerFacingRendering
         ),
         key = COLLECT_GIFT_CARD_INFO_WORKFLOW_KEY,
         handler = actionFactory::handleCollectGiftCardInfoOutput

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parceler
 
 @OptIn(ExperimentalStdlibApi::class)
 @SuppressLint("UnsafeParcelApi")
-private object SecretParceler : Parceler<Secret<String>?>, SecretReader {
+internal object SecretParceler : Parceler<Secret<String>?>, SecretReader {
   /**
    * A null written below reads back as null, so a missing secret stays null after a round trip.
    */

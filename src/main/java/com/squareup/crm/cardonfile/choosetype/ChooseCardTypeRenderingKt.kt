@@ -45,12 +45,12 @@ internal fun ChooseCardType(
     // Payment card is listed first and gift card second. Both are Secondary, so neither button is
     // emphasized.
     button(
-      label = addPaymentCardTile,
+      text = addPaymentCardTile,
       onClick = rendering.onPaymentCardClicked,
       variant = MarketButtonGroup.ButtonVariant.Secondary,
     )
     button(
-      label = addGiftCardTile,
+      text = addGiftCardTile,
       onClick = rendering.onGiftCardClicked,
       variant = MarketButtonGroup.ButtonVariant.Secondary,
     )

@@ -6,7 +6,7 @@ import com.squareup.ui.model.resources.FourDimenModel
 /**
  * Built by mapChooseCardTypeStyle. padding varies with the horizontal size class.
  */
-internal data class ChooseCardTypeStyle(
+data class ChooseCardTypeStyle(
   val buttonStyle: MarketButtonGroupStyle,
   val padding: FourDimenModel,
 )

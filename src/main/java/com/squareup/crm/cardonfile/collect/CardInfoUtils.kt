@@ -20,7 +20,7 @@ internal infix fun String.toExpirationMonthAndYear(now: LocalDate): Pair<Long, L
   val month = take(2).toLong()
   check(month in 1..12) { "Invalid month value: $month" }
   val year = Expiration.expirationYear(takeLast(2), now)
-  return month to year
+  return month to year.toLong()
 }
 
 internal fun makeExpirationText(expirationMonth: Int, expirationYear: Int): String {

@@ -96,7 +96,7 @@ class CardInfoValidator @Inject constructor(
 
   private fun validateGiftCardNumber(giftCardNumber: Pan): Boolean {
     // A blank number is rejected before a brand is guessed.
-    return !giftCardNumber.isBlank() &&
+    return !giftCardNumber.getUnsafeValue().isBlank() &&
         giftCards.isPossiblyGiftCard(CardBrandGuesser.guessBrand(giftCardNumber), giftCardNumber, null)
   }
 }

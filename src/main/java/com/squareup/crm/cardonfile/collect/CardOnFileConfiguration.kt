@@ -92,11 +92,10 @@ data class CardOnFileConfiguration(
       )
 
     /**
-     * Extension declared inside the companion, so callers must have the companion in scope. It
-     * never returns null; unknown countries get defaultConfiguration.
+     * It never returns null; unknown countries get defaultConfiguration.
      */
-    fun CountryCode.getCardOnFileConfiguration(): CardOnFileConfiguration {
-      return configurations.getOrDefault(this, defaultConfiguration)
+    fun getCardOnFileConfiguration(countryCode: CountryCode): CardOnFileConfiguration {
+      return configurations.getOrDefault(countryCode, defaultConfiguration)
     }
   }
 }

@@ -18,10 +18,10 @@ fun MarketStylesheet.mapCollectCardInfoStyle(): CollectCardInfoStyle {
   val paragraph20 = labelStyle(MarketLabelType.PARAGRAPH_20)
 
   return CollectCardInfoStyle(
-    titleStyle = heading30.copy(colors = MarketStateColors(colors.text10)),
-    ctaStyle = paragraph30.copy(colors = MarketStateColors(colors.text10)),
-    consentStyle = paragraph20.copy(colors = MarketStateColors(colors.text20)),
-    linkStyle = labelStyle(MarketLabelType.PARAGRAPH_20).copy(colors = MarketStateColors(MarketColor(colorTokens.textLinkColor))),
+    titleStyle = heading30.copy(textColor = MarketStateColors(colors.text10)),
+    ctaStyle = paragraph30.copy(textColor = MarketStateColors(colors.text10)),
+    consentStyle = paragraph20.copy(textColor = MarketStateColors(colors.text20)),
+    linkStyle = labelStyle(MarketLabelType.PARAGRAPH_20).copy(textColor = MarketStateColors(MarketColor(colorTokens.textLinkColor))),
     blocksSpacing = spacings.spacing200,
     itemsSpacing = spacings.spacing100,
   )

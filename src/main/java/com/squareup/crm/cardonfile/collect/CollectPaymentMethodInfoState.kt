@@ -18,5 +18,5 @@ interface CollectPaymentMethodInfoState<S : CollectPaymentMethodInfoState<S>> {
    * @param updatedCardData The updated [CardData] to be set in the state.
    * @return A new state with the updated [CardData].
    */
-  fun updateCardData(updatedCardData: CardData): S
+  fun updateCardData(updatedCardData: CardData?): S
 }

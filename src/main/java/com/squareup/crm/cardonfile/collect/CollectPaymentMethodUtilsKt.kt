@@ -34,17 +34,17 @@ fun cardInputToMarketBrand(cardNumber: CharSequence): MarketBrand {
 
   // icon is non-null only when cardBrand matched a listed case, so the !! below cannot throw.
   return if (icon != null) {
-    // acceptedCardLengths and pattern both use the longest length across all brands, not this
-    // brand's numberLength.
+    // validLengths and digitGroups both use the longest length across all brands, not this
+    // brand's own length.
     MarketBrand(
-      icon = icon,
-      benefitIcon = null,
-      numberLength = cardBrand!!.unmaskedDigits(),
-      securityCodeLength = cardBrand.cvvLength(),
-      acceptedCardLengths = intArrayOf(Card.Brand.maxNumberLength()),
-      pattern = intArrayOf(Card.Brand.maxNumberLength())
+      cardIcon = icon,
+      backIcon = null,
+      visibleFrom = cardBrand!!.unmaskedDigits(),
+      cvvLength = cardBrand.cvvLength(),
+      validLengths = intArrayOf(Card.Brand.maxNumberLength()),
+      digitGroups = intArrayOf(Card.Brand.maxNumberLength())
     )
   } else {
-    MarketBrand.unknown
+    MarketBrand.Unknown
   }
 }

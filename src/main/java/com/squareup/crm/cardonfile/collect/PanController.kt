@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.drop
  * Holds the current [MarketPan] value and whether it was entered manually, and exposes it
  * as flows and as a Compose [MutableState].
  */
-internal class PanController(
+class PanController(
   initialValue: MarketPan,
   initialPanEnteredManually: Boolean = true
 ) {

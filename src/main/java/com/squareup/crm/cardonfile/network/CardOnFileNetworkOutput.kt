@@ -6,7 +6,7 @@ import com.squareup.sdk.reader2.payment.Card
 /**
  * Represents the possible outcomes of a card-on-file network request.
  */
-interface CardOnFileNetworkOutput {
+sealed interface CardOnFileNetworkOutput {
   data class Success internal constructor(val card: Card) : CardOnFileNetworkOutput
   /**
    * errorMessage may be null, so a failure can arrive without a message.

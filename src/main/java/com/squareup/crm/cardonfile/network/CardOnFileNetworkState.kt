@@ -8,7 +8,7 @@ import com.squareup.sdk.reader2.payment.Card
  * Each state holds only the data its network step needs. As data classes, two states with equal
  * fields compare equal.
  */
-internal sealed interface CardOnFileNetworkState {
+sealed interface CardOnFileNetworkState {
   /**
    * The idempotency key lives in the state, so it stays the same for as long as this state does.
    */

@@ -4,10 +4,6 @@ import com.squareup.cardonfile.api.CardOnFileErrorMessageFactory
 import com.squareup.cardonfile.api.CardOnFileService
 import com.squareup.cardreaders.CardreaderType
 import com.squareup.crm.cardonfile.add.CardData
-import com.squareup.crm.cardonfile.network.CardOnFileNetworkOutput.LinkCardErrorAppearance
-import com.squareup.crm.cardonfile.network.CardOnFileNetworkOutput.LinkedCardAppearance
-import com.squareup.crm.cardonfile.network.CardOnFileNetworkOutput.UnlinkCardErrorAppearance
-import com.squareup.crm.cardonfile.network.CardOnFileNetworkOutput.UnlinkedCardAppearance
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkProps.FullCardData
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkProps.FullCardData.GiftCard
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkProps.FullCardData.ManuallyEntered
@@ -28,7 +24,6 @@ import com.squareup.crm.cardonfile.network.CardOnFileNetworkState.ObtainingGiftC
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkState.UnlinkingCardFromCustomer
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkState.UnlinkingGiftCardFromCustomer
 import com.squareup.crm.cardonfile.network.CardOnFileNetworkState.UpdatingCustomer
-import com.squareup.crm.cardonfile.network.CardOnFileNetworkState.UpdatingCustomerFinished
 import com.squareup.crm.models.card.toV2Brand
 import com.squareup.payment.CardConverter
 import com.squareup.payment.extractBytes
@@ -154,30 +149,20 @@ class CardOnFileNetworkWorkflow @Inject constructor(
     when (renderState) {
       is ObtainingGiftCardIdFromCardNumber -> {
         context.runningWorker(Worker.from {
-          // A success response with no gift_card is turned into a failure, so the success branch
-          // can use gift_card without a null check. Its id is still asserted with !!.
+          // A success response without a gift card id is turned into a failure, so the success
+          // action can take the id as given.
           SuccessOrFailure.rejectIfNot(
             cardOnFileService.retrieveGiftCardFromCardNumber(
               RetrieveGiftCardFromGANRequest(renderState.cardNumber.getUnsafeValue())
-            ).awaitSuccessOrFailure()
-          ) { it.gift_card != null }
+            ).awaitSuccessOrFailure(),
+            GanGiftCardIdPresent
+          )
         }) {
+          // A failure only emits output. The state stays the same, and the parent decides
+          // whether to retry or dismiss.
           when (it) {
-            is SuccessOrFailure.HandleSuccess ->
-              action {
-                state = LinkingGiftCardToCustomer(
-                  it.result.gift_card.id!!,
-                  (state as ObtainingGiftCardIdFromCardNumber).customerData
-                )
-              }
-            is SuccessOrFailure.ShowFailure ->
-              action {
-                // A failure only emits output. The state stays the same, and the parent decides
-                // whether to retry or dismiss.
-                setOutput(
-                  LinkCardErrorAppearance(networkFailureMessage(it))
-                )
-              }
+            is SuccessOrFailure.HandleSuccess -> GanLookupSuccessAction(it)
+            is SuccessOrFailure.ShowFailure -> GanLookupFailureAction(this, it)
           }
         }
       }
@@ -187,23 +172,13 @@ class CardOnFileNetworkWorkflow @Inject constructor(
           SuccessOrFailure.rejectIfNot(
             cardOnFileService.retrieveGiftCardFromPaymentToken(
               RetrieveGiftCardFromFideliusTokenRequest(renderState.paymentToken)
-            ).awaitSuccessOrFailure()
-          ) { it.gift_card != null }
+            ).awaitSuccessOrFailure(),
+            FideliusTokenGiftCardIdPresent
+          )
         }) {
           when (it) {
-            is SuccessOrFailure.HandleSuccess ->
-              action {
-                state = LinkingGiftCardToCustomer(
-                  it.result.gift_card.id!!,
-                  (state as ObtainingGiftCardIdFromPaymentToken).customerData
-                )
-              }
-            is SuccessOrFailure.ShowFailure ->
-              action {
-                setOutput(
-                  LinkCardErrorAppearance(networkFailureMessage(it))
-                )
-              }
+            is SuccessOrFailure.HandleSuccess -> FideliusTokenLookupSuccessAction(it)
+            is SuccessOrFailure.ShowFailure -> FideliusTokenLookupFailureAction(this, it)
           }
         }
       }
@@ -216,20 +191,8 @@ class CardOnFileNetworkWorkflow @Inject constructor(
           ).awaitSuccessOrFailure()
         }) {
           when (it) {
-            is SuccessOrFailure.HandleSuccess ->
-              action {
-                // The gift card's last four digits go into the gan field of the output, not into
-                // last4Digits.
-                setOutput(
-                  LinkedCardAppearance(gan = it.result.gift_card.last_4!!)
-                )
-              }
-            is SuccessOrFailure.ShowFailure ->
-              action {
-                setOutput(
-                  LinkCardErrorAppearance(networkFailureMessage(it))
-                )
-              }
+            is SuccessOrFailure.HandleSuccess -> action(update = LinkGiftCardSuccessUpdater(it))
+            is SuccessOrFailure.ShowFailure -> action(update = LinkGiftCardFailureUpdater(this, it))
           }
         }
       }
@@ -238,24 +201,10 @@ class CardOnFileNetworkWorkflow @Inject constructor(
         context.runningWorker(Worker.from {
           cardOnFileService.createCard(renderState.createNetworkRequest()).awaitSuccessOrFailure()
         }) {
+          // The saved card comes from the server's response, not the local card data.
           when (it) {
-            is SuccessOrFailure.HandleSuccess ->
-              action {
-                // Brand and last four digits come from the server's card, not the local card data.
-                // For the payment token path this is the only place they are known.
-                setOutput(
-                  LinkedCardAppearance(
-                    brand = it.result.card.card_brand,
-                    last4Digits = it.result.card.last_4!!
-                  )
-                )
-              }
-            is SuccessOrFailure.ShowFailure ->
-              action {
-                setOutput(
-                  LinkCardErrorAppearance(networkFailureMessage(it))
-                )
-              }
+            is SuccessOrFailure.HandleSuccess -> action(update = CreateCardSuccessUpdater(it))
+            is SuccessOrFailure.ShowFailure -> action(update = CreateCardFailureUpdater(this, it))
           }
         }
       }
@@ -265,21 +214,8 @@ class CardOnFileNetworkWorkflow @Inject constructor(
           cardOnFileService.createCard(renderState.createNetworkRequest()).awaitSuccessOrFailure()
         }) {
           when (it) {
-            is SuccessOrFailure.HandleSuccess ->
-              action {
-                setOutput(
-                  LinkedCardAppearance(
-                    brand = it.result.card.card_brand,
-                    last4Digits = it.result.card.last_4!!
-                  )
-                )
-              }
-            is SuccessOrFailure.ShowFailure ->
-              action {
-                setOutput(
-                  LinkCardErrorAppearance(networkFailureMessage(it))
-                )
-              }
+            is SuccessOrFailure.HandleSuccess -> LinkingCardSuccessAction(it)
+            is SuccessOrFailure.ShowFailure -> LinkingCardFailureAction(this, it)
           }
         }
       }
@@ -293,27 +229,8 @@ class CardOnFileNetworkWorkflow @Inject constructor(
             .awaitSuccessOrFailure()
         }) {
           when (it) {
-            is SuccessOrFailure.HandleSuccess ->
-              action {
-                setOutput(
-                  UnlinkedCardAppearance(
-                    unlinkedCardLast4 = it.result.gift_card.last_4!!
-                  )
-                )
-              }
-            is SuccessOrFailure.ShowFailure ->
-              action {
-                // The card and customer IDs are passed back with the error so the parent can retry
-                // the same unlink.
-                val unlinkingState = state as UnlinkingGiftCardFromCustomer
-                setOutput(
-                  UnlinkCardErrorAppearance(
-                    networkFailureMessage(it),
-                    unlinkingState.cardId,
-                    unlinkingState.customerId
-                  )
-                )
-              }
+            is SuccessOrFailure.HandleSuccess -> UnlinkGiftCardSuccessAction(it)
+            is SuccessOrFailure.ShowFailure -> UnlinkGiftCardFailureAction(this, it)
           }
         }
       }
@@ -329,31 +246,14 @@ class CardOnFileNetworkWorkflow @Inject constructor(
           ).awaitSuccessOrFailure()
         }) {
           when (it) {
-            is SuccessOrFailure.HandleSuccess ->
-              action {
-                setOutput(
-                  UnlinkedCardAppearance(
-                    unlinkedCardLast4 = it.result.card.last_4!!
-                  )
-                )
-              }
-            is SuccessOrFailure.ShowFailure ->
-              action {
-                setOutput(
-                  UnlinkCardErrorAppearance(
-                    networkFailureMessage(it),
-                    (state as UnlinkingCardFromCustomer).cardId,
-                    customerId = null
-                  )
-                )
-              }
+            is SuccessOrFailure.HandleSuccess -> DisableCardSuccessAction(it)
+            is SuccessOrFailure.ShowFailure -> DisableCardFailureAction(this, it)
           }
         }
       }
 
       is UpdatingCustomer -> {
-        // The response is ignored. Success and failure both move to UpdatingCustomerFinished,
-        // which runs no worker.
+        // The response is ignored: success and failure both emit the saved card.
         context.runningWorker(Worker.from {
           terminalService.updateCustomer(
             renderState.customerData.token,
@@ -362,7 +262,7 @@ class CardOnFileNetworkWorkflow @Inject constructor(
               email_address = renderState.customerData.email?.let { it.exposed() }
             )
           ).awaitSuccessOrFailure()
-        }) { action { state = UpdatingCustomerFinished } }
+        }) { UpdatingCustomerToSuccessAction }
       }
     }
   }
@@ -431,7 +331,7 @@ class CardOnFileNetworkWorkflow @Inject constructor(
         )
         .customer_id(customerData.token)
         .build(),
-      register_domain = SquareProduct.REGISTER_CLIENT
+      square_product = SquareProduct.REGISTER_CLIENT
     )
   }
 
@@ -461,7 +361,7 @@ class CardOnFileNetworkWorkflow @Inject constructor(
       card = Card.Builder()
         .customer_id(customerData.token)
         .build(),
-      register_domain = SquareProduct.REGISTER_CLIENT
+      square_product = SquareProduct.REGISTER_CLIENT
     )
 
   /**
@@ -469,8 +369,8 @@ class CardOnFileNetworkWorkflow @Inject constructor(
    * the response errors with blank lines, so two errors that map to the same text appear once.
    * Errors without a message are dropped.
    */
-  private fun networkFailureMessage(failure: SuccessOrFailure.ShowFailure<*>): FailureMessage =
-    failureMessageFactory.get<Any>(failure, R.string.network_error_title) {
+  internal fun networkFailureMessage(failure: SuccessOrFailure.ShowFailure<*>): FailureMessage =
+    failureMessageFactory.get(failure as SuccessOrFailure.ShowFailure<Any>, R.string.network_error_title) {
       // The Parts title is null so that the default title set above is kept.
       CardOnFileService.CardOnFileServiceResponse.errors(it)
         .mapNotNull { errorMessageFactory.provideErrorMessage(it) }

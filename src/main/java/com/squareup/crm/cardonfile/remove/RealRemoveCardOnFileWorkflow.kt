@@ -69,7 +69,7 @@ class RealRemoveCardOnFileWorkflow @Inject constructor(
       densityAdjuster = densityAdjuster,
       title = PhraseModel(R.string.cof_seller_remove_card_confirm_title_format)
         .with("card_info", renderProps.card.getHumanReadableName()),
-      onRemove = context.eventHandler {
+      onConfirm = context.eventHandler {
         // Only changes state. The network request starts on the next render.
         state = RemoveCardOnFileState.Removing
       },

@@ -105,7 +105,7 @@ internal fun RemoveCardOnFileConfirmation(
 @Preview
 private fun RemoveCardOnFileConfirmationPreview() {
   PreviewMarketThemes(
-      themes = arrayOf(cardOnFileTheme),
+      themes = listOf(cardOnFileTheme),
   ) {
   }
 }

@@ -16,7 +16,7 @@ import com.squareup.market.workflow.MarketComposeRendering
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketRadialActivityIndicator
-import com.squareup.ui.market.core.theme.MarketContext
+import androidx.compose.ui.platform.LocalContext
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.stylesheet
@@ -50,7 +50,7 @@ data class RemoveCardOnFileRemoveRendering(
       cardOnFileTheme,
       standardMarketTheme,
     ) {
-      RemoveCardOnFileRemoveLayout()
+      RemoveCardOnFileRemove()
     }
 }
 
@@ -61,7 +61,7 @@ data class RemoveCardOnFileRemoveRendering(
 @Composable
 internal fun RemoveCardOnFileRemove(
   style: RemoveCardOnFileStyle =
-    MarketContext.current.stylesheet<CardOnFileStylesheet>().removeCardOnFileStyle
+    LocalContext.current.stylesheet<CardOnFileStylesheet>().removeCardOnFileStyle
 ) {
   // Vertical scroll keeps the title reachable when the padded content is taller than the available
   // height.

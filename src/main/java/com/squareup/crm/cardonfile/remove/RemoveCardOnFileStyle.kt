@@ -26,27 +26,27 @@ data class RemoveCardOnFileStyle(
 )
 
 /**
- * The title is HEADING_30 recolored to text10. Container padding copies the dialog style's four
- * sides so this content matches other dialogs, and rows and the button group both use spacing200.
+ * The header is HEADING_30 recolored to text10. Border padding copies the dialog style's four
+ * sides so this content matches other dialogs, and blocks and buttons both use spacing200.
  */
 fun MarketStylesheet.mapRemoveCardOnFileStyle() =
   RemoveCardOnFileStyle(
-    titleStyle = labelStyle(MarketLabelType.HEADING_30).copy(
-      color = MarketStateColors(colors.text10)
+    headerStyle = labelStyle(MarketLabelType.HEADING_30).copy(
+      textColor = MarketStateColors(colors.text10)
     ),
-    messageStyle = labelStyle(MarketLabelType.PARAGRAPH_30),
+    descriptionStyle = labelStyle(MarketLabelType.PARAGRAPH_30),
     cancelButtonStyle = buttonStyles[
       ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.SECONDARY, Button.Variant.NORMAL)
     ],
-    removeButtonStyle = buttonStyles[
+    confirmButtonStyle = buttonStyles[
       ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.PRIMARY, Button.Variant.DESTRUCTIVE)
     ],
-    containerPadding = FourDimenModel.absolute(
+    borderPadding = FourDimenModel.absolute(
       dialogStyle.leftPadding,
       dialogStyle.topPadding,
       dialogStyle.rightPadding,
       dialogStyle.bottomPadding
     ),
-    rowSpacing = spacings.spacing200,
-    buttonGroupSpacing = spacings.spacing200
+    blocksSpacing = spacings.spacing200,
+    buttonsSpacing = spacings.spacing200
   )

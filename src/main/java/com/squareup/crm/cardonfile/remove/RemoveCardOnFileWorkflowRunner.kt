@@ -36,9 +36,9 @@ internal class RemoveCardOnFileWorkflowRunner @Inject internal constructor(
   RemoveCardOnFileLegacyProps,
   RemoveCardOnFileResult
 >(
-  workflowName = NAME,
-  outerHistory = container.nextHistory(),
-  mainCoroutineContext = mainCoroutineContext
+  serviceName = NAME,
+  nextHistory = container.nextHistory(),
+  mainContext = mainCoroutineContext
 ) {
 
   // Shows the child rendering as a market dialog layer without persistence.
@@ -73,10 +73,10 @@ internal class RemoveCardOnFileWorkflowRunner @Inject internal constructor(
   ) {
     // Props are set before ensureWorkflow so the workflow starts with them. A later call replaces
     // them.
-    props = RemoveCardOnFileLegacyProps(
+    setProps(RemoveCardOnFileLegacyProps(
       childProps = childProps,
-      resultKey = resultKey
-    )
+      removeCardOnFileResultKey = resultKey
+    ))
     ensureWorkflow()
   }
 
@@ -91,7 +91,7 @@ internal class RemoveCardOnFileWorkflowRunner @Inject internal constructor(
      * Nesting under Scope means the runner's services are registered before doRegister looks the
      * runner up.
      */
-    override val parentKey = Scope
+    override fun getParentKey() = Scope
 
     override fun doRegister(scope: MortarScope) {
       scope.getWorkflowRunner<RemoveCardOnFileWorkflowRunner>(NAME)

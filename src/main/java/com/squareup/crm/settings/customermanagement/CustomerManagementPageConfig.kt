@@ -36,7 +36,7 @@ class CustomerManagementPageConfig @Inject constructor(
       // and the settings allow it. Device settings on always hides it.
       features.latest(Feature.DEVICE_SETTINGS)
         .map { isDeviceSettingsEnabled ->
-          isDeviceSettingsEnabled.not() && customerManagementSettings.isAllowed()
+          isDeviceSettingsEnabled.not() && customerManagementSettings.isAllowed
         }.collect(_visibility)
     }
   }

@@ -4,5 +4,5 @@ package com.squareup.crm.settings.customermanagement
  * Provides the [CustomerManagementDeviceSettings] object.
  */
 interface CustomerManagementSettingsProvider {
-  fun getSettings(): CustomerManagementDeviceSettings
+  val settings: CustomerManagementDeviceSettings
 }

@@ -15,15 +15,15 @@ class CustomerManagementSubtitle @Inject constructor(
   customerManagementSettings: CustomerManagementSettings
 ) {
   private val instantProfilesEnabled =
-    MutableStateFlow(customerManagementSettings.isInstantProfilesEnabled())
+    MutableStateFlow(customerManagementSettings.isInstantProfilesEnabled)
   private val setInCartEnabled =
-    MutableStateFlow(customerManagementSettings.isBeforeCheckoutEnabled())
+    MutableStateFlow(customerManagementSettings.isBeforeCheckoutEnabled)
   private val postTransactionEnabled =
-    MutableStateFlow(customerManagementSettings.isAfterCheckoutEnabled())
+    MutableStateFlow(customerManagementSettings.isAfterCheckoutEnabled)
   private val saveCardEnabled =
-    MutableStateFlow(customerManagementSettings.isSaveCardEnabled())
+    MutableStateFlow(customerManagementSettings.isSaveCardEnabled)
   private val saveCardPostTransactionEnabled =
-    MutableStateFlow(customerManagementSettings.isSaveCardPostTransactionEnabled())
+    MutableStateFlow(customerManagementSettings.isSaveCardPostTransactionEnabled)
 
   /**
    * Writing the value a flow already holds emits nothing, because StateFlow drops equal values.

@@ -52,41 +52,40 @@ class RealCustomerManagementSettings @Inject constructor(
   override val isInstantProfilesConfigurable: Boolean
     get() = isAllowed && features.isEnabled(Feature.CRM_CAN_UPDATE_INSTANT_PROFILE_SETTING)
 
-  override val isInstantProfilesEnabled: Boolean
+  override var isInstantProfilesEnabled: Boolean
     get() = isAllowed && instantProfilesEnabled.value
 
   /**
    * Setters store the value without checking isAllowed. The getters apply the gating, so a stored
    * value comes back once the account is allowed again.
    */
-  override fun setInstantProfilesEnabled(value: Boolean) {
+    set(value) {
     instantProfilesEnabled.value = value
   }
 
-  override val isAddCustomerToSaleEnabled: Boolean
-    get() = isBeforeCheckoutEnabled || isAfterCheckoutEnabled
+  override fun isAddCustomerToSaleEnabled(): Boolean = isBeforeCheckoutEnabled || isAfterCheckoutEnabled
 
-  override val isBeforeCheckoutEnabled: Boolean
+  override var isBeforeCheckoutEnabled: Boolean
     get() = isAllowed && beforeCheckoutEnabled.value
 
-  override fun setBeforeCheckoutEnabled(value: Boolean) {
+    set(value) {
     beforeCheckoutEnabled.value = value
   }
 
   /**
    * Always false in Reader SDK, whatever is stored.
    */
-  override val isAfterCheckoutEnabled: Boolean
+  override var isAfterCheckoutEnabled: Boolean
     get() = isAllowed && !isReaderSdk && afterCheckoutEnabled.value
 
-  override fun setAfterCheckoutEnabled(value: Boolean) {
+    set(value) {
     afterCheckoutEnabled.value = value
   }
 
-  override val isSaveCardEnabled: Boolean
-    get() = isCardOnFileFeatureEnabled && saveCardEnabled.value
+  override var isSaveCardEnabled: Boolean
+    get() = isCardOnFileFeatureEnabled() && saveCardEnabled.value
 
-  override fun setSaveCardEnabled(value: Boolean) {
+    set(value) {
     saveCardEnabled.value = value
   }
 
@@ -94,10 +93,10 @@ class RealCustomerManagementSettings @Inject constructor(
    * isCardOnFileEnabled already requires isSaveCardEnabled, so turning off save card also turns
    * this off.
    */
-  override val isSaveCardPostTransactionEnabled: Boolean
+  override var isSaveCardPostTransactionEnabled: Boolean
     get() = isCardOnFileEnabled && !isReaderSdk && saveCardPostTransactionEnabled.value
 
-  override fun setSaveCardPostTransactionEnabled(value: Boolean) {
+    set(value) {
     saveCardPostTransactionEnabled.value = value
   }
 
@@ -107,22 +106,20 @@ class RealCustomerManagementSettings @Inject constructor(
    * Note this setting does NOT mean you should show the save card option. You should check
    * [isCardOnFileEnabled] to see if something on the current transaction should allow the option.
    */
-  override val isCardOnFileFeatureEnabled: Boolean
-    get() = isAllowed && features.isEnabled(USE_CARD_ON_FILE) && (device.isTablet || features.isEnabled(
+  override fun isCardOnFileFeatureEnabled(): Boolean = isAllowed && features.isEnabled(USE_CARD_ON_FILE) && (device.isTablet || features.isEnabled(
         USE_CARD_ON_FILE_ON_MOBILE
     ))
 
   /**
    * True if EMV dip post-payment Card on File is enabled for the account.
    */
-  override val isEmvCardOnFileFeatureEnabled: Boolean
-    get() = isCardOnFileEnabled && features.isEnabled(CARD_ON_FILE_DIP_POST_PAYMENT)
+  override fun isEmvCardOnFileFeatureEnabled(): Boolean = isCardOnFileEnabled && features.isEnabled(CARD_ON_FILE_DIP_POST_PAYMENT)
 
   /**
    * True if the Card on File feature is available and the save card setting is on.
    */
   override val isCardOnFileEnabled: Boolean
-    get() = isCardOnFileFeatureEnabled && isSaveCardEnabled
+    get() = isCardOnFileFeatureEnabled() && isSaveCardEnabled
 
   /**
    * Only cards go on file.
@@ -133,7 +130,7 @@ class RealCustomerManagementSettings @Inject constructor(
   ): Boolean {
     // && binds tighter than ||, so a mag stripe tender always returns true. An EMV tender returns
     // true only when dip post-payment card on file is enabled.
-    return isMagStripeTenderInFlight || isEmvTenderInFlight && isEmvCardOnFileFeatureEnabled
+    return isMagStripeTenderInFlight || isEmvTenderInFlight && isEmvCardOnFileFeatureEnabled()
   }
 
   override fun shouldShowCollectInformationInCartSection(): Boolean =

@@ -10,13 +10,37 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
+/**
+ * One page of merge proposals; paging_key is set while another page remains.
+ */
 public class ListMergeProposalResponse(
+  merge_proposals: List<MergeProposal> = emptyList(),
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val paging_key: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListMergeProposalResponse, ListMergeProposalResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.client.rolodex.MergeProposal#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val merge_proposals: List<MergeProposal> = immutableCopyOf("merge_proposals", merge_proposals)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.merge_proposals = merge_proposals
+    builder.paging_key = paging_key
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +49,8 @@ public class ListMergeProposalResponse(
     if (other === this) return true
     if (other !is ListMergeProposalResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (merge_proposals != other.merge_proposals) return false
+    if (paging_key != other.paging_key) return false
     return true
   }
 
@@ -32,6 +58,8 @@ public class ListMergeProposalResponse(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + merge_proposals.hashCode()
+      result = result * 37 + (paging_key?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -39,15 +67,38 @@ public class ListMergeProposalResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (merge_proposals.isNotEmpty()) result += """merge_proposals=$merge_proposals"""
+    if (paging_key != null) result += """paging_key=${sanitize(paging_key)}"""
     return result.joinToString(prefix = "ListMergeProposalResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    merge_proposals: List<MergeProposal> = this.merge_proposals,
+    paging_key: String? = this.paging_key,
     unknownFields: ByteString = this.unknownFields
-  ): ListMergeProposalResponse = ListMergeProposalResponse(unknownFields)
+  ): ListMergeProposalResponse = ListMergeProposalResponse(merge_proposals, paging_key, unknownFields)
 
   public class Builder : Message.Builder<ListMergeProposalResponse, Builder>() {
+    @JvmField
+    public var merge_proposals: List<MergeProposal> = emptyList()
+
+    @JvmField
+    public var paging_key: String? = null
+
+    public fun merge_proposals(merge_proposals: List<MergeProposal>): Builder {
+      checkElementsNotNull(merge_proposals)
+      this.merge_proposals = merge_proposals
+      return this
+    }
+
+    public fun paging_key(paging_key: String?): Builder {
+      this.paging_key = paging_key
+      return this
+    }
+
     override fun build(): ListMergeProposalResponse = ListMergeProposalResponse(
+      merge_proposals = merge_proposals,
+      paging_key = paging_key,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,29 +115,42 @@ public class ListMergeProposalResponse(
     ) {
       override fun encodedSize(`value`: ListMergeProposalResponse): Int {
         var size = value.unknownFields.size
+        size += MergeProposal.ADAPTER.asRepeated().encodedSizeWithTag(1, value.merge_proposals)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.paging_key)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ListMergeProposalResponse) {
+        MergeProposal.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.merge_proposals)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.paging_key)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ListMergeProposalResponse) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.paging_key)
+        MergeProposal.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.merge_proposals)
       }
 
       override fun decode(reader: ProtoReader): ListMergeProposalResponse {
+        val merge_proposals = mutableListOf<MergeProposal>()
+        var paging_key: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> merge_proposals.add(MergeProposal.ADAPTER.decode(reader))
+            2 -> paging_key = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return ListMergeProposalResponse(
+          merge_proposals = merge_proposals,
+          paging_key = paging_key,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: ListMergeProposalResponse): ListMergeProposalResponse = value.copy(
+        merge_proposals = value.merge_proposals.redactElements(MergeProposal.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

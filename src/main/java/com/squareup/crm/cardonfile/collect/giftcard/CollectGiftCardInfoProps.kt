@@ -49,7 +49,7 @@ fun SecretReader.collectGiftCardInfoPropsToCollectGiftCardInfoState(
   // With no card data in props, the derived number counts as manually entered.
   val cardData = props.cardData ?: CardData.ManuallyEntered(Pan.fromUnmaskedDigits(unmaskedPan))
 
-  val emailString = props.customerData.email?.let { exposed(it) } ?: ""
+  val emailString = props.customerData.email?.exposed() ?: ""
   // Validation and the text field both see the trimmed email.
   val email = emailString.trim()
 
@@ -57,12 +57,12 @@ fun SecretReader.collectGiftCardInfoPropsToCollectGiftCardInfoState(
   val directoryEntryFlow = props.directoryEntryFlow
 
   return CollectGiftCardInfoState(
-    guestToken = guestToken,
+    customerToken = guestToken,
     directoryEntryFlow = directoryEntryFlow,
-    giftCard = TextController(unmaskedPan),
+    giftCardNumber = TextController(unmaskedPan),
     email = TextController(email),
-    canSave = cardInfoValidator.validateGiftCardInfo(
-      Pan.fromUnmaskedDigits(unmaskedPan), cardEnteredManually = cardData is CardData.ManuallyEntered, email
+    isValid = cardInfoValidator.validateGiftCardInfo(
+      Pan.fromUnmaskedDigits(unmaskedPan), panEnteredManually = cardData is CardData.ManuallyEntered, email = email
     ),
     cardData = cardData
   )

@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.TextController
 /**
  * Model for CollectGiftCardInfoWorkflow.
  */
-internal data class CollectGiftCardInfoState(
+data class CollectGiftCardInfoState(
   val customerToken: String,
   val directoryEntryFlow: DirectoryEntryFlow?,
   val giftCardNumber: TextController,
@@ -18,7 +18,7 @@ internal data class CollectGiftCardInfoState(
   val phase: Phase = Phase.EnteringInfo,
   override val cardData: CardData = CardData.ManuallyEntered(Pan.fromUnmaskedDigits(giftCardNumber.textValue)),
 ) : CollectPaymentMethodInfoState<CollectGiftCardInfoState> {
-  internal sealed interface Phase {
+  sealed interface Phase {
     object EnteringInfo : Phase
     object SavingCard : Phase
   }

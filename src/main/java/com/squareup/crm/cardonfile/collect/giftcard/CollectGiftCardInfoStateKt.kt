@@ -9,11 +9,11 @@ import com.squareup.util.redacted
  * Returns null for any other CardData kind, so there is nothing to send.
  */
 internal fun CollectGiftCardInfoState.toNetworkProps(): CardOnFileNetworkProps? {
-  // Only the token and the redacted email are sent. Family name and phone are always null.
+  // Only the token and the redacted email are sent. Full name and phone are always null.
   val customerData = CustomerData(
-    customerToken = customerToken,
-    familyName = null,
-    email = redacted(email.textValue),
+    token = customerToken,
+    fullName = null,
+    email = email.textValue.redacted(),
     phoneNumber = null
   )
   // Reader and manual entry both link by PAN. Swiped or dipped cards send their raw card bytes

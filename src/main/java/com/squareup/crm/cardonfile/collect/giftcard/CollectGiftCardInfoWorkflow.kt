@@ -5,5 +5,5 @@ import com.squareup.crm.cardonfile.CollectPaymentMethodInfoWorkflow
 /**
  * Gift card variant of the payment-method collection workflow.
  */
-internal interface CollectGiftCardInfoWorkflow :
+interface CollectGiftCardInfoWorkflow :
   CollectPaymentMethodInfoWorkflow<CollectGiftCardInfoProps, CollectGiftCardInfoOutput>

@@ -84,7 +84,7 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
         paymentMethodReaderWorkflow,
         CollectPaymentMethodReaderProps(
           cardType = CardType.GiftCard,
-          requestNexusDipPermission = false
+          allowDips = false
         ),
         key = PAYMENT_METHOD_READER_WORKFLOW_KEY
       ) { output ->
@@ -101,7 +101,7 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
                 giftCardNumber = TextController(
                   makeFakePanString(
                     lastFourDigits = readCard.card.lastFourDigits,
-                    brand = readCard.card.brand
+                    cardBrand = readCard.card.brand
                   )
                 )
               )
@@ -129,7 +129,7 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
         }
       }
       // Each number emitted here replaces cardData with ManuallyEntered, so typing after a swipe
-      // or dip overrides the read card and flips isManuallyEntered in the screen data.
+      // or dip overrides the read card and flips giftCardEnteredManually in the screen data.
       context.runningWorker(
         worker = GiftCardManualInputWorker(renderState),
         key = GIFT_CARD_MANUAL_INPUT_WORKER_KEY
@@ -158,20 +158,20 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
               }
 
               directoryViewAnalytics.logCardAuthorizationResult(
-                state.customerToken,
-                actionSuccess = true,
-                directoryEntryPath = state.directoryEntryFlow?.path,
-                entryMethod = state.cardData.toEntryMethod(),
-                output.card.id
+                contactToken = state.customerToken,
+                isAuthorized = true,
+                entryFlow = state.directoryEntryFlow?.path,
+                cardEntryMethod = state.cardData.toEntryMethod(),
+                instrumentToken = output.card.id
               )
 
               // Reports the entry method of the card data held when saving began, so a swiped card
               // reads differently from a typed one.
               setOutput(
                 CardCollected(
-                  paymentInstrument = output.card,
+                  card = output.card,
                   customerToken = state.customerToken,
-                  cardDataEntryMethod = state.cardData.toEntryMethod()
+                  entryMethod = state.cardData.toEntryMethod()
                 )
               )
             }
@@ -187,11 +187,11 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
 
               // No card was saved, so neither an entry method nor a card ID is logged.
               directoryViewAnalytics.logCardAuthorizationResult(
-                state.customerToken,
-                actionSuccess = false,
-                directoryEntryPath = state.directoryEntryFlow?.path,
-                entryMethod = null,
-                null
+                contactToken = state.customerToken,
+                isAuthorized = false,
+                entryFlow = state.directoryEntryFlow?.path,
+                cardEntryMethod = null,
+                instrumentToken = null
               )
 
               // Go back to card re-entry:
@@ -205,10 +205,10 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
     }
 
     val screenData = CollectGiftCardInfoScreenData(
-      giftCardNumber = renderState.giftCardNumber,
-      isManuallyEntered = renderState.cardData is ManuallyEntered,
+      giftCard = renderState.giftCardNumber,
+      giftCardEnteredManually = renderState.cardData is ManuallyEntered,
       email = renderState.email,
-      consentText = ResourceString(cardOnFileConfiguration.giftCardAuthorizationConsentTextId),
+      authorizationConsentMessage = ResourceString(cardOnFileConfiguration.giftCardAuthorizationConsentTextId),
       saveButtonState = when {
         // Checked before isValid so the button shows Loading throughout a save, whatever the
         // validity flag holds.
@@ -221,7 +221,7 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
         // child.
         state = state.copy(phase = SavingCard)
       },
-      onCancel = context.eventHandler {
+      onClose = context.eventHandler {
         setOutput(Canceled)
       }
     )
@@ -229,7 +229,7 @@ internal class PosCollectGiftCardInfoWorkflow @Inject constructor(
     // Falls back to FULL_SCREEN_MODAL when the props leave the presentation mode null.
     return AddCardOnFileRendering.CompositeRendering(
       renderCollectGiftCardInfo(
-        modalPresentationMode = renderProps.modalPresentationMode
+        mode = renderProps.modalPresentationMode
           ?: CollectPaymentMethodInfoModalMode.FULL_SCREEN_MODAL,
         densityAdjuster = densityAdjuster,
         data = screenData

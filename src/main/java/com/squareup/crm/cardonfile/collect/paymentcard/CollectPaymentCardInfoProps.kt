@@ -11,7 +11,7 @@ import com.squareup.crm.cardonfile.collect.CollectPaymentMethodInfoModalMode
  * Inputs for the payment card entry screen. A null cardData starts with blank card fields. By
  * default it renders to the CARD layer and handles buyer-facing rendering itself.
  */
-internal data class CollectPaymentCardInfoProps(
+data class CollectPaymentCardInfoProps(
   val customerData: CustomerData,
   val cardData: CardData? = null,
   val posLayeringToRenderTo: PosLayering = PosLayering.CARD,

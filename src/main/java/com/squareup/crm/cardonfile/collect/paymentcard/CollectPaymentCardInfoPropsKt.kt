@@ -24,6 +24,7 @@ internal fun SecretReader.collectPaymentCardInfoPropsToCollectPaymentCardInfoSta
   // built from their last four digits and brand.
   val panText = when (val cardDataProp = props.cardData) {
     is CardData.ManuallyEntered -> cardDataProp.pan.getUnsafeValue()
+    is CardData.GiftCardFromReader -> cardDataProp.pan.getUnsafeValue()
     is CardData.SwipedOrDipped -> makeFakePanString(
       lastFourDigits = cardDataProp.card.lastFourDigits,
       cardBrand = cardDataProp.card.brand
@@ -42,13 +43,13 @@ internal fun SecretReader.collectPaymentCardInfoPropsToCollectPaymentCardInfoSta
   // Manual entry starts CVV and expiration blank. Read cards get a placeholder CVV and their
   // stored expiry.
   val cvvText = when (cardData) {
-    is CardData.ManuallyEntered -> ""
+    is CardData.ManuallyEntered, is CardData.GiftCardFromReader -> ""
     is CardData.SwipedOrDipped -> makeFakeCvvString(cardData.card.brand)
     is CardData.FromPaymentToken -> makeFakeCvvString(cardData.card.brand)
   }
 
   val expirationText = when (cardData) {
-    is CardData.ManuallyEntered -> ""
+    is CardData.ManuallyEntered, is CardData.GiftCardFromReader -> ""
     is CardData.SwipedOrDipped ->
       makeExpirationText(cardData.card.expirationMonth, cardData.card.expirationYear)
     is CardData.FromPaymentToken ->
@@ -69,21 +70,21 @@ internal fun SecretReader.collectPaymentCardInfoPropsToCollectPaymentCardInfoSta
   return CollectPaymentCardInfoState(
     customerToken = token,
     directoryEntryFlow = directoryEntryFlow,
-    panTextController = PanController(
-      marketPan = MarketPan(panText),
-      isManuallyEntered = cardIsManuallyEntered
+    pan = PanController(
+      initialValue = MarketPan(panText),
+      initialPanEnteredManually = cardIsManuallyEntered
     ),
-    expirationTextController = TextController(expirationText),
-    cvvTextController = TextController(cvvText),
-    postalCodeTextController = TextController(postalCode),
-    fullNameTextController = TextController(fullName),
-    emailTextController = TextController(email),
-    validatedInput = cardInfoValidator.validatePaymentCardInfo(
+    expiration = TextController(expirationText),
+    cvv = TextController(cvvText),
+    postalCode = TextController(postalCode),
+    fullName = TextController(fullName),
+    email = TextController(email),
+    isValid = cardInfoValidator.validatePaymentCardInfo(
       pan = Pan.fromUnmaskedDigits(panText),
-      cardIsManuallyEntered = cardIsManuallyEntered,
-      expirationText = expirationText,
-      cvvText = cvvText,
-      postalCodeText = postalCode,
+      panEnteredManually = cardIsManuallyEntered,
+      expiration = expirationText,
+      cvv = cvvText,
+      postalCode = postalCode,
       fullName = fullName,
       email = email
     ),

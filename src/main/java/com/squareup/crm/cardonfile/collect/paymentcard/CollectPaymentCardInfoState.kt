@@ -11,7 +11,7 @@ import com.squareup.workflow1.ui.TextController
  * When no cardData is passed, it is built from the PAN typed so far, so a fresh state counts as
  * manually entered.
  */
-internal data class CollectPaymentCardInfoState(
+data class CollectPaymentCardInfoState(
   val customerToken: String,
   val directoryEntryFlow: DirectoryEntryFlow?,
   val pan: PanController,

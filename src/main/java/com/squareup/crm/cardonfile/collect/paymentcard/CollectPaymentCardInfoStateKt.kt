@@ -58,8 +58,7 @@ internal fun CollectPaymentCardInfoState.toNetworkProps(
 
     is CardData.ManuallyEntered -> {
       // The current date is passed in, so the parsed month and year can depend on when this runs.
-      val (month, year) = toExpirationMonthAndYear(
-          expiration.textValue,
+      val (month, year) = expiration.textValue.toExpirationMonthAndYear(
           currentTime.localDate()
       )
       CardOnFileNetworkProps.LinkPaymentCardToCustomer(
@@ -124,18 +123,18 @@ internal fun CollectPaymentCardInfoState.toCollectPaymentCardInfoScreenData(
   }
 
   return CollectPaymentCardInfoScreenData(
-      panController = pan,
-      panInputToMarketBrand = ::cardInputToMarketBrand,
-      expirationController = expiration,
-      cvvController = cvv,
-      postalCodeController = postalCode,
-      fullNameController = fullName,
-      emailController = email,
-      postalCodeStyle = postalCodeStyle,
-      paymentCardAuthorizationText = paymentCardAuthorizationText,
-      postalLabel = zipCodeLabel,
+      pan = pan,
+      guessBrand = ::cardInputToMarketBrand,
+      expiration = expiration,
+      cvv = cvv,
+      postalCode = postalCode,
+      fullName = fullName,
+      email = email,
+      defaultPostalCodeStyle = postalCodeStyle,
+      authorizationConsentMessage = paymentCardAuthorizationText,
+      zipCodeLabel = zipCodeLabel,
       saveButtonState = saveButtonState,
-      onSeePaymentCardAuthorization = onAuthorizationLinkClicked,
+      onAuthorizationLinkClicked = onAuthorizationLinkClicked,
       onSave = onSave,
       onClose = onClose
   )

@@ -5,5 +5,5 @@ import com.squareup.crm.cardonfile.CollectPaymentMethodInfoWorkflow
 /**
  * Binds the generic payment-method workflow to payment-card props and output.
  */
-internal interface CollectPaymentCardInfoWorkflow :
+interface CollectPaymentCardInfoWorkflow :
   CollectPaymentMethodInfoWorkflow<CollectPaymentCardInfoProps, CollectPaymentCardInfoOutput>

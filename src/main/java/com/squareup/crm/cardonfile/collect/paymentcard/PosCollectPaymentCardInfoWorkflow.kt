@@ -164,15 +164,15 @@ class PosCollectPaymentCardInfoWorkflow @Inject constructor(
         addressConfiguration,
         renderState.phase is SavingCard,
         zipCodeLabel = TextValue(cardOnFileConfiguration.zipCodeLabel),
-        onSubmit = context.eventHandler {
+        onSave = context.eventHandler {
           // isValid is written asynchronously by the validation worker, so a submit before that
           // worker reports true is ignored and the phase does not change.
           if (state.commonState.isValid) {
             state = state.copy(phase = SavingCard)
           }
         },
-        onCancel = context.eventHandler { setOutput(Canceled) },
-        onPaymentAuthorizationClick = {
+        onClose = context.eventHandler { setOutput(Canceled) },
+        onAuthorizationLinkClicked = {
           browserLauncher.launchBrowser(cardOnFileConfiguration.paymentCardAuthorizationFormUrlId)
         }
     )
@@ -194,11 +194,11 @@ class PosCollectPaymentCardInfoWorkflow @Inject constructor(
                 message = ResourceString(R.string.cof_seller_add_card_message_success)
               }
               directoryViewAnalytics.logCardAuthorizationResult(
-                  customerToken = state.commonState.customerToken,
-                  authorized = true,
-                  flowPath = state.commonState.directoryEntryFlow?.path,
-                  method = state.commonState.cardData.toEntryMethod(),
-                  cardId = output.card.id
+                  contactToken = state.commonState.customerToken,
+                  isAuthorized = true,
+                  entryFlow = state.commonState.directoryEntryFlow?.path,
+                  cardEntryMethod = state.commonState.cardData.toEntryMethod(),
+                  instrumentToken = output.card.id
               )
               // The toast and analytics run before the output is emitted, all inside the same
               // action.
@@ -222,11 +222,11 @@ class PosCollectPaymentCardInfoWorkflow @Inject constructor(
               }
               // No card was created, so entry method and card id are logged as null.
               directoryViewAnalytics.logCardAuthorizationResult(
-                  customerToken = state.commonState.customerToken,
-                  authorized = false,
-                  flowPath = state.commonState.directoryEntryFlow?.path,
-                  method = null,
-                  cardId = null
+                  contactToken = state.commonState.customerToken,
+                  isAuthorized = false,
+                  entryFlow = state.commonState.directoryEntryFlow?.path,
+                  cardEntryMethod = null,
+                  instrumentToken = null
               )
               // On failure, the flow goes back to EnteringInfo. The network child stops being
               // rendered, the reader child comes back, and the entered data is kept for another
@@ -240,8 +240,8 @@ class PosCollectPaymentCardInfoWorkflow @Inject constructor(
 
     return AddCardOnFileRendering.CompositeRendering(
       renderCollectPaymentCardInfo(
-        screenData = screenData,
-        modalPresentationMode = renderProps.modalPresentationMode
+        data = screenData,
+        mode = renderProps.modalPresentationMode
           ?: CollectPaymentMethodInfoModalMode.FULL_SCREEN_MODAL,
         densityAdjuster = densityAdjuster
       ).toPosLayer(renderProps.posLayeringToRenderTo)

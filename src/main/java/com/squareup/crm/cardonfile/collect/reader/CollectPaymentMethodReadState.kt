@@ -3,6 +3,6 @@ package com.squareup.crm.cardonfile.collect.reader
 /**
  * Holds a single flag: whether a card is currently inserted.
  */
-internal data class CollectPaymentMethodReadState(
+data class CollectPaymentMethodReadState(
   val cardInserted: Boolean,
 )

@@ -6,7 +6,7 @@ import com.squareup.crm.cardonfile.add.AddCardOnFileProps
  * @property cardType type of card being collected.
  * @property allowDips whether dipped cards are accepted; must be false for gift cards.
  */
-internal data class CollectPaymentMethodReaderProps(
+data class CollectPaymentMethodReaderProps(
   val cardType: AddCardOnFileProps.CardType,
   val allowDips: Boolean,
 ) {

@@ -41,7 +41,7 @@ class CollectPaymentMethodReaderWorkflow @Inject constructor(
       props: CollectPaymentMethodReaderProps,
       snapshot: Snapshot?
   ): CollectPaymentMethodReadState = CollectPaymentMethodReadState(
-      readingCard = false
+      cardInserted = false
   )
 
   override fun render(
@@ -97,7 +97,7 @@ class CollectPaymentMethodReaderWorkflow @Inject constructor(
           // An inserted card has not been read yet, so this only reports ReadingCard; the read
           // result arrives later as CardDipped or as a dip failure.
           action {
-            state = state.copy(readingCard = true)
+            state = state.copy(cardInserted = true)
             setOutput(ReadingCard)
           }
         }
@@ -118,7 +118,7 @@ class CollectPaymentMethodReaderWorkflow @Inject constructor(
           // Removal only clears the flag and sends no output, so the parent learns of removal only
           // through a later read result.
           action {
-            state = state.copy(readingCard = false)
+            state = state.copy(cardInserted = false)
           }
         }
 
@@ -216,8 +216,8 @@ class CollectPaymentMethodReaderWorkflow @Inject constructor(
     return when {
       isValidCardType && !isExpiredCard ->
         CollectPaymentMethodReadOutput.CardReadSuccessful(
-            cardData = SwipedOrDipped(
-                swipedOrDippedCard = card,
+            readCard = SwipedOrDipped(
+                card = card,
                 cardBytes = cardBytes,
                 cardReaderType = cardReaderType,
                 collectionMethod = collectionMethod
@@ -249,8 +249,8 @@ class CollectPaymentMethodReaderWorkflow @Inject constructor(
     return when {
       isValidGiftCard ->
         CollectPaymentMethodReadOutput.CardReadSuccessful(
-            cardData = SwipedOrDipped(
-                swipedOrDippedCard = card,
+            readCard = SwipedOrDipped(
+                card = card,
                 cardBytes = cardBytes,
                 cardReaderType = cardReaderType,
                 collectionMethod = collectionMethod
@@ -264,7 +264,7 @@ class CollectPaymentMethodReaderWorkflow @Inject constructor(
   }
 
   /**
-   * With no snapshot, a restored workflow starts again with readingCard false, even if a card is
+   * With no snapshot, a restored workflow starts again with cardInserted false, even if a card is
    * still inserted.
    */
   override fun snapshotState(state: CollectPaymentMethodReadState): Snapshot? = null

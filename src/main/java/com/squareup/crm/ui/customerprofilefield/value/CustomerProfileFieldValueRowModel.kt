@@ -3,7 +3,7 @@ package com.squareup.crm.ui.customerprofilefield.value
 /**
  * Pairs an attribute name with the value this customer holds for it.
  */
-internal data class CustomerProfileFieldValueRowModel(
+data class CustomerProfileFieldValueRowModel(
   val attributeName: String,
   val customerValue: String,
 )

@@ -5,6 +5,6 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 /**
  * Icon tint colors for the gift card on file screen, built from the active stylesheet.
  */
-internal data class GiftCardOnFileStyle(
+data class GiftCardOnFileStyle(
   val giftCardIconTints: MarketStateColors
 )
