@@ -3,6 +3,7 @@ package com.squareup.marketfont
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.EditText
+import com.squareup.util.EditTexts
 
 /**
  * An [EditText] set in the Market font; [setWeight] picks its weight, keeping the text's style.
@@ -23,4 +24,7 @@ open class MarketEditText @JvmOverloads constructor(
     this.weight = weight
     typeface = MarketTypeface.getTypeface(context, weight, typeface?.style ?: 0)
   }
+
+  /** Takes the focus and shows the soft keyboard for this field. */
+  fun focusAndShowKeyboard() = EditTexts.requestFocusAndShowKeyboard(this)
 }

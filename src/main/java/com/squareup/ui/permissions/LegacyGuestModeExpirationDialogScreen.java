@@ -58,14 +58,14 @@ public class LegacyGuestModeExpirationDialogScreen extends InMainActivityScope {
       Res res = component.res();
       // The screen this dialog belongs to, read from the context; it supplies daysUntilExpiration.
       LegacyGuestModeExpirationDialogScreen screen =
-          Path.get(context);
+          (LegacyGuestModeExpirationDialogScreen) Path.get(context);
 
       return new ThemedAlertDialog.Builder(context)
           .setTitle(res.getString(R.string.legacy_guest_mode_expiration_dialog_title))
           .setMessage(res.phrase(R.string.legacy_guest_mode_expiration_dialog_message)
               .put("num_days", "" + screen.daysUntilExpiration)
               .format())
-          .setNegativeButton(res.getString(R.string.legacy_guest_mode_expiration_dialog_button_text))
+          .setNegativeButton(R.string.legacy_guest_mode_expiration_dialog_button_text)
           .setCancelable(true)
           .create();
     }

@@ -181,7 +181,7 @@ public class ChooseCardOnFileCustomerScreenV2 extends InTenderScope implements L
 
       ContactListViewV2 contactList = view.contactList();
       // The title shows the amount this tender would charge; see getAmountDue.
-      String formattedTotal = formatter.format(getAmountDue());
+      String formattedTotal = formatter.format(getAmountDue()).toString();
       int copy = (cardTypeToSelect == ChooseCardOnFileScreen.CardType.GIFT_CARD)
           ? R.string.gift_card_on_file_action_bar_title
           : R.string.card_on_file_action_bar_title;
@@ -207,11 +207,11 @@ public class ChooseCardOnFileCustomerScreenV2 extends InTenderScope implements L
           rolodexGroupLoader.success(AudienceType.CARDS_ON_FILE).subscribe(group -> {
             // Both callbacks touch the view, so they must run on the main thread.
             threadEnforcer.confine();
-            contactLoader.setGroupToken(group.group_token);
+            contactLoader.setGroupToken(group.getGroup_token());
             // Each group emission adds another visual-state subscription, and each is disposed
             // when the view detaches.
             Rx2Views.disposeOnDetach(view, () ->
-                RolodexContactLoaderHelper.visualStateOf(contactLoader, group.group_token)
+                RolodexContactLoaderHelper.visualStateOf(contactLoader, group.getGroup_token())
                     .subscribe(visualState -> {
                       threadEnforcer.confine();
                       update(view, visualState);

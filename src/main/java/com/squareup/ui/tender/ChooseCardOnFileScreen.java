@@ -291,7 +291,7 @@ public class ChooseCardOnFileScreen extends InTenderScope implements LayoutScree
           // A surcharge disclaimer is followed by one space. With none, only the card-on-file
           // message shows, so "A" and "B" become "A B" or just "B".
           surchargeMessage = surchargeMessage == null ? "" : surchargeMessage + " ";
-          String cardOnFileDisclaimer = cnpFeesMessageHelper.cardOnFileMessage();
+          String cardOnFileDisclaimer = cnpFeesMessageHelper.cardOnFileMessage().toString();
           String combinedMessage = surchargeMessage + cardOnFileDisclaimer;
           view.showHelpText(combinedMessage);
         }

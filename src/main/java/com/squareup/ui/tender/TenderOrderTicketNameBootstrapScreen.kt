@@ -20,7 +20,7 @@ class TenderOrderTicketNameBootstrapScreen(
    * The checkout id may be null and is passed to the workflow props unchanged.
    */
   override fun doRegister(scope: MortarScope) {
-    TenderOrderTicketNameWorkflowRunner[scope]
+    TenderOrderTicketNameWorkflowRunner.get(scope)
       .startWorkflow(TenderOrderTicketNameProps(checkoutId))
   }
 }

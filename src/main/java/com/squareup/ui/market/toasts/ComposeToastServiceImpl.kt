@@ -70,7 +70,7 @@ internal class ComposeToastServiceImpl(
     // previous toast's decorView, so the toasts stack upward.
     var anchor: View? = null
     runners.forEach { runner ->
-      runner.anchorView = anchor
+      runner.setAnchorView(anchor)
       if (anchor == null) {
         // This is a zero-height rect on the bottom edge. For example, (0,100,1080,1800) becomes
         // (0,1800,1080,1800).

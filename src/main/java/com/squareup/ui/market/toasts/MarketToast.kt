@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import com.squareup.ui.internal.utils.Shadows
 import com.squareup.ui.market.components.MarketBanner
 import com.squareup.ui.market.core.components.toasts.Toast.Progress
+import com.squareup.ui.market.core.components.toasts.ToastType
+import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketToastServiceStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastStyle
 import com.squareup.ui.market.dimension.toComposeDp
@@ -47,6 +49,7 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.model.ClickableText
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.preview.PreviewMarketThemes
+import com.squareup.ui.market.theme.marketStylesheet
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -66,7 +69,7 @@ internal fun MarketToast(
   // changes the toast's visual indication.
   val interactionSource = remember { MutableInteractionSource() }
   val indicationState = rememberVisualIndicationState(
-    interactionSource = interactionSource,
+    source = interactionSource,
   )
   // Elevation is given in pixels and converted to dp with the current density.
   val shadowElevation = with(LocalDensity.current) {
@@ -103,7 +106,7 @@ internal fun MarketToast(
         }
       }.focusable(interactionSource = interactionSource).focusRequester(focusRequester),
       onDismiss = onDismiss,
-      bannerStyle = style.bannerStyle
+      style = style.bannerStyle
     )
     // Without progress the toast shows only the banner and draws no 4dp strip.
     if (progress != null) {
@@ -166,10 +169,10 @@ fun ShortTextPreview() {
   PreviewMarketThemes {
     MarketToast(
       message = "Short Message",
-      style = it.toastStyle,
+      style = MarketContext.marketStylesheet().toastStyle[ToastType.INFO],
       progress = null,
       onDismiss = null,
-      toastServiceStyle = it.toastServiceStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -180,10 +183,10 @@ fun LongTextPreview() {
   PreviewMarketThemes {
     MarketToast(
       message = "Long Message Longggggggggggg Long Message Longggggggggggg Long Message Longggggggggggg Long Message Longggggggggggg",
-      style = it.toastStyle,
+      style = MarketContext.marketStylesheet().toastStyle[ToastType.INFO],
       progress = null,
       onDismiss = {},
-      toastServiceStyle = it.toastServiceStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -194,10 +197,10 @@ fun CriticalPreview() {
   PreviewMarketThemes {
     MarketToast(
       message = "Critical Toast",
-      style = it.criticalToastStyle,
+      style = MarketContext.marketStylesheet().toastStyle[ToastType.ERROR],
       progress = null,
       onDismiss = null,
-      toastServiceStyle = it.toastServiceStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -208,10 +211,10 @@ fun NoDismissButtonPreview() {
   PreviewMarketThemes {
     MarketToast(
       message = "Short Message",
-      style = it.toastStyle,
+      style = MarketContext.marketStylesheet().toastStyle[ToastType.INFO],
       progress = null,
       onDismiss = null,
-      toastServiceStyle = it.toastServiceStyle
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle
     )
   }
 }
@@ -222,14 +225,14 @@ fun ActionPreview() {
   PreviewMarketThemes {
     MarketToast(
       message = "Short Message",
-      style = it.toastStyle,
+      style = MarketContext.marketStylesheet().toastStyle[ToastType.INFO],
       progress = null,
       onDismiss = {},
-      toastServiceStyle = it.toastServiceStyle,
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle,
       clickableTexts = persistentListOf(
-        ClickableText.create(
+        ClickableText(
           text = "Action",
-          clickAction = {}
+          onClick = {}
         )
       )
     )
@@ -242,14 +245,14 @@ fun LongTextAndActionPreview() {
   PreviewMarketThemes {
     MarketToast(
       message = "Long Message Longggggggggggg Long Message Longggggggggggg Long Message Longggggggggggg Long Message Longggggggggggg",
-      style = it.toastStyle,
+      style = MarketContext.marketStylesheet().toastStyle[ToastType.INFO],
       progress = null,
       onDismiss = null,
-      toastServiceStyle = it.toastServiceStyle,
+      toastServiceStyle = MarketContext.marketStylesheet().toastServiceStyle,
       clickableTexts = persistentListOf(
-        ClickableText.create(
+        ClickableText(
           text = "Action",
-          clickAction = {}
+          onClick = {}
         )
       )
     )

@@ -213,7 +213,7 @@ public class CardReadersCardScreen extends InMainActivityScope
           case KEYED:
           case UNENCRYPTED:
           case O1:
-          case S1:
+          case A10:
           case R4:
           case ENCRYPTED_KEYED:
           case X2:

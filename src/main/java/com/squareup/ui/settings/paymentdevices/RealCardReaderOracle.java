@@ -134,7 +134,7 @@ public class RealCardReaderOracle
         .ofType(DipperEvent.BleConnectionSuccess.class)
         .subscribe(bleConnectionSuccess -> {
           storedCardReaders.updateLastConnectionSuccess(
-              bleConnectionSuccess.getDevice().getMacAddress(),
+              bleConnectionSuccess.getDevice().getAddress(),
               clock.getCurrentTimeMillis()
           );
         });
