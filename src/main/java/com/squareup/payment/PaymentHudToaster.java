@@ -72,4 +72,9 @@ public class PaymentHudToaster {
   public boolean toastInvalidCard() {
     return hudToaster.toastShortHud(HudToasts.INVALID_CARD);
   }
+
+  /** Takes down the toast shown, if any. */
+  public void cancel() {
+    hudToaster.cancel();
+  }
 }

@@ -10,6 +10,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.gen2.Gen2DenialDialog
 import com.squareup.giftcard.GiftCardSettings
 import com.squareup.giftcard.GiftCards
+import com.squareup.money.MoneyBuilder
 import com.squareup.onboarding.OnboardingDiverter
 import com.squareup.onboarding.OnboardingStarter
 import com.squareup.orderentry.LegacyOrderEntryScreenState
@@ -28,6 +29,7 @@ import com.squareup.ui.seller.SwipedCardHandler
 import com.squareup.ui.tender.TenderStarter
 import com.squareup.util.Device
 import com.squareup.util.ForegroundActivityProvider
+import com.squareup.util.isInForeground
 import com.squareup.util.vibrate
 import com.squareup.wavpool.swipe.SwipeEvents
 import javax.inject.Inject
@@ -229,7 +231,9 @@ class RealSwipeHandler @Inject constructor(
     // Possible gift cards report the gift card minimum; other cards report the transaction's
     // range.
     if (giftCards.isPossiblyGiftCard(card)) {
-      paymentHudToaster.toastOutOfRangeGiftCard(giftCardSettings.giftCardTransactionMinimum)
+      paymentHudToaster.toastOutOfRangeGiftCard(
+        MoneyBuilder.of(giftCardSettings.giftCardTransactionMinimum, transaction.amountDue.currency_code)
+      )
     } else {
       paymentHudToaster.toastPaymentOutOfRange(transaction)
     }
@@ -247,18 +251,18 @@ class RealSwipeHandler @Inject constructor(
         // Out of range clears the card on the transaction and toasts instead of authorizing.
         if (swipeValidator.isInAuthRange(card, transaction.tenderAmountDue)) {
           paymentCounter.onPaymentStarted(cardReaderId)
-          transaction.setCard(card)
+          transaction.card = card
           badKeyboardHiderIsBad.hideSoftKeyboard()
           return authorize()
         } else {
-          transaction.setCard(null)
+          transaction.card = null
           toastPaymentOutOfRange(card)
         }
       } else if (swipeEnabled() && !isTablet && !openTicketsSettings.isOpenTicketsEnabled) {
         // caching swipe for reuse later, only available on handheld, in absence of open tickets
-        transaction.setCard(card)
+        transaction.card = card
       } else {
-        transaction.setCard(null)
+        transaction.card = null
         toastPaymentOutOfRange(card)
       }
       // Every path except authorization reports the swipe as not handled, including a cached card.

@@ -92,30 +92,30 @@ class RealTenderPaymentResultHandler @Inject constructor(
         // A scanned gift card charges getAmountDue, while the contactless paths below charge
         // getTenderAmountDue.
         manualCardEntryProcessingStarter.startPayment(
-            transaction.getAmountDue(),
-            transaction.getAutoGratuityAmountDue(),
+            transaction.amountDue,
+            transaction.autoGratuityAmountDue,
             result.card
         )
       }
       is TenderPaymentResult.PayContactless -> {
         payContactlessStarter.startPayment(
-            transaction.getTenderAmountDue(),
-            transaction.getAutoGratuityAmountDue()
+            transaction.tenderAmountDue,
+            transaction.autoGratuityAmountDue
         )
       }
       is TenderPaymentResult.TapToPay -> {
         // Same as PayContactless, with the extra true flag as the only difference.
         payContactlessStarter.startPayment(
-            transaction.getTenderAmountDue(),
-            transaction.getAutoGratuityAmountDue(),
+            transaction.tenderAmountDue,
+            transaction.autoGratuityAmountDue,
             true
         )
       }
       is TenderPaymentResult.RecordCardPayment -> {
         flow.set(
             PayThirdPartyCardScreen(
-                settings.getPaymentSettings()
-                    .getThirdPartyOtherTenderType(), "", checkoutIdStore.getCheckoutId()
+                settings.paymentSettings
+                    .getThirdPartyOtherTenderType(), "", checkoutIdStore.checkoutId
             )
         )
       }
@@ -125,9 +125,9 @@ class RealTenderPaymentResultHandler @Inject constructor(
         flow.set(
             PayThirdPartyCardScreen(
                 OtherTenderType.Builder()
-                    .tender_type(OtherTender.OtherTenderType.DEBIT_OR_CREDIT.getValue())
+                    .tender_type(OtherTender.OtherTenderType.DEBIT_OR_CREDIT.value)
                     .accepts_tips(true)
-                    .build(), "", checkoutIdStore.getCheckoutId()
+                    .build(), "", checkoutIdStore.checkoutId
             )
         )
       }
@@ -284,7 +284,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
     return tenderPaymentResult(
         tenderCompleter.payOtherTender(
             note,
-            settings.getPaymentSettings()
+            settings.paymentSettings
                 .getOtherTenderType(type),
             amount
         )
@@ -303,7 +303,7 @@ class RealTenderPaymentResultHandler @Inject constructor(
           SwedishRounding.apply(tenderInEdit.clearSmartCardTender().amount)
         } else {
           // Otherwise use the default tender amount due.
-          SwedishRounding.apply(transaction.getTenderAmountDue())
+          SwedishRounding.apply(transaction.tenderAmountDue)
         }
       // The first argument is the rounded tender amount. The second is the amount passed in by the
       // caller.

@@ -102,7 +102,7 @@ class TenderOrderTicketNamePresenter @Inject constructor(
     super.onEnterScope(scope)
 
     // These registrations are all scoped, so they end when the scope exits.
-    nfcProcessor.continueMonitoring(ContainerTreeKey.get(scope).toString())
+    nfcProcessor.continueMonitoring(ContainerTreeKey.get<ContainerTreeKey>(scope).toString())
     nfcProcessor.registerNfcAuthDelegate(scope, cardholderNameProcessor)
     nfcProcessor.registerNfcListener(scope, cardholderNameProcessor)
     swipeHandler.setSwipeHandler(scope, this)
