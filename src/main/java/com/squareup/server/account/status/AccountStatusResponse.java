@@ -299,11 +299,18 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     )
     public final AccountStatusResponse.AppointmentSettings appointment_settings;
 
-    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, List<String> can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings) {
-        this(success, title, message, error_title, error_message, user, features, preferences, limits, tipping, merchant_capabilities, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, device_credential, fee_types, tax_ids, business_ids, unit_details, notifications, can_adjust_fulfillment_time_integrator_allowlist, server_time, product_intent, merchant_units, instant_deposits, loyalty_program, subscriptions, has_restaurants_pro_subscription, tutorial, other_tenders, third_party_card_tender, supported_felica_brands, store_and_forward_key, store_and_forward_bill_key, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, employee, api_url, gift_cards, supported_card_brands_offline, kds_pos_settings, merchant_register_settings, fees, appointment_settings, ByteString.EMPTY);
+    @WireField(
+            tag = 45,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            label = WireField.Label.REPEATED
+    )
+    public final List<String> api_url_list;
+
+    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, List<String> can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings, List<String> api_url_list) {
+        this(success, title, message, error_title, error_message, user, features, preferences, limits, tipping, merchant_capabilities, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, device_credential, fee_types, tax_ids, business_ids, unit_details, notifications, can_adjust_fulfillment_time_integrator_allowlist, server_time, product_intent, merchant_units, instant_deposits, loyalty_program, subscriptions, has_restaurants_pro_subscription, tutorial, other_tenders, third_party_card_tender, supported_felica_brands, store_and_forward_key, store_and_forward_bill_key, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, employee, api_url, gift_cards, supported_card_brands_offline, kds_pos_settings, merchant_register_settings, fees, appointment_settings, api_url_list, ByteString.EMPTY);
     }
 
-    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, List<String> can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings, ByteString unknownFields) {
+    public AccountStatusResponse(Boolean success, String title, String message, String error_title, String error_message, User user, com.squareup.server.account.status.features.FlagsAndPermissions features, Preferences preferences, Limits limits, Tipping tipping, MerchantCapabilities merchant_capabilities, String return_policy, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, DeviceCredential device_credential, FeeTypesProto fee_types, List<TaxId> tax_ids, List<BusinessId> business_ids, UnitDetails unit_details, List<Notification> notifications, List<String> can_adjust_fulfillment_time_integrator_allowlist, String server_time, AccountStatusResponse.ProductIntent product_intent, List<MerchantUnit> merchant_units, InstantDeposits instant_deposits, LoyaltyProgram loyalty_program, List<Subscription> subscriptions, Boolean has_restaurants_pro_subscription, Tutorial tutorial, List<OtherTenderType> other_tenders, OtherTenderType third_party_card_tender, List<String> supported_felica_brands, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, StoreAndForwardUserCredential store_and_forward_user_credential, Long store_and_forward_payment_expiration_seconds, EmployeesEntity employee, String api_url, AccountStatusResponse.GiftCards gift_cards, List<String> supported_card_brands_offline, AccountStatusResponse.KdsPosSettings kds_pos_settings, AccountStatusResponse.MerchantRegisterSettings merchant_register_settings, AccountStatusResponse.Fees fees, AccountStatusResponse.AppointmentSettings appointment_settings, List<String> api_url_list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.success = success;
         this.title = title;
@@ -349,6 +356,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         this.merchant_register_settings = merchant_register_settings;
         this.fees = fees;
         this.appointment_settings = appointment_settings;
+        this.api_url_list = Internal.immutableCopyOf("api_url_list", api_url_list);
     }
 
     @Override
@@ -398,6 +406,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         builder.merchant_register_settings = merchant_register_settings;
         builder.fees = fees;
         builder.appointment_settings = appointment_settings;
+        builder.api_url_list = Internal.copyOf(api_url_list);
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -451,7 +460,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                 && Internal.equals(kds_pos_settings, o.kds_pos_settings)
                 && Internal.equals(merchant_register_settings, o.merchant_register_settings)
                 && Internal.equals(fees, o.fees)
-                && Internal.equals(appointment_settings, o.appointment_settings);
+                && Internal.equals(appointment_settings, o.appointment_settings)
+                && api_url_list.equals(o.api_url_list);
     }
 
     @Override
@@ -503,6 +513,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             result = result * 37 + (merchant_register_settings != null ? merchant_register_settings.hashCode() : 0);
             result = result * 37 + (fees != null ? fees.hashCode() : 0);
             result = result * 37 + (appointment_settings != null ? appointment_settings.hashCode() : 0);
+            result = result * 37 + api_url_list.hashCode();
             hashCode = result;
         }
         return result;
@@ -555,6 +566,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         if (merchant_register_settings != null) builder.append(", merchant_register_settings=").append(merchant_register_settings);
         if (fees != null) builder.append(", fees=").append(fees);
         if (appointment_settings != null) builder.append(", appointment_settings=").append(appointment_settings);
+        if (!api_url_list.isEmpty()) builder.append(", api_url_list=").append(api_url_list);
         return builder.replace(0, 2, "AccountStatusResponse{").append('}').toString();
     }
 
@@ -677,6 +689,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
         public AccountStatusResponse.AppointmentSettings appointment_settings;
 
+        public List<String> api_url_list;
+
         public Builder() {
             tax_ids = Internal.newMutableList();
             business_ids = Internal.newMutableList();
@@ -687,6 +701,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             other_tenders = Internal.newMutableList();
             supported_felica_brands = Internal.newMutableList();
             supported_card_brands_offline = Internal.newMutableList();
+            api_url_list = Internal.newMutableList();
         }
 
         public Builder success(Boolean success) {
@@ -918,9 +933,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             return this;
         }
 
+        public Builder api_url_list(List<String> api_url_list) {
+            Internal.checkElementsNotNull(api_url_list);
+            this.api_url_list = api_url_list;
+            return this;
+        }
+
         @Override
         public AccountStatusResponse build() {
-            return new AccountStatusResponse(success, title, message, error_title, error_message, user, features, preferences, limits, tipping, merchant_capabilities, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, device_credential, fee_types, tax_ids, business_ids, unit_details, notifications, can_adjust_fulfillment_time_integrator_allowlist, server_time, product_intent, merchant_units, instant_deposits, loyalty_program, subscriptions, has_restaurants_pro_subscription, tutorial, other_tenders, third_party_card_tender, supported_felica_brands, store_and_forward_key, store_and_forward_bill_key, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, employee, api_url, gift_cards, supported_card_brands_offline, kds_pos_settings, merchant_register_settings, fees, appointment_settings, super.buildUnknownFields());
+            return new AccountStatusResponse(success, title, message, error_title, error_message, user, features, preferences, limits, tipping, merchant_capabilities, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, device_credential, fee_types, tax_ids, business_ids, unit_details, notifications, can_adjust_fulfillment_time_integrator_allowlist, server_time, product_intent, merchant_units, instant_deposits, loyalty_program, subscriptions, has_restaurants_pro_subscription, tutorial, other_tenders, third_party_card_tender, supported_felica_brands, store_and_forward_key, store_and_forward_bill_key, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, employee, api_url, gift_cards, supported_card_brands_offline, kds_pos_settings, merchant_register_settings, fees, appointment_settings, api_url_list, super.buildUnknownFields());
         }
     }
 
@@ -1966,6 +1987,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                     + AccountStatusResponse.MerchantRegisterSettings.ADAPTER.encodedSizeWithTag(42, value.merchant_register_settings)
                     + AccountStatusResponse.Fees.ADAPTER.encodedSizeWithTag(43, value.fees)
                     + AccountStatusResponse.AppointmentSettings.ADAPTER.encodedSizeWithTag(44, value.appointment_settings)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(45, value.api_url_list)
                     + value.unknownFields().size();
         }
 
@@ -2015,6 +2037,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
             AccountStatusResponse.MerchantRegisterSettings.ADAPTER.encodeWithTag(writer, 42, value.merchant_register_settings);
             AccountStatusResponse.Fees.ADAPTER.encodeWithTag(writer, 43, value.fees);
             AccountStatusResponse.AppointmentSettings.ADAPTER.encodeWithTag(writer, 44, value.appointment_settings);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 45, value.api_url_list);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -2068,6 +2091,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
                     case 42: builder.merchant_register_settings(AccountStatusResponse.MerchantRegisterSettings.ADAPTER.decode(reader)); break;
                     case 43: builder.fees(AccountStatusResponse.Fees.ADAPTER.decode(reader)); break;
                     case 44: builder.appointment_settings(AccountStatusResponse.AppointmentSettings.ADAPTER.decode(reader)); break;
+                    case 45: builder.api_url_list.add(ProtoAdapter.STRING.decode(reader)); break;
                     default: reader.readUnknownField(tag); break;
                 }
             }
