@@ -15,7 +15,7 @@ import com.squareup.ui.crm.edit.contactbook.ContactBookRenderingContent.Contacts
 import com.squareup.ui.crm.edit.contactbook.ContactBookRenderingContent.NoContacts
 import com.squareup.ui.crm.edit.contactbook.ContactBookState.CheckingPermission
 import com.squareup.ui.crm.edit.contactbook.ContactBookState.ShowingList
-import com.squareup.ui.resources.ResourceString
+import com.squareup.ui.model.resources.ResourceString
 import javax.inject.Inject
 import shadow.com.squareup.workflow.RenderContext
 import shadow.com.squareup.workflow.Snapshot
