@@ -6,7 +6,7 @@ import com.squareup.workflow1.ui.ViewEnvironmentKey
 /**
  * Adds Marin theming to the context of a Market-themed modal.
  */
-public interface MarketMarinSupport {
+public fun interface MarketMarinSupport {
   public fun addMarinTheme(context: Context): Context
 
   companion object : ViewEnvironmentKey<MarketMarinSupport>(MarketMarinSupport::class) {

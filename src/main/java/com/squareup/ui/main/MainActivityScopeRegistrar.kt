@@ -129,7 +129,7 @@ class MainActivityScopeRegistrar @Inject constructor(
 
     // The same subscription drives both branches, so onPause must record lastPauseTime for the
     // next onResume comparison.
-    isRunning(foregroundActivityProvider).subscribeWith(scope) { running ->
+    foregroundActivityProvider.isRunning.subscribeWith(scope) { running ->
       if (running) {
         onResume()
       } else {
@@ -175,7 +175,7 @@ class MainActivityScopeRegistrar @Inject constructor(
           delay(SECURE_SESSION_DELAY_AFTER_INTERNET_RECOVERY_MS)
           cardreaders.currentCardreadersState
             .allCardreaders
-            .filter { secureSessionReadiness(it) is SecureSessionReadiness.NotReady.Failed.ServerError }
+            .filter { it.secureSessionReadiness() is SecureSessionReadiness.NotReady.Failed.ServerError }
             .forEach { cardreader ->
               cardreaders.retrySecureSession(cardreader.identifier)
             }

@@ -182,7 +182,7 @@ class WorkflowPosContainer @Inject constructor(
       historyObservableSub = historyProvider.histories.subscribe(nextHistories::accept)
 
       rootUiActivityDelegate = rootUiActivityDelegateFactory.create(
-        rootWorkflow = preloaderRootUiContainerWorkflowFactory.wrap(
+        workflow = preloaderRootUiContainerWorkflowFactory.wrap(
           gatekeeperRootUiContainerWorkflowWrapper.wrapRoot(appletNavigationWorkflow)
         )
           .mapRendering { screen ->
@@ -206,10 +206,10 @@ class WorkflowPosContainer @Inject constructor(
         rootWorkflowProvider,
         activityBackHandler::onMainActivityBackPressed,
         scoped = historianScope,
-        viewEnvironment = environment,
+        extraViewEnvironment = environment,
         layerInfoProvider = layerInfoProvider,
-        enhanceRedirectPipeline = historian::enhanceRedirectPipeline,
-        onViewChanged = ::updateView
+        pipelineCustomizer = historian::enhanceRedirectPipeline,
+        viewPeeker = ::updateView
       )
         .apply {
           historySub = nextHistory().subscribe { history ->
