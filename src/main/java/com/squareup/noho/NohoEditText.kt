@@ -3,6 +3,7 @@ package com.squareup.noho
 import android.content.Context
 import android.util.AttributeSet
 import com.squareup.text.HasSelectableText
+import com.squareup.util.EditTexts
 import androidx.appcompat.widget.AppCompatEditText
 import com.squareup.sdk.reader.api.R
 
@@ -27,4 +28,6 @@ open class NohoEditText @JvmOverloads constructor(
     super.onSelectionChanged(selStart, selEnd)
     selectionWatchers?.toList()?.forEach { it.onSelectionChanged(selStart, selEnd) }
   }
+
+  fun focusAndShowKeyboard() = EditTexts.requestFocusAndShowKeyboard(this)
 }

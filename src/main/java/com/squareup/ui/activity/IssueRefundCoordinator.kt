@@ -398,7 +398,7 @@ class IssueRefundCoordinator @AssistedInject constructor(
             2023, 3,
             1, 0, 0, 0, 0,
             ZoneOffset.of(OffsetDateTime.now().toZonedDateTime().zone.id)).toEpochSecond()*1000
-    val merchantCreatedDate = location.merchantCreatedTimeMillis
+    val merchantCreatedDate = location.getMerchantCreatedTimeMillis()
     // A merchant with no known creation time is never treated as new.
     if (merchantCreatedDate != null && merchantCreatedDate >=
             orderHubReleaseMarchTimeStamp) {

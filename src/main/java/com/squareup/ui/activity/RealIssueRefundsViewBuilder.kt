@@ -25,7 +25,7 @@ class RealIssueRefundsViewBuilder @Inject constructor(
   private val restockOnItemizedRefundCoordinatorFactory: RestockOnItemizedRefundCoordinator.Factory,
   private val paymentEngineLayerLayoutProvider: PaymentEngineLayerLayoutProvider
 ) : BasePosViewBuilder(
-  createBindings(
+  *createBindings(
     refundItemizationCoordinatorFactory,
     issueRefundCoordinatorFactory,
     refundDoneCoordinatorFactory,
@@ -61,8 +61,8 @@ class RealIssueRefundsViewBuilder @Inject constructor(
         screenKey(RefundItemizationRendering::class),
         R.layout.activity_applet_refund_itemizations_view,
         ScreenHint(
-          toolbarPrimaryStableActionLocation = Spots.RIGHT_STABLE_ACTION_BAR,
-          analyticsNameOfVisibleSubscreen = RegisterViewName.ISSUE_REFUND.value
+          spot = Spots.RIGHT_STABLE_ACTION_BAR,
+          analyticsName = RegisterViewName.ISSUE_REFUND.value
         ),
         InflaterDelegate.Real
       ) { screenSequence: Observable<RefundItemizationRendering>, _: ViewEnvironment ->
@@ -72,7 +72,7 @@ class RealIssueRefundsViewBuilder @Inject constructor(
         screenKey(IssueRefundPromptRendering::class),
         R.layout.activity_applet_issue_refund_view,
         ScreenHint(
-          analyticsNameOfVisibleSubscreen = RegisterViewName.ISSUE_REFUND.value
+          analyticsName = RegisterViewName.ISSUE_REFUND.value
         ),
         InflaterDelegate.Real
       ) { screenSequence: Observable<IssueRefundPromptRendering>, _: ViewEnvironment ->
@@ -82,7 +82,7 @@ class RealIssueRefundsViewBuilder @Inject constructor(
         screenKey(RefundDoneRendering::class),
         R.layout.activity_applet_issue_refund_done_view,
         ScreenHint(
-          toolbarPrimaryStableActionLocation = Spots.RIGHT_STABLE_ACTION_BAR
+          spot = Spots.RIGHT_STABLE_ACTION_BAR
         ),
         InflaterDelegate.Real
       ) { screenSequence: Observable<RefundDoneRendering>, _: ViewEnvironment ->
@@ -92,7 +92,7 @@ class RealIssueRefundsViewBuilder @Inject constructor(
         screenKey(RefundErrorRendering::class),
         R.layout.activity_applet_refund_error_view,
         ScreenHint(
-          toolbarPrimaryStableActionLocation = Spots.RIGHT_STABLE_ACTION_BAR
+          spot = Spots.RIGHT_STABLE_ACTION_BAR
         ),
         InflaterDelegate.Real
       ) { screenSequence: Observable<RefundErrorRendering>, _: ViewEnvironment ->

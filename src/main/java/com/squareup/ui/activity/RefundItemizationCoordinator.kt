@@ -227,13 +227,13 @@ class RefundItemizationCoordinator @AssistedInject constructor(
     val allItems = addAllItemsRow(rowFactory, rendering)
     refundData.itemizationDetails.forEach { itemDetails: ItemizationDetails ->
       val itemRow = rowFactory.newRow(itemDetails)
-      itemRow.setChecked(refundData.selectedIndices.contains(refundData.itemizationDetails.indexOf(itemDetails)))
+      itemRow.checked = refundData.selectedIndices.contains(refundData.itemizationDetails.indexOf(itemDetails))
       itemRow.setOnClickListener(object : DebouncedOnClickListener() {
         override fun doClick(view: View) {
           itemRow.toggle()
           // Changing any single row always unchecks 'all items', even when that change makes every
           // row checked.
-          allItems.setChecked(false)
+          allItems.checked = false
           itemSelectionChanged(rendering)
         }
       })
@@ -257,7 +257,7 @@ class RefundItemizationCoordinator @AssistedInject constructor(
     )
     val allItems = rowFactory.newRow(allItemsRowDetails, true)
     // There is an early return when the list is empty, so a 0 == 0 match never checks this row.
-    allItems.setChecked(refundData.selectedIndices.size == refundData.itemizationDetails.size)
+    allItems.checked = refundData.selectedIndices.size == refundData.itemizationDetails.size
     allItems.setOnClickListener(object : DebouncedOnClickListener() {
       override fun doClick(view: View) {
         // Toggling 'all items' pushes its new state to every item row, and then reports the whole
@@ -267,7 +267,7 @@ class RefundItemizationCoordinator @AssistedInject constructor(
         // Here we start at index 1 since the 'all items' row is at index 0
         (1 until items.childCount).forEach { itemIndex ->
           val itemRow: ItemizationRow = items.getChildAt(itemIndex) as ItemizationRow
-          itemRow.setChecked(shouldCheckAll)
+          itemRow.checked = shouldCheckAll
         }
         itemSelectionChanged(rendering)
       }

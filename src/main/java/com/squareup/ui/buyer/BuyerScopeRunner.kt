@@ -198,7 +198,7 @@ class BuyerScopeRunner @Inject constructor(
     }
 
     checkoutInformationEventLogger.startCheckoutIfHasNot(
-      transaction.checkoutId,
+      transaction.checkoutId!!,
       transaction.amountDue.amount,
       CheckoutStartingPoint.CHECKOUT_APPLET
     )

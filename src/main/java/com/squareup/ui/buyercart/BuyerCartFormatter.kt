@@ -430,7 +430,7 @@ open class BuyerCartFormatter @Inject constructor(
         if (customappSurcharge != null && status.changeType === ADD) return null
         // A shipping order always shows the shipping fee, even when a matching custom surcharge
         // was found.
-        item = if (transaction.isShippingOrder) {
+        item = if (transaction.isShippingOrder()) {
           getShippingFeeOrderItem(res)
         } else if (customappSurcharge != null) {
           // The custom surcharge item is priced at zero, so edit and delete banners for it show a
@@ -534,7 +534,7 @@ open class BuyerCartFormatter @Inject constructor(
     val name = autoGratuity.formattedName(res, true, merchantCountryCode)
     val price = perUnitFormatter.format(order.autoGratuityAmount).toString()
     val description = autoGratuity.disclosureText(
-        res, order.seatingHandler.enabledSeats.size, merchantCountryCode
+        res, order.seatingHandler.getEnabledSeats().size, merchantCountryCode
     )
     return DisplayItem.Builder()
         .name(name)
