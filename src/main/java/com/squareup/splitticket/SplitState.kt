@@ -1,7 +1,7 @@
 package com.squareup.splitticket
 
 import com.squareup.checkout.CartItem
-import com.squareup.checkout.CartServiceCharge
+import com.squareup.checkout.v2.data.cart.model.CartServiceCharge
 import com.squareup.checkout.Discount
 import com.squareup.checkout.Surcharge
 import com.squareup.crm.models.customer.HoldsCustomer

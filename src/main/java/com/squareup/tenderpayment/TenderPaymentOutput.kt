@@ -29,6 +29,9 @@ import com.squareup.sdk.reader2.payment.Card
 import com.squareup.server.account.status.OtherTenderType
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.ui.main.SmartPaymentResult
+import com.squareup.ui.main.errors.ReportReaderIssue
+import com.squareup.ui.main.errors.TakeDipPayment
+import com.squareup.ui.main.errors.TakeTapPayment
 import com.squareup.wavpool.swipe.SwipeEvents
 
 import okio.ByteString.Companion.decodeBase64
@@ -103,6 +106,12 @@ public sealed class TenderPaymentOutput {
   data class ProcessSplitTenderEmvDipWithTipApplied(
     val cardReaderInfo: CardReaderInfo
   ) : TenderPaymentOutput()
+
+  /** A reader event that the tender flow hands on: a dip or tap to pay with, an issue, a failed card. */
+  data class SuccessfulDip(val paymentEvent: TakeDipPayment) : TenderPaymentOutput()
+  data class SuccessfulTap(val paymentEvent: TakeTapPayment) : TenderPaymentOutput()
+  data class ReaderIssue(val paymentEvent: ReportReaderIssue) : TenderPaymentOutput()
+  data class CardFailed(val paymentEvent: com.squareup.ui.main.errors.CardFailed) : TenderPaymentOutput()
 
   data class ExitWithReaderIssue(val request: ReaderIssueScreenRequest) : TenderPaymentOutput()
 
@@ -221,6 +230,10 @@ public sealed class TenderPaymentOutput {
         is PayWithCashApp -> NotEligibleForOrders(CASH_APP)
         is PayWithPayPay -> NotEligibleForOrders(PAYPAY)
         is ProcessContactless -> NotEligibleForOrders(CARD)
+        is SuccessfulDip -> NotEligibleForOrders(CARD)
+        is SuccessfulTap -> NotEligibleForOrders(CARD)
+        is ReaderIssue -> UnknownPaymentType
+        is CardFailed -> UnknownPaymentType
         is SuccessfulSwipe -> KnownPaymentType.Swipe(
           swipe.card.toV2Card(),
           swipe.card.extractTrackData()

@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.reactive.asFlow
 
-class TenderPaymentWorkflow @Inject constructor(
+class TenderPaymentWorkflow @Inject internal constructor(
   private val apiTransactionState: ApiTransactionState,
   private val settings: AccountStatusSettings,
   private val tenderOptionMap: TenderOptionMap,
@@ -331,12 +331,12 @@ class TenderPaymentWorkflow @Inject constructor(
         val cof = context.renderChild(
             chooseCardOnFileForTenderWorkflow,
             ChooseCardOnFileForTenderProps(
-                contactToken = renderProps.order.customerContact?.contact_token ?: "",
-                instruments = renderProps.order.customerContact?.instruments_on_file?.instrument
+                customerId = renderProps.order.customerContact?.contact_token ?: "",
+                contactInstrumentSummaries = renderProps.order.customerContact?.instruments_on_file?.instrument
                     ?: emptyList(),
-                customerDisplayName = renderProps.customerDisplayNameOrBlank,
-                amountToCharge = renderProps.amountRemaining,
-                autoCardSurchargeDetails = transaction.maybeAutoCardSurchargeDetails,
+                contactDisplayName = renderProps.customerDisplayNameOrBlank,
+                amount = renderProps.amountRemaining,
+                maybeAutoCardSurchargeDetails = transaction.maybeAutoCardSurchargeDetails,
                 startingStep = ChooseCardOnFileForTenderProps.StartingStep.ConfirmCard(renderState.instrumentToken)
             ),
             CONFIRM_QUICK_CARD_ON_FILE_WORKFLOW_KEY
@@ -353,10 +353,10 @@ class TenderPaymentWorkflow @Inject constructor(
         val screen = context.renderChild(
             houseAccountsWorkflow,
             HouseAccountsWorkflowProps(
-                amountToCharge = renderProps.amountRemaining.toMoneyV2(),
+                amount = renderProps.amountRemaining.toMoneyV2(),
                 customerId = transaction.customerId,
-                merchantToken = requireNotNull(accountStatusSettings.merchantLocationSettings.token),
-                checkoutId = transaction.checkoutId
+                locationId = requireNotNull(accountStatusSettings.merchantLocationSettings.token),
+                checkoutId = requireNotNull(transaction.checkoutId)
             ),
             HOUSE_ACCOUNTS_WORKFLOW_KEY
         ) {
@@ -369,11 +369,11 @@ class TenderPaymentWorkflow @Inject constructor(
         val rendering = context.renderChild(
             emoneyBrandWorkflow,
             EmoneyBrandSelectionProps(
-                billAmount = renderProps.amountRemaining,
-                maxEMoney = MoneyBuilder.of(
+                amountToCollect = renderProps.amountRemaining,
+                emoneyMin = MoneyBuilder.of(
                     accountStatusSettings.paymentSettings.emoneyMin, renderProps.amountRemaining.currency_code
                 ),
-                maxSuica = MoneyBuilder.of(
+                suicaMax = MoneyBuilder.of(
                     accountStatusSettings.paymentSettings.suicaMax, renderProps.amountRemaining.currency_code
                 ),
                 supportedFelicaBrands = accountStatusSettings.paymentSettings.supportedFelicaBrands
@@ -433,13 +433,13 @@ class TenderPaymentWorkflow @Inject constructor(
   ): ReaderPayment {
     val props =
       ReaderWorkflowProps(
-          billAmount = renderProps.amountRemaining,
+          partialPaymentAmountRemaining = renderProps.amountRemaining,
           autoGratuity = renderProps.autoGratuity,
-          paymentStep = ReaderWorkflowProps.ReaderPaymentStep.PromptForPayment(
-              autoResetTenderOptions = false,
-              lastPaymentIntentId = null
+          readerPaymentStep = ReaderWorkflowProps.ReaderPaymentStep.PromptForPayment(
+              forceEnableNfcField = false,
+              tipDetails = null
           ),
-          childWorkflowHandlesBack = false
+          cancelCheckoutOnNfcTimedOut = false
       )
     // The same key is used from InSelectMethod and InManualCardEntry. A reader child rendered in
     // consecutive passes therefore keeps running across that state change instead of being
@@ -484,8 +484,8 @@ class TenderPaymentWorkflow @Inject constructor(
   // amount. The result decides how select method output is handled.
   private fun shouldUseOrdersForEmoney(renderProps: TenderPaymentProps): Boolean {
     return emoneyOrdersDeciderUtil.canUseEmoneyOnOrders(
-        totalAmount = renderProps.amountRemaining,
-        canProcessOrdersV2Payment =
+        amountDue = renderProps.amountRemaining,
+        canProcessOverOrders =
         canProcessOrdersPayment(
             renderProps,
             StartAtStep.TenderSelection(
@@ -497,7 +497,7 @@ class TenderPaymentWorkflow @Inject constructor(
     )
   }
 
-  // The cart proto is rebuilt on every call with chargeAllAmount set. A single render can call
+  // The cart proto is rebuilt on every call filtering an uninteresting last item. A single render can call
   // this several times, for select method, emoney and the special option check.
   private fun canProcessOrdersPayment(renderProps: TenderPaymentProps, startAtStep: StartAtStep): Boolean {
     val cartProto = renderProps.order.getCartProto(
@@ -505,15 +505,15 @@ class TenderPaymentWorkflow @Inject constructor(
         renderProps.tip,
         renderProps.billSwedishRoundingAdjustment,
         renderProps.hasTicket,
-        chargeAllAmount = true,
-        convertToVersionTwo = features.isEnabled(
+        filterLastItemIfUninteresting = true,
+        forceAmountDetail = features.isEnabled(
             Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION
         )
     )
     return paymentProcessDecider.canProcessPaymentUsingPaymentV2(
         startAtStep = startAtStep,
         tenderSelectionConfig = TenderSelectionConfig.SelectMethod,
-        cart = CheckoutCart(cart = cartProto),
+        checkoutCart = CheckoutCart(billsCartProto = cartProto),
         tipConfiguration = renderProps.tipConfiguration,
         signatureConfiguration = renderProps.signatureConfiguration,
         receiptConfiguration = renderProps.receiptConfiguration,
@@ -558,48 +558,48 @@ class TenderPaymentWorkflow @Inject constructor(
          * no pre auth
          */
         PreAuthTenderOption.NoPreAuth,
-        readerOnlyTenderOptions = props.tenderConfig.tenderOptions,
-        isCardProcessingEligible = isCardProcessingEligible,
-        showSplitTenders = splitTenderSupported,
-        numberOfSplits = props.numSplitsTotal,
-        billAmount = props.billAmount,
-        billAmountRemaining = props.amountRemaining,
-        maximumCash = props.transactionMaximum,
-        minimumCash = props.transactionMinimum,
+        tenderOptions = props.tenderConfig.tenderOptions,
+        cardProcessingSupported = isCardProcessingEligible,
+        splitTenderEnabled = splitTenderSupported,
+        numSplitsTotal = props.numSplitsTotal,
+        transactionAmountDue = props.billAmount,
+        amountDue = props.amountRemaining,
+        transactionMaximum = props.transactionMaximum,
+        transactionMinimum = props.transactionMinimum,
         autoGratuity = props.autoGratuity,
-        restartSelectMethodWorkflowData = restartSelectMethodWorkflowData,
-        hasSplitTendersEdited = props.hasEditedSplit,
-        hasFulfillments = props.hasFulfillmentCreationDetails,
+        restartSelectMethodData = restartSelectMethodWorkflowData,
+        hasEditedSplit = props.hasEditedSplit,
+        hasFulfillmentCreationDetails = props.hasFulfillmentCreationDetails,
         hasExchange = props.hasExchange,
         completedTendersCount = props.completedTendersCount,
-        connectedReaderCapabilities = readerCapabilities,
+        readerCapabilities = readerCapabilities,
         nfcState = nfcState,
-        isTippingEnabled = props.tipEnabled,
+        tipEnabled = props.tipEnabled,
         customerDisplayNameOrBlank = props.customerDisplayNameOrBlank,
-        takingPaymentFromInvoice = props.isTakingPaymentFromInvoice,
-        giftCards = transaction.cardOption(),
-        canOnlyApplyGiftCards = transaction.hasBillPayment() && transaction.requireBillPayment()
+        isTakingPaymentFromInvoice = props.isTakingPaymentFromInvoice,
+        cardOption = transaction.cardOption(),
+        hasTenderedPayment = transaction.hasBillPayment() && transaction.requireBillPayment()
             .hasTendered(),
-        cardOnFileSummary = cardOnFileSummaryFactory.create(transaction.customerGiftCardInstrumentDetails),
-        nonGiftCardOnFileSummary = cardOnFileSummaryFactory.create(transaction.customerNonGiftCardInstrumentDetails),
+        customerGiftCards = cardOnFileSummaryFactory.create(transaction.customerGiftCardInstrumentDetails),
+        customerNonGiftCards = cardOnFileSummaryFactory.create(transaction.customerNonGiftCardInstrumentDetails),
         invoicingSupported = props.tenderConfig.invoicingSupported,
-        afterpayDisplayStatus = getAfterpayDisplayStatus(amount = props.amountRemaining.amount),
-        canProcessOrdersPayment = canProcessOrdersPayment(
+        displayAfterpayStatus = getAfterpayDisplayStatus(amount = props.amountRemaining.amount),
+        canProcessOverOrders = canProcessOrdersPayment(
             props, StartAtStep.TenderSelection(
             ReaderOnly(
                 ReaderOnly.ExternalTenderSelectionState.InSelectMethod
             )
         )
         ),
-        canProcessOrdersPaymentForEmoney = canProcessOrdersPayment(
+        emoneyTransactionCanProcessOverOrders = canProcessOrdersPayment(
             props,
             StartAtStep.TenderSelection(
                 ReaderOnly(ReaderOnly.ExternalTenderSelectionState.InEmoney)
             )
         ),
-        awaitingBuyerPrompt = awaitingBuyerPromptConfiguationSelection,
+        awaitingBuyerPromptConfiguationSelection = awaitingBuyerPromptConfiguationSelection,
         autoCardSurchargeDetails = props.autoCardSurchargeDetails,
-        shouldShowParkedTickets = true
+        isEcrAllowedFromEntryPoint = true
     )
   }
 
@@ -621,8 +621,8 @@ class TenderPaymentWorkflow @Inject constructor(
     props: TenderPaymentProps
   ): Boolean {
     return emoneyOrdersDeciderUtil.canUseEmoneyOnOrders(
-        totalAmount = amountDue,
-        canProcessOrdersV2Payment =
+        amountDue = amountDue,
+        canProcessOverOrders =
         canProcessOrdersPayment(
             props,
             StartAtStep.TenderSelection(

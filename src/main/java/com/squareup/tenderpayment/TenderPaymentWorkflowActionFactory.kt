@@ -123,7 +123,7 @@ class TenderPaymentWorkflowActionFactory @Inject constructor(
         when (output) {
           is SelectPaymentMethodOutput.PromptForStandardReaderPayment -> {
             (state as? InSelectMethod)
-              ?.let { setState(it.copy(promptForStandardReaderPayment = true)) }
+              ?.let { setState(it.copy(standardReaderConfigurationSelected = true)) }
           }
           is SelectPaymentMethodOutput.TenderOptionSelected -> {
             val tenderOption = output.tenderOption

@@ -46,7 +46,7 @@ class RealSeparateTenderHandler @Inject constructor(
         } else {
           (2 + completedTenders.size).toLong()
         }
-        transaction.setNumSplitsTotal(numSplitsRequired)
+        transaction.numSplitsTotal = numSplitsRequired
       }
       is SeparateTenderResult.EvenSplitSelected -> {
         // Remove canceled tenders
@@ -99,7 +99,7 @@ class RealSeparateTenderHandler @Inject constructor(
       transaction.requireBillPayment()
         .remainingAmountDue
     } else {
-      transaction.getAmountDue()
+      transaction.amountDue
     }
     // Integer division drops the remainder. Example: 1000 over 3 splits gives 333 each, and the 1
     // left over is not in this split.
@@ -110,7 +110,7 @@ class RealSeparateTenderHandler @Inject constructor(
     createSplitTender(evenSplit)
 
     // Set the num splits required
-    transaction.setNumSplitsTotal(completedTenders.size + numSplits)
+    transaction.numSplitsTotal = completedTenders.size + numSplits
   }
 
   private fun removeTenders(canceledTenders: List<SeparateTenderCompletedTenderData>) {
