@@ -50,7 +50,7 @@ interface IssueRefundScopeRunner : Scoped {
 
   fun refundData(): Observable<RefundData>
 
-  fun performRestockOnItemizedRefund(refundData: RefundData?)
+  fun performRestockOnItemizedRefund(refundData: RefundData)
 
   fun refundToNonOriginalTenderGiftCardEnabled(): Boolean
 
@@ -58,7 +58,7 @@ interface IssueRefundScopeRunner : Scoped {
 
   fun handleGiftCardRefundResult(
     result: GiftCardRefundOutput.GiftCardToRefundTo,
-    cardProcessingDeviceSelection: RefundCardProcessingDeviceSelection?
+    cardProcessingDeviceSelection: RefundCardProcessingDeviceSelection
   )
 
   fun handleBuyerTerminalRefundOutput(

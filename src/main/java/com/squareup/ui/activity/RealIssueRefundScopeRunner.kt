@@ -164,7 +164,7 @@ class RealIssueRefundScopeRunner @Inject constructor(
         .observeOn(mainScheduler)
   }
 
-  override fun getCurrentRefundData(): RefundData {
+  override val currentRefundData: RefundData get() {
     // This throws IllegalArgumentException if it is called before any RefundData has been
     // accepted.
     return requireNotNull(refundData.value) { "Requesting RefundData but RefundData is null" }
@@ -318,7 +318,7 @@ class RealIssueRefundScopeRunner @Inject constructor(
     if (refundData.refundMode == RefundMode.ITEMS) {
       analytics.logEvent(
           ItemizedRefundActionEvent(
-              refundData.getItemNames()
+              refundData.itemNames
           )
       )
     }
@@ -465,7 +465,7 @@ class RealIssueRefundScopeRunner @Inject constructor(
           unitToken,
           getCreatorDetailsForRefund(refundData),
           refundData,
-          transaction.getOrder(),
+          transaction.order,
           cardDataFactory
       )
     } else {
@@ -596,7 +596,7 @@ class RealIssueRefundScopeRunner @Inject constructor(
     // The X2 card-present mode is left before any outcome is handled, so it is never left on when
     // navigating away.
     maybeExitX2CardPresentRefunds()
-    val result = refundResult.getResult()
+    val result = refundResult.result
     when (result) {
       CardPresentRefundResult.Result.CANCELED -> {
         // Authorization data is cleared on cancel so the next attempt does not reuse a previous
@@ -699,7 +699,7 @@ class RealIssueRefundScopeRunner @Inject constructor(
     check(!issueRefundScope.skipsRestock) {
       "Cannot perform restock on itemized refund when the refund scope says to skip restock."
     }
-    val getAdjustInventoryRequest = refundData.getRestockRequest()
+    val getAdjustInventoryRequest = refundData.restockRequest
     // The request is created in `onSuccessfulRefund`, so this may only run after a successful
     // refund.
     checkNotNull(getAdjustInventoryRequest) {
@@ -856,14 +856,14 @@ class RealIssueRefundScopeRunner @Inject constructor(
     // Exchanges are offered only for itemized refunds of bills that belong to this unit, when they
     // are enabled and allowed in the parent scope. Every other case goes to the refund prompt.
     if (exchangesHost.exchangesEnabled() &&
-        exchangesHost.exchangesAllowedInScope(issueRefundScope.parentKey<ContainerTreeKey>()) &&
+        exchangesHost.exchangesAllowedInScope(issueRefundScope.getParentKey()) &&
         refundData.refundMode === RefundMode.ITEMS &&
         bill.belongsToUnit(unitToken)
     ) {
       // The return cart is set before navigating, so the exchange flow starts with the returned
       // items.
       transaction.setReturnCart(
-          refundData.createCartReturnData(res, OrderVariationNames.INSTANCE, categoryFactory)
+          refundData.createCartReturnData(res, OrderVariationNames, categoryFactory)
       )
       val refundContext = IssueRefundScope.RefundContext(
           refundData,
