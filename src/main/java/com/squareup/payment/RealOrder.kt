@@ -3068,7 +3068,8 @@ open class RealOrder : Order {
   /**
    * Set only by the raw-items constructor; false for every other constructor, copies included.
    */
-  private var isDeliveryOrder: Boolean = false
+  var isDeliveryOrder: Boolean = false
+    private set
 
   override val hasUnsavedVoidedItems: Boolean
     get() = unsavedVoidedItemIds.isNotEmpty()
