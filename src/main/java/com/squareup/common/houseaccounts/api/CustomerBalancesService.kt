@@ -78,7 +78,7 @@ interface CustomerBalancesService {
   class CustomerBalancesStandardResponse<T>(factory: StandardResponse.Factory<T>) : StandardResponse<T>(factory) {
     // Success means the response's errors list is null or empty. Any response type without a
     // branch here throws NotImplementedError instead of returning false.
-    override fun isSuccessful(response: T & Any): Boolean =
+    override fun isSuccessful(response: T): Boolean =
       when (response) {
         is CreateCustomerBalanceAccountResponse -> response.errors.isNullOrEmpty()
         is BillCustomerBalanceAccountResponse -> response.errors.isNullOrEmpty()

@@ -79,7 +79,7 @@ internal interface PrinterProfilesApiService {
     ) : StandardResponse<T>(factory) {
         // A response type not listed here throws NotImplementedError rather than counting as
         // success. Any new endpoint's response class must be added to this list.
-        override fun isSuccessful(response: T & Any): Boolean {
+        override fun isSuccessful(response: T): Boolean {
             // Success means only that the errors list is empty. The rest of the payload is not
             // checked.
             return when (response) {
