@@ -1,0 +1,4 @@
+package com.squareup.orderentry
+
+/** Makes the popup of the switch-employees education. */
+interface SwitchEmployeesEducationPopupFactory

@@ -1,0 +1,4 @@
+package com.squareup.orderentry
+
+/** Shows the education about switching employees on the order entry screen. */
+interface SwitchEmployeesEducationPresenter
