@@ -619,7 +619,7 @@ data class RefundData(
             merchantCatalogToken = merchantCatalogToken,
             isInventoryTrackedAtSaleLocation = inventoryTrackedAtSaleLocation
         )
-      }, itemTokensByVariationTokens = variationCogsToMerchantTokens)
+      }, itemTokensByVariationTokens = variationCogsToMerchantTokens.mapNotNull { (variation, item) -> item?.let { variation to it } }.toMap())
     }
   }
 
@@ -890,7 +890,7 @@ data class RefundData(
               itemizationDetails.addAll(residualItemizations)
               // Throws IllegalArgumentException when the source bill has no itemization matching
               // the residual one.
-              val original = BillHistoryUtils.getAllRelatedItemizations(sourceBill)
+              val original = sourceBill.getAllRelatedItemizations()
                   .firstOrNull {
                     it.itemization_id_pair == item.source_itemization_token_pair
                   } ?: throw IllegalArgumentException("ResidualItemization token " +

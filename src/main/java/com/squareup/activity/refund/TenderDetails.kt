@@ -55,7 +55,7 @@ data class TenderDetails(
     ): TenderDetails {
       val tender = residualTender.tender
       val tenderSourceBillId =
-        BillHistoryUtils.getSourceBillIdForTender(sourceBillHistory, tender)
+        sourceBillHistory.getSourceBillIdForTender(tender)
       val tipAmount = tender.amounts.tip_money
       val totalAmount = tender.amounts.total_money
       val tenderHistory = TenderHistory.fromTender(tender, tenderSourceBillId, tipAmount, totalAmount, null)
