@@ -6,6 +6,7 @@ import com.squareup.dagger.ActivityScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.giftcard.GiftCardSettings;
 import com.squareup.giftcard.GiftCards;
+import com.squareup.money.MoneyBuilder;
 import com.squareup.onboarding.OnboardingDiverter;
 import com.squareup.onboarding.OnboardingStarter;
 import com.squareup.payment.OfflineModeMonitor;
@@ -113,7 +114,8 @@ public class RealCardSellerWorkflow extends SellerWorkflow<Card> implements Card
       return hudToaster.toastOutOfRangeHud(
           R.string.payment_failed_gift_card_not_charged,
           R.string.payment_failed_below_minimum,
-          giftCardSettings.getGiftCardTransactionMinimum());
+          MoneyBuilder.of(giftCardSettings.getGiftCardTransactionMinimum(),
+              transaction.getAmountDue().currency_code));
     }
 
     return super.toastOutOfRange(card);

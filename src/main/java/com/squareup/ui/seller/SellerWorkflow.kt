@@ -26,14 +26,14 @@ import com.squareup.tenderpayment.TenderCompleter.CompleteTenderResult.START_BUY
  * indicate what the caller should do next.
  */
 abstract class SellerWorkflow<T>(
-  protected val tenderFactory: TenderFactory,
-  protected val transaction: Transaction,
-  protected val hudToaster: PaymentHudToaster,
+  @JvmField protected val tenderFactory: TenderFactory,
+  @JvmField protected val transaction: Transaction,
+  @JvmField protected val hudToaster: PaymentHudToaster,
   private val analytics: StoreAndForwardAnalytics,
-  protected val settings: AccountStatusSettings,
+  @JvmField protected val settings: AccountStatusSettings,
   private val offlineModeMonitor: OfflineModeMonitor,
-  protected val tenderInEdit: TenderInEdit,
-  protected val tipDeterminerFactory: TipDeterminerFactory,
+  @JvmField protected val tenderInEdit: TenderInEdit,
+  @JvmField protected val tipDeterminerFactory: TipDeterminerFactory,
   private val storeAndForwardSettingsProvider: StoreAndForwardSettingsProvider,
 ) {
   /**
