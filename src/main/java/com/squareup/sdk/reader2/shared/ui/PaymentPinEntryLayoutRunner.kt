@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.LayoutRunnerViewFactory
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewFactory
 
-class PaymentPinEntryLayoutRunner(
+internal class PaymentPinEntryLayoutRunner(
   private val view: View
 ) : LayoutRunner<ReaderSdkScreen.PinEntryScreen> {
 
@@ -101,7 +101,7 @@ class PaymentPinEntryLayoutRunner(
       pinDialogScreen.rightButton
     )
     pinView.updateResources(
-      pinDialogScreen.buyerRes.getResources()
+      pinDialogScreen.buyerRes.resources
     )
     // The listener is replaced on every rendering, so callbacks always call the lambdas of the
     // latest rendering rather than an earlier one.
