@@ -78,7 +78,7 @@ class MergeProposalLoader @Inject constructor(
                 }
                 is SuccessOrFailure.ShowFailure -> {
                   // A failure becomes an error response rather than an error in the Single.
-                  Response.Error<Unit, MergeProposal>(
+                  Response.Error<Unit>(
                       input, pagingParams, LoaderError.ShowFailureError
                   )
                 }
@@ -94,6 +94,6 @@ class MergeProposalLoader @Inject constructor(
   companion object {
     @JvmField
     val EMPTY_RESULTS = LoaderState.Results<Unit, MergeProposal>(Unit,
-        listOf<MergeProposal>(), false)
+        listOf<List<MergeProposal>>(), false)
   }
 }

@@ -17,7 +17,8 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
- * One page of merge proposals; paging_key is set while another page remains.
+ * One page of merge proposals; paging_key is set while another page remains, and
+ * total_duplicate_count counts the duplicate contacts of every page.
  */
 public class ListMergeProposalResponse(
   merge_proposals: List<MergeProposal> = emptyList(),
@@ -27,6 +28,12 @@ public class ListMergeProposalResponse(
   )
   @JvmField
   public val paging_key: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
+  )
+  @JvmField
+  public val total_duplicate_count: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ListMergeProposalResponse, ListMergeProposalResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -41,6 +48,7 @@ public class ListMergeProposalResponse(
     val builder = Builder()
     builder.merge_proposals = merge_proposals
     builder.paging_key = paging_key
+    builder.total_duplicate_count = total_duplicate_count
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -51,6 +59,7 @@ public class ListMergeProposalResponse(
     if (unknownFields != other.unknownFields) return false
     if (merge_proposals != other.merge_proposals) return false
     if (paging_key != other.paging_key) return false
+    if (total_duplicate_count != other.total_duplicate_count) return false
     return true
   }
 
@@ -60,6 +69,7 @@ public class ListMergeProposalResponse(
       result = unknownFields.hashCode()
       result = result * 37 + merge_proposals.hashCode()
       result = result * 37 + (paging_key?.hashCode() ?: 0)
+      result = result * 37 + (total_duplicate_count?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -69,14 +79,16 @@ public class ListMergeProposalResponse(
     val result = mutableListOf<String>()
     if (merge_proposals.isNotEmpty()) result += """merge_proposals=$merge_proposals"""
     if (paging_key != null) result += """paging_key=${sanitize(paging_key)}"""
+    if (total_duplicate_count != null) result += """total_duplicate_count=$total_duplicate_count"""
     return result.joinToString(prefix = "ListMergeProposalResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     merge_proposals: List<MergeProposal> = this.merge_proposals,
     paging_key: String? = this.paging_key,
+    total_duplicate_count: Int? = this.total_duplicate_count,
     unknownFields: ByteString = this.unknownFields
-  ): ListMergeProposalResponse = ListMergeProposalResponse(merge_proposals, paging_key, unknownFields)
+  ): ListMergeProposalResponse = ListMergeProposalResponse(merge_proposals, paging_key, total_duplicate_count, unknownFields)
 
   public class Builder : Message.Builder<ListMergeProposalResponse, Builder>() {
     @JvmField
@@ -84,6 +96,9 @@ public class ListMergeProposalResponse(
 
     @JvmField
     public var paging_key: String? = null
+
+    @JvmField
+    public var total_duplicate_count: Int? = null
 
     public fun merge_proposals(merge_proposals: List<MergeProposal>): Builder {
       checkElementsNotNull(merge_proposals)
@@ -96,9 +111,15 @@ public class ListMergeProposalResponse(
       return this
     }
 
+    public fun total_duplicate_count(total_duplicate_count: Int?): Builder {
+      this.total_duplicate_count = total_duplicate_count
+      return this
+    }
+
     override fun build(): ListMergeProposalResponse = ListMergeProposalResponse(
       merge_proposals = merge_proposals,
       paging_key = paging_key,
+      total_duplicate_count = total_duplicate_count,
       unknownFields = buildUnknownFields()
     )
   }
@@ -117,17 +138,20 @@ public class ListMergeProposalResponse(
         var size = value.unknownFields.size
         size += MergeProposal.ADAPTER.asRepeated().encodedSizeWithTag(1, value.merge_proposals)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.paging_key)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.total_duplicate_count)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ListMergeProposalResponse) {
         MergeProposal.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.merge_proposals)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.paging_key)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.total_duplicate_count)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ListMergeProposalResponse) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.total_duplicate_count)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.paging_key)
         MergeProposal.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.merge_proposals)
       }
@@ -135,16 +159,19 @@ public class ListMergeProposalResponse(
       override fun decode(reader: ProtoReader): ListMergeProposalResponse {
         val merge_proposals = mutableListOf<MergeProposal>()
         var paging_key: String? = null
+        var total_duplicate_count: Int? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> merge_proposals.add(MergeProposal.ADAPTER.decode(reader))
             2 -> paging_key = ProtoAdapter.STRING.decode(reader)
+            3 -> total_duplicate_count = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return ListMergeProposalResponse(
           merge_proposals = merge_proposals,
           paging_key = paging_key,
+          total_duplicate_count = total_duplicate_count,
           unknownFields = unknownFields
         )
       }

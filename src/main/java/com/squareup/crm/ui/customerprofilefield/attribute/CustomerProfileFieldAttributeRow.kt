@@ -31,9 +31,9 @@ fun CustomerProfileFieldAttributeRow(
   // The when binds the accessory to a val so the Radio branch can read selected through a smart
   // cast.
   MarketRow(
-      label = rowLabel,
+      primaryText = rowLabel,
       modifier = modifier,
-      detail = rowDetail,
+      secondaryText = rowDetail,
       trailingAccessory = when (val trailingAccessory = model.trailingAccessory) {
         // None maps to null, so no trailing accessory is drawn.
         CustomerProfileFieldAttributeModel.TrailingAccessory.None,
@@ -44,7 +44,7 @@ fun CustomerProfileFieldAttributeRow(
         CustomerProfileFieldAttributeModel.TrailingAccessory.Delete -> 
           MarketRow.TrailingAccessory.Custom {
             MarketIconButton(
-                icon = MarketIcons.delete.painter(),
+                painter = MarketIcons.delete.painter(),
                 onClick = onDeleteClicked,
                 contentDescription = stringResource(
                     R.string.customer_profile_field_delete

@@ -39,9 +39,9 @@ internal fun MarketCustomerProfileFieldValueRow(model: CustomerProfileFieldValue
     // The name is the smaller caption, drawn in the row's secondary side-text colour.
     MarketLabel(
         text = model.attributeName,
-        style = labelStyle(stylesheet, MarketLabelType.PARAGRAPH_20)
+        style = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_20)
             .copy(
-                stateColors = MarketStateColors(
+                textColor = MarketStateColors(
                     MarketColor(stylesheet.colorTokens.rowNormalStateSideTextSecondaryColor)
                 )
             )
@@ -50,7 +50,7 @@ internal fun MarketCustomerProfileFieldValueRow(model: CustomerProfileFieldValue
     MarketLabel(
         text = model.customerValue,
         maxLines = 2,
-        style = labelStyle(stylesheet, MarketLabelType.PARAGRAPH_30)
+        style = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
     )
   }
 }

@@ -1,0 +1,6 @@
+package com.squareup.crm.customers.editor
+
+/**
+ * What [EditCustomerWorkflow] emits when an edit ends.
+ */
+interface EditCustomerOutput

@@ -1,0 +1,6 @@
+package com.squareup.crm.customers.search.legacy
+
+/**
+ * How the legacy choose-customer search is started.
+ */
+class ChooseCustomerProps
