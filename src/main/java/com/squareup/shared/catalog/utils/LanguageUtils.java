@@ -50,4 +50,13 @@ public final class LanguageUtils {
     }
     return SECTION_OTHER;
   }
+
+  /**
+   * The value a name sorts by: its sort section, then the name without accents, trimmed and
+   * lower-cased, so "Éclair" sorts with "eclair" and letters come before digits and symbols.
+   */
+  public static String sortIndex(String name) {
+    String normalized = normalize(name, true);
+    return collationSectionIndex(name) + ":" + (normalized == null ? "" : normalized.trim());
+  }
 }
