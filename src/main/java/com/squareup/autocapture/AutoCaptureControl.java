@@ -28,6 +28,14 @@ import javax.inject.Inject;
         !billPayment.isSingleTender());
   }
 
+  /**
+   * [payment]'s card was authorized: both timers start, the quick one only while the bill can
+   * still be paid another way (a split bill).
+   */
+  public void start(BillPayment payment) {
+    timerStarter.startQuickAndSlowTimers(payment.getUniqueClientId(), !payment.isSingleTender());
+  }
+
   /** Disarms both timers. */
   public void stop() {
     timerStarter.stopAllTimers();

@@ -319,7 +319,7 @@ open class LoyaltyServiceHelper @Inject constructor(
         .build()
     ).successOrFailure().map { successOrFailure ->
       SuccessOrFailure.rejectIfNot(successOrFailure) { response ->
-        !response.loyalty_account_mapping?.token.isNullOrBlank()
+        !response.loyalty_account_mapping?.loyalty_account_mapping_token.isNullOrBlank()
       }
     }
   }
@@ -336,7 +336,7 @@ open class LoyaltyServiceHelper @Inject constructor(
         .build()
     ).successOrFailure().map { successOrFailure ->
       SuccessOrFailure.rejectIfNot(successOrFailure) { response ->
-        !response.loyalty_account?.token.isNullOrBlank()
+        !response.loyalty_account?.loyalty_account_token.isNullOrBlank()
       }
     }
   }
@@ -551,19 +551,19 @@ open class LoyaltyServiceHelper @Inject constructor(
     fun LoyaltyEvent.convertEnrollableToEnrolled(
       response: AccumulateLoyaltyStatusResponse
     ): LoyaltyEvent {
-      // The rebuilt event is always marked eligible for points and carries no new terms.
-      // isFirstStar is false when the response leaves it null.
+      // The rebuilt event is always marked enrolled, with no wallet pass. It counts as newly
+      // enrolled only when the response says this was the first star (false when it leaves it null).
       return MaybeLoyaltyEvent.createLoyaltyEventFromLoyaltyStatus(
         tenderIdPair = tenderIdPair,
         billIdPair = billIdPair,
         tenderType = tenderType,
         cart = cart,
-        transactionEligibleForPoints = true,
-        loyaltyStatus = response.loyalty_status!!,
+        isEnrolledFromPaymentCall = true,
+        loyaltyStatusFromPaymentApiCall = response.loyalty_status!!,
         eventContext = ACCUMULATE_LOYALTY_STATUS_RESPONSE,
         unitToken = unitToken,
-        isFirstStar = response.is_first_star == true,
-        newlyAcceptedTos = null,
+        isNewlyEnrolled = response.is_first_star == true,
+        loyaltyAccountStatusOfAppleVasWallet = null,
         loyaltyAccountToken = response.loyalty_status?.loyalty_account_token
       )
     }

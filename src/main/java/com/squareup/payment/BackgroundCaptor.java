@@ -7,6 +7,7 @@ import com.squareup.protos.client.IdPair;
 import com.squareup.queue.CaptureTask;
 import com.squareup.queue.PendingCaptures;
 import com.squareup.queue.Tasks;
+import com.squareup.queue.bills.CancelBill;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.retrofit.RetrofitTask;
 
@@ -44,6 +45,17 @@ public class BackgroundCaptor {
     queue.add((RetrofitTask) task);
     danglingAuth.clearLastAuth();
     voidMonitor.onCaptured(billId);
+    stopAutoCapture();
+  }
+
+  /** The bill's card was authorized: it is captured by itself unless something captures it first. */
+  public void startAutoCapture(BillPayment payment) {
+    autoCaptureControl.start(payment);
+  }
+
+  /** Queues the cancel of an authorized bill; no automatic capture is due. */
+  public void enqueueCancel(CancelBill cancel) {
+    tasksQueue.add(cancel);
     stopAutoCapture();
   }
 

@@ -23,6 +23,7 @@ import com.squareup.payment.tender.MagStripeTender;
 import com.squareup.payment.tender.SmartCardTender;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.bills.AddTender;
+import com.squareup.protos.client.bills.CancelBillRequest;
 import com.squareup.protos.client.bills.AddTendersRequest;
 import com.squareup.protos.client.bills.AddTendersResponse;
 import com.squareup.protos.client.bills.AddedTender;
@@ -34,6 +35,7 @@ import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.queue.CaptureTask;
 import com.squareup.queue.LocalPaymentsQueueTask;
+import com.squareup.queue.bills.CancelBill;
 import com.squareup.queue.bills.CompleteBill;
 import com.squareup.receiptnumbergenerator.LocalReceiptNumberGenerator;
 import com.squareup.receiving.ReceivedResponse;
@@ -71,7 +73,7 @@ import shadow.com.squareup.Card;
  * strategy: online (the bills server), offline (store and forward) or local (cash and other
  * tenders of a single-tender payment, settled on the device).
  */
-public class BillPayment extends Payment {
+public class BillPayment extends Payment implements RequiresAuthorization {
 
   /** How tenders of a bill payment are added and the bill captured. */
   public interface BillPaymentStrategy {
@@ -447,12 +449,16 @@ public class BillPayment extends Payment {
         authorizeResult == null ? BehaviorSubject.create() : authorizeResult;
     authorizeResult = null;
     final AddTendersRequest request = createAddTendersRequest();
+    final boolean cardTender = requireLastAddedTender() instanceof BaseCardTender;
     Observable.fromCallable(() -> addTenders(request))
         .subscribeOn(factory.ioScheduler)
         .observeOn(factory.mainScheduler)
         .subscribe(received -> {
           if (received instanceof ReceivedResponse.Okay.Accepted) {
             onTendersAdded(((ReceivedResponse.Okay<AddTendersResponse>) received).getResponse());
+            if (cardTender && factory.backgroundCaptor != null) {
+              factory.backgroundCaptor.startAutoCapture(this);
+            }
             result.onNext(new SuccessOrFailure.HandleSuccess<>(
                 ((ReceivedResponse.Okay<AddTendersResponse>) received).getResponse()));
           } else {
@@ -533,6 +539,24 @@ public class BillPayment extends Payment {
   /** The cart of the first add-tenders request, or null before any. */
   public Cart getFirstAddTenderRequestCart() {
     return firstAddTenderRequestCart;
+  }
+
+  /** Whether a tender of this bill has been sent for authorization. */
+  @Override public boolean hasRequestedAuthorization() {
+    return lastAddTendersRequest != null;
+  }
+
+  /** Whether the authorized tenders cover the bill, so it may be captured with nothing more. */
+  @Override public boolean canAutoCapture() {
+    return !captured && (isSingleTender ? !flushedTenders.isEmpty()
+        : MoneyMath.isZero(getRemainingAmountDue()) && !capturedTenders.isEmpty());
+  }
+
+  /** Cancels the bill on the server (through the task queue); no automatic capture is due. */
+  @Override public void cancel(CancelBillRequest.CancelBillType reason) {
+    if (factory.backgroundCaptor == null) return;
+    factory.backgroundCaptor.enqueueCancel(new CancelBill(getBillId(), reason,
+        factory.settings.getMerchantLocationSettings().getToken(), currentReceiptNumber));
   }
 
   // ---- Capture.

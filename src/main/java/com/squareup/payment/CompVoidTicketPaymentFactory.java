@@ -97,7 +97,7 @@ public class CompVoidTicketPaymentFactory extends BillPayment.Factory {
         new PaymentConfig(order.getTicketBillIdPair(), totalAmount, new Money(0L, totalAmount.currency_code), totalAmount, null, null, null, null, order.getSequentialNumber());
     // Tip settings are read once, when the payment is created, and later changes are not seen by
     // this payment.
-    return super.create(singleTender, order, tipSettingsProvider.getSettings().getValue(), paymentFlowTaskProviderFactory.create(paymentConfig), paymentConfig, localReceiptNumberGenerator, storeAndForwardSettingsProvider);
+    return super.create(singleTender, order, tipSettingsProvider.getSettings().getValue(), null, false, paymentFlowTaskProviderFactory.create(paymentConfig), paymentConfig, storeAndForwardSettingsProvider);
   }
 
   /**

@@ -69,12 +69,12 @@ public class InvoicePayment extends Payment {
 
   public String getEmail() {
     InvoiceContact payer = invoice == null ? null : invoice.payer;
-    return payer == null ? null : payer.buyer_email;
+    return payer == null ? null : payer.getBuyer_email();
   }
 
   public String getBuyerName() {
     InvoiceContact payer = invoice == null ? null : invoice.payer;
-    return payer == null ? null : payer.buyer_name;
+    return payer == null ? null : payer.getBuyer_name();
   }
 
   public IdPair getIdPair() {

@@ -1,6 +1,7 @@
 package com.squareup.payment;
 
 import com.squareup.account.ServerClock;
+import com.squareup.payment.RealDanglingAuth.AuthorizationInfo;
 import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.persistent.AtomicSyncedValue;
 import com.squareup.protos.common.CurrencyCode;

@@ -112,7 +112,7 @@ public class TaxCalculations {
       // before values() is taken. The stored collection therefore reflects that copy, while cart
       // items pass their values() directly.
       builtItemizations.add(order.getAdjuster().getSurchargeAdjustedItemFor(svc),
-          new LinkedHashMap<>(svc.appliedTaxes()).values());
+          (Collection<Tax>) (Collection<?>) new LinkedHashMap<>(svc.appliedTaxes()).values());
     }
 
     return builtItemizations.getTaxedItemizations();

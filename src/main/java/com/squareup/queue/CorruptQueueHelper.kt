@@ -1,5 +1,6 @@
 package com.squareup.queue
 
+import com.squareup.payment.offline.StoredPayment
 import com.squareup.queue.retrofit.RetrofitTask
 import com.squareup.server.SimpleResponse
 import com.squareup.server.SquareCallback
@@ -12,6 +13,9 @@ class CorruptQueueHelper @Inject constructor(
 ) {
   /** Stands in for a task that could not be read; it only reports success, so it leaves the queue. */
   fun corruptRetrofitTaskPlaceholder(): RetrofitTask<*> = CorruptRetrofitTask
+
+  /** Stands in for a stored payment that could not be read (see [corruptStoredPayment]). */
+  fun corruptStoredPaymentPlaceholder(): StoredPayment = corruptStoredPayment()
 
   private object CorruptRetrofitTask : RetrofitTask<Any> {
     private fun readResolve(): Any = CorruptRetrofitTask

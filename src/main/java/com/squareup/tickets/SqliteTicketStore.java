@@ -472,8 +472,6 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
       }
       ticketList.close();
       db.setTransactionSuccessful();
-    } catch (IOException e) {
-      e.printStackTrace();
     } finally {
       db.endTransaction();
     }
@@ -1235,8 +1233,6 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
       }
       allTickets.close();
       db.setTransactionSuccessful();
-    } catch (IOException e) {
-      e.printStackTrace();
     } finally {
       db.endTransaction();
     }

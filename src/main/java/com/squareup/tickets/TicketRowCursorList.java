@@ -125,7 +125,7 @@ public class TicketRowCursorList extends ReadOnlyCursorListWrapper<TicketRowCurs
    */
   public int countForCurrentEmployee() {
     return countForCurrentEmployee == NO_EMPLOYEE
-        ? size()
+        ? getSize()
         : countForCurrentEmployee;
   }
 
@@ -136,7 +136,7 @@ public class TicketRowCursorList extends ReadOnlyCursorListWrapper<TicketRowCurs
   public int countForOtherEmployees() {
     return countForCurrentEmployee == NO_EMPLOYEE
         ? 0
-        : size() - (countForCurrentEmployee + countForSeatedTickets());
+        : getSize() - (countForCurrentEmployee + countForSeatedTickets());
   }
 
   public int countForSeatedTickets() {

@@ -176,7 +176,7 @@ public class TicketsBroker {
     localTickets.retrieveNonzeroClientClockTickets(new TicketsCallback<TicketRowCursorList>() {
       @Override public void call(TicketsResults<TicketRowCursorList> result) {
         TicketRowCursorList rowList = result.get();
-        int count = rowList.size();
+        int count = rowList.getSize();
         Timber.tag("TicketsBroker")
             .d("[Ticket_Broker_Update_Unsynced] Found %d tickets that are unsynced.", count);
         ticketsLogger.logTicketAction(new UnsyncedTicketsUploaded(count));

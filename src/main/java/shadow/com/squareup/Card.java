@@ -129,6 +129,11 @@ public final class Card {
       return cvvLength;
     }
 
+    /** The brand as JSON names it (an enum is written by its name), e.g. "MASTER_CARD". */
+    public String getJsonRepresentation() {
+      return name();
+    }
+
     /** The brand's readable name: its words capitalized, e.g. "American Express". */
     public String getHumanName() {
       StringBuilder name = new StringBuilder();

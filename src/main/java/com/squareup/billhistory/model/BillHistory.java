@@ -8,6 +8,7 @@ import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.client.bills.Tender;
 import com.squareup.protos.common.Money;
 import com.squareup.server.payment.RelatedBillHistory;
+import com.squareup.transactionhistory.pending.PendingTransaction;
 import com.squareup.transactionhistory.pending.StoreAndForwardState;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +20,7 @@ import java.util.Map;
  * A bill as the activity history shows it: its tenders, its order and, when the server told us,
  * the other bills of its family (the first of them the original sale, then refunds and exchanges).
  */
-public final class BillHistory {
+public final class BillHistory implements PendingTransaction {
 
   /** A short text of what was sold on a bill, such as "Coffee, Tea x 2". */
   public static final class ItemizationsNote {

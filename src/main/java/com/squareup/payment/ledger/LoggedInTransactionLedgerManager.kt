@@ -86,6 +86,9 @@ class LoggedInTransactionLedgerManager(
   override fun logVoidDanglingAuthorization(billClientId: String, reason: String) =
     log("VoidDanglingAuthorization", mapOf("bill_client_id" to billClientId, "reason" to reason))
 
+  override fun logStoreAndForwardBillFailed(billClientId: String, reason: String?) =
+    log("StoreAndForwardBillFailed", mapOf("bill_client_id" to billClientId, "reason" to reason))
+
   override fun logShowScreen(screenName: String) = log("ShowScreen", mapOf("screen" to screenName))
 
   override fun transactionLedgerEvents(): Observable<TransactionLedgerEvent> = events.hide()

@@ -40,6 +40,9 @@ interface TransactionLedgerManager {
 
   fun logVoidDanglingAuthorization(billClientId: String, reason: String)
 
+  /** A bill paid offline could not be stored for store and forward. */
+  fun logStoreAndForwardBillFailed(billClientId: String, reason: String?)
+
   /** The events as they are logged from now on. */
   fun transactionLedgerEvents(): Observable<TransactionLedgerEvent>
 

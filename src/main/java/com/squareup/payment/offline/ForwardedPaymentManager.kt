@@ -49,7 +49,7 @@ class ForwardedPaymentManager @Inject constructor(
     forwardedPayments.map { it.values }
 
   /** The forwarded payment whose key is [id], or empty; from the payments known now. */
-  fun forwardedPaymentWithId(id: String): Single<Optional<ForwardedPayment>> =
+  fun forwardedPaymentWithId(id: String?): Single<Optional<ForwardedPayment>> =
     allForwardedPayments().firstOrError().maybeForwardedPaymentWithId(id)
 
   /** Each time forwarded payments are processed, the payments processed; not replayed. */

@@ -131,7 +131,7 @@ class RealPendingTransactionsStore @Inject constructor(
    *
    * Can return an empty Optional if no forwarded transaction is found with the given id.
    */
-  fun forwardedTransactionAsBillHistory(transactionId: String): Single<Optional<BillHistory>> =
+  fun forwardedTransactionAsBillHistory(transactionId: String?): Single<Optional<BillHistory>> =
       forwardedPaymentManager.forwardedPaymentWithId(transactionId)
           .map { forwardedTransaction ->
             forwardedTransaction.map { it.asBill(res) }

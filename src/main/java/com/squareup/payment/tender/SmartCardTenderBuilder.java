@@ -120,7 +120,7 @@ public class SmartCardTenderBuilder extends BaseCardTender.Builder {
    * first.
    */
   public byte[] getPseudoPanBlock() {
-    return hieroglyphPanData.getPseudoPanblock();
+    return hieroglyphPanData.getPseudoPan();
   }
 
   public boolean isContactless() {

@@ -81,7 +81,7 @@ class CaptureTendersTask(
         // SimpleResponse to satisfy the generics.
         .map { receivedResponse ->
           receivedResponse.map { response ->
-            SimpleResponse(response.status)
+            SimpleResponse(response.status.success)
           }
         }
   }

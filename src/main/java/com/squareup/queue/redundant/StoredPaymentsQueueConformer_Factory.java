@@ -2,6 +2,7 @@ package com.squareup.queue.redundant;
 
 import com.squareup.payment.offline.StoredPayment;
 import com.squareup.queue.CorruptQueueRecorder;
+import com.squareup.queue.redundant.QueueConformer.TapeQueueListener;
 import com.squareup.thread.executor.SerialExecutor;
 import dagger.internal.Factory;
 import javax.inject.Provider;

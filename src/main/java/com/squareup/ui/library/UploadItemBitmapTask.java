@@ -86,7 +86,7 @@ public class UploadItemBitmapTask implements LoggedInQueueModuleTask {
               return null;
             }
             CatalogItemImage imageToUpdate =
-                image.builder().setUrl(response.image_url).build();
+                image.newBuilder().setUrl(response.image_url).build();
             CatalogItem.Builder updatedItem = new CatalogItem.Builder(item);
             updatedItem.setImageId(imageToUpdate.getId());
             // The item and its image go in one write, so the item never points at an image that

@@ -45,16 +45,23 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
   )
   public final CardTender.AccountType account_type;
 
-  public CardTender(CardTender.Card card, CardTender.Emv emv, CardTender.Authorization read_only_authorization, CardTender.AccountType account_type) {
-    this(card, emv, read_only_authorization, account_type, ByteString.EMPTY);
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.client.bills.CardTender$DelayCapture#ADAPTER"
+  )
+  public final CardTender.DelayCapture read_only_delay_capture;
+
+  public CardTender(CardTender.Card card, CardTender.Emv emv, CardTender.Authorization read_only_authorization, CardTender.AccountType account_type, CardTender.DelayCapture read_only_delay_capture) {
+    this(card, emv, read_only_authorization, account_type, read_only_delay_capture, ByteString.EMPTY);
   }
 
-  public CardTender(CardTender.Card card, CardTender.Emv emv, CardTender.Authorization read_only_authorization, CardTender.AccountType account_type, ByteString unknownFields) {
+  public CardTender(CardTender.Card card, CardTender.Emv emv, CardTender.Authorization read_only_authorization, CardTender.AccountType account_type, CardTender.DelayCapture read_only_delay_capture, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.card = card;
     this.emv = emv;
     this.read_only_authorization = read_only_authorization;
     this.account_type = account_type;
+    this.read_only_delay_capture = read_only_delay_capture;
   }
 
   @Override
@@ -64,6 +71,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     builder.emv = emv;
     builder.read_only_authorization = read_only_authorization;
     builder.account_type = account_type;
+    builder.read_only_delay_capture = read_only_delay_capture;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -77,7 +85,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
         && Internal.equals(card, o.card)
         && Internal.equals(emv, o.emv)
         && Internal.equals(read_only_authorization, o.read_only_authorization)
-        && Internal.equals(account_type, o.account_type);
+        && Internal.equals(account_type, o.account_type)
+        && Internal.equals(read_only_delay_capture, o.read_only_delay_capture);
   }
 
   @Override
@@ -89,6 +98,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       result = result * 37 + (emv != null ? emv.hashCode() : 0);
       result = result * 37 + (read_only_authorization != null ? read_only_authorization.hashCode() : 0);
       result = result * 37 + (account_type != null ? account_type.hashCode() : 0);
+      result = result * 37 + (read_only_delay_capture != null ? read_only_delay_capture.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -101,6 +111,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     if (emv != null) builder.append(", emv=").append(emv);
     if (read_only_authorization != null) builder.append(", read_only_authorization=").append(read_only_authorization);
     if (account_type != null) builder.append(", account_type=").append(account_type);
+    if (read_only_delay_capture != null) builder.append(", read_only_delay_capture=").append(read_only_delay_capture);
     return builder.replace(0, 2, "CardTender{").append('}').toString();
   }
 
@@ -112,6 +123,8 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
     public CardTender.Authorization read_only_authorization;
 
     public CardTender.AccountType account_type;
+
+    public CardTender.DelayCapture read_only_delay_capture;
 
     public Builder() {
     }
@@ -136,9 +149,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       return this;
     }
 
+    public Builder read_only_delay_capture(CardTender.DelayCapture read_only_delay_capture) {
+      this.read_only_delay_capture = read_only_delay_capture;
+      return this;
+    }
+
     @Override
     public CardTender build() {
-      return new CardTender(card, emv, read_only_authorization, account_type, super.buildUnknownFields());
+      return new CardTender(card, emv, read_only_authorization, account_type, read_only_delay_capture, super.buildUnknownFields());
     }
   }
 
@@ -153,6 +171,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
           + CardTender.Emv.ADAPTER.encodedSizeWithTag(2, value.emv)
           + CardTender.Authorization.ADAPTER.encodedSizeWithTag(3, value.read_only_authorization)
           + CardTender.AccountType.ADAPTER.encodedSizeWithTag(4, value.account_type)
+          + CardTender.DelayCapture.ADAPTER.encodedSizeWithTag(5, value.read_only_delay_capture)
           + value.unknownFields().size();
     }
 
@@ -162,12 +181,14 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       CardTender.Emv.ADAPTER.encodeWithTag(writer, 2, value.emv);
       CardTender.Authorization.ADAPTER.encodeWithTag(writer, 3, value.read_only_authorization);
       CardTender.AccountType.ADAPTER.encodeWithTag(writer, 4, value.account_type);
+      CardTender.DelayCapture.ADAPTER.encodeWithTag(writer, 5, value.read_only_delay_capture);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, CardTender value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      CardTender.DelayCapture.ADAPTER.encodeWithTag(writer, 5, value.read_only_delay_capture);
       CardTender.AccountType.ADAPTER.encodeWithTag(writer, 4, value.account_type);
       CardTender.Authorization.ADAPTER.encodeWithTag(writer, 3, value.read_only_authorization);
       CardTender.Emv.ADAPTER.encodeWithTag(writer, 2, value.emv);
@@ -191,6 +212,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
             }
             break;
           }
+          case 5: builder.read_only_delay_capture(CardTender.DelayCapture.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -206,6 +228,7 @@ public final class CardTender extends Message<CardTender, CardTender.Builder> {
       if (builder.card != null) builder.card = CardTender.Card.ADAPTER.redact(builder.card);
       if (builder.emv != null) builder.emv = CardTender.Emv.ADAPTER.redact(builder.emv);
       if (builder.read_only_authorization != null) builder.read_only_authorization = CardTender.Authorization.ADAPTER.redact(builder.read_only_authorization);
+      if (builder.read_only_delay_capture != null) builder.read_only_delay_capture = CardTender.DelayCapture.ADAPTER.redact(builder.read_only_delay_capture);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -25,12 +25,26 @@ public final class CatalogItemImage extends CatalogObject<ItemImage>
 
   public static final class Builder implements CatalogModelItemImage.Builder<CatalogItemImage> {
     private final ObjectWrapper.Builder wrapper;
+    private final ItemImage.Builder image;
+
+    /** A new image, its id taken from the wrapper's generated object id so the two agree. */
+    public Builder() {
+      wrapper = CatalogObjectType.ITEM_IMAGE.createWrapper();
+      image = new ItemImage.Builder().id(wrapper.object_id.id);
+    }
 
     public Builder(CatalogItemImage object) {
       wrapper = object.getBackingObject().newBuilder();
+      image = object.object().newBuilder();
+    }
+
+    public Builder setUrl(String url) {
+      image.url(url);
+      return this;
     }
 
     @Override public CatalogItemImage build() {
+      wrapper.item_image(image.build());
       return new CatalogItemImage(wrapper.build());
     }
   }
