@@ -26,3 +26,6 @@ object ContextExtensions {
   ): Drawable =
     checkNotNull(ResourcesCompat.getDrawable(resources, resId, theme)) { "No drawable $resId" }
 }
+
+/** The drawable [resId], resolved against this context's theme. */
+fun Context.getCustomDrawable(resId: Int): Drawable = ContextExtensions.getCustomDrawable(this, resId)
