@@ -3,6 +3,7 @@ package com.squareup.onboardingv2.hardware.shop
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 data class ShopProductList(
   val locale: Locale,
@@ -32,7 +33,7 @@ data class ShopProductList(
         val size = readInt()
         val products = ArrayList<ShopProduct>(size)
         for (i in 0 until size) {
-          products.add(ShopProduct.CREATOR.createFromParcel(this))
+          products.add(parcelableCreator<ShopProduct>().createFromParcel(this))
         }
         ShopProductList(key, products)
       }
