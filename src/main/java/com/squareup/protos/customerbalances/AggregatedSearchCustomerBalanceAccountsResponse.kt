@@ -1,6 +1,7 @@
 package com.squareup.protos.customerbalances
 
 import android.os.Parcelable
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,13 +11,25 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class AggregatedSearchCustomerBalanceAccountsResponse(
+  errors: List<Error> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<AggregatedSearchCustomerBalanceAccountsResponse, AggregatedSearchCustomerBalanceAccountsResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+    label = WireField.Label.REPEATED
+  )
+  val errors: List<Error> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +38,7 @@ public class AggregatedSearchCustomerBalanceAccountsResponse(
     if (other === this) return true
     if (other !is AggregatedSearchCustomerBalanceAccountsResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -32,6 +46,7 @@ public class AggregatedSearchCustomerBalanceAccountsResponse(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + errors.hashCode()
       super.hashCode = result
     }
     return result
@@ -39,15 +54,27 @@ public class AggregatedSearchCustomerBalanceAccountsResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (errors.isNotEmpty()) result += """errors=$errors"""
     return result.joinToString(prefix = "AggregatedSearchCustomerBalanceAccountsResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    errors: List<Error> = this.errors,
     unknownFields: ByteString = this.unknownFields
-  ): AggregatedSearchCustomerBalanceAccountsResponse = AggregatedSearchCustomerBalanceAccountsResponse(unknownFields)
+  ): AggregatedSearchCustomerBalanceAccountsResponse = AggregatedSearchCustomerBalanceAccountsResponse(errors, unknownFields)
 
   public class Builder : Message.Builder<AggregatedSearchCustomerBalanceAccountsResponse, Builder>() {
+    @JvmField
+    var errors: List<Error> = emptyList()
+
+    fun errors(errors: List<Error>): Builder {
+      checkElementsNotNull(errors)
+      this.errors = errors
+      return this
+    }
+
     override fun build(): AggregatedSearchCustomerBalanceAccountsResponse = AggregatedSearchCustomerBalanceAccountsResponse(
+      errors = errors,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,29 +91,36 @@ public class AggregatedSearchCustomerBalanceAccountsResponse(
     ) {
       override fun encodedSize(`value`: AggregatedSearchCustomerBalanceAccountsResponse): Int {
         var size = value.unknownFields.size
+        size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: AggregatedSearchCustomerBalanceAccountsResponse) {
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: AggregatedSearchCustomerBalanceAccountsResponse) {
         writer.writeBytes(value.unknownFields)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
 
       override fun decode(reader: ProtoReader): AggregatedSearchCustomerBalanceAccountsResponse {
+        val errors = mutableListOf<Error>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> errors.add(Error.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return AggregatedSearchCustomerBalanceAccountsResponse(
+          errors = errors,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: AggregatedSearchCustomerBalanceAccountsResponse): AggregatedSearchCustomerBalanceAccountsResponse = value.copy(
+        errors = value.errors.redactElements(Error.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
