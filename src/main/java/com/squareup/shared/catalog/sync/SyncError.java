@@ -4,22 +4,22 @@ package com.squareup.shared.catalog.sync;
  * Why a catalog sync (or an online catalog task) failed.
  */
 public final class SyncError {
-  public final String message;
+  public final String errorMessage;
 
-  public SyncError(String message) {
-    this.message = message;
+  public SyncError(String errorMessage) {
+    this.errorMessage = errorMessage;
   }
 
   @Override public boolean equals(Object o) {
     return o instanceof SyncError
-        && (message == null ? ((SyncError) o).message == null : message.equals(((SyncError) o).message));
+        && (errorMessage == null ? ((SyncError) o).errorMessage == null : errorMessage.equals(((SyncError) o).errorMessage));
   }
 
   @Override public int hashCode() {
-    return message == null ? 0 : message.hashCode();
+    return errorMessage == null ? 0 : errorMessage.hashCode();
   }
 
   @Override public String toString() {
-    return "SyncError{" + message + "}";
+    return "SyncError{" + errorMessage + "}";
   }
 }
