@@ -31,6 +31,7 @@ public class MerchantSettings(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
+  @JvmField
   public val has_seen_instant_profiles_introduction: Boolean? = null,
   @field:WireField(
     tag = 4,
