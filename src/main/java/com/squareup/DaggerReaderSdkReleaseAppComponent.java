@@ -12920,6 +12920,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private Provider selectMethodWorkflowScreenDataRendererProvider;
     private Provider selectPaymentMethodsDesignConfigProvider;
     private Provider smartPaymentFlowStarterProvider;
+    private Provider sessionlessSynchronousLocalPaymentPresenterProvider;
     private Provider sonicBrandingAudioPlayerAnalyticsProvider;
     private Provider sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider;
     private Provider standalonePaymentsSelectMethodLayoutRunnerProvider;
