@@ -12919,8 +12919,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private Provider selectMethodWorkflowRendererProvider;
     private Provider selectMethodWorkflowScreenDataRendererProvider;
     private Provider selectPaymentMethodsDesignConfigProvider;
-    private Provider smartPaymentFlowStarterProvider;
     private Provider sessionlessSynchronousLocalPaymentPresenterProvider;
+    private Provider smartPaymentFlowStarterProvider;
     private Provider sonicBrandingAudioPlayerAnalyticsProvider;
     private Provider sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider;
     private Provider standalonePaymentsSelectMethodLayoutRunnerProvider;
