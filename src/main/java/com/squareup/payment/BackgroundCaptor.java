@@ -1,8 +1,10 @@
 package com.squareup.payment;
 
+import com.squareup.PaymentType;
 import com.squareup.autocapture.AutoCaptureControl;
 import com.squareup.checkoutflow.datamodels.payment.DanglingAuth;
 import com.squareup.payment.ledger.TransactionLedgerManager;
+import com.squareup.payment.tender.BaseTender;
 import com.squareup.protos.client.IdPair;
 import com.squareup.queue.CaptureTask;
 import com.squareup.queue.PendingCaptures;
@@ -11,6 +13,7 @@ import com.squareup.queue.bills.CancelBill;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.queue.retrofit.RetrofitTask;
 
+import java.util.Collections;
 import javax.inject.Inject;
 
 /**
@@ -48,8 +51,17 @@ public class BackgroundCaptor {
     stopAutoCapture();
   }
 
-  /** The bill's card was authorized: it is captured by itself unless something captures it first. */
+  /**
+   * The bill's card was authorized: the authorization is remembered until it is captured, so it
+   * can be voided if the payment is lost, and it is captured by itself unless something captures
+   * it first.
+   */
   public void startAutoCapture(BillPayment payment) {
+    BaseTender tender = payment.requireLastAddedTender();
+    danglingAuth.writeLastAuth(tender.getAmount().amount, payment.getBillId(), PaymentType.BILL2,
+        Collections.singletonList(
+            new DanglingAuth.CancelableTender(tender.getIdPair(), tender.getTenderType())),
+        !payment.isSingleTender(), false);
     autoCaptureControl.start(payment);
   }
 
