@@ -54,7 +54,7 @@ class NohoDatePicker @JvmOverloads constructor(
     addView(monthPicker)
     addView(dayPicker)
     addView(yearPicker)
-    monthPicker.setFormatter { month -> monthNames[month - 1] }
+    monthPicker.setFormatter { month -> monthNames.getOrNull(month - 1) ?: month.toString() }
     monthPicker.setOnValueChangedListener { _, _, month -> pick(month = month) }
     dayPicker.setOnValueChangedListener { _, _, day -> pick(day = day) }
     yearPicker.setOnValueChangedListener { _, _, year -> pick(year = year) }
