@@ -1,8 +1,9 @@
 package com.squareup.listpicker
 
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
 
 /**
- * Takes no props, emits ListPickerOutput and renders an untyped Any.
+ * Renders the ListPickerScreen it is given; it emits nothing (the screen's handlers carry the events).
  */
-interface ListPickerRenderingWorkflow : Workflow<Nothing, ListPickerOutput, Any>
+interface ListPickerRenderingWorkflow : Workflow<ListPickerScreen, Nothing, LayerRendering>

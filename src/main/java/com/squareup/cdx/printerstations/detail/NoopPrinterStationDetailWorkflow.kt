@@ -5,6 +5,7 @@ import com.squareup.workflow.pos.MainAndModal
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.stateful
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /**
