@@ -84,7 +84,7 @@ class RealEmoneyTenderOptionFactory @Inject constructor(
     // Blocks the calling thread until the readiness stream emits once. Any one of swipe, dip, tap
     // or TMN tap being ready counts as a reader. If the stream completes without emitting, the
     // result is false.
-    cardreaderPayments.getReaderReadiness()
+    cardreaderPayments.readerReadiness
         .map { readiness ->
           readiness.swipeReady is Readiness.Ready ||
               readiness.emvDipReady is Readiness.Ready ||
@@ -179,7 +179,7 @@ class RealEmoneyTenderOptionFactory @Inject constructor(
 
   private fun setOutputSuccess(): WorkflowAction<TenderOptionInput, Nothing, TenderOptionResult> =
     action {
-      setOutput(TenderOptionResult.Success)
+      setOutput(TenderOptionResult.Finished.Successful)
     }
 
   /**

@@ -21,6 +21,7 @@ public final class ThemedAlertDialog {
     private int positiveButtonBackground;
     private int positiveButtonTextColor;
     private boolean verticalButtons;
+    private int primaryButton;
     private View view;
     private DialogContentLayout contentLayout = DialogContentLayout.WRAP_CONTENT;
 
@@ -126,6 +127,12 @@ public final class ThemedAlertDialog {
       return this;
     }
 
+    /** Which button (DialogInterface.BUTTON_POSITIVE, ...) is the primary one: shown in bold. */
+    public Builder setPrimaryButton(int whichButton) {
+      primaryButton = whichButton;
+      return this;
+    }
+
     /** Stacks the buttons one above the other. */
     public Builder setVerticalButtonOrientation() {
       verticalButtons = true;
@@ -139,6 +146,10 @@ public final class ThemedAlertDialog {
         dialog.setView(view, 0, 0, 0, 0);
       }
       dialog.setOnShowListener(shown -> {
+        Button primary = primaryButton == 0 ? null : dialog.getButton(primaryButton);
+        if (primary != null) {
+          primary.setTypeface(primary.getTypeface(), android.graphics.Typeface.BOLD);
+        }
         Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if (positive != null) {
           if (positiveButtonBackground != 0) {

@@ -52,5 +52,8 @@ data class EmoneyPaymentProcessingScreen(
       override val money: Money,
       val showingBalanceCheck: Boolean
     ) : TransactionType()
+
+    /** Reading a card's balance; [money] is the last balance read (zero before the first). */
+    data class CheckBalance(override val money: Money) : TransactionType()
   }
 }
