@@ -21,7 +21,7 @@ data class CityPickerScreen(val cities: List<PostalLocation>) : RegisterTreeKey(
       val component = Components.componentInParent(context, ParentComponent::class.java)
       // The city list comes from the screen key itself, so it survives being parceled along with
       // the key.
-      val cityPicker = RegisterTreeKey.get<CityPickerScreen>(context)
+      val cityPicker = RegisterTreeKey.get(context) as CityPickerScreen
       // The last item lets the user pick a city that isn't listed.
       val cityNames = cityPicker.cities.map { it.city } + context.getString(R.string.postal_other)
       return ThemedAlertDialog.Builder(context)
