@@ -54,7 +54,7 @@ open class LoyaltyRulesFormatter @Inject constructor(
           pointsTermsFormatter.plural(R.string.loyalty_rule_item, res)
       } else {
           // For any other accrual rules fall back on the qualifying purchase description.
-          loyaltySettings.qualifyingPurchaseDescription()
+          loyaltySettings.qualifyingPurchaseDescription().orEmpty()
       }
 
     // With redeem copy, the rule description and the redeem text are put into one combined phrase

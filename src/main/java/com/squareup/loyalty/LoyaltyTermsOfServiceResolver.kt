@@ -6,7 +6,7 @@ import com.squareup.protos.client.loyalty.LoyaltyTermsOfService
 import java.util.Locale
 
 interface LoyaltyTermsOfServiceResolver {
-  val termsOfService: LoyaltyTermsOfService
+  val termsOfService: LoyaltyTermsOfService?
   fun getCopy(termsOfService: LoyaltyTermsOfService, locale: Locale): LoyaltyTermsOfService.Copy?
   fun withCopy(loyaltyTermsOfService: LoyaltyTermsOfService,
                locale: Locale

@@ -8,5 +8,5 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(LoggedInScope::class)
 object NoOpLoyaltyOrderModeSettings : LoyaltyOrderModeSettings {
-  override fun isLoyaltyEnabled(): Boolean = true
+  override val isLoyaltyEnabled: Boolean = true
 }

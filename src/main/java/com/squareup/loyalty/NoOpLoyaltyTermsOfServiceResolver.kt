@@ -21,12 +21,12 @@ object NoOpLoyaltyTermsOfServiceResolver : LoyaltyTermsOfServiceResolver {
   override fun getCopy(
     termsOfService: LoyaltyTermsOfService,
     locale: Locale
-  ): LoyaltyTermsOfService.Copy = delegate.getCopy(termsOfService, locale)
+  ): LoyaltyTermsOfService.Copy? = delegate.getCopy(termsOfService, locale)
 
   /**
    * Answers directly without the delegate, so callers always see that no terms of service exist.
    */
-  override fun getTermsOfService(): LoyaltyTermsOfService? = null
+  override val termsOfService: LoyaltyTermsOfService? = null
 
   override fun withCopy(
     loyaltyTermsOfService: LoyaltyTermsOfService,

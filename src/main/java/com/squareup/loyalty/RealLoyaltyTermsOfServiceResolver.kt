@@ -2,6 +2,7 @@ package com.squareup.loyalty
 
 import com.squareup.customers.marketing.toBestMatchingCopyFor
 import com.squareup.dagger.LoggedInScope
+import com.squareup.loyalty.LoyaltyTermsOfServiceResolver.TermsOfServiceWithCopy
 import com.squareup.protos.client.loyalty.LoyaltyTermsOfService
 import java.util.Locale
 import javax.inject.Inject
@@ -12,7 +13,7 @@ class RealLoyaltyTermsOfServiceResolver @Inject constructor(
   private val loyaltySettings: LoyaltySettings
 ) : LoyaltyTermsOfServiceResolver {
   // Only terms of service with copies and a version of at least 4 are used.
-  override fun getTermsOfService(): LoyaltyTermsOfService? = loyaltySettings.loyaltyTermsOfService?.takeIf {
+  override val termsOfService: LoyaltyTermsOfService? get() = loyaltySettings.loyaltyTermsOfService?.takeIf {
     !it.copies.isEmpty() && it.version != null && it.version!! >= 4
   }
 
@@ -27,9 +28,9 @@ class RealLoyaltyTermsOfServiceResolver @Inject constructor(
 
     // The returned terms keep only the chosen copy.
     return TermsOfServiceWithCopy(
-      loyaltyTermsOfService = loyaltyTermsOfService.newBuilder()
+      consent = loyaltyTermsOfService.newBuilder()
           .copies(listOf(copy)).build(),
-          copy = copy.content!!
+          text = copy.content!!
     )
   }
 

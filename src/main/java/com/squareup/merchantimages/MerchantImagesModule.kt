@@ -33,8 +33,8 @@ object MerchantImagesModule {
     preferences = preferences,
     gson = gson,
     connectivityMonitor = connectivityMonitor,
-    fastlyRequestTransformer = fastlyImageRequestTransformer,
-    parent = picasso,
-    cacheDirectory = cacheDir
+    requestTransformer = fastlyImageRequestTransformer,
+    picasso = picasso,
+    cacheDir = cacheDir
   )
 }

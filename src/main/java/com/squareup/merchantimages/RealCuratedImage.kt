@@ -103,7 +103,7 @@ class RealCuratedImage(
   }
 
   private fun getImageUrl(): String? {
-    val curatedImageUrl = settings.merchantLocationSettings.curatedImageUrl
+    val curatedImageUrl = settings.merchantLocationSettings.getCuratedImageUrl()
     if (curatedImageUrl.isNullOrBlank()) {
       // Null or blank comes back unchanged. An empty string is later dropped by merchantImageUri.
       return curatedImageUrl

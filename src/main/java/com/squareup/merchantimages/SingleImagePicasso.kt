@@ -117,7 +117,7 @@ class SingleImagePicasso(
     val creator = picasso.load(uri)
     // Connectivity is read once, when the request is built. While offline, only cached data is
     // used, so an uncached image fails instead of being fetched.
-    if (!connectivityMonitor.isConnectedRightNow) creator.networkPolicy(NetworkPolicy.OFFLINE)
+    if (!isConnectedRightNow(connectivityMonitor)) creator.networkPolicy(NetworkPolicy.OFFLINE)
     return creator
   }
 

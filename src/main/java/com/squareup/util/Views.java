@@ -158,6 +158,13 @@ public final class Views {
     view.animate().alpha(1f).setDuration(durationMs);
   }
 
+  /** Shows {@code view}, fading it in over {@code durationMs} after {@code delayMs}. */
+  public static void fadeIn(View view, int durationMs, int delayMs) {
+    view.setAlpha(0f);
+    view.setVisibility(View.VISIBLE);
+    view.animate().alpha(1f).setDuration(durationMs).setStartDelay(delayMs);
+  }
+
   /** True when animators are switched off, as instrumentation runs set them. */
   public static boolean noAnimationsForInstrumentation() {
     return !ValueAnimator.areAnimatorsEnabled();

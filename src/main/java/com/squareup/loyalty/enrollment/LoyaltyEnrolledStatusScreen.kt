@@ -78,6 +78,6 @@ data class LoyaltyEnrolledStatusScreen(
     }
     return CheckoutScreenRendering(this)
         .withPersistence(false)
-        .withModal(screenModal)
+        .apply { screenModal?.let { withModal(it) } }
   }
 }

@@ -18,8 +18,8 @@ class RealLoyaltyOrderModeSettings @Inject constructor(
   private val openOrderSettings: OpenOrdersSettings
 ) : LoyaltyOrderModeSettings {
   // If order mode is enabled, loyalty UI should be disabled.
-  override fun isLoyaltyEnabled(): Boolean {
+  override val isLoyaltyEnabled: Boolean get() {
     // This reads the current value once, so callers must re-query to see changes.
-    return !openOrderSettings.isOrderModeEnabled().value
+    return !openOrderSettings.isOrderModeEnabled.value
   }
 }

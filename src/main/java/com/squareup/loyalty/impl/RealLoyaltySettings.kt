@@ -140,7 +140,7 @@ class RealLoyaltySettings @Inject constructor(
   override val merchantName: String get() {
     MerchantLocationSettings(statusResponse()).let {
       return it.subunitName
-        ?: it.businessName
+        ?: it.getBusinessName()
         ?: ""
     }
   }

@@ -13,6 +13,7 @@ import com.squareup.ui.util.DensityAdjuster
 import com.squareup.ui.util.DensityAdjusterKey
 import com.squareup.workflow.pos.legacy.MarketScreen
 import com.squareup.workflow.pos.ui.HandlesBack
+import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.compose.ComposeScreen
@@ -32,19 +33,19 @@ import com.squareup.workflow1.ui.compose.composeScreenViewFactory
  *
  * _Don't_ add a call to MarketThemes in your UI here.
  */
-interface MarketComposeRendering : MarketScreen, ComposeScreen {
+interface MarketComposeRendering : MarketScreen, ComposeScreen, AndroidScreen<MarketComposeRendering> {
   @Suppress("OverridingDeprecatedMember")
   @Deprecated(
       message = "No longer used and shouldn't be overridden."
   )
-  override val densityAdjuster: DensityAdjuster
+  val densityAdjuster: DensityAdjuster
     get() = DensityAdjuster.NoOp // No longer used.
 
   override val viewFactory: ScreenViewFactory<MarketComposeRendering> get() {
     val contentAndBehavior: @Composable (MarketScreen, ViewEnvironment) -> Unit = {
         rendering, viewEnvironment ->
       MarketDensityProvider(
-          getAdjusted = viewEnvironment[DensityAdjusterKey]::adjustDensity,
+          adjustDensity = viewEnvironment[DensityAdjusterKey]::adjustDensity,
       ) {
         // Traits and theme are fixed here for every rendering, which is why Content must not call
         // MarketThemes itself.
@@ -81,7 +82,7 @@ interface MarketComposeRendering : MarketScreen, ComposeScreen {
         }
         // Content gets the same dispatcher instance that was registered with the view above.
         CompositionLocalProvider(
-            localPosBackHandlerDispatcher.provides(posBackHandlerDispatcher)
+            LocalPosBackHandlerDispatcher.provides(posBackHandlerDispatcher)
         ) {
           contentAndBehavior(rendering, viewEnvironment)
         }

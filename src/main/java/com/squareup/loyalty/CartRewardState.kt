@@ -1,4 +1,4 @@
-package com.squareup.loyaltycheckin
+package com.squareup.loyalty
 
 /**
  * The state of loyalty rewards in the cart when check-in starts. (No caller reads a field of it
