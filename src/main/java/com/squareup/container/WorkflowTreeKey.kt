@@ -33,7 +33,7 @@ public sealed class WorkflowTreeKey protected constructor(
 
   override fun isPersistent(): Boolean = isPersistent
 
-  public fun screenKey(): ScreenKey = screenKey
+  @JvmName("screenKey") public fun screenKey(): ScreenKey = screenKey
 
   public var snapshot: TreeSnapshot = snapshot
     internal set

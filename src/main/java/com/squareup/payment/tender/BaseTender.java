@@ -444,6 +444,14 @@ public abstract class BaseTender {
       return transaction.requireBillPayment().getRemainingAmountDue();
     }
 
+    /** Whether the amount lies between the minimum and the maximum amount, both included. */
+    public boolean isAmountWithinRange() {
+      Money amount = getAmount();
+      return amount != null
+          && MoneyMath.greaterThanOrEqualTo(amount, getMinAmount())
+          && MoneyMath.greaterThanOrEqualTo(getMaxAmount(), amount);
+    }
+
     public Locale getBuyerSelectedLocale() {
       return buyerSelectedLocale;
     }
