@@ -13,6 +13,7 @@ import com.squareup.CountryCode.JP
 import com.squareup.CountryCode.PT
 import com.squareup.CountryCode.US
 import com.squareup.sdk.reader.api.R
+import java.text.Collator
 
 /**
  * The string resources that depend on a country: its name, and the texts of receipts, saved
@@ -49,7 +50,7 @@ object CountryResources {
     listOf(merchantCountryCode) + countryCodesOrderedByNameWithPaymentFirst(resources).filter { it != merchantCountryCode }
 
   private fun byName(resources: Resources, codes: List<CountryCode>): List<CountryCode> =
-    codes.sortedBy { resources.getString(countryName(it)) }
+    codes.sortedWith(compareBy(Collator.getInstance()) { resources.getString(countryName(it)) })
 
   @Suppress("UNUSED_PARAMETER")
   @JvmStatic @StringRes fun agreeToSaveCardButtonText(countryCode: CountryCode): Int =
