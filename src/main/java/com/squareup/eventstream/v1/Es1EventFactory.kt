@@ -36,7 +36,7 @@ class Es1EventFactory(
   ): Event = Event.Builder()
       .app_name(appName)
       .name(eventToLog.loggingName)
-      .value(eventToLog.eventValue)
+      .value(eventToLog.es1EventValue)
       .json_data(jsonSerializer.serializeRawData(eventToLog, properties(uptimeMillis), false))
       .raw_data(eventToLog.rawBytes)
       .recorded_at_usec(TimeUnit.MILLISECONDS.toMicros(enqueuedAtMillis))

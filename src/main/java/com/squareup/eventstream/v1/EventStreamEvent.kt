@@ -4,13 +4,13 @@ import okio.ByteString
 
 /**
  * An event of the first event stream: it is logged under [loggingName] (an [EventStream.Name]'s, or
- * the catalog name an event gives, as "Checkout" or "Hardware") with [eventValue], and the fields a
+ * the catalog name an event gives, as "Checkout" or "Hardware") with [es1EventValue], and the fields a
  * subclass declares are its data (serialized as JSON by [Es1JsonSerializer]). The base fields are
  * transient, so they never appear in that JSON.
  */
 abstract class EventStreamEvent private constructor(
   @Transient val loggingName: String,
-  @Transient val eventValue: String?,
+  @Transient val es1EventValue: String?,
   @Transient val rawBytes: ByteString?
 ) {
   @JvmOverloads constructor(

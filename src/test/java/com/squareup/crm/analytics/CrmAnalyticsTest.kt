@@ -35,11 +35,11 @@ class CrmAnalyticsTest {
 
   @Test fun groupActionLogsItsEs2ClickOnlyWhileMigratedLoggingIsOn() {
     RealCustomerGroupAnalytics(analytics, features()).logCloseGroupEdit()
-    assertEquals(listOf("Crm V2 Groups Close"), logged.map { (it as ActionEvent).eventValue })
+    assertEquals(listOf("Crm V2 Groups Close"), logged.map { (it as ActionEvent).es1EventValue })
 
     logged.clear()
     RealCustomerGroupAnalytics(analytics, features(CRM_USE_MIGRATED_ES2_LOGGING)).logCloseGroupEdit()
-    assertEquals("Crm V2 Groups Close", (logged[0] as EventStreamEvent).eventValue)
+    assertEquals("Crm V2 Groups Close", (logged[0] as EventStreamEvent).es1EventValue)
     assertEquals("Groups: Close Edit Group Modal", (logged[1] as CrmClickEvent).description)
     assertEquals(2, logged.size)
   }
