@@ -35,5 +35,7 @@ public interface Minesweeper {
 
   interface MinesweeperLogger {
     void logMinesweeperEvent(String message);
+
+    void onMinesweeperFailureToInitialize(AndroidMinesweeperError.ErrorType error, Throwable e);
   }
 }
