@@ -80,6 +80,7 @@ open class Padlock @JvmOverloads constructor(
   private val accessibilityDelegate = PadlockAccessibilityDelegate(this, keypadConfig)
   private val disabledKeys = EnumSet.noneOf(Key::class.java)
   private val labelOverrides = EnumMap<Key, Int>(Key::class.java)
+  private val labels = EnumMap<Key, String>(Key::class.java)
   private var listener: OnKeyPressListener? = null
   private var pressedKey: Key? = null
 
@@ -167,6 +168,7 @@ open class Padlock @JvmOverloads constructor(
   /** Lays the keys out over the view's area, each with its label, description and state. */
   private fun rebuildKeys() {
     keypadConfig.clear()
+    labels.clear()
     val innerWidth = width - paddingLeft - paddingRight
     val innerHeight = height - paddingTop - paddingBottom
     keys.forEachIndexed { index, key ->
@@ -178,6 +180,7 @@ open class Padlock @JvmOverloads constructor(
           paddingLeft + innerWidth * (column + 1) / COLUMNS,
           paddingTop + innerHeight * (row + 1) / ROWS
       )
+      labels[key] = labelOf(key).toString()
       keypadConfig[key] = ButtonInfo(location, descriptionOf(key), key !in disabledKeys) { _, _ ->
         onKeyPressed(key)
       }
@@ -226,7 +229,7 @@ open class Padlock @JvmOverloads constructor(
     keypadConfig.forEach { (key, info) ->
       val area = info.location
       if (key == pressedKey) canvas.drawRect(area, pressedPaint)
-      val label = labelOf(key).toString()
+      val label = labels[key].orEmpty()
       val isDigit = key in DIGITS
       textPaint.textSize = area.height() * (if (isDigit) DIGIT_TEXT_SCALE else WORD_TEXT_SCALE)
       // Long words shrink to fit their key.

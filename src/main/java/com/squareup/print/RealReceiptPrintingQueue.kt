@@ -79,11 +79,7 @@ class RealReceiptPrintingQueue @Inject constructor(
     jobTitle: String,
     sourceIdentifier: String?
   ) {
-    for ((station, payloads) in payloadsByStation) {
-      for (payload in payloads) {
-        enqueue(payload, listOf(station), jobTitle, sourceIdentifier, payload.analyticsName)
-      }
-    }
+    enqueueTickets(payloadsByStation, false, jobTitle, sourceIdentifier)
   }
 
   override fun enqueueTicketStub(

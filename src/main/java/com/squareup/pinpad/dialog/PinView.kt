@@ -38,7 +38,6 @@ class PinView @JvmOverloads constructor(
   private var textContext: Context = context
   private var title: TextModel<CharSequence>? = null
   private var message: TextModel<CharSequence>? = null
-  private var cardInfo: CardInfo? = null
   private var digitsEnabled = true
   private var allButtonsEnabled = true
 
@@ -90,7 +89,6 @@ class PinView @JvmOverloads constructor(
   }
 
   override fun setCardInfo(cardInfo: CardInfo?) {
-    this.cardInfo = cardInfo
     cardInfoView.text = cardInfo?.let { "${it.brand.humanName} ${it.last4}" }
     cardInfoView.visibility = if (cardInfo == null) View.GONE else View.VISIBLE
   }

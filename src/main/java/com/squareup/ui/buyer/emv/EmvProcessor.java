@@ -336,11 +336,8 @@ public class EmvProcessor implements Scoped, EmvListener, PaymentCompletionListe
     deps.activeCardReader.setActiveCardReader(cardReaderInfo.getCardReaderId());
     log(ReaderEventName.PAYMENT_SEND_ARQC_TO_SERVER, PaymentTimings.EMPTY);
     if (deps.tenderInEdit.isSmartCardTender()) {
-      SmartCardTenderBuilder tender = deps.tenderInEdit.requireSmartCardTender();
-      tender.setSmartCardAuthRequestData(tender.isContactless()
-          ? CardTender.Card.EntryMethod.CONTACTLESS : CardTender.Card.EntryMethod.EMV, authRequest);
-      tender.setCardInfo(cardInfo);
-      tender.setCardReaderInfo(cardReaderInfo);
+      recordCardData(deps.tenderInEdit.requireSmartCardTender(), authRequest, cardInfo,
+          cardReaderInfo);
     }
     listener.onAuthorizing(pinEntered);
     processTenderInEdit();
@@ -446,10 +443,7 @@ public class EmvProcessor implements Scoped, EmvListener, PaymentCompletionListe
       // Approved by the card itself, without asking the server: the tender is recorded as such
       // and handed to the bill payment, whose strategy keeps it for later.
       SmartCardTenderBuilder tender = deps.tenderInEdit.requireSmartCardTender();
-      tender.setSmartCardAuthRequestData(tender.isContactless()
-          ? CardTender.Card.EntryMethod.CONTACTLESS : CardTender.Card.EntryMethod.EMV, authData);
-      tender.setCardInfo(cardInfo);
-      tender.setCardReaderInfo(cardReaderInfo);
+      recordCardData(tender, authData, cardInfo, cardReaderInfo);
       tender.setTenderApprovedOffline();
       payment.promoteSmartCardTender();
       payment.authorize();
@@ -501,6 +495,15 @@ public class EmvProcessor implements Scoped, EmvListener, PaymentCompletionListe
   //endregion
 
   /** Whether a reader's callback belongs to this payment: another active reader's doesn't. */
+  /** The card's data from the reader, read by chip or by tap, goes on the chip card tender. */
+  private static void recordCardData(SmartCardTenderBuilder tender, byte[] data, CardInfo cardInfo,
+      CardReaderInfo cardReaderInfo) {
+    tender.setSmartCardAuthRequestData(tender.isContactless()
+        ? CardTender.Card.EntryMethod.CONTACTLESS : CardTender.Card.EntryMethod.EMV, data);
+    tender.setCardInfo(cardInfo);
+    tender.setCardReaderInfo(cardReaderInfo);
+  }
+
   private boolean isThisPayment(CardReaderInfo cardReaderInfo) {
     return !deps.activeCardReader.isOtherActiveCardReader(cardReaderInfo.getCardReaderId());
   }
