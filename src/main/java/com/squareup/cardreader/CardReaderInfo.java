@@ -66,6 +66,17 @@ public class CardReaderInfo {
     }
   }
 
+  /** The BLE link's negotiated parameters. */
+  public static final class BleRate {
+    public final int connectionIntervalMillis;
+    public final int mtuSize;
+
+    BleRate(int connectionIntervalMillis, int mtuSize) {
+      this.connectionIntervalMillis = connectionIntervalMillis;
+      this.mtuSize = mtuSize;
+    }
+  }
+
   private final CardReaderId cardReaderId;
   private final ConnectionType connectionType;
   private final String address;
@@ -80,6 +91,7 @@ public class CardReaderInfo {
   private CrCommsVersionResult commsStatus;
   private ReaderEventLogger.CommsRate commsRate;
   private BleConnectionRate bleConnectionRate;
+  private Integer bleConnectionIntervalMillis;
   private Integer bleMtu;
 
   private boolean connected;
@@ -290,6 +302,13 @@ public class CardReaderInfo {
   /** The BLE link reported its connection interval (in 1.25 ms units). */
   public void bleConnectionIntervalUpdated(int interval) {
     this.bleConnectionRate = BleConnectionRate.forInterval(interval);
+    this.bleConnectionIntervalMillis = (int) Math.round(interval * 1.25);
+  }
+
+  /** The BLE link's connection interval (ms) and MTU, null until both are reported. */
+  public BleRate getBleRate() {
+    if (bleConnectionIntervalMillis == null || bleMtu == null) return null;
+    return new BleRate(bleConnectionIntervalMillis, bleMtu);
   }
 
   /** The BLE link's negotiated MTU, null until reported. */
