@@ -11,7 +11,7 @@ import com.squareup.checkoutflow.datamodels.TenderOption.KnownTenderOption
 import com.squareup.giftcard.GiftCards
 import com.squareup.protos.common.Money
 import com.squareup.sdk.reader2.firstparty.payment.Payment.OnlinePayment
-import com.squareup.sdk.reader2.firstparty.payment.toSquareBrand
+import com.squareup.sdk.reader2.cardreader.toSquareBrand
 import com.squareup.sdk.reader2.payment.CardPaymentDetails
 import com.squareup.signature.SignatureDeterminer
 import kotlinx.parcelize.Parcelize
