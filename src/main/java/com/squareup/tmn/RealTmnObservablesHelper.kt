@@ -25,4 +25,7 @@ class RealTmnObservablesHelper @Inject constructor(
 
   override val onTmnWriteNotifyObservable: Observable<TmnEvent.OnTmnWriteNotify> =
     tmnEvents.ofType(TmnEvent.OnTmnWriteNotify::class.java)
+
+  override val onTmnAuthRequestObservable: Observable<TmnEvent.OnTmnAuthRequest> =
+    tmnEvents.ofType(TmnEvent.OnTmnAuthRequest::class.java)
 }

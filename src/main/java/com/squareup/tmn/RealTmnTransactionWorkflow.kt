@@ -351,6 +351,24 @@ class RealTmnTransactionWorkflow @Inject constructor(
                 TmnEventValue.RECEIVED_TMN_DATA
               )
             }
+            // The card was written: until the reader completes, the outcome is unknown (miryo).
+            is TmnEvent.OnTmnWriteNotify -> {
+              cardReaderHelper.ackTmnWriteNotify()
+              val writeNotifyData = AfterWriteNotifyData(it.balanceBefore, it.amount, it.data)
+              enterStateAndLog(
+                renderState.copy(
+                  miryoData = MiryoData(writeNotifyData, renderState.transactionId, renderState.connId)
+                ),
+                TmnEventValue.RECEIVED_WRITE_NOTIFY
+              )
+            }
+            is TmnEvent.OnTmnCompletionEvent -> {
+              cardReaderHelper.onTmnCompletion(it.tmnTransactionResult, it.paymentTimings)
+              enterStateAndLog(
+                Idle, TmnEventValue.TRANSACTION_COMPLETE,
+                TransactionFinished.Completed(it.tmnTransactionResult, renderState.miryoData)
+              )
+            }
             else -> throw IllegalStateException(getIllegalStateMessage(renderState, it))
           }
         }

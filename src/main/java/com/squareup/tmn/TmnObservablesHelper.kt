@@ -10,4 +10,6 @@ interface TmnObservablesHelper {
   val onTmnDataToTmnObservable: Observable<TmnEvent.OnTmnDataToTmnEvent>
   val onTmnCompletionObservable: Observable<TmnEvent.OnTmnCompletionEvent>
   val onTmnWriteNotifyObservable: Observable<TmnEvent.OnTmnWriteNotify>
+  /** The reader asks for the card read to be authorized (its card data). */
+  val onTmnAuthRequestObservable: Observable<TmnEvent.OnTmnAuthRequest>
 }

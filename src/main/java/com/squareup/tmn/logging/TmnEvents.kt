@@ -19,6 +19,8 @@ object TmnEvents {
     NETWORK_SUCCESS("TMN: Network Success"),
     NETWORK_FAILURE("TMN: Network Failure"),
     PLAYED_AUDIO_MESSAGE("TMN: Played Audio Message"),
+    RECEIVED_WRITE_NOTIFY("TMN: Received Write Notify"),
+    TRANSACTION_COMPLETE("TMN: Transaction Complete"),
   }
 
   /** A message between the reader, the app and the server during transaction [transactionId]. */

@@ -70,6 +70,8 @@ class RealEmoneyCheckBalanceWorkflow @Inject constructor(
       action("checkBalanceFinished") {
         when (output) {
           is TransactionFinished.Failed -> setOutput(EmoneyCheckBalanceOutput.Failed)
+          // The balance comes with the reader's display request, which also starts the next read.
+          is TransactionFinished.Completed -> Unit
         }
       }
     }

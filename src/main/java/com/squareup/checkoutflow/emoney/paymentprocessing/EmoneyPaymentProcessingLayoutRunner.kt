@@ -50,7 +50,11 @@ class EmoneyPaymentProcessingLayoutRunner(
 
     title.setText(glyphTextFactory.title(rendering))
     val messageId = glyphTextFactory.message(rendering)
-    if (messageId == null) {
+    if (state is ScreenState.PaymentFailed) {
+      title.text = state.message.title
+      message.visibility = View.VISIBLE
+      message.text = state.message.body
+    } else if (messageId == null) {
       message.visibility = View.GONE
     } else {
       message.visibility = View.VISIBLE
@@ -73,6 +77,7 @@ class EmoneyPaymentProcessingLayoutRunner(
         is MiryoInteractions.HasAttemptedMiryo -> interactions.onRetry
         is MiryoInteractions.NoValidReaderConnected -> null
       }
+      is ScreenState.PaymentFailed -> state.onRetry
       else -> null
     }
     val onCancel: (() -> Unit)? = when (state) {
@@ -83,6 +88,7 @@ class EmoneyPaymentProcessingLayoutRunner(
         is MiryoInteractions.NoValidReaderConnected -> interactions.onCancel
       }
       is ScreenState.Processing -> null
+      is ScreenState.PaymentFailed -> state.onCancel
     }
     showButton(retryButton, onRetry)
     showButton(cancelButton, onCancel)
@@ -99,6 +105,7 @@ class EmoneyPaymentProcessingLayoutRunner(
           CenterIconState.IconType.ERROR
         }
     )
+    is ScreenState.PaymentFailed -> CenterIconState.StaticTapIcon(CenterIconState.IconType.ERROR)
   }
 
   private fun showCenterIcon(iconState: CenterIconState) {

@@ -2,6 +2,7 @@ package com.squareup.checkoutflow.emoney.paymentprocessing
 
 import com.squareup.checkoutflow.emoney.EmoneyBrand
 import com.squareup.protos.common.Money
+import com.squareup.receiving.FailureMessage
 import com.squareup.workflow.pos.legacy.LayerRendering
 
 /** The e-money processing screen: what the reader is waiting for, for which payment and brand. */
@@ -21,7 +22,17 @@ data class EmoneyPaymentProcessingScreen(
     /** The reader is working; nothing to do but wait. */
     sealed class Processing : ScreenState() {
       object CheckingBalance : Processing()
+
+      /** The reader and the server take the payment. */
+      object ProcessingPayment : Processing()
     }
+
+    /** The payment failed ([message] tells why): try it again, or give it up. */
+    data class PaymentFailed(
+      val message: FailureMessage,
+      val onRetry: () -> Unit,
+      val onCancel: () -> Unit
+    ) : ScreenState()
 
     /** The outcome of the payment is unknown; [previousBalance] is the card's balance before it. */
     data class MiryoError(
@@ -52,6 +63,9 @@ data class EmoneyPaymentProcessingScreen(
       override val money: Money,
       val showingBalanceCheck: Boolean
     ) : TransactionType()
+
+    /** Taking a payment of [money]. */
+    data class Payment(override val money: Money) : TransactionType()
 
     /** Reading a card's balance; [money] is the last balance read (zero before the first). */
     data class CheckBalance(override val money: Money) : TransactionType()
