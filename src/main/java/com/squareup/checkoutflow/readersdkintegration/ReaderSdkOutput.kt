@@ -44,7 +44,7 @@ sealed class ReaderSdkOutput {
       val completeCheckoutResponseLoyaltyDetails: CompleteCheckoutResponseLoyaltyDetails?
     ) : TerminalEvent()
 
-    data class Canceled(
+    internal data class Canceled(
       val cancelReason: PaymentEngineOutput.Result.Canceled.CanceledReason
     ) : TerminalEvent()
   }
