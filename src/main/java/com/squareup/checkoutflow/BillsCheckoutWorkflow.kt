@@ -228,7 +228,7 @@ class BillsCheckoutWorkflow @Inject constructor(
     var initialState = restoredState as BillsCheckoutWorkflowState?
 
     if (features.isEnabled(Features.Feature.PAYMENT_CONFIG_EXPERIMENT)) {
-      transaction.setPaymentConfig(props.paymentConfig)
+      transaction.paymentConfig = props.paymentConfig
     }
 
     // A restored state is used as is. The loyalty check-in override is only checked on a fresh
@@ -259,7 +259,7 @@ class BillsCheckoutWorkflow @Inject constructor(
     new: CheckoutWorkflow.CheckoutProps.BillsCheckoutflowConfig,
     state: BillsCheckoutWorkflowState
   ): BillsCheckoutWorkflowState {
-    transaction.setPaymentConfig(new.paymentConfig)
+    transaction.paymentConfig = new.paymentConfig
     return super.onPropsChanged(old, new, state)
   }
 
@@ -280,7 +280,7 @@ class BillsCheckoutWorkflow @Inject constructor(
     // render passes.
     context.runningSideEffect(START_CHECKOUT_ANALYTICS_WORKER) {
       checkoutInformationEventLogger.startCheckoutIfHasNot(
-        transaction.checkoutId, transaction.amountDue.amount, renderProps.checkoutStartingPoint
+        transaction.checkoutId!!, transaction.amountDue.amount, renderProps.checkoutStartingPoint
       )
     }
 
@@ -343,9 +343,9 @@ class BillsCheckoutWorkflow @Inject constructor(
           child = separateTenderWorkflow,
           props = SeparateTenderInput(
             maxSplits = maxSplits,
-            amountRemaining = amountRemaining,
-            billAmount = billAmount,
-            splitTenderTotalAmountRemaining = splitTenderTotalAmountRemaining,
+            remainingAmountDue = splitTenderTotalAmountRemaining,
+            currentAmountDue = amountRemaining,
+            totalAmountDue = billAmount,
             completedTenders = completedTenders.map { tender ->
               SeparateTenderCompletedTenderData(
                 tender.clientId,
@@ -488,41 +488,41 @@ class BillsCheckoutWorkflow @Inject constructor(
         val tenderPaymentRendering = context.renderChild(
           tenderPaymentWorkflow,
           TenderPaymentProps(
-            tenderPaymentConfig = renderProps.tenderConfig,
+            tenderConfig = renderProps.tenderConfig,
             hasEditedSplit = renderState.hasEditedSplit,
-            billAmountDue = billAmount,
+            billAmount = billAmount,
             amountRemaining = amountRemaining,
-            maxTransactionMoney = MoneyBuilder.of(
+            transactionMaximum = MoneyBuilder.of(
               transaction.transactionMaximum,
               accountSettings.merchantLocationSettings.currency
             ),
-            minTransactionMoney = MoneyBuilder.of(
+            transactionMinimum = MoneyBuilder.of(
               transaction.transactionMinimum,
               accountSettings.merchantLocationSettings.currency
             ),
-            hasSplitTender = hasSplitTenderBillPayment,
-            isInvoice = hasFulfillmentCreationDetails,
-            isPartialReturn = transaction.hasItems() && transaction.hasReturn(),
-            numberOfSplits = transaction.numSplitsTotal,
+            hasSplitTenderBillPayment = hasSplitTenderBillPayment,
+            hasFulfillmentCreationDetails = hasFulfillmentCreationDetails,
+            hasExchange = transaction.hasItems() && transaction.hasReturn(),
+            numSplitsTotal = transaction.numSplitsTotal,
             order = order,
             tip = tip,
-            autoGratuityAmountDue = transaction.autoGratuityAmountDue,
-            swedishRoundingAdjustment = billSwedishRoundingAdjustment,
+            autoGratuity = transaction.autoGratuityAmountDue,
+            billSwedishRoundingAdjustment = billSwedishRoundingAdjustment,
             hasTicket = hasTicket,
-            numberOfPreviousTenders = if (transaction.hasBillPayment()) {
+            completedTendersCount = if (transaction.hasBillPayment()) {
               transaction.requireBillPayment().capturedTenders.size
             } else {
               0
             },
-            tipIsEnabled = transaction.tipSettings.isEnabled,
+            tipEnabled = transaction.tipSettings?.isEnabled == true,
             customerDisplayNameOrBlank = transaction.customerDisplayNameOrBlank,
             isTakingPaymentFromInvoice = transaction.isTakingPaymentFromInvoice,
             tipConfiguration = tipConfiguration,
             signatureConfiguration = signatureConfiguration,
-            receiptSelectionConfiguration = receiptConfiguration,
-            receiptPrintConfiguration = receiptPrintConfiguration,
+            receiptConfiguration = receiptConfiguration,
+            printConfiguration = receiptPrintConfiguration,
             readerWorkflow = selectedReaderWorkflow,
-            surchargeDetails = autoCardSurchargeDetails
+            autoCardSurchargeDetails = autoCardSurchargeDetails
           )
         ) { tenderPaymentOutput ->
           handleTenderPaymentOutput(
@@ -661,7 +661,7 @@ class BillsCheckoutWorkflow @Inject constructor(
       is BillsCheckoutWorkflowState.InTenderRouting -> {
         // Convert tender payment output to payment type
         val selectedPaymentType = renderState.tenderPaymentOutput.toOrdersPaymentType(
-          cardConverter = cardConverter, accountStatus = accountSettings
+          cardConverter = cardConverter, accountSettings = accountSettings
         )
         // The surcharge is applied before the routing decision, and only for card-type outputs.
         // Because routing runs in this worker's handler, the decision reads the transaction only
@@ -718,7 +718,7 @@ class BillsCheckoutWorkflow @Inject constructor(
   ): BillsCheckoutWorkflowRendering? {
     if (transaction.hasAutoCardSurcharge()) {
       return removeAutoCardSurcharge(context, renderState)
-    } else if (transaction.isUpdatingAutoCardSurchargeStatus.value) {
+    } else if (transaction.getIsUpdatingAutoCardSurchargeStatus()?.value == true) {
       return waitForAutoSurchargeUpdateToComplete(context)
     }
     return null
@@ -759,7 +759,7 @@ class BillsCheckoutWorkflow @Inject constructor(
     // mapNotNull drops every true value, so the worker emits only once the update flag reads
     // false. The empty action exists just to trigger a render that re-runs the surcharge check.
     context.runningWorker(
-      transaction.isUpdatingAutoCardSurchargeStatus.mapNotNull { if (it) null else Unit }
+      transaction.getIsUpdatingAutoCardSurchargeStatus()!!.mapNotNull { if (it) null else Unit }
         .asWorker(),
       AUTO_CARD_SURCHARGE_UPDATING_WORKER
     ) {
@@ -775,8 +775,8 @@ class BillsCheckoutWorkflow @Inject constructor(
     externalTenderSelectionState: ExternalTenderSelectionState
   ): StartAtStep.TenderSelection =
     StartAtStep.TenderSelection(
-      startingTenderOption = StartingTenderOption.ReaderOnly(
-        externalTenderSelectionState = externalTenderSelectionState
+      startingTender = StartingTenderOption.ReaderOnly(
+        externalTenderSelection = externalTenderSelectionState
       )
     )
 
@@ -829,8 +829,8 @@ class BillsCheckoutWorkflow @Inject constructor(
           state = StatusScreen.StatusScreenState.Processing,
           title = TextModel.empty,
           subtitle = null,
-          buttonText = TextModel.empty,
-          processingTime = null
+          glyphTitle = TextModel.empty,
+          glyphMessage = null
         )
       )
     }
@@ -1306,7 +1306,7 @@ class BillsCheckoutWorkflow @Inject constructor(
   private val order: Order
     get() = transaction.order
 
-  private val tip: Money
+  private val tip: Money?
     get() = transaction.tip
 
   private val billPayment get() = transaction.asBillPayment()
@@ -1377,8 +1377,8 @@ class BillsCheckoutWorkflow @Inject constructor(
     )
     return paymentProcessDecider.shouldProcessPaymentUsingPaymentV2(
       startAtStep = startAtStep,
-      startingTenderSelectionScreen = TenderSelectionConfig.SelectMethod,
-      cart = checkoutCart,
+      tenderSelectionConfig = TenderSelectionConfig.SelectMethod,
+      checkoutCart = checkoutCart,
       tipConfiguration = tipConfiguration,
       signatureConfiguration = signatureConfiguration,
       receiptConfiguration = receiptConfiguration,
@@ -1626,8 +1626,8 @@ internal fun allowedInCheckoutflow(screen: ContainerTreeKey) =
       screen.isInScopeOf(InBuyerFlow::class.java) ||
       screen.isInScopeOf(CheckoutAppletScope::class.java) ||
       screen.isInScopeOf(AllowedInCheckoutFlowScope::class.java) ||
-      screen == PermissionDeniedScreen ||
-      screen == CardReadersCardScreen ||
+      screen == PermissionDeniedScreen.INSTANCE ||
+      screen == CardReadersCardScreen.INSTANCE ||
       screen == WaitForBootstrap
 
 /**

@@ -7,9 +7,9 @@ internal fun logStartedPayment(
   renderState: BillsCheckoutWorkflowState,
   workflow: BillsCheckoutWorkflow
 ) {
-  // The cast throws unless the state is ProcessOrderPayment. A null tender type skips logging, so
-  // unmapped payment types log no event.
-  toAnalyticsTenderType((renderState as BillsCheckoutWorkflowState.ProcessOrderPayment).paymentType)?.let { tenderType ->
+  // The cast throws unless the state is ProcessOrderPayment. Every payment type maps to a tender
+  // type (an unknown one to NONE), so an event is always logged.
+  (renderState as BillsCheckoutWorkflowState.ProcessOrderPayment).paymentType.toAnalyticsTenderType().let { tenderType ->
     workflow.analytics.logEvent(
       CheckoutStatus(
         CheckoutEvent.CheckoutStatus.CheckoutActionEvent.StartedPayment,

@@ -40,17 +40,17 @@ class BuyerCartDeterminer @Inject constructor(
     val cart = orderToCartConverter.convert(order)
     val roundingType = settings.paymentSettings.roundingType
 
-    // The order is rebuilt only so its item list can be inspected. Tax inclusion, dining options
-    // and client ids are fixed or left empty here.
+    // The order is rebuilt only so its item list can be inspected. Voided items, the configuration
+    // lock and the available taxes are fixed or left empty here.
     val paymentOrder = makeOrderFromCartProto(
       cart = cart,
       roundingType = roundingType,
       res = res,
-      isTaxInclusive = false,
-      withDiningOptions = false,
-      employeeToken = userId,
-      clientIdMap = emptyMap(),
-      isDiscountApplicationEnabled = availablePricingCatalogObjectsStore.isDiscountApplicationIdEnabled(),
+      readVoidedItems = false,
+      lockConfiguration = false,
+      userId = userId,
+      allAvailableTaxes = emptyMap(),
+      discountApplicationIdEnabled = availablePricingCatalogObjectsStore.isDiscountApplicationIdEnabled(),
       categoryFactory = categoryFactory,
       orderBuilderFactory = orderBuilderFactory,
     )

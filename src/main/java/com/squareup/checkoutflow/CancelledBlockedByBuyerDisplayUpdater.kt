@@ -17,7 +17,7 @@ internal class CancelledBlockedByBuyerDisplayUpdater(
     // Invoice is checked before appointment, so a transaction that is both gets the invoice
     // cancel. Each branch hands the handler the same result it emits as output.
     val output = when {
-      workflow.transaction.isTakingPaymentFromInvoice() -> {
+      workflow.transaction.isTakingPaymentFromInvoice -> {
         workflow.tenderPaymentResultHandler.handlePaymentResult(TenderPaymentResult.CanceledInvoicePayment)
         CheckoutResult.CheckoutCompleted.BillsCheckoutCompleted(TenderPaymentResult.CanceledInvoicePayment)
       }

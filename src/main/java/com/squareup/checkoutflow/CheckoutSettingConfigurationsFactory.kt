@@ -30,13 +30,14 @@ public interface CheckoutSettingConfigurationsFactory {
   ): CheckoutSettingConfigurations.SignatureConfiguration
 
   /**
-   * Both the full and pre-tax amounts due are passed, together with hasTax.
+   * Both the full and pre-tax amounts due are passed, together with hasTax. No tip settings (not
+   * loaded yet) means tipping is off.
    */
   public fun calculateTipping(
     amountDue: Money,
     preTaxAmountDue: Money,
     autoCardSurchargeAmount: PaymentTypeInfo.AutoCardSurcharge,
-    tipSettings: TipSettings,
+    tipSettings: TipSettings?,
     autoGratuity: PaymentTypeInfo.AutoGratuity,
     cardLinkedDiscountedAmount: PaymentTypeInfo.PaymentInfo.CardLinkedDiscountedAmount,
     tipOnReceiptSetting: Boolean,

@@ -49,12 +49,12 @@ class RealCheckoutSettingConfigurationsFactory @Inject constructor(
     amountDue: Money,
     preTaxAmountDue: Money,
     autoCardSurcharge: AutoCardSurcharge,
-    tipSettings: TipSettings,
+    tipSettings: TipSettings?,
     autoGratuity: AutoGratuity,
     cardLinkedDiscountedAmount: CardLinkedDiscountedAmount,
     tipOnReceiptSetting: Boolean,
     hasTax: Boolean
-  ): TipConfiguration = if (tipSettings.isEnabled) {
+  ): TipConfiguration = if (tipSettings != null && tipSettings.isEnabled) {
     val tippingCalculator = TippingCalculator(tipSettings)
     // The pre-tax amount is the base only when the tip setting asks for it. Otherwise tips are
     // computed on the full amount due.

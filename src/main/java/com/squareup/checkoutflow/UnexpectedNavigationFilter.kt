@@ -10,5 +10,5 @@ internal object UnexpectedNavigationFilter : (ContainerTreeKey) -> Boolean {
   /**
    * True means the key is not allowed in the checkout flow.
    */
-  override operator fun invoke(key: ContainerTreeKey) = !key.allowedInCheckoutflow()
+  override operator fun invoke(key: ContainerTreeKey) = !allowedInCheckoutflow(key)
 }

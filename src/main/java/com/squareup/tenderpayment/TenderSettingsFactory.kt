@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Chooses which tender settings the payment flow offers for the current transaction.
  */
-internal class TenderSettingsFactory @Inject constructor(
+class TenderSettingsFactory @Inject constructor(
   private val apiTransactionState: ApiTransactionState,
   private val tenderSettingsManager: TenderSettingsManager,
   private val customerManagementSettings: CustomerManagementSettings,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.squareup.checkoutflow.analytics
 
 import kotlinx.serialization.KSerializer

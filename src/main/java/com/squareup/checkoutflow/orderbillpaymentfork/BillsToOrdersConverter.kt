@@ -14,7 +14,7 @@ import com.squareup.sdk.reader2.firstparty.payment.PaymentAttribution
  * Builds OrderPaymentProps from the bill-flow inputs. The order arrives already converted as
  * convertedOrder, and amounts are passed separately from it.
  */
-internal interface BillsToOrdersConverter {
+interface BillsToOrdersConverter {
   fun createOrderPaymentProps(
     startAtStep: StartAtStep,
     amountDue: Money,
