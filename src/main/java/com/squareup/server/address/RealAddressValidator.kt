@@ -66,8 +66,8 @@ class RealAddressValidator @Inject constructor(
   private fun mapResponse(
     response: FeValidateAddressResponse,
     trigger: AddressValidationTrigger
-  ): AddressValidationResult =
-      with(response.result ?: return FailedNotAvailable(false)) {
+  ): AddressValidationResult {
+      return with(response.result ?: return FailedNotAvailable(false)) {
         val verificationStatus = verification.verification_status
         val verificationLevel = verification.verification_level
         when (val status = response.status) {
@@ -145,6 +145,7 @@ class RealAddressValidator @Inject constructor(
           }
         }
       }
+  }
 
   /**
    * Only these two levels name a field to flag; every other level maps to NONE.
