@@ -13,7 +13,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * A completely customizable dialog with two buttons.
  */
-class ConfirmDialog @JvmOverloads constructor(private val context: Context, critical: Boolean = false) {
+open class ConfirmDialog @JvmOverloads constructor(private val context: Context, critical: Boolean = false) {
   /**
    * Starts from the context's default; a later setType only takes effect the next time the window
    * is set up by show() or by reading dialog.
