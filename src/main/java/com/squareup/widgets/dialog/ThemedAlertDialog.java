@@ -3,6 +3,8 @@ package com.squareup.widgets.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -24,6 +26,7 @@ public final class ThemedAlertDialog {
     private int primaryButton;
     private View view;
     private DialogContentLayout contentLayout = DialogContentLayout.WRAP_CONTENT;
+    private boolean clearWindowBackground;
 
     public Builder(Context context) {
       this.context = context;
@@ -139,8 +142,17 @@ public final class ThemedAlertDialog {
       return this;
     }
 
+    /** The dialog's window draws no background of its own: the content view's shows through. */
+    public Builder clearWindowBackground() {
+      clearWindowBackground = true;
+      return this;
+    }
+
     public AlertDialog create() {
       final AlertDialog dialog = builder.create();
+      if (clearWindowBackground && dialog.getWindow() != null) {
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+      }
       if (view != null && contentLayout == DialogContentLayout.MATCH_DIALOG) {
         // No spacing around the view, so it reaches the dialog's edges.
         dialog.setView(view, 0, 0, 0, 0);

@@ -47,18 +47,22 @@ class BuyerCartLayoutRunner(private val view: View) : LayoutRunner<BuyerCartScre
     rendering: BuyerCartScreen,
     viewEnvironment: ViewEnvironment
   ) {
-    // Listeners are rebound on every rendering so clicks reach the latest rendering's onEvent;
-    // debouncing drops rapid repeat taps.
-    upGlyph.onClickDebounced { rendering.onEvent(BuyerCartOutput.CancelPaymentClicked) }
+    // Listeners are rebound on every rendering so clicks reach the latest rendering's
+    // onBuyerCheckoutEvent; debouncing drops rapid repeat taps.
+    upGlyph.onClickDebounced {
+      rendering.onBuyerCheckoutEvent(BuyerCheckoutEvent.OnCancelPaymentClicked)
+    }
 
     buyerLanguageButton.text =
       LocaleFormatter(rendering.buyerLocale).displayLanguage()
     buyerLanguageButton.onClickDebounced {
-        rendering.onEvent(BuyerCartOutput.BuyerLanguageClicked)
+        rendering.onBuyerCheckoutEvent(BuyerCheckoutEvent.OnBuyerLanguageClicked)
     }
 
     confirmAndPayButton.text = rendering.confirmAndPayText.evaluate(view.context)
-    confirmAndPayButton.onClickDebounced { rendering.onEvent(BuyerCartOutput.ConfirmAndPayClicked) }
+    confirmAndPayButton.onClickDebounced {
+      rendering.onBuyerCheckoutEvent(BuyerCheckoutEvent.OnConfirmAndPayClicked)
+    }
 
     // Disabled leaves both prompts exactly as the layout or an earlier rendering set them.
     when (val displayAfterpayStatus = rendering.displayAfterpayStatus) {

@@ -170,7 +170,7 @@ class SignatureLayoutRunner(
         fadeOutButtons()
       }
     }
-    signatureView.bitmapProvider = this
+    signatureView.setBitmapProvider(this)
     signatureView.setSignatureColor(Color.BLACK)
   }
 
