@@ -54,8 +54,8 @@ sealed class AuthenticationCallResult<out T> {
        * fixed object.
        */
       data class CustomWarningText(
-        val title: String,
-        val message: String
+        val titleText: String,
+        val messageText: String
       ) : WarningText()
     }
   }

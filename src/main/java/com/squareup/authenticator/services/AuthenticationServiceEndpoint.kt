@@ -117,6 +117,11 @@ interface AuthenticationServiceEndpoint {
     resetPasswordRequest: PasswordService.ForgotPasswordBody
   ): SuccessOrFailure<PasswordService.ForgotPasswordResponse?>
 
+  /** Fetches the two-factor promotion cohort of the current user. */
+  suspend fun getTwoFactorPromoCohort(
+    sessionToken: Secret<String>
+  ): AuthenticationCallResult<GetTwoFactorPromoCohortResponse>
+
   /**
    * Selects a specific merchant for the current session.
    *
