@@ -1,6 +1,7 @@
 package com.squareup.giftcard
 
 import com.squareup.Pan
+import com.squareup.sdk.reader.api.R
 import javax.inject.Inject
 import shadow.com.squareup.Card
 import shadow.com.squareup.CardBrandGuesser
@@ -62,6 +63,20 @@ class GiftCards @Inject constructor(
     if (!isThirdPartyGiftCardFeatureEnabled) return false
     val value = pan.unsafeValue
     return value.isNotEmpty() && value.all { it.isLetterOrDigit() } && !isSquareGiftCard(pan)
+  }
+
+  /**
+   * The warning (title and message) for a card keyed in on the wrong screen: a gift card on a card
+   * payment, or another card on a gift card payment; null when the card fits the payment.
+   */
+  fun getCardTypeWarningPair(
+    card: Card,
+    isGiftCardPayment: Boolean
+  ): Pair<Int, Int>? {
+    val giftCard = isPossiblyGiftCard(card) ||
+      (isGiftCardPayment && card.pan != null && isValidThirdPartyGiftCardPan(card.pan))
+    if (giftCard == isGiftCardPayment) return null
+    return Pair(R.string.buyer_card_not_supported_title, R.string.card_not_supported_message)
   }
 
   private fun hasGiftCardName(name: String?): Boolean {

@@ -39,7 +39,7 @@ import shadow.com.squareup.mortar.HasContext;
  * charges to the processing starter. Once tender is captured, amounts come from that tender rather
  * than from the whole transaction.
  */
-abstract class PayCardPresenter<T extends PayCardPresenter.PayCardView> extends ContextPresenter<T>
+public abstract class PayCardPresenter<T extends PayCardPresenter.PayCardView> extends ContextPresenter<T>
     implements OnCardListener {
 
   protected final ActiveCardReader activeCardReader;

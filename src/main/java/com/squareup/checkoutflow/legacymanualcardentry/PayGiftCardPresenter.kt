@@ -1,7 +1,7 @@
 package com.squareup.checkoutflow.legacymanualcardentry
 
 import android.os.Bundle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.squareup.analytics.Analytics
 import com.squareup.analytics.RegisterTapName
 import com.squareup.badbus.BadBus
@@ -44,6 +44,7 @@ import com.squareup.ui.SoftInputPresenter
 import com.squareup.util.Res
 import com.squareup.workflow.pos.SoftInputMode
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.Screen
 import com.squareup.x2.BadMaybeSquareDeviceCheck
 import com.squareup.x2.MaybeX2SellerScreenRunner
 import com.squareup.x2.TenderType
@@ -148,7 +149,7 @@ constructor(
       setConfig(
           tenderScopeRunner.buildTenderActionBarConfig(
               res.phrase(R.string.pay_gift_card_title)
-                  .put("amount", tenderScopeRunner.formattedTotal)
+                  .put("amount", tenderScopeRunner.getFormattedTotal())
                   .format(),
               false
           ) { onCanceled() }
@@ -206,7 +207,9 @@ constructor(
     // Non-null only when the workflow entry path was started. The layout is bound to the current
     // view's lifecycle on each load.
     renderingsOrNull?.let { renderings ->
-      view.workflowLayout.start(ViewTreeLifecycleOwner.get(getView()!!)!!.lifecycle, renderings)
+      // The entry body must be a Screen with a view to show here (see GiftCardEntryBodyRendering).
+      @Suppress("UNCHECKED_CAST")
+      view.workflowLayout.start(getView()!!.findViewTreeLifecycleOwner()!!.lifecycle, renderings as Flow<Screen>)
     }
   }
 
@@ -238,7 +241,7 @@ constructor(
     }
   }
 
-  override fun onChargeCard(card: Card?) {
+  override fun onChargeCard(card: Card) {
     analytics.logEvent(GiftCardTenderEvent())
     // The tap event is logged before the check, so it is recorded even when a null card throws
     // IllegalStateException.
@@ -246,7 +249,7 @@ constructor(
   }
 
   fun clearStoredCardInCart() {
-    transaction.setCard(null)
+    transaction.card = null
   }
 
   override fun isGiftCardPayment(): Boolean = true

@@ -30,7 +30,9 @@ class PayGiftCardScreenView(
   @Inject lateinit var countryCodeProvider: MerchantCountryCodeProvider
   @Inject lateinit var features: Features
   @Inject lateinit var thirdPartyGiftCardStrategyProvider: Provider<ThirdPartyGiftCardPanValidationStrategy>
-  @Inject override lateinit var presenter: PayGiftCardPresenter
+  @get:JvmName("giftCardPresenter") @Inject lateinit var presenter: PayGiftCardPresenter
+
+  override fun getPresenter(): PayGiftCardPresenter = presenter
 
   private lateinit var editor: CardEditor
   private lateinit var swipedCardContainer: View
@@ -130,12 +132,12 @@ class PayGiftCardScreenView(
     // way.
     if (isThirdPartyGiftCardFeatureEnabled) {
       editor.init(
-          countryCodeProvider.getCountryCode(),
+          countryCodeProvider.countryCode,
           false,
           thirdPartyGiftCardStrategyProvider.get()
       )
     } else {
-      editor.init(countryCodeProvider.getCountryCode(), false, CardPanValidationStrategy())
+      editor.init(countryCodeProvider.countryCode, false, CardPanValidationStrategy())
     }
     // Tapping the swiped card token returns to manual entry: it shows the editor, disables charge
     // and clears the stored card.

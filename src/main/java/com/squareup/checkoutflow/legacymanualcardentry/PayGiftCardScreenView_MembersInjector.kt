@@ -7,11 +7,13 @@ import dagger.MembersInjector
 import javax.inject.Provider
 
 public class PayGiftCardScreenView_MembersInjector(
+  private val presenter: Provider<PayGiftCardPresenter>,
   private val countryCodeProvider: Provider<MerchantCountryCodeProvider>,
   private val features: Provider<Features>,
   private val thirdPartyGiftCardStrategyProvider: Provider<ThirdPartyGiftCardPanValidationStrategy>,
 ) : MembersInjector<PayGiftCardScreenView> {
   override fun injectMembers(instance: PayGiftCardScreenView) {
+    injectPresenter(instance, presenter.get())
     injectCountryCodeProvider(instance, countryCodeProvider.get())
     injectFeatures(instance, features.get())
     injectThirdPartyGiftCardStrategyProvider(instance, thirdPartyGiftCardStrategyProvider)
@@ -20,10 +22,16 @@ public class PayGiftCardScreenView_MembersInjector(
   public companion object {
     @JvmStatic
     public fun create(
+      presenter: Provider<PayGiftCardPresenter>,
       countryCodeProvider: Provider<MerchantCountryCodeProvider>,
       features: Provider<Features>,
       thirdPartyGiftCardStrategyProvider: Provider<ThirdPartyGiftCardPanValidationStrategy>,
-    ): MembersInjector<PayGiftCardScreenView> = PayGiftCardScreenView_MembersInjector(countryCodeProvider, features, thirdPartyGiftCardStrategyProvider)
+    ): MembersInjector<PayGiftCardScreenView> = PayGiftCardScreenView_MembersInjector(presenter, countryCodeProvider, features, thirdPartyGiftCardStrategyProvider)
+
+    @JvmStatic
+    public fun injectPresenter(instance: PayGiftCardScreenView, presenter: PayGiftCardPresenter) {
+      instance.presenter = presenter
+    }
 
     @JvmStatic
     public fun injectCountryCodeProvider(instance: PayGiftCardScreenView, countryCodeProvider: MerchantCountryCodeProvider) {

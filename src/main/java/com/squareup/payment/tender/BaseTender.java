@@ -434,6 +434,11 @@ public abstract class BaseTender {
       return transaction.getAutoCardSurchargeAmount();
     }
 
+    /** The order's auto gratuity, which the tender pays along with its amount. */
+    public Money getAutoGratuityAmount() {
+      return transaction.getAutoGratuityAmountDue();
+    }
+
     /** Zero: any positive amount is allowed unless a subclass sets a floor. */
     public Money getMinAmount() {
       return new Money(0L, amountCurrency());
