@@ -40,17 +40,13 @@ object CheckoutAppletScope : InMainActivityScope(), RegistersInScope {
         component.checkoutScopedSet().forEach(scope::register)
     }
 
-    /**
-     * The cast is needed because PathCreator produces ContainerTreeKey, not this object's type.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val CREATOR: Parcelable.Creator<CheckoutAppletScope> = object : ContainerTreeKey.PathCreator() {
+    @JvmField val CREATOR: Parcelable.Creator<CheckoutAppletScope> = object : ContainerTreeKey.PathCreator<CheckoutAppletScope>() {
         // A singleton, so nothing is read from the parcel and the same instance is always
         // returned.
-        override fun doCreateFromParcel(source: Parcel): ContainerTreeKey = CheckoutAppletScope
+        override fun doCreateFromParcel(source: Parcel): CheckoutAppletScope = CheckoutAppletScope
 
         override fun newArray(size: Int): Array<CheckoutAppletScope?> = arrayOfNulls(size)
-    } as Parcelable.Creator<CheckoutAppletScope>
+    }
 
     interface Component : StarGroupMessageView.Component {
 

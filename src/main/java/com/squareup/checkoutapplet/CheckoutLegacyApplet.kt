@@ -10,7 +10,7 @@ abstract class CheckoutLegacyApplet(
     container: Lazy<PosContainer>
 ) : WorkflowLegacyApplet(
     workflowRunnerServiceName = CheckoutAppletWorkflowRunner.NAME,
-    screenToShow = ::CheckoutAppletBootstrapScreen,
+    bootstrapKey = ::CheckoutAppletBootstrapScreen,
     container = container
 ),
     Home {

@@ -25,7 +25,7 @@ abstract class WorkflowLegacyApplet(
   private val defaultHomeScreens: List<ContainerTreeKey>
     get() = listOf(bootstrapKey())
 
-  override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
+  public override fun getHomeScreens(currentHistory: History?): List<ContainerTreeKey> {
     // With no history, only the bootstrap key is returned.
     val builder = currentHistory?.buildUpon() ?: return defaultHomeScreens
     val allKeys = Histories.toList(builder)
