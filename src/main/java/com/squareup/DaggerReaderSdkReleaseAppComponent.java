@@ -259,6 +259,8 @@ import com.squareup.android.util.RealPosBuild_Factory;
 import com.squareup.android.util.ResModule;
 import com.squareup.android.util.ResModule_ProvideResFactory;
 import com.squareup.api.ApiAddCardOnFileController;
+import com.squareup.api.ApiActivityController;
+import com.squareup.api.ApiActivityController_Factory;
 import com.squareup.api.ApiAddCardOnFileController_Factory;
 import com.squareup.api.ApiReaderSettingsController;
 import com.squareup.api.ApiReaderSettingsController_Factory;
@@ -270,8 +272,11 @@ import com.squareup.api.ApiTransactionController;
 import com.squareup.api.ApiTransactionController_Factory;
 import com.squareup.api.ApiTransactionState;
 import com.squareup.api.ApiTransactionState_Factory;
+import com.squareup.api.ApiValidator;
+import com.squareup.api.ApiValidator_Factory;
 import com.squareup.api.ClientSettingsCache;
 import com.squareup.api.ClientSettingsCache_Factory;
+import com.squareup.api.ClientSettingsValidator_Factory;
 import com.squareup.api.ServiceCreator;
 import com.squareup.api.ServicesCommonModule_ProvideImageServiceFactory;
 import com.squareup.api.ServicesCommonModule_ProvideTransactionLedgerServiceFactory;
@@ -2197,6 +2202,7 @@ import com.squareup.ui.ActivityResultHandler_Factory;
 import com.squareup.ui.AndroidNfcState;
 import com.squareup.ui.AndroidNfcState_Factory;
 import com.squareup.ui.ApiActivity;
+import com.squareup.ui.ApiActivity_MembersInjector;
 import com.squareup.ui.ErrorsBarPresenter;
 import com.squareup.ui.ErrorsBarPresenter_Factory;
 import com.squareup.ui.ErrorsBarView;
@@ -2868,6 +2874,7 @@ import com.squareup.util.AndroidModule_ProvideUiModeManagerFactory;
 import com.squareup.util.BuyerAmountText;
 import com.squareup.util.BuyerAmountText_Factory;
 import com.squareup.util.Device;
+import com.squareup.util.ForegroundActivityProvider;
 import com.squareup.util.NoAppNameFormatter;
 import com.squareup.util.Percentage;
 import com.squareup.util.Res;
@@ -3794,6 +3801,57 @@ public final class DaggerReaderSdkReleaseAppComponent {
       LocationActivity_MembersInjector.injectFeatures(instance, (Features) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider.get());
       // Each injected activity gets its own new cancel-on-back handler instance.
       LocationActivity_MembersInjector.injectLocationCanceledHandler(instance, new LocationActivityBackHandler.CancelActivityOnBackPressed());
+      return instance;
+    }
+  }
+
+  /**
+   * Component for ApiActivity. It injects the activity's SquareActivity fields and its controller,
+   * using bindings from the app component; the validator is scoped to this component, so the
+   * controller and a recreated activity of the same component share one validation.
+   */
+  private static final class AA_ComponentImpl implements ApiActivity.Component {
+    private final AA_ComponentImpl aA_ComponentImpl = this;
+
+    private final ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl;
+
+    private Provider<ApiValidator> apiValidatorProvider;
+
+    private AA_ComponentImpl(ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl) {
+      this.readerSdkReleaseAppComponentImpl = readerSdkReleaseAppComponentImpl;
+      initialize();
+    }
+
+    private MediaButtonDisabler mediaButtonDisabler() {
+      return MediaButtonDisabler_Factory.newInstance(AppBootstrapModule_ProvideApplicationFactory.provideApplication(readerSdkReleaseAppComponentImpl.appBootstrapModule));
+    }
+
+    private ApiActivityController apiActivityController() {
+      return ApiActivityController_Factory.newInstance((Analytics) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider.get(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupJvmUtilDefaultUniqueUniqueFactory.provideComSquareupJvmUtilDefaultUniqueUnique(), AppBootstrapModule_ProvideRegisterAppDelegateFactory.provideRegisterAppDelegate(readerSdkReleaseAppComponentImpl.appBootstrapModule), readerSdkReleaseAppComponentImpl.loggedInMortarContext(), apiValidatorProvider.get(), (ForegroundActivityProvider) readerSdkReleaseAppComponentImpl.activityListenerProvider.get(), ClockModule_ProvideClockFactory.provideClock(), ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.provideisReaderSdk());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.apiValidatorProvider = DoubleCheck.provider(ApiValidator_Factory.create((Provider) readerSdkReleaseAppComponentImpl.provideRegisterAppDelegateProvider, (Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ClientSettingsValidator_Factory.create(), readerSdkReleaseAppComponentImpl.provideStatusProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+    }
+
+    @Override
+    public void inject(ApiActivity apiActivity) {
+      injectApiActivity(apiActivity);
+    }
+
+    private ApiActivity injectApiActivity(ApiActivity instance) {
+      SquareActivity_MembersInjector.injectAnalyticsUpdater(instance, readerSdkReleaseAppComponentImpl.aggregatedAnalyticsEnvironment());
+      SquareActivity_MembersInjector.injectContentViewInitializer(instance, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupDevelopmentDrawerReleaseContentViewInitializerContentViewInitializerFactory.provideComSquareupDevelopmentDrawerReleaseContentViewInitializerContentViewInitializer());
+      SquareActivity_MembersInjector.injectLocationMonitor(instance, (ContinuousLocationMonitor) readerSdkReleaseAppComponentImpl.androidGeoLocationMonitorProvider.get());
+      SquareActivity_MembersInjector.injectMediaButtonDisabler(instance, mediaButtonDisabler());
+      SquareActivity_MembersInjector.injectFeatures(instance, (Features) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider.get());
+      SquareActivity_MembersInjector.injectPersistentBundleManager(instance, (PersistentBundleManager) readerSdkReleaseAppComponentImpl.persistentBundleManagerProvider.get());
+      SquareActivity_MembersInjector.injectDevice(instance, (Device) readerSdkReleaseAppComponentImpl.realDeviceProvider.get());
+      SquareActivity_MembersInjector.injectActivityResultHandler(instance, (ActivityResultHandler) readerSdkReleaseAppComponentImpl.activityResultHandlerProvider.get());
+      SquareActivity_MembersInjector.injectActivityPermissionsHandler(instance, (ActivityPermissionsHandler) readerSdkReleaseAppComponentImpl.activityPermissionsHandlerProvider.get());
+      SquareActivity_MembersInjector.injectConfigurationChangeMonitor(instance, (AndroidConfigurationChangeMonitor) readerSdkReleaseAppComponentImpl.realAndroidConfigurationChangeMonitorProvider.get());
+      ApiActivity_MembersInjector.injectController(instance, apiActivityController());
       return instance;
     }
   }
