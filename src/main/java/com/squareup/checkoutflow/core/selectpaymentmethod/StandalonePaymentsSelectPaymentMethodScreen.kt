@@ -12,12 +12,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.market.workflow.PosWorkflowRendering
+import com.squareup.payments.uicomponents.cardreader.CardReaderIconAndButtonState
 import com.squareup.payments.uicomponents.cardreader.CardReaderScreen
+import com.squareup.payments.uicomponents.cardreader.PaymentIconsState
+import com.squareup.payments.uicomponents.cardreader.PaymentTypeIconState
+import com.squareup.payments.uicomponents.cardreader.SquareIconAlignment
+import com.squareup.payments.uicomponents.cardreader.TapToPayState
 import com.squareup.standalonepayments.common.LeftNavigationState
 import com.squareup.standalonepayments.common.RightNavigationState
 import com.squareup.standalonepayments.common.StandalonePaymentsMarketStylesheet
 import com.squareup.standalonepayments.common.StandalonePaymentsStatusBar
 import com.squareup.standalonepayments.common.standalonePaymentsMarketTheme
+import com.squareup.textdata.TextData
 import com.squareup.ui.market.components.MarketButton
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.core.theme.MarketContext
@@ -27,7 +33,6 @@ import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.model.resources.toTextModel
 import com.squareup.workflow1.ui.ViewEnvironment
 
 /**
@@ -60,10 +65,10 @@ import com.squareup.workflow1.ui.ViewEnvironment
     ) {
       StandalonePaymentsStatusBar(
           leftNavigationState = LeftNavigationState.Back(
-              onClick = { rendering.onBack() }
+              onClickListener = { rendering.onBack() }
           ),
           rightNavigationState = RightNavigationState.LanguageSelection(
-              onClick = { }
+              onClickListener = { }
           )
       )
       MarketLabel(
@@ -71,23 +76,23 @@ import com.squareup.workflow1.ui.ViewEnvironment
           modifier = Modifier.padding(
               vertical = stylesheet.paddings.extraLarge.toComposeDp()
           ),
-          labelTextStyle = stylesheet.totalTrackerTitleTextStyle
+          style = stylesheet.totalTrackerTitleTextStyle
       )
       // The card reader is a nested workflow rendering. It is drawn through viewEnvironment, so
       // that environment must be able to display it.
       PosWorkflowRendering(
           modifier = Modifier.fillMaxWidth(),
           rendering = rendering.cardReaderScreen,
-          environment = viewEnvironment,
+          viewEnvironment = viewEnvironment,
       )
     }
     // The button sits outside the weighted column, so it is measured first and always stays
     // visible.
     MarketButton(
-        label = rendering.manualCardEntryText.evaluate(),
+        text = rendering.manualCardEntryText.evaluate(),
         onClick = { rendering.onManualCardEntrySelected() },
         modifier = Modifier.fillMaxWidth(),
-        buttonStyle = marketStylesheet.buttonGroupStyle.secondaryButton
+        style = marketStylesheet.buttonGroupStyle.secondaryButton
     )
   }
 }
@@ -100,10 +105,16 @@ import com.squareup.workflow1.ui.ViewEnvironment
     StandalonePaymentsSelectPaymentMethodScreen(
         rendering = StandalonePaymentsSelectPaymentMethodRendering(
             onBack = {},
-            amount = "$12".toTextModel(),
-            cardReaderScreen = CardReaderScreen {
-            },
-            manualCardEntryText = "Manual card entry".toTextModel(),
+            amount = TextData.FixedText("$12"),
+            cardReaderScreen = CardReaderScreen(
+                CardReaderIconAndButtonState(
+                    PaymentIconsState(true, true, false), SquareIconAlignment.Center, TapToPayState.Hidden
+                ),
+                paymentPromptText = "Swipe, insert or tap",
+                paymentPromptTextColor = 0,
+                paymentTypeIconState = PaymentTypeIconState.NoPaymentTypeIcon
+            ),
+            manualCardEntryText = TextData.FixedText("Manual card entry"),
             onManualCardEntrySelected = {},
         ),
         viewEnvironment = ViewEnvironment.EMPTY

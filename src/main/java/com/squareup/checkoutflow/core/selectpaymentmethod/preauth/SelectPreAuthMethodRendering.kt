@@ -25,7 +25,7 @@ public class SelectPreAuthMethodRendering(
   @Composable
   public override fun Content(viewEnvironment: ViewEnvironment) {
     // Both themes are supplied in this order around the screen.
-    MarketThemes(MarketTraits(), arrayOf(selectMethodMarketTheme, standardMarketTheme)) {
+    MarketThemes(MarketTraits(), *arrayOf(selectMethodMarketTheme, standardMarketTheme)) {
         SelectPreAuthMethodScreen(
             paymentPromptText = paymentPromptText,
             preAuthLabel = preAuthLabel,

@@ -25,6 +25,7 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.ResourceString
@@ -75,7 +76,7 @@ import com.squareup.ui.model.resources.TextModel
         vertical = stylesheet.closeButtonPadding.toComposeDp(),
     )
     MarketIconButton(
-        marketIcon = MarketIcons.close(),
+        painter = MarketIcons.close(),
         contentDescription = "exit",
         modifier = closeButtonModifier,
         onClick = onExit
@@ -124,13 +125,13 @@ import com.squareup.ui.model.resources.TextModel
     }
     MarketLabel(
         text = paymentPromptText.evaluate(),
-        textStyle = stylesheet.titleStyle
+        style = stylesheet.titleStyle
     )
     // Vertical padding adds to both top and bottom, so this empty spacer is 8 + 8 = 16dp tall.
     Spacer(modifier = Modifier.padding(vertical = 8.dp))
     MarketLabel(
         text = preAuthLabel.evaluate(),
-        textStyle = stylesheet.subtitleStyle
+        style = stylesheet.subtitleStyle
     )
     Spacer(modifier = Modifier.padding(vertical = 8.dp))
     if (reenableContactless != null) {
@@ -138,7 +139,7 @@ import com.squareup.ui.model.resources.TextModel
       MarketLabel(
           text = ResourceString(R.string.contactless_payment_methods_not_ready).evaluate(),
           modifier = clickableModifier,
-          textStyle = stylesheet.clickableTextStyle
+          style = stylesheet.clickableTextStyle
       )
     }
   }
