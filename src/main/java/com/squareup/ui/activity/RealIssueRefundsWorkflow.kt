@@ -221,8 +221,8 @@ class RealIssueRefundsWorkflow @Inject constructor(
             IssueRefundDoneState -> {
               cardScreen =
                 RefundDoneRendering(
-                    currentRefundData = issueRefundScopeRunner.currentRefundData,
-                    onOkButtonClicked = context.eventHandler {
+                    data = issueRefundScopeRunner.currentRefundData,
+                    onDonePressed = context.eventHandler {
                       transactionsHistoryRefundHelper.finishedRefundFlow()
                       analytics.logEvent(RefundDoneEvent)
                       issueRefundNavigationEvents.publish(IssueRefundNavigationEvent.ExitRefunds)
@@ -233,7 +233,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
             is IssueRefundFailureState -> {
               cardScreen = RefundErrorRendering(
                   failureMessage = currentCard.failureMessage,
-                  onCancelButtonClicked = context.eventHandler {
+                  cancelAfterError = context.eventHandler {
                     val refundData = issueRefundScopeRunner.currentRefundData
                     // The same error card serves both stages. When a refund request fails, cancel
                     // exits the flow. When a restock fails, cancel moves on to the done screen for
@@ -255,7 +255,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
                       else -> throw IllegalStateException("There is no such stage: $stage in ItemizedRefundStage")
                     }
                   },
-                  onTryAgainButtonClicked = context.eventHandler {
+                  retryAfterClientError = context.eventHandler {
                     val refundData = issueRefundScopeRunner.currentRefundData
                     when (val stage = refundData.itemizedRefundStage()) {
                       REQUESTING_REFUND -> {
@@ -283,7 +283,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
                       else -> throw IllegalStateException("There is no such stage: $stage in ItemizedRefundStage")
                     }
                   },
-                  onReturnToIssueRefundClicked = context.eventHandler {
+                  dismissAfterClientError = context.eventHandler {
                     when (val stage = issueRefundScopeRunner.currentRefundData.itemizedRefundStage()) {
                       REQUESTING_REFUND -> {
                         analytics.logEvent(RefundCancelAfterErrorEvent)
@@ -312,28 +312,19 @@ class RealIssueRefundsWorkflow @Inject constructor(
               val refundTypeDialog = FailureMessage(
                   resources.getString(titleMessagePair.first),
                   resources.getString(titleMessagePair.second),
-                  isRetryable = true
+                  retryable = true
               )
               cardScreen = RefundErrorRendering(
                   failureMessage = refundTypeDialog,
-                  onCancelButtonClicked = {
+                  cancelAfterError = {
                     analytics.logEvent(RefundCancelAfterErrorEvent)
                     cancelRefundAfterError()
                   },
-                  onTryAgainButtonClicked = context.eventHandler {
-                    // The adjusted copy is passed only to determineRefundFlow and is not pushed to
-                    // the refundData relay. Only an EBT first tender has ebtBypassOrders cleared.
-                    // An empty tender list leaves the data unchanged.
-                    var refundDataRetry =
-                      issueRefundScopeRunner.currentRefundData
-                    if (refundDataRetry.tenderDetails.getOrNull(0)?.cardBrand == CardBrand.EBT.name) {
-                      refundDataRetry = refundDataRetry.copy(
-                          ebtBypassOrders = false
-                      )
-                    }
-                    determineRefundFlow(state, refundDataRetry)
+                  retryAfterClientError = context.eventHandler {
+                    // Retrying decides the refund route again from the current refund data.
+                    determineRefundFlow(state, issueRefundScopeRunner.currentRefundData)
                   },
-                  onReturnToIssueRefundClicked = {
+                  dismissAfterClientError = {
                     cancelRefundAfterError()
                   },
                   itemizedRefundStage = issueRefundScopeRunner.currentRefundData.itemizedRefundStage()
@@ -348,12 +339,12 @@ class RealIssueRefundsWorkflow @Inject constructor(
                       resources.getString(R.string.sqrsdk2_fatal_error),
                       resources.getString(bodyResourceString),
                       false),
-                  onCancelButtonClicked = {
+                  cancelAfterError = {
                     analytics.logEvent(RefundCancelAfterErrorEvent)
                     cancelRefundAfterError()
                   },
-                  onTryAgainButtonClicked = {},
-                  onReturnToIssueRefundClicked = {
+                  retryAfterClientError = {},
+                  dismissAfterClientError = {
                     cancelRefundAfterError()
                   },
                   itemizedRefundStage = issueRefundScopeRunner.currentRefundData.itemizedRefundStage()
@@ -361,14 +352,14 @@ class RealIssueRefundsWorkflow @Inject constructor(
             }
             IssueRefundItemizationState -> {
               cardScreen = RefundItemizationRendering(
-                  currentRefundData = issueRefundScopeRunner.currentRefundData,
-                  onCancelButtonClicked = context.eventHandler {
+                  data = issueRefundScopeRunner.currentRefundData,
+                  onCancelRefundPressed = context.eventHandler {
                     analytics.logEvent(RefundCancelEvent)
 
                     transactionsHistoryRefundHelper.canceledRefundFlow()
                     issueRefundNavigationEvents.publish(IssueRefundNavigationEvent.ExitRefunds)
                   },
-                  onSubmitButtonClicked = context.eventHandler {
+                  onNextPressed = context.eventHandler {
                     // The restock screen is skipped when the scope skips restock or no selected
                     // item is restockable. Both cases go straight to choosing tender and reason.
                     if (issueRefundScopeRunner.issueRefundScope
@@ -382,14 +373,14 @@ class RealIssueRefundsWorkflow @Inject constructor(
                       issueRefundNavigationEvents.publish(IssueRefundNavigationEvent.GoToRestockOnItemizedRefundScreen)
                     }
                   },
-                  onModeChanged = context.eventHandler { update: RefundMode ->
+                  onRefundModeSelected = context.eventHandler { update: RefundMode ->
                     combinedRefundAnalytics.logRefundEventByMode(update)
                     val refundData = issueRefundScopeRunner.currentRefundData
                     // Edits go to the relay rather than to state. The new data reaches the screen
                     // through rerenderOnRefundData.
                     issueRefundScopeRunner.refundData.accept(refundData.copyWithRefundMode(update))
                   },
-                  onItemSelectionChanged = context.eventHandler { update: List<Int> ->
+                  onItemsSelected = context.eventHandler { update: List<Int> ->
                     val refundData = issueRefundScopeRunner.currentRefundData
                     issueRefundScopeRunner.refundData.accept(
                         refundData.copyWithSelectedItemIndices(update)
@@ -405,26 +396,26 @@ class RealIssueRefundsWorkflow @Inject constructor(
             IssueRefundPromptState -> {
               cardScreen =
                 IssueRefundPromptRendering(
-                    currentRefundData = issueRefundScopeRunner.currentRefundData,
+                    data = issueRefundScopeRunner.currentRefundData,
                     cardProcessingDeviceSelection = renderState.cardProcessingDeviceSelection,
-                    showCardPresentTender =
+                    requireCardProcessingDeviceSelection =
                       issueRefundScopeRunner.connectedTerminalAvailable &&
                         renderState.readerCapabilities.contains(
                             CardReaderHubUtils.ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS
                         ) &&
                         issueRefundScopeRunner.currentRefundData.hasTenderRequiringCardAuthorization(),
-                    onBackButtonClicked = context.eventHandler {
+                    onBackPressed = context.eventHandler {
                       issueRefundNavigationEvents.publish(IssueRefundNavigationEvent.GoBackFromIssueRefundPrompt)
                     },
-                    onCancelButtonClicked = context.eventHandler {
+                    onRefundPressed = context.eventHandler {
                       determineRefundFlow(state, issueRefundScopeRunner.currentRefundData)
                     },
-                    onReasonChanged = context.eventHandler { reason: String, option: Refund.ReasonOption ->
+                    onRefundReasonSelected = context.eventHandler { reason: String?, option: Refund.ReasonOption? ->
                       if (option == Refund.ReasonOption.OTHER_REASON) {
                         issueRefundNavigationEvents.publish(
                             IssueRefundNavigationEvent.GoToEditOtherReasonScreen
                         )
-                      } else {
+                      } else if (reason != null && option != null) {
                         val refundData = issueRefundScopeRunner.currentRefundData
                         analytics.logEvent(RefundReasonEvent(reason))
                         issueRefundScopeRunner.refundData.accept(
@@ -432,49 +423,50 @@ class RealIssueRefundsWorkflow @Inject constructor(
                         )
                       }
                     },
-                    onTenderOptionsChanged = context.eventHandler { tenderDetails: TenderDetails ->
+                    onTenderDetailChanged = context.eventHandler { tenderDetails: TenderDetails? ->
+                      if (tenderDetails == null) return@eventHandler
                       val refundData = issueRefundScopeRunner.currentRefundData
                       issueRefundScopeRunner.refundData.accept(
                           refundData.copyWithTenderDetails(tenderDetails)
                       )
                     },
-                    onSwitchToGiftCard = context.eventHandler {
+                    onRefundToGiftCardSelected = context.eventHandler {
                       val refundData = issueRefundScopeRunner.currentRefundData
                       issueRefundScopeRunner.refundData.accept(
                           refundData.copyWithSingleTenderRefundOption(SingleTenderRefundOption.GIFT_CARD)
                       )
                     },
-                    onSwitchToOriginalPayment = context.eventHandler {
+                    onRefundToOriginalPaymentSelected = context.eventHandler {
                       val refundData = issueRefundScopeRunner.currentRefundData
                       issueRefundScopeRunner.refundData.accept(
                           refundData.copyWithSingleTenderRefundOption(SingleTenderRefundOption.ORIGINAL_PAYMENT)
                       )
                     },
-                    onCardProcessingDeviceChanged = context.eventHandler { device: RefundCardProcessingDeviceSelection ->
-                      state = state.copy(cardProcessingDeviceSelection = device)
+                    onCardProcessingDeviceSelected = context.eventHandler { device: RefundCardProcessingDeviceSelection.SelectableRefundCardProcessingDevice? ->
+                      state = state.copy(cardProcessingDeviceSelection = device ?: RefundCardProcessingDeviceSelection.NoSelectionMade)
                     }
                 )
             }
             RestockOnItemizedRefundState -> {
               cardScreen =
                 RestockOnItemizedRefundRendering(
-                    currentRefundData = issueRefundScopeRunner.currentRefundData,
-                    onRestockItemSelectionChanged = context.eventHandler { update: List<Int> ->
+                    data = issueRefundScopeRunner.currentRefundData,
+                    onItemSelectionForRestockChanged = context.eventHandler { update: List<Int> ->
                       val refundData = issueRefundScopeRunner.currentRefundData
                       issueRefundScopeRunner.refundData.accept(
                           refundData.copyWithSelectedItemForRestockIndices(update)
                       )
                     },
-                    onBackButtonClicked = context.eventHandler {
+                    onBackPressed = context.eventHandler {
                       issueRefundNavigationEvents.publish(IssueRefundNavigationEvent.GoBackFromRestockOnItemizedRefund)
                     },
-                    onContinueButtonClicked = context.eventHandler {
+                    onNextPressedOnRestockOnItemizedRefundScreen = context.eventHandler {
                       combinedRefundAnalytics.logRefundChooseTenderAndReason()
                       // Continue and skip take the same path. Whatever restock selection is
                       // already in the refund data is what gets used.
                       issueRefundScopeRunner.addExchangesOrIssueRefund()
                     },
-                    onSkipOrCancelClicked = context.eventHandler {
+                    onSkipRestockPressed = context.eventHandler {
                       combinedRefundAnalytics.logRefundChooseTenderAndReason()
                       issueRefundScopeRunner.addExchangesOrIssueRefund()
                     }
@@ -491,13 +483,13 @@ class RealIssueRefundsWorkflow @Inject constructor(
         EditOtherReasonState -> {
           dialogScreen = EditOtherReasonRendering(
               title = resources.getString(R.string.refund_reason_other_title),
-              reason = issueRefundScopeRunner.currentRefundData.otherReason,
+              text = issueRefundScopeRunner.currentRefundData.otherReason,
               hint = resources.getString(R.string.refund_reason_other_hint),
-              onCancel = context.eventHandler {
+              onCancelClicked = context.eventHandler {
                 // Closing the dialog leaves the previously stored reason unchanged.
                 state = state.copy(dialog = null)
               },
-              onSubmit = context.eventHandler { reason: String ->
+              onDoneClicked = context.eventHandler { reason: String ->
                 state = state.copy(dialog = null)
 
                 // The submitted text is stored with OTHER_REASON and logged like any other reason
@@ -514,7 +506,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
           dialogScreen =
             ErrorOnRequestResidualBillRendering(
                 failureMessage = this.failureMessage,
-                onCancel = context.eventHandler {
+                dismissAfterResidualBillClientError = context.eventHandler {
                   // The dialog is cleared before exiting, so it is not shown again if this
                   // workflow renders once more before the parent removes it.
                   state = state.copy(dialog = null)
@@ -583,7 +575,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
             IssueRefundNavigationEvent.GoToOrdersRefundWorkflow(
                 refundType = decision.refundType,
                 refundAmount = decision.refundAmount,
-                initialPaymentId = decision.paymentId,
+                paymentId = decision.paymentId,
                 brand = decision.brand,
                 ebtProgram = decision.ebtProgram,
                 reason = decision.reason,
@@ -610,7 +602,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
 
   /**
    * Exiting is done by publishing ExitRefunds. The navigation worker turns that event into
-   * ExitIssuingRefunds output instead of setting output here.
+   * ExitIssueRefunds output instead of setting output here.
    */
   private fun cancelRefundAfterError() {
     transactionsHistoryRefundHelper.canceledRefundFlow()
@@ -629,89 +621,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
 
   private fun RenderContext.runningNavigationWorker() {
     runningWorker(navigationWorker, "NavigationWorker") { it: IssueRefundNavigationEvent ->
-      action("navigationWorker") {
-        when (it) {
-          // Pops the top card. From a single-card stack this leaves the stack empty.
-          GoBackFromIssueRefundPrompt -> state = state.copy(
-              cards = state.cards.dropLast(1),
-              dialog = null
-          )
-          // The stack is rebuilt with itemization under the prompt, so back from the prompt always
-          // lands on itemization whatever came before.
-          GoToIssueRefundPrompt -> state = state.copy(
-              cards = listOf(IssueRefundItemizationState, IssueRefundPromptState),
-              dialog = null
-          )
-          // Only the dialog changes. The card stack stays as it is underneath.
-          IssueRefundNavigationEvent.GoToEditOtherReasonScreen -> {
-            state = state.copy(dialog = EditOtherReasonState)
-          }
-          is GoToIssueRefundDone -> state = state.copy(
-              cards = listOf(IssueRefundDoneState),
-              dialog = null
-          )
-          // The stack is replaced with this single card, so GoBackFromRestockOnItemizedRefund
-          // afterwards leaves it empty.
-          GoToRestockOnItemizedRefundScreen -> state = state.copy(
-              cards = listOf(RestockOnItemizedRefundState),
-              dialog = null
-          )
-          GoBackFromRestockOnItemizedRefund -> state = state.copy(
-              cards = state.cards.dropLast(1),
-              dialog = null
-          )
-          // State is left untouched. Leaving the flow is up to the parent receiving the output.
-          ExitRefunds -> setOutput(IssueRefundsWorkflowOutput.ExitIssuingRefunds)
-          is IssueRefundNavigationEvent.GoToOrdersRefundWorkflow -> state =
-              state.copy(
-                  cards = state.cards.dropLast(1),
-                  dialog = null,
-                  // capture props on current state to childWorkflow, then clear
-                  childWorkflow = OrdersRefundWorkflowState(
-                      refundType = it.refundType,
-                      amount = it.refundAmount,
-                      paymentId = it.initialPaymentId,
-                      brand = it.brand,
-                      ebtProgram = it.ebtProgram,
-                      orderId = it.orderId,
-                      reason = it.reason
-                  )
-              )
-          is IssueRefundNavigationEvent.GoToCardPresentRefundWorkflow -> state =
-              state.copy(
-                  cards = state.cards.dropLast(1),
-                  dialog = null,
-                  // capture props on current state to childWorkflow, then clear
-                  childWorkflow = CardPresentRefundWorkflowState(
-                      tenderToRefund = it
-                  )
-              )
-          is IssueRefundNavigationEvent.GoToGiftCardRefundWorkflow -> state =
-              state.copy(
-                  cards = state.cards.dropLast(1),
-                  dialog = null,
-                  // capture props on current state to childWorkflow, then clear
-                  childWorkflow = GiftCardRefundWorkflowState(
-                      refundAmount = it.refundAmount,
-                      sourceTenderToken = it.sourceTenderToken,
-                      sourceBillServerToken = it.sourceBillServerToken,
-                      sourceBillClientToken = it.sourceBillClientToken,
-                      contactToken = it.contactToken
-                  )
-              )
-          is IssueRefundNavigationEvent.GoToBuyerTerminalRefundWorkflow -> state =
-              state.copy(
-                  cards = state.cards.dropLast(1),
-                  dialog = null,
-                  // capture props on current state to childWorkflow, then clear
-                  childWorkflow = BuyerTerminalRefundWorkflowState(
-                      terminalId = it.terminalId,
-                      tender = it.tender,
-                      reason = it.reason
-                  )
-              )
-        }
-      }
+      action("navigationWorker", RealIssueRefundsWorkflowRenderEventUpdate(it))
     }
   }
 
@@ -721,9 +631,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
    */
   private fun RenderContext.runningReaderCapabilitiesWorker() {
     runningWorker(readerCapabilitiesWorker, "ReaderCapabilitiesWorker") { capabilities ->
-      action("readerCapabilitiesWorker") {
-        state = state.copy(readerCapabilities = capabilities)
-      }
+      action("readerCapabilitiesWorker", RealIssueRefundsWorkflowRenderCapabilitiesUpdate(this@RealIssueRefundsWorkflow, capabilities))
     }
   }
 
@@ -750,17 +658,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
                 accountType = childWorkflow.tenderToRefund.accountType
             )
         ) { output: CardPresentRefundResult ->
-          action("cardPresentRefundWorkflow") {
-            when (output) {
-              is PaymentResult -> setOutput(
-                  output.copy(
-                      hasCompleteRefundTransactionTag = true
-                  )
-              )
-              CancelResult -> setOutput(CancelRefundFlow)
-              is ErrorResult -> setOutput(RefundExtraInfoResult(output.tag))
-            }
-          }
+          action("cardPresentRefundWorkflow", RealIssueRefundsWorkflowRenderChildWorkflowRendering11(output))
         }
       }
 
@@ -774,20 +672,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
               contactToken = childWorkflow.contactToken
           )
       ) { output: GiftCardRefundOutput ->
-        action("giftCardRefundWorkflow") {
-          when (output) {
-            is CardResult -> setOutput(
-                RefundGiftCardCompleted(
-                    giftCardInfo = RefundGiftCardInfo(
-                        cardBrand = output.card.cardBrand,
-                        pan = output.card.pan
-                    ),
-                    tenderInfo = output.tenderInfo
-                )
-            )
-            CancelGiftCardResult -> setOutput(CancelRefundFlow)
-          }
-        }
+        action("giftCardRefundWorkflow", RealIssueRefundsWorkflowRenderChildWorkflowRendering21(output))
       }
 
       is BuyerTerminalRefundWorkflowState -> renderChild(
@@ -798,13 +683,7 @@ class RealIssueRefundsWorkflow @Inject constructor(
               reason = childWorkflow.reason
           )
       ) { output: BuyerTerminalRefundOutput ->
-        action("buyerTerminalRefundWorkflow") {
-          when (output) {
-            is BuyerTerminalRefundOutput.BuyerTerminalRefunded -> setOutput(FailureState(output.failureMessage))
-            BuyerTerminalRefundOutput.BuyerTerminalRefundSucceeded -> setOutput(PaymentResult())
-            BuyerTerminalRefundOutput.CancelBuyerTerminalRefund -> setOutput(CancelRefundFlow)
-          }
-        }
+        action("buyerTerminalRefundWorkflow", RealIssueRefundsWorkflowRenderChildWorkflowRendering31(output))
       }
 
       is OrdersRefundWorkflowState -> {
@@ -813,33 +692,18 @@ class RealIssueRefundsWorkflow @Inject constructor(
         renderChild(
             orderRefundEntryWorkflow,
             OrderRefundEntryParameters(
-                refundType = childWorkflow.refundType,
+                ordersRefundType = childWorkflow.refundType,
                 amount = childWorkflow.amount.amount,
-                tip = childWorkflow.amount.tip,
+                tipSelection = childWorkflow.amount.tip,
                 autoGratuity = childWorkflow.amount.autoGratuity,
-                initialPaymentId = childWorkflow.paymentId,
+                paymentId = childWorkflow.paymentId,
                 orderId = childWorkflow.orderId,
                 brand = childWorkflow.brand,
-                ebtProgram = childWorkflow.ebtProgram,
+                ebtAccountType = childWorkflow.ebtProgram,
                 reason = childWorkflow.reason
             )
         ) { output: OrderRefundEntryOutput ->
-          action("ordersRefundEntryWorkflow") {
-            when (output) {
-              is CardReaderRefundFailureResult -> setOutput(
-                  IssueOrdersRefundFailure(output.failureReason)
-              )
-              is SquareInternetRefundFailure -> setOutput(
-                  InvalidRefund(output.failureMessage.primaryMessage)
-              )
-
-              is PrepareToTakePaymentResult -> state = state.copy(
-                  childWorkflow = null // clear after completion
-              )
-
-              SquareInternetRefundSuccess -> setOutput(PaymentResult())
-            }
-          }
+          action("ordersRefundEntryWorkflow", RealIssueRefundsWorkflowRenderChildWorkflowRendering41(output))
         }
       }
       // No child workflow: the caller renders the cards and dialog instead.

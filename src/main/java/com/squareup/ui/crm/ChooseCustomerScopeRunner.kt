@@ -112,10 +112,7 @@ class ChooseCustomerScopeRunner @Inject constructor(
         EditCustomerFlow.EditCustomerType.CREATE,
         chooseCustomerScope.createNewCustomerValidationType!!,
         chooseCustomerScope.crmScopeType!!,
-        RolodexContactHelper.newContactFromSearchTerm(phoneNumberHelper, searchTerm.value ?: ""),
-        addCustomerImmediatelyToTransaction = chooseCustomerScope.crmScopeType == CrmScopeType.ADD_CUSTOMER_TO_INVOICE ||
-            chooseCustomerScope.crmScopeType == CrmScopeType.ADD_CUSTOMER_TO_ESTIMATE,
-        skipToNewCustomerProfile = false
+        RolodexContactHelper.newContactFromSearchTerm(phoneNumberHelper, searchTerm.value ?: "")
     )
   }
 

@@ -1,3 +1,5 @@
+@file:JvmName("RolodexGroupHelper")
+
 package com.squareup.crm.models.util
 
 import com.squareup.protos.client.IdPair

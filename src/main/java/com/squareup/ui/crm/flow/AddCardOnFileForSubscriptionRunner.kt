@@ -29,11 +29,9 @@ class AddCardOnFileForSubscriptionRunner @Inject constructor(
   private var contact: Contact? = null
 
   fun startAddCardOnFileFlow() {
-    // Unlike the invoice flow, this asks for the card to be saved.
     customersAddCardOnFile.showAddCardOnFile(
         contact,
         DirectoryEntryFlow.SUBSCRIPTION,
-        isSaveCardRequest = true,
         cardType = AddCardOnFileProps.CardType.PaymentCard
     )
   }

@@ -391,7 +391,7 @@ class AddCustomerToSaleRunner
 
             customersAddCardOnFile.showAddCardOnFile(
                 contact, DirectoryEntryFlow.POST_SALE,
-                cardtype = cardType, cardData = cardData
+                cardType = cardType, cardData = cardData
             )
         } else {
             flow.set(ViewCustomerCardScreen(crmPath))
@@ -613,7 +613,7 @@ class AddCustomerToSaleRunner
         ) {
             val cardEntryMethod = output.result.state.entryMethod
             saveCardPostTransactionResult(
-                output.result.contact,
+                output.result.contact!!,
                 cardEntryMethod,
                 output.result.historyFunc
             )
@@ -675,16 +675,16 @@ class AddCustomerToSaleRunner
     // This overload serves the workflow result. Unlike the flow overload, it logs the saved card
     // token, and on X2 it always pushes the restarter.
     private fun saveCardPostTransactionResult(
-        contact: Contact,
+        contact: Contact?,
         customerToken: String,
-        cardID: String
+        cardID: String?
     ) {
         holdsCustomer.setCustomer(contact, null, null)
 
         val tenderToken = getTenderTokenForSaveCardPostTransaction()
         checkoutAnalytics.logCardOnFileAction(
-            customerToken = customerToken,
-            savedCardToken = cardID,
+            contactToken = customerToken,
+            instrumentToken = cardID,
             tenderToken = tenderToken
         )
 

@@ -152,18 +152,18 @@ class CustomersAddCardOnFile @Inject constructor(
     if (contact == null) {
       return AddCardOnFileProps(
         customerData = null,
-        entryPoint = entryPoint,
+        directoryEntryFlow = entryPoint,
         cardData = cardData,
         cardType = cardType,
-        allowCreateContact = allowCustomerCreation,
+        allowCustomerCreation = allowCustomerCreation,
         posLayeringToRenderTo = posLayeringToRenderTo
       )
     }
 
     // Extracted unredacted; each value is then wrapped with redacted before it goes into
     // CustomerData.
-    val extractedInfo = personalInfoHelper.extractPersonalInfo(contact, shouldBeRedacted = false)
-    val name = redacted(extractedInfo.fullName)
+    val extractedInfo = personalInfoHelper.extractPersonalInfo(contact, canReadContactDetails = true)
+    val name = extractedInfo.fullName.redacted()
     // The full name is passed only when the name is known; otherwise it is null.
     val firstNameAndLastNameSecret = if (extractedInfo.hasKnownName) {
       name
@@ -172,25 +172,25 @@ class CustomersAddCardOnFile @Inject constructor(
     }
 
     val emailSecret =
-      RolodexContactHelper.getEmail(contact)?.let { redacted(it) }
+      RolodexContactHelper.getEmail(contact)?.let { it.redacted() }
     val postalCodeSecret =
-      RolodexContactHelper.getAddress(contact)?.postalCode?.let { redacted(it) }
-    val phoneNumberSecret = contact.profile?.phone_number?.let { redacted(it) }
+      RolodexContactHelper.getAddress(contact)?.postalCode?.let { it.redacted() }
+    val phoneNumberSecret = contact.profile?.phone_number?.let { it.redacted() }
     // Without a contact token customerData is null, the same as for a null contact, even if the
     // contact has other details.
     val customerData = contact.contact_token?.let {
       CustomerData(
-        contactToken = it, firstNameAndLastName = firstNameAndLastNameSecret,
-        email = emailSecret, phoneNumber = phoneNumberSecret, postalcode = postalCodeSecret
+        token = it, fullName = firstNameAndLastNameSecret,
+        email = emailSecret, phoneNumber = phoneNumberSecret, postalCode = postalCodeSecret
       )
     }
 
     return AddCardOnFileProps(
       customerData = customerData,
-      entryPoint = entryPoint,
+      directoryEntryFlow = entryPoint,
       cardData = cardData,
       cardType = cardType,
-      allowCreateContact = allowCustomerCreation,
+      allowCustomerCreation = allowCustomerCreation,
       posLayeringToRenderTo = posLayeringToRenderTo
     )
   }

@@ -28,7 +28,7 @@ import com.squareup.crm.models.customer.ContactAttribute.PhoneAttribute
 import com.squareup.crm.models.customer.ContactAttribute.ReferenceAttribute
 import com.squareup.crm.models.customer.ContactAttribute.TaxIdAttribute
 import com.squareup.crm.models.util.RolodexContactHelper
-import com.squareup.crm.models.util.RolodexGroupHelper
+import com.squareup.crm.models.util.filterByTypeAndSort
 import com.squareup.crm.permissions.DirectoryPermissionChecker
 import com.squareup.permissions.Permission
 import com.squareup.protos.client.rolodex.AttributeSchema
@@ -344,9 +344,9 @@ class PersonalInformationViewDataRenderer @Inject constructor(
     // joined with the two-item separator, and three or more with the nonfinal and final
     // separators.
     val groups = contact.group?.takeIf { canReadGroups }
-        ?.let { RolodexGroupHelper.filterByTypeAndSort(it, GroupType.AUDIENCE_GROUP, GroupType.MANUAL_GROUP) }
+        ?.let { filterByTypeAndSort(it, GroupType.AUDIENCE_GROUP, GroupType.MANUAL_GROUP) }
         ?.nullIfEmpty()
-        ?.map { it.display_name }
+        ?.mapNotNull { it.display_name }
         ?.let {
           phrase(res, R.string.crm_grouped_in_format)
               .put("groups", listPhraseWithAnd.format(it).toString())
