@@ -80,32 +80,32 @@ fun defaultInvoiceMetrics(currencyCode: CurrencyCode): List<GetMetricsResponse.M
   mutableListOf<GetMetricsResponse.Metric>().apply {
     add(
         GetMetricsResponse.Metric(
-            type = MetricType.PAID_MONEY,
-            value = defaultMetricValue(currencyCode)
+            metric_type = MetricType.PAID_MONEY,
+            value_ = defaultMetricValue(currencyCode)
         )
     )
     add(
         GetMetricsResponse.Metric(
-            type = MetricType.OUTSTANDING_MONEY,
-            value = defaultMetricValue(currencyCode)
+            metric_type = MetricType.OUTSTANDING_MONEY,
+            value_ = defaultMetricValue(currencyCode)
         )
     )
     add(
         GetMetricsResponse.Metric(
-            type = MetricType.DRAFT_MONEY,
-            value = defaultMetricValue(currencyCode)
+            metric_type = MetricType.DRAFT_MONEY,
+            value_ = defaultMetricValue(currencyCode)
         )
     )
     add(
         GetMetricsResponse.Metric(
-            type = MetricType.PENDING_ESTIMATE_MONEY,
-            value = defaultMetricValue(currencyCode)
+            metric_type = MetricType.PENDING_ESTIMATE_MONEY,
+            value_ = defaultMetricValue(currencyCode)
         )
     )
     add(
         GetMetricsResponse.Metric(
-            type = MetricType.ACCEPTED_ESTIMATE_MONEY,
-            value = defaultMetricValue(currencyCode)
+            metric_type = MetricType.ACCEPTED_ESTIMATE_MONEY,
+            value_ = defaultMetricValue(currencyCode)
         )
     )
   }

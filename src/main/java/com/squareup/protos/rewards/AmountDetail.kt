@@ -75,9 +75,9 @@ public class AmountDetail(
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(
-        enumClass = Type::class,
-        syntax = Syntax.PROTO_2,
-        defaultValue = UNKNOWN
+        Type::class,
+        Syntax.PROTO_2,
+        UNKNOWN
       ) {
         override fun fromValue(`value`: Int): Type? = Type.fromValue(value)
       }

@@ -143,9 +143,9 @@ public class RedeemRewardResponse(
     public companion object {
       @JvmField
       public val ADAPTER: ProtoAdapter<Status> = object : EnumAdapter<Status>(
-        enumType = Status::class,
-        syntax = Syntax.PROTO_2,
-        emptyValue = UNKNOWN
+        Status::class,
+        Syntax.PROTO_2,
+        UNKNOWN
       ) {
         public override fun fromValue(`value`: Int): Status? = Status.fromValue(value)
       }

@@ -1,6 +1,9 @@
 package com.squareup.settings.server;
 
+import com.squareup.payment.OrderEntryEvents.TaxItemRelationshipsChanged;
+import com.squareup.shared.catalog.Catalog;
 import com.squareup.shared.catalog.models.CatalogDiscount;
+import com.squareup.shared.catalog.models.CatalogObject;
 import com.squareup.shared.catalog.models.CatalogSurcharge;
 import com.squareup.shared.catalog.models.CatalogTax;
 import com.squareup.shared.catalog.models.CatalogTaxRule;
@@ -34,5 +37,12 @@ public interface FeesEditor {
 
   /** Updates the items a written tax applies to. */
   interface TaxItemUpdater {
+    /**
+     * Inside the tax's catalog write: adds to {@code objectsToWrite} the items and to
+     * {@code relationshipsToWrite} the item-tax links that must change with the tax, and returns
+     * the event announcing them (posted once the write is done).
+     */
+    TaxItemRelationshipsChanged findRelationsToUpdate(Catalog.Local catalog,
+        List<CatalogObject<?>> objectsToWrite, List<CatalogObject<?>> relationshipsToWrite);
   }
 }
