@@ -64,4 +64,14 @@ sealed class ReceivedResponse<out T> {
       override fun toString(): String = "SessionExpired($response)"
     }
   }
+
+  companion object {
+    /** An accepted body that fails [isAccepted] becomes a rejected one; anything else stays. */
+    fun <T> rejectIfNot(received: ReceivedResponse<T>, isAccepted: (T) -> Boolean): ReceivedResponse<T> =
+      if (received is Okay.Accepted && !isAccepted(received.response)) {
+        Okay.Rejected(received.response)
+      } else {
+        received
+      }
+  }
 }

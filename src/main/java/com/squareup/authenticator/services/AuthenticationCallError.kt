@@ -18,8 +18,8 @@ internal sealed class AuthenticationCallError {
     warningTextMessaging: WarningTextMessaging
   ): DisplayableError =
     when (this) {
-      is Warning -> warningTextMessaging.toDisplayableError(source)
-      is Http -> httpErrorMessaging.toDisplayableError(kind)
+      is Warning -> with(warningTextMessaging) { source.toDisplayableError() }
+      is Http -> with(httpErrorMessaging) { kind.toDisplayableError() }
     }
 
   /**
