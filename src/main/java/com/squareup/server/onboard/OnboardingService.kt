@@ -1,0 +1,4 @@
+package com.squareup.server.onboard
+
+/** The onboarding endpoints. No caller calls one yet, so it declares none. */
+interface OnboardingService
