@@ -11762,7 +11762,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Uses both converters, order-to-cart and cart-to-order. This one memoized instance is
       // shared through the Scoped set. It requires cartToOrderConverterViaBillProtoProvider and
       // orderToCartConverterViaOrderProtoProvider to be assigned above.
-      realConvertedTransactionProvider = DoubleCheck.provider(RealConvertedTransaction_Factory.create(bindTransactionProvider, (Provider) orderToCartConverterFactory, (Provider) cartToOrderConverterViaBillProtoProvider, provideCurrencyProvider, (Provider) realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, (Provider) realPasscodeEmployeeManagementProvider));
+      realConvertedTransactionProvider = DoubleCheck.provider(RealConvertedTransaction_Factory.create(bindTransactionProvider, (Provider) orderToCartConverterFactory, (Provider) cartToOrderConverterViaBillProtoProvider, provideCurrencyProvider, (Provider) realEmployeeManagementProvider, (Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, (Provider) realPasscodeEmployeeManagementProvider));
       // The local is the same factory as realEmployeeManagementPasscodeStateProvider.
       // PosPeripheralMonitor on the next line depends on it.
       RealEmployeeManagementPasscodeStateProvider_Factory passcodeStateProviderFactory = (RealEmployeeManagementPasscodeStateProvider_Factory) (realEmployeeManagementPasscodeStateProvider = RealEmployeeManagementPasscodeStateProvider_Factory.create((Provider) realEmployeeManagementSettingsProvider, (Provider) realPasscodeEmployeeManagementProvider));
@@ -11934,7 +11934,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // A bare factory. OrderOrBillFallbackDataStoreController, on the next line, reads it.
       ordersFallbackErrorDataStoreProvider = OrdersFallbackErrorDataStore_Factory.create(provideRx2UserPreferencesProvider, (Provider) realCheckoutAnalyticsProvider);
       orderOrBillFallbackDataStoreControllerProvider = OrderOrBillFallbackDataStoreController_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider, ordersFallbackErrorDataStoreProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create((Provider) realCardreaderPaymentsProvider, readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
+      realReadCardWorkflowProvider = RealReadCardWorkflow_Factory.create((Provider) realCardreaderPaymentsProvider, (Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
       tenderSettingsUpdateDelegateProvider = DoubleCheck.provider(TenderSettingsUpdateDelegate_Factory.create());
       realOtherTendersHelperProvider = RealOtherTendersHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusSettingsProvider);
       // The default master list needs realOtherTendersHelperProvider, assigned just above.
