@@ -1,5 +1,6 @@
 package com.squareup.cardreader;
 
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.squareup.CountryCode;
 import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
@@ -12,8 +13,10 @@ import com.squareup.cardreaders.SecureSessionReadiness;
 import com.squareup.cardreaders.TamperState;
 import com.squareup.dipper.events.BleErrorType;
 import com.squareup.protos.client.bills.CardData;
+import io.reactivex.Observable;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * What the POS knows about one attached card reader: how it is connected, what it is, and the
@@ -99,6 +102,8 @@ public class CardReaderInfo {
   private boolean inPayment;
   private Long paymentAmountAuthorized;
   private Boolean nfcTimedOut;
+  private final PublishRelay<Unit> inPaymentChanged = PublishRelay.create();
+  private final PublishRelay<Boolean> nfcTimedOutChanges = PublishRelay.create();
   private boolean timedOutDuringInit;
 
   private boolean firmwareUpdateInProgress;
@@ -345,6 +350,12 @@ public class CardReaderInfo {
 
   public void setIsNfcTimedOut(boolean nfcTimedOut) {
     this.nfcTimedOut = nfcTimedOut;
+    nfcTimedOutChanges.accept(nfcTimedOut);
+  }
+
+  /** The NFC timeout flag, each time it is set. */
+  public Observable<Boolean> getNfcTimedOutChanges() {
+    return nfcTimedOutChanges;
   }
 
   public boolean isTimedOutDuringInit() {
@@ -364,11 +375,18 @@ public class CardReaderInfo {
   public void setIsInPayment(long amountAuthorized) {
     this.inPayment = true;
     this.paymentAmountAuthorized = amountAuthorized;
+    inPaymentChanged.accept(Unit.INSTANCE);
   }
 
   public void setNotInPayment() {
     this.inPayment = false;
     this.paymentAmountAuthorized = null;
+    inPaymentChanged.accept(Unit.INSTANCE);
+  }
+
+  /** Emits each time the reader enters or leaves a payment. */
+  public Observable<Unit> getIsInPaymentChanged() {
+    return inPaymentChanged;
   }
 
   public Long getPaymentAmountAuthorized() {

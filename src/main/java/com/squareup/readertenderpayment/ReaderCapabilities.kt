@@ -71,7 +71,7 @@ class ReaderCapabilities (
     return cardReaderOracle.readerStates()
       .switchMap { readerStates ->
         // Re-evaluate the reader states whenever any reader's NFC timeout flag changes.
-        Observable.merge(readerStates.mapNotNull { it.cardReaderInfo?.isNfcTimedOut })
+        Observable.merge(readerStates.mapNotNull { it.cardReaderInfo?.nfcTimedOutChanges })
           .startWith(false)
           .map { readerStates }
           .compose(CardReaderOracleFilters.isNfcTimedOut())
