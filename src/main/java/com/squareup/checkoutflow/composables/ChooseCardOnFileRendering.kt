@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.ParagraphStyle
@@ -36,6 +37,7 @@ import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.MarketThemes
 import com.squareup.ui.market.theme.styles.toComposeTextStyle
+import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.ui.util.DensityAdjuster
 import com.squareup.workflow1.ui.ViewEnvironment
@@ -90,15 +92,15 @@ const val CHOOSE_CARD_ON_FILE_CHARGE_BUTTON_TEST_TAG = "CHOOSE_CARD_ON_FILE_CHAR
 @Composable
 internal fun ChooseCardOnFileContent(
   rendering: ChooseCardOnFileRendering,
-  style: ChooseCardOnFileStyle = MarketContext.stylesheet<ChooseCardOnFileStyleSheet>().chooseCardOnFileStyle
+  style: ChooseCardOnFileStyle = LocalContext.current.stylesheet<ChooseCardOnFileStyleSheet>().chooseCardOnFileStyle
 ) {
   MarketHeaderContainer(
-      header = HeaderContainer.HeaderData.Child(
-          text = rendering.title.evaluate(),
-          onBack = rendering.onBack
+      headerData = HeaderContainer.HeaderData.Child(
+          title = rendering.title.evaluate(),
+          onBackClick = rendering.onBack
       ),
-      modifier = Modifier.fillMaxWidth()
-  ) {
+      modifier = Modifier.fillMaxWidth(),
+      content = {
     // The index is passed down only to build per-row test tags.
     rendering.customerCardsRow.forEachIndexed { index, row ->
       CardRow(rowIndex = index, rendering = row)
@@ -107,7 +109,7 @@ internal fun ChooseCardOnFileContent(
     MarketLabel(
         text = getCardOnFileMessageTextValue(rendering)
     )
-  }
+  })
 }
 
 @Composable
@@ -116,7 +118,7 @@ private fun CardRow(
   rendering: CardInfoRow
 ) {
   MarketRow(
-      text = rendering.text,
+      primaryText = rendering.text,
       modifier = Modifier.fillMaxWidth(),
       leadingAccessory = MarketRow.LeadingAccessory.Custom {
         MarketIcon(
@@ -134,14 +136,14 @@ private fun CardRow(
 private fun ChargeExpiredTrailingAccessory(
   rowPos: Int,
   rendering: CardInfoRow,
-  style: ChooseCardOnFileStyle = MarketContext.stylesheet<ChooseCardOnFileStyleSheet>().chooseCardOnFileStyle
+  style: ChooseCardOnFileStyle = LocalContext.current.stylesheet<ChooseCardOnFileStyleSheet>().chooseCardOnFileStyle
 ) {
   // Expired cards show a plain label instead of a button, so their onClick can never be triggered
   // from this row.
   if (rendering.isExpired) {
     MarketLabel(
         text = stringResource(id = R.string.choose_card_on_file_expired),
-        textStyle = style.expiredLabelStyle
+        style = style.expiredLabelStyle
     )
   } else {
     MarketButton(
@@ -156,7 +158,7 @@ private fun ChargeExpiredTrailingAccessory(
 @Composable
 private fun getCardOnFileMessageTextValue(
   rendering: ChooseCardOnFileRendering,
-  style: ChooseCardOnFileStyle = MarketContext.stylesheet<ChooseCardOnFileStyleSheet>().chooseCardOnFileStyle
+  style: ChooseCardOnFileStyle = LocalContext.current.stylesheet<ChooseCardOnFileStyleSheet>().chooseCardOnFileStyle
 ): TextValue {
   val text = buildAnnotatedString {
     // The surcharge disclaimer is optional; when it is null the message starts with the pricing
@@ -193,7 +195,7 @@ private fun getCardOnFileMessageTextValue(
   }
 
   return TextValue(
-      linkedText = text,
+      value = text,
       onClick = { list ->
         if (list.any { it.tag == "square_support_action" }) {
           rendering.onSquareSupportClick()
@@ -210,10 +212,12 @@ internal
 val mockCustomersCardRowData = listOf(
     CardInfoRow(
         text = TextValue("MasterCard 4149"),
+        isExpired = false,
         cardIcon = MarketIcons.mastercardMulticolor
     ) {},
     CardInfoRow(
         text = TextValue("Visa 1234"),
+        isExpired = false,
         cardIcon = MarketIcons.visaMulticolor
     ) {},
     CardInfoRow(
@@ -230,12 +234,13 @@ fun Preview() {
     ChooseCardOnFileContent(
         rendering = ChooseCardOnFileRendering(
             customerCardsRow = mockCustomersCardRowData,
-            cardOnFileMessage = ChooseCardOnFileRendering.FeeDisclaimer(
-                surchargeDisclaimerText = TextValue("You may be charged a card on file fee. Learn more in"),
-                formattedPricingText = TextValue("our Merchant Card-On-File Fee Disclosure. Check your local laws."),
-                linkText = TextValue("Learn More")
+            densityAdjuster = DensityAdjuster.NoOp,
+            cardOnFileMessage = FormattedPricingMessage(
+                surchargeDisclaimerText = FixedText("You may be charged a card on file fee. Learn more in"),
+                formattedPricingText = FixedText("our Merchant Card-On-File Fee Disclosure. Check your local laws."),
+                linkText = FixedText("Learn More")
             ),
-            title = TextValue("Cardholder OPe"),
+            title = FixedText("Cardholder OPe"),
             onBack = {},
             onSquareSupportClick = {}
         )

@@ -15,24 +15,24 @@ class ConfirmCardOnFileChargeScreenBuilder
 @Inject constructor(
   private val densityAdjuster: DensityAdjuster
 ) {
-  // Dismissing the dialog runs the same callback as the cancel button, so every exit except
+  // Going back from the dialog runs the same callback as the cancel button, so every exit except
   // confirm counts as a cancel. Button labels are fixed resources; only the title, message and
   // callbacks vary.
   fun create(dialogData: ConfirmCardOnFileChargeScreenData): MarketDialogRendering {
     return MarketDialogRendering(
-      type = MarketDialogType.NORMAL,
+      dialogType = MarketDialogType.NORMAL,
       title = dialogData.confirmationDialogTitle,
-      message = dialogData.confirmationDialogMessage,
-      button1 = MarketDialogButton(
-        buttonText = ResourceString(R.string.confirmation_dialog_confirm),
+      body = dialogData.confirmationDialogMessage,
+      primaryButton = MarketDialogButton(
+        title = ResourceString(R.string.confirmation_dialog_confirm),
         onClick = dialogData.onConfirm
       ),
-      button2 = MarketDialogButton(
-        buttonText = ResourceString(R.string.confirmation_dialog_cancel),
+      secondaryButton = MarketDialogButton(
+        title = ResourceString(R.string.confirmation_dialog_cancel),
         onClick = dialogData.onCancelConfirmation
       ),
-      onDismissed = dialogData.onCancelConfirmation,
-      logViewName = "TODO",
+      onBackPress = dialogData.onCancelConfirmation,
+      loggedNote = "TODO",
       densityAdjuster = densityAdjuster
     )
   }
