@@ -9,33 +9,65 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
 import okio.ByteString;
 
 /**
- * Logged when the audio jack finds a reader's signal.
+ * Logged when the audio jack finds a reader's signal: the link type heard, what the classifier
+ * took it for and its decision. The tags are chosen here.
  */
 public final class SignalFound extends Message<SignalFound, SignalFound.Builder> {
   public static final ProtoAdapter<SignalFound> ADAPTER = new ProtoAdapter_SignalFound();
 
   private static final long serialVersionUID = 0L;
 
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.logging.events.swipe_experience.SignalFound$LinkType#ADAPTER"
+  )
+  public final LinkType link_type;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.logging.events.swipe_experience.SignalFound$LinkType#ADAPTER"
+  )
+  public final LinkType classified_link_type;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.logging.events.swipe_experience.SignalFound$Decision#ADAPTER"
+  )
+  public final Decision decision;
+
   /**
-   * Creates a message with no unknown fields.
+   * Creates a message with no fields and no unknown fields.
    */
   public SignalFound() {
-    this(ByteString.EMPTY);
+    this(null, null, null, ByteString.EMPTY);
   }
 
-  public SignalFound(ByteString unknownFields) {
+  public SignalFound(LinkType link_type, LinkType classified_link_type, Decision decision) {
+    this(link_type, classified_link_type, decision, ByteString.EMPTY);
+  }
+
+  public SignalFound(LinkType link_type, LinkType classified_link_type, Decision decision,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.link_type = link_type;
+    this.classified_link_type = classified_link_type;
+    this.decision = decision;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.link_type = link_type;
+    builder.classified_link_type = classified_link_type;
+    builder.decision = decision;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -44,27 +76,63 @@ public final class SignalFound extends Message<SignalFound, SignalFound.Builder>
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof SignalFound)) return false;
-    return unknownFields().equals(((SignalFound) other).unknownFields());
+    SignalFound o = (SignalFound) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(link_type, o.link_type)
+        && Internal.equals(classified_link_type, o.classified_link_type)
+        && Internal.equals(decision, o.decision);
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (link_type != null ? link_type.hashCode() : 0);
+      result = result * 37 + (classified_link_type != null ? classified_link_type.hashCode() : 0);
+      result = result * 37 + (decision != null ? decision.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
   }
 
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (link_type != null) builder.append(", link_type=").append(link_type);
+    if (classified_link_type != null) builder.append(", classified_link_type=").append(classified_link_type);
+    if (decision != null) builder.append(", decision=").append(decision);
     return builder.replace(0, 2, "SignalFound{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<SignalFound, Builder> {
+    public LinkType link_type;
+
+    public LinkType classified_link_type;
+
+    public Decision decision;
+
     public Builder() {
+    }
+
+    public Builder link_type(LinkType link_type) {
+      this.link_type = link_type;
+      return this;
+    }
+
+    public Builder classified_link_type(LinkType classified_link_type) {
+      this.classified_link_type = classified_link_type;
+      return this;
+    }
+
+    public Builder decision(Decision decision) {
+      this.decision = decision;
+      return this;
     }
 
     @Override
     public SignalFound build() {
-      return new SignalFound(super.buildUnknownFields());
+      return new SignalFound(link_type, classified_link_type, decision, super.buildUnknownFields());
     }
   }
 
@@ -75,17 +143,26 @@ public final class SignalFound extends Message<SignalFound, SignalFound.Builder>
 
     @Override
     public int encodedSize(SignalFound value) {
-      return value.unknownFields().size();
+      return LinkType.ADAPTER.encodedSizeWithTag(1, value.link_type)
+          + LinkType.ADAPTER.encodedSizeWithTag(2, value.classified_link_type)
+          + Decision.ADAPTER.encodedSizeWithTag(3, value.decision)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, SignalFound value) throws IOException {
+      LinkType.ADAPTER.encodeWithTag(writer, 1, value.link_type);
+      LinkType.ADAPTER.encodeWithTag(writer, 2, value.classified_link_type);
+      Decision.ADAPTER.encodeWithTag(writer, 3, value.decision);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, SignalFound value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      Decision.ADAPTER.encodeWithTag(writer, 3, value.decision);
+      LinkType.ADAPTER.encodeWithTag(writer, 2, value.classified_link_type);
+      LinkType.ADAPTER.encodeWithTag(writer, 1, value.link_type);
     }
 
     @Override
@@ -93,10 +170,18 @@ public final class SignalFound extends Message<SignalFound, SignalFound.Builder>
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
-        switch (tag) {
-          default: {
-            reader.readUnknownField(tag);
+        try {
+          switch (tag) {
+            case 1: builder.link_type(LinkType.ADAPTER.decode(reader)); break;
+            case 2: builder.classified_link_type(LinkType.ADAPTER.decode(reader)); break;
+            case 3: builder.decision(Decision.ADAPTER.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
           }
+        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+          // An enum number this side does not know is kept as an unknown field.
+          builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
         }
       }
       builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
@@ -108,6 +193,44 @@ public final class SignalFound extends Message<SignalFound, SignalFound.Builder>
       Builder builder = value.newBuilder();
       builder.clearUnknownFields();
       return builder.build();
+    }
+  }
+
+  /**
+   * What the classifier decided about the signal. No value is named by the callers yet.
+   */
+  public enum Decision implements WireEnum {
+    UNKNOWN(0);
+
+    public static final ProtoAdapter<Decision> ADAPTER = new ProtoAdapter_Decision();
+
+    private final int value;
+
+    private Decision(int value) {
+      this.value = value;
+    }
+
+    public static Decision fromValue(int value) {
+      switch (value) {
+        case 0: return UNKNOWN;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+
+    private static final class ProtoAdapter_Decision extends EnumAdapter<Decision> {
+      ProtoAdapter_Decision() {
+        super(Decision.class, Syntax.PROTO_2, UNKNOWN);
+      }
+
+      @Override
+      protected Decision fromValue(int value) {
+        return Decision.fromValue(value);
+      }
     }
   }
 
