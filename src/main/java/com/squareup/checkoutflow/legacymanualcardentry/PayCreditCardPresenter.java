@@ -146,12 +146,9 @@ public class PayCreditCardPresenter extends PayCardPresenter<PayCreditCardScreen
         .subscribe(event -> paymentInputHandler.navigateForReaderIssueScreen(event.getIssue())));
     scope.register(new Scoped() {
       @Override public void onEnterScope(MortarScope scope) {
-        if (emvDipScreenHandler.shouldDisableEmvDips()) {
-          paymentInputHandler.initializeWithoutNfc();
-        } else {
-          paymentInputHandler.initializeWithNfcFieldAutoRestart(NFC_INITIAL_DELAY_MILLIS);
-          paymentInputHandler.processPreDippedCard();
-        }
+        paymentInputHandler.initializeWithNfcFieldAutoRestart(NFC_INITIAL_DELAY_MILLIS);
+        // A chip card already in the reader pays at once.
+        paymentInputHandler.processPreDippedCard();
       }
 
       @Override public void onExitScope() {
