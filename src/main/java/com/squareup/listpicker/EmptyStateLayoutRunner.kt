@@ -37,7 +37,7 @@ class EmptyStateLayoutRunner(private val view: View) : LayoutRunner<ListPickerEm
     // data.
     actionBar.setConfig(
       NohoActionBar.Config.Builder()
-        .setUpButton(UpIcon.X) { data.onBackPressed() }
+        .setUpButton(UpIcon.X) { data.cancelSelected() }
         .setTitle(data.actionBarTitle)
         .build()
     )

@@ -11,3 +11,6 @@ interface HelpTextRenderer {
     selectedItems: List<ListPickerItem>
   ): TextModel<CharSequence> = TextModel.empty
 }
+
+/** Shows no help text, whatever is listed or selected. */
+val emptyHelpTextRenderer: HelpTextRenderer = object : HelpTextRenderer {}

@@ -85,11 +85,11 @@ class ListPickerLayoutRunner(
     val data = rendering.data
     // The handler is set again on every rendering, so back always calls the latest data's
     // callback.
-    view.setBackHandler { data.onBackPressed() }
+    view.setBackHandler { data.cancelSelected() }
 
     actionBar.setConfig(
         NohoActionBar.Config.Builder().apply {
-          data.actionBarUpIcon?.let { setUpButton(it) { data.onUpPressed() } }
+          data.actionBarUpIcon?.let { setUpButton(it) { data.cancelSelected() } }
           setTitle(data.actionBarTitle)
 
           // Confirm mode always shows a primary button. Single mode shows a secondary button only
@@ -99,13 +99,13 @@ class ListPickerLayoutRunner(
                 NohoActionButtonStyle.PRIMARY,
                 mode.confirmButtonLabel,
                 mode.confirmButtonEnabled
-            ) { mode.onConfirmClicked() }
+            ) { mode.onConfirmSelected() }
             is SelectionMode.Single -> data.actionBarButton?.let { button ->
               setActionButton(
                   NohoActionButtonStyle.SECONDARY,
                   button.title,
                   true
-              ) { button.onClicked() }
+              ) { button.onClick() }
             }
             else -> {
               /* No action button */
@@ -179,7 +179,7 @@ class ListPickerLayoutRunner(
 
             // A hidden glyph takes no space, and its click handler cannot fire.
             glyphView.setVisibleOrGone(glyph != null)
-            glyphView.onClickDebounced { sectionHeaderModel.onIconClicked() }
+            glyphView.onClickDebounced { sectionHeaderModel.onIconSelected(sectionHeaderModel.section) }
             glyph?.let { glyphView.setGlyph(it) }
           }
         }
@@ -191,7 +191,7 @@ class ListPickerLayoutRunner(
           view = NohoLabel(context)
           // This id lets TopBottomSpacing recognise the row and give it zero offsets.
           view.id = implR.id.list_picker_list_header_row
-          bind { _, listHeader -> view.text = listHeader.title.evaluate(context) }
+          bind { _, listHeader -> view.text = listHeader.header.evaluate(context) }
         }
       }
 
@@ -207,7 +207,7 @@ class ListPickerLayoutRunner(
         checkableRow.label = item.title.evaluate(checkableRow.context)
         checkableRow.isChecked = item.isSelected
         checkableRow.isEnabled = item.isEnabled
-        checkableRow.onClickDebounced { rowViewModel.onClick(item) }
+        checkableRow.onClickDebounced { rowViewModel.onItemSelected(item) }
       }
 
       row<ListPickerRowViewModel.Selectable, NohoRow>(
@@ -217,7 +217,7 @@ class ListPickerLayoutRunner(
         row.label = item.title.evaluate(row.context)
         // A null subtitle clears any value left over from a recycled row.
         row.value = item.subtitle?.evaluate(row.context)
-        row.onClickDebounced { rowViewModel.onClick(item) }
+        row.onClickDebounced { rowViewModel.onItemSelected(item) }
         row.isEnabled = item.isEnabled
       }
 
@@ -225,7 +225,7 @@ class ListPickerLayoutRunner(
         edges { default = 0 }
         create { context ->
           view = NohoLabel(context)
-          bind { _, noItems -> view.text = noItems.text.evaluate(context) }
+          bind { _, noItems -> view.text = noItems.label.evaluate(context) }
         }
       }
     }

@@ -7,6 +7,16 @@ import com.squareup.ui.model.resources.TextModel
  * rows unequal.
  */
 sealed class ListPickerRowViewModel {
+  /** The row's stable id, distinct across row kinds: entries by their item's id. */
+  val id: Long
+    get() = when (this) {
+      is ListHeader -> "list-header"
+      is SectionHeader -> "section:${section.title}:${section.icon}"
+      is Selectable -> "item:${item.id}"
+      is Checkable -> "item:${item.id}"
+      is NoItems -> "no-items"
+    }.hashCode().toLong()
+
   data class ListHeader(val header: TextModel<CharSequence>) : ListPickerRowViewModel()
   data class SectionHeader(
     val section: ListPickerViewModelSection,

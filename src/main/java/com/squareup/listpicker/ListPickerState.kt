@@ -2,7 +2,7 @@ package com.squareup.listpicker
 
 import com.squareup.workflow1.ui.TextController
 
-internal sealed class ListPickerState {
+sealed class ListPickerState {
   /**
    * An object, so every LoadingViewModel reference is one shared instance.
    */

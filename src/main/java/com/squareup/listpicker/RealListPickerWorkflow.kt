@@ -80,14 +80,14 @@ class RealListPickerWorkflow @Inject constructor(
     val actionBarTitle = state.listPickerViewModel.actionBarTitle
     return when (val viewModel = state.listPickerViewModel) {
       is ListPickerViewModel.Empty -> ListPickerScreen.ListPickerEmptyScreen(
-          screenData = ScreenData.EmptyStateScreen(
+          data = ScreenData.EmptyStateScreen(
               actionBarTitle = actionBarTitle,
               titleText = viewModel.titleText,
-              subtitleText = viewModel.subtitleText,
-              bottomSection = viewModel.emptyStateBottomSection,
-              onBackButtonClicked = context.eventHandler { setOutput(ListPickerOutput.Canceled) }
+              secondaryText = viewModel.subtitleText,
+              emptyStateBottomSection = viewModel.emptyStateBottomSection,
+              cancelSelected = context.eventHandler { setOutput(ListPickerOutput.Cancel) }
           ),
-          onButtonClicked = { buttonId: String ->
+          onBottomSectionButtonClicked = { buttonId: String ->
             context.actionSink.send(
                 action { setOutput(ListPickerOutput.EmptyStateButtonClicked(buttonId)) }
             )
@@ -120,7 +120,7 @@ class RealListPickerWorkflow @Inject constructor(
             highlightedEventHandler = when (viewModel) {
               is ListPickerViewModel.Data.SingleSelection ->
                 context.eventHandler { item: ListPickerItem ->
-                  setOutput(ListPickerOutput.ItemPicked(item))
+                  setOutput(ListPickerOutput.ListItemSelected(item))
                 }
               // Selection changes on multi-select and confirm pickers stay in the workflow
               // until the confirm button is pressed.
@@ -140,7 +140,10 @@ class RealListPickerWorkflow @Inject constructor(
                 }
             },
             itemClicked = context.eventHandler { item: ListPickerItem ->
-              setOutput(ListPickerOutput.ItemPicked(item))
+              setOutput(ListPickerOutput.ListItemSelected(item))
+            },
+            sectionIconClicked = context.eventHandler { section: ListPickerViewModelSection ->
+              setOutput(ListPickerOutput.ListSectionHeaderIconSelected(section))
             }
         )
 
@@ -200,19 +203,19 @@ class RealListPickerWorkflow @Inject constructor(
             selectionMode = SelectionMode.ConfirmButton(
                 confirmButtonVariant = ListPickerViewModel.Data.ConfirmButtonVariant.NORMAL,
                 confirmButtonEnabled = viewModel.selectedItems().isNotEmpty(),
-                confirmTitle = ResourceString(
+                confirmButtonLabel = ResourceString(
                     com.squareup.sdk.reader.api.R.string.list_picker_actionbar_pick_button
                 ),
-                onConfirmButtonClicked = context.eventHandler {
+                onConfirmSelected = context.eventHandler {
                   // This reads the selection of the view model captured at this render, which is
                   // the latest one shown.
-                  setOutput(ListPickerOutput.ItemsPicked(viewModel.selectedItems()))
+                  setOutput(ListPickerOutput.MultipleListItemsSelected(viewModel.selectedItems()))
                 }
             ),
             searchModel = searchModel,
             searchText = searchText,
-            items = rows,
-            onDismissPickerScreen = context.eventHandler { setOutput(ListPickerOutput.Canceled) }
+            rows = rows,
+            cancelSelected = context.eventHandler { setOutput(ListPickerOutput.Cancel) }
         )
     )
   }
@@ -221,7 +224,7 @@ class RealListPickerWorkflow @Inject constructor(
     context: RenderContext,
     actionBarTitle: TextModel<CharSequence>,
     actionBarButton: ListPickerViewModel.Data.SingleSelection.ActionBarButton?,
-    actionBarUpIcon: UpIcon,
+    actionBarUpIcon: UpIcon?,
     rows: List<ListPickerRowViewModel>,
     searchModel: ListPickerViewModel.SearchViewModel,
     searchText: TextController?
@@ -231,11 +234,11 @@ class RealListPickerWorkflow @Inject constructor(
             actionBarTitle = actionBarTitle,
             actionBarButton = actionBarButton,
             selectionMode = SelectionMode.Single,
-            onDismissPickerScreen = context.eventHandler { setOutput(ListPickerOutput.Canceled) },
+            cancelSelected = context.eventHandler { setOutput(ListPickerOutput.Cancel) },
             searchModel = searchModel,
             searchText = searchText,
-            upIcon = actionBarUpIcon,
-            items = rows
+            actionBarUpIcon = actionBarUpIcon,
+            rows = rows
         )
     )
   }
@@ -254,17 +257,17 @@ class RealListPickerWorkflow @Inject constructor(
             selectionMode = SelectionMode.ConfirmButton(
                 confirmButtonVariant = viewModel.confirmButtonVariant,
                 confirmButtonEnabled = viewModel.selectedItem != null,
-                confirmTitle = viewModel.confirmTitle,
-                onConfirmButtonClicked = context.eventHandler {
+                confirmButtonLabel = viewModel.confirmTitle,
+                onConfirmSelected = context.eventHandler {
                   // If nothing is selected, no output is emitted. The button is disabled in that
                   // case anyway.
-                  viewModel.selectedItem?.let { setOutput(ListPickerOutput.ItemPicked(it)) }
+                  viewModel.selectedItem?.let { setOutput(ListPickerOutput.ListItemSelected(it)) }
                 }
             ),
             searchModel = searchModel,
             searchText = searchText,
-            items = rows,
-            onDismissPickerScreen = context.eventHandler { setOutput(ListPickerOutput.Canceled) }
+            rows = rows,
+            cancelSelected = context.eventHandler { setOutput(ListPickerOutput.Cancel) }
         )
     )
   }
@@ -273,15 +276,15 @@ class RealListPickerWorkflow @Inject constructor(
     context: RenderContext
   ): ListPickerScreen {
     // Placeholder while waiting for the first model: empty title, no search and no rows. Back
-    // still emits Canceled.
+    // still emits Cancel.
     return ListPickerScreen.ListPickerDataScreen(
         ScreenData.PickerScreen(
             actionBarTitle = FixedText<CharSequence>(""),
             selectionMode = SelectionMode.Single,
             searchModel = ListPickerViewModel.SearchViewModel.Disabled,
             searchText = null,
-            items = emptyList(),
-            onDismissPickerScreen = context.eventHandler { setOutput(ListPickerOutput.Canceled) }
+            rows = emptyList(),
+            cancelSelected = context.eventHandler { setOutput(ListPickerOutput.Cancel) }
         )
     )
   }

@@ -59,13 +59,13 @@ public fun ListPickerComposeContainer(
     UpIcon.BACK_ARROW -> HeaderContainer.HeaderData.MultiStep(
       title = headerTextString,
       trailingAccessory = selectionMode.trailingAccessory(actionBarButton),
-      onBack = onBack
+      onBackClick = onBack
     )
 
     UpIcon.X -> HeaderContainer.HeaderData.Modal(
       title = headerTextString,
       trailingAccessory = selectionMode.trailingAccessory(actionBarButton),
-      onBack = onBack
+      onCloseClick = onBack
     )
 
     // BURGER throws IllegalStateException during composition, so callers may pass only null,
@@ -74,11 +74,10 @@ public fun ListPickerComposeContainer(
   }
 
   MarketHeaderContainer(
-    data = headerContainer,
-    modifier = Modifier.testTag(LIST_PICKER_TEST_TAG)
-  ) {
-    Content()
-  }
+    headerData = headerContainer,
+    modifier = Modifier.testTag(LIST_PICKER_TEST_TAG),
+    listContent = Content
+  )
 }
 
 private fun SelectionMode.trailingAccessory(

@@ -25,6 +25,7 @@ import com.squareup.listpicker.ListPickerViewModel
 import com.squareup.listpicker.ListPickerViewModelSection
 import com.squareup.listpicker.ScreenData
 import com.squareup.market.workflow.MarketComposeRendering
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.components.MarketContainerListScope
 import com.squareup.ui.market.components.MarketDivider
@@ -42,6 +43,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.dimension.toComposePx
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.text.TextValue
@@ -57,7 +59,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 internal data class ListPickerDataComposeScreen(
   val data: ScreenData.PickerScreen,
   override val densityAdjuster: DensityAdjuster
-) : MarketComposeRendering {
+) : MarketComposeRendering, LayerRendering {
 
   /**
    * Items are registered in order: the optional search header, then one or more items per entry of
@@ -66,12 +68,12 @@ internal data class ListPickerDataComposeScreen(
   @Composable override fun Content(viewEnvironment: ViewEnvironment) {
     val stylesheet = MarketContext.marketStylesheet()
     ListPickerComposeContainer(
-      titleModel = data.actionBarTitle,
+      headerText = data.actionBarTitle,
       selectionMode = data.selectionMode,
-      actionBarButtonModel = data.actionBarButton,
+      actionBarButton = data.actionBarButton,
       actionBarUpIcon = data.actionBarUpIcon,
-      onActionBarUpClicked = data.cancelSelected,
-      listContent = {
+      onBack = data.cancelSelected,
+      Content = {
         SearchArea(this@ListPickerComposeContainer, data)
         data.rows.forEach { rowViewModel ->
           when (rowViewModel) {
@@ -150,9 +152,9 @@ internal data class ListPickerDataComposeScreen(
           var searchTextField by dataSearchText.asMutableTextFieldValueState()
 
           MarketSearchField(
-            value = searchTextField,
+            query = searchTextField,
             onValueChange = { newValue -> searchTextField = newValue },
-            hintText = dataSearchModel.hintText.evaluate(),
+            label = dataSearchModel.hintText.evaluate(),
             modifier = Modifier.testTag(SEARCH_TEST_TAG)
           )
 
@@ -247,14 +249,14 @@ internal data class ListPickerDataComposeScreen(
                 text = TextValue(title.evaluate()),
                 modifier = Modifier.weight(1f),
                 maxLines = 1,
-                textStyle = textStyle
+                style = textStyle
               )
 
               // Only the INFO icon type draws an icon. Any other value leaves the title alone in
               // the row.
               if (row.section.icon == ListPickerViewModelSection.SectionHeaderIcon.INFO) {
                 MarketIcon(
-                  marketIcon = MarketIcons.info,
+                  iconTints = textStyle.textColor,
                   contentDescription = row.section.title?.let {
                     stringResource(R.string.list_picker_section_header_info_description, it)
                   } ?: stringResource(R.string.list_picker_section_header_info_description_no_title),
@@ -264,7 +266,7 @@ internal data class ListPickerDataComposeScreen(
                       row.onIconSelected(row.section)
                     }
                     .testTag(SECTION_HEADER_ICON_TEST_TAG),
-                  tintColor = textStyle.textColor
+                  painter = { MarketIcons.info.painter() }
                 )
               }
             }
@@ -299,7 +301,7 @@ internal data class ListPickerDataComposeScreen(
       }
       ListPickerRowViewModel.Checkable.CheckableType.Toggle -> {
         MarketRow.TrailingAccessory.Toggle(
-          isChecked = row.item.isSelected,
+          checked = row.item.isSelected,
           onCheckedChange = {
             row.onItemSelected(row.item)
           })
@@ -361,17 +363,17 @@ internal data class ListPickerDataComposeScreen(
           .fillMaxWidth()
           .testTag(ROW_TEST_TAG)
         MarketRow(
-          label = title.evaluate(),
+          primaryText = TextValue(title.evaluate()),
           modifier = modifier,
-          description = subTitle?.evaluate(),
+          secondaryText = subTitle?.evaluate()?.let { TextValue(it) },
           onClick = rowOnClick,
           enabled = availability,
-          selected = isSelected,
+          selected = isSelected ?: true,
           trailingAccessory = trailingAccessory,
-          rowStyle = stylesheet.rowStyle().copy(
+          style = stylesheet.rowStyle().copy(
             elementsStyle = stylesheet.rowStyle().elementsStyle.copy(
-              labelTextStyle = stylesheet.labelStyle(
-                labelType = MarketLabelType.PARAGRAPH_30
+              titleTextStyle = stylesheet.labelStyle(
+                type = MarketLabelType.PARAGRAPH_30
               ).textStyle
             )
           )
@@ -388,7 +390,7 @@ internal data class ListPickerDataComposeScreen(
     with(listScope) {
       item {
         MarketEmptyState(
-          label = row.label.evaluate(),
+          primaryText = row.label.evaluate(),
           modifier = Modifier
             .fillMaxWidth()
             .testTag(NO_ITEMS_TEST_TAG)

@@ -8,6 +8,7 @@ import com.squareup.listpicker.EmptyStateBottomSection
 import com.squareup.listpicker.ScreenData
 import com.squareup.listpicker.SelectionMode
 import com.squareup.market.workflow.MarketComposeRendering
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketButtonGroupScope
 import com.squareup.ui.market.components.MarketEmptyState
@@ -31,19 +32,19 @@ data class ListPickerEmptyComposeScreen(
   val data: ScreenData.EmptyStateScreen,
   val onBottomSectionButtonClicked: (String) -> Unit,
   override val densityAdjuster: DensityAdjuster,
-) : MarketComposeRendering {
+) : MarketComposeRendering, LayerRendering {
 
   @Composable
   override fun Content(viewEnvironment: ViewEnvironment) {
-    val stylesheet = marketStylesheet(MarketContext)
+    val stylesheet = MarketContext.marketStylesheet()
 
-    // The empty state offers nothing to select, so no confirm text is passed.
+    // The empty state offers nothing to select, so no action bar button is passed.
     ListPickerComposeContainer(
-        actionBarTitle = data.actionBarTitle,
+        headerText = data.actionBarTitle,
         selectionMode = SelectionMode.Single,
-        confirmButtonText = null,
-        upIcon = data.actionBarUpIcon,
-        onCancelClicked = data.cancelSelected,
+        actionBarButton = null,
+        actionBarUpIcon = data.actionBarUpIcon,
+        onBack = data.cancelSelected,
     ) {
       item {
         Column(
@@ -61,11 +62,11 @@ data class ListPickerEmptyComposeScreen(
     // property of another class cannot be smart-cast directly.
     val emptyStateBottomSection = data.emptyStateBottomSection
     MarketEmptyState(
-        title = evaluate(data.titleText),
-        body = buildString {
+        primaryText = evaluate(data.titleText),
+        secondaryText = buildString {
           append(evaluate(data.secondaryText))
           // Only `Text` adds to the body, on a new line under the secondary text. `Buttons` adds
-          // nothing here because its buttons render in the `content` slot instead.
+          // nothing here because its buttons render in the `buttons` slot instead.
           when (emptyStateBottomSection) {
             is EmptyStateBottomSection.Buttons -> {
             }
@@ -75,11 +76,11 @@ data class ListPickerEmptyComposeScreen(
             }
           }
         },
-        content = (data.emptyStateBottomSection as? EmptyStateBottomSection.Buttons)?.let {
+        buttons = (data.emptyStateBottomSection as? EmptyStateBottomSection.Buttons)?.let {
           fun MarketButtonGroupScope.() {
             it.buttons.forEach { button ->
               button(
-                  title = { evaluate(button.title) },
+                  text = { evaluate(button.title) },
                   onClick = { onBottomSectionButtonClicked(button.id) },
                   variant = MarketButtonGroup.ButtonVariant.Primary
               )

@@ -2,7 +2,7 @@ package com.squareup.listpicker.compose
 
 import com.squareup.dagger.AppScope
 import com.squareup.listpicker.ListPickerScreen
-import com.squareup.market.workflow.MarketComposeRendering
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.ui.util.DensityAdjuster
 import com.squareup.workflow1.StatelessWorkflow
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(AppScope::class, InternalComposeListPickerRenderingWorkflow::class)
 public class RealInternalComposeListPickerRenderingWorkflow @Inject constructor(
   private val densityAdjuster: DensityAdjuster
-) : StatelessWorkflow<ListPickerScreen, Nothing, MarketComposeRendering>(),
+) : StatelessWorkflow<ListPickerScreen, Nothing, LayerRendering>(),
   InternalComposeListPickerRenderingWorkflow {
   /**
    * Stateless with Nothing as output: the rendering depends only on the props and never emits
@@ -23,7 +23,7 @@ public class RealInternalComposeListPickerRenderingWorkflow @Inject constructor(
   override fun render(
     renderProps: ListPickerScreen,
     context: RenderContext
-  ): MarketComposeRendering {
+  ): LayerRendering {
     // With no else branch, adding a ListPickerScreen subtype fails to compile here until it is
     // handled.
     return when (renderProps) {

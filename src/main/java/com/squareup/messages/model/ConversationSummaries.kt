@@ -29,7 +29,7 @@ public fun ConversationSummary.withIsRead(isRead: Boolean): ConversationSummary 
 public fun ConversationSummary.isBlocked(selectedMedium: MediumType?): Boolean {
   return allTranscriptSummaries.values
       .find { it.medium == selectedMedium }
-      ?.isBlocked() ?: false
+      ?.isBlocked ?: false
 }
 
 @Deprecated("RA-57274: This can go away when the V2 API does.")

@@ -13,4 +13,4 @@ fun Collection<ConversationSummary>.sortedConversations(): Set<ConversationSumma
  */
 @Deprecated("RA-57274: This can go away when ConversationSummary does.")
 internal val ConversationSummary.idForComparison: Long
-  get() = if (isV3TranscriptWrapper()) getTranscript().id else 0L
+  get() = if (isV3TranscriptWrapper) transcript.id else 0L

@@ -11,7 +11,7 @@ fun MessagesFeatureFlags.mediumFlagsFor(medium: MediumType?): MessagesMediumFeat
   }
 
 fun FeatureFlagsDataStore.mediumFlagsFor(medium: MediumType): MessagesMediumFeatureFlags? =
-  current.mediumFlagsFor(medium)
+  getCurrent().mediumFlagsFor(medium)
 
 /**
  * Throws when zero or several entries match, because mediumFlagsFor returns null in both cases.
@@ -21,4 +21,4 @@ fun MessagesFeatureFlags.requireMediumFlags(medium: MediumType): MessagesMediumF
     ?: throw IllegalStateException("Encountered medium without feature flags: $medium")
 
 fun FeatureFlagsDataStore.requireMediumFlags(medium: MediumType): MessagesMediumFeatureFlags =
-  current.requireMediumFlags(medium)
+  getCurrent().requireMediumFlags(medium)

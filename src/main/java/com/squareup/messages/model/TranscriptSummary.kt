@@ -62,7 +62,7 @@ data class TranscriptSummary(
   val medium: MediumType
     get() = contactMethodAndSellerKey.medium
 
-  val sellerKey: String
+  val sellerKey: String?
     get() = contactMethodAndSellerKey.sellerKey
 
   val contactId: String?

@@ -71,6 +71,11 @@ public class CardPaymentDetails(
     adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
   )
   public val remaining_balance_amount_money: Money? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.protos.connect.v2.FelicaDetails#ADAPTER",
+  )
+  public val felica_details: FelicaDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CardPaymentDetails, CardPaymentDetails.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -86,6 +91,7 @@ public class CardPaymentDetails(
     builder.verification_results = verification_results
     builder.account_type = account_type
     builder.remaining_balance_amount_money = remaining_balance_amount_money
+    builder.felica_details = felica_details
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -105,6 +111,7 @@ public class CardPaymentDetails(
     if (verification_results != other.verification_results) return false
     if (account_type != other.account_type) return false
     if (remaining_balance_amount_money != other.remaining_balance_amount_money) return false
+    if (felica_details != other.felica_details) return false
     return true
   }
 
@@ -123,6 +130,7 @@ public class CardPaymentDetails(
       result = result * 37 + (verification_results?.hashCode() ?: 0)
       result = result * 37 + (account_type?.hashCode() ?: 0)
       result = result * 37 + (remaining_balance_amount_money?.hashCode() ?: 0)
+      result = result * 37 + (felica_details?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -141,6 +149,7 @@ public class CardPaymentDetails(
     if (verification_results != null) result += """verification_results=${sanitize(verification_results)}"""
     if (account_type != null) result += """account_type=${sanitize(account_type)}"""
     if (remaining_balance_amount_money != null) result += """remaining_balance_amount_money=$remaining_balance_amount_money"""
+    if (felica_details != null) result += """felica_details=$felica_details"""
     return result.joinToString(prefix = "CardPaymentDetails{", separator = ", ", postfix = "}")
   }
 
@@ -156,8 +165,9 @@ public class CardPaymentDetails(
     verification_results: String? = this.verification_results,
     account_type: String? = this.account_type,
     remaining_balance_amount_money: Money? = this.remaining_balance_amount_money,
+    felica_details: FelicaDetails? = this.felica_details,
     unknownFields: ByteString = this.unknownFields
-  ): CardPaymentDetails = CardPaymentDetails(status, card, entry_method, auth_result_code, application_identifier, application_name, application_transaction_counter, verification_method, verification_results, account_type, remaining_balance_amount_money, unknownFields)
+  ): CardPaymentDetails = CardPaymentDetails(status, card, entry_method, auth_result_code, application_identifier, application_name, application_transaction_counter, verification_method, verification_results, account_type, remaining_balance_amount_money, felica_details, unknownFields)
 
   public class Builder : Message.Builder<CardPaymentDetails, Builder>() {
     @JvmField
@@ -192,6 +202,9 @@ public class CardPaymentDetails(
 
     @JvmField
     public var remaining_balance_amount_money: Money? = null
+
+    @JvmField
+    public var felica_details: FelicaDetails? = null
 
     public fun status(status: String?): Builder {
       this.status = status
@@ -248,6 +261,11 @@ public class CardPaymentDetails(
       return this
     }
 
+    public fun felica_details(felica_details: FelicaDetails?): Builder {
+      this.felica_details = felica_details
+      return this
+    }
+
     override fun build(): CardPaymentDetails = CardPaymentDetails(
       status = status,
       card = card,
@@ -260,6 +278,7 @@ public class CardPaymentDetails(
       verification_results = verification_results,
       account_type = account_type,
       remaining_balance_amount_money = remaining_balance_amount_money,
+      felica_details = felica_details,
       unknownFields = buildUnknownFields()
     )
   }
@@ -287,6 +306,7 @@ public class CardPaymentDetails(
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.verification_results)
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.account_type)
         size += Money.ADAPTER.encodedSizeWithTag(11, value.remaining_balance_amount_money)
+        size += FelicaDetails.ADAPTER.encodedSizeWithTag(12, value.felica_details)
         return size
       }
 
@@ -302,11 +322,13 @@ public class CardPaymentDetails(
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.verification_results)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.account_type)
         Money.ADAPTER.encodeWithTag(writer, 11, value.remaining_balance_amount_money)
+        FelicaDetails.ADAPTER.encodeWithTag(writer, 12, value.felica_details)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CardPaymentDetails) {
         writer.writeBytes(value.unknownFields)
+        FelicaDetails.ADAPTER.encodeWithTag(writer, 12, value.felica_details)
         Money.ADAPTER.encodeWithTag(writer, 11, value.remaining_balance_amount_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.account_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.verification_results)
@@ -332,6 +354,7 @@ public class CardPaymentDetails(
         var verification_results: String? = null
         var account_type: String? = null
         var remaining_balance_amount_money: Money? = null
+        var felica_details: FelicaDetails? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ProtoAdapter.STRING.decode(reader)
@@ -345,6 +368,7 @@ public class CardPaymentDetails(
             9 -> verification_results = ProtoAdapter.STRING.decode(reader)
             10 -> account_type = ProtoAdapter.STRING.decode(reader)
             11 -> remaining_balance_amount_money = Money.ADAPTER.decode(reader)
+            12 -> felica_details = FelicaDetails.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -360,11 +384,13 @@ public class CardPaymentDetails(
           verification_results = verification_results,
           account_type = account_type,
           remaining_balance_amount_money = remaining_balance_amount_money,
+          felica_details = felica_details,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: CardPaymentDetails): CardPaymentDetails = value.copy(
+        felica_details = value.felica_details?.let(FelicaDetails.ADAPTER::redact),
         card = value.card?.let(Card.ADAPTER::redact),
         remaining_balance_amount_money = value.remaining_balance_amount_money?.let(Money.ADAPTER::redact),
         unknownFields = ByteString.EMPTY

@@ -89,6 +89,11 @@ public class CreatePaymentRequest(
   )
   public val reference_id: String? = null,
   @field:WireField(
+    tag = 29,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  public val note: String? = null,
+  @field:WireField(
     tag = 15,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
@@ -182,6 +187,7 @@ public class CreatePaymentRequest(
     builder.location_id = location_id
     builder.order_id = order_id
     builder.reference_id = reference_id
+    builder.note = note
     builder.statement_description_identifier = statement_description_identifier
     builder.cash_details = cash_details
     builder.external_details = external_details
@@ -218,6 +224,7 @@ public class CreatePaymentRequest(
     if (location_id != other.location_id) return false
     if (order_id != other.order_id) return false
     if (reference_id != other.reference_id) return false
+    if (note != other.note) return false
     if (statement_description_identifier != other.statement_description_identifier) return false
     if (cash_details != other.cash_details) return false
     if (external_details != other.external_details) return false
@@ -253,6 +260,7 @@ public class CreatePaymentRequest(
       result = result * 37 + (location_id?.hashCode() ?: 0)
       result = result * 37 + (order_id?.hashCode() ?: 0)
       result = result * 37 + (reference_id?.hashCode() ?: 0)
+      result = result * 37 + (note?.hashCode() ?: 0)
       result = result * 37 + (statement_description_identifier?.hashCode() ?: 0)
       result = result * 37 + (cash_details?.hashCode() ?: 0)
       result = result * 37 + (external_details?.hashCode() ?: 0)
@@ -288,6 +296,7 @@ public class CreatePaymentRequest(
     if (location_id != null) result += """location_id=${sanitize(location_id)}"""
     if (order_id != null) result += """order_id=${sanitize(order_id)}"""
     if (reference_id != null) result += """reference_id=${sanitize(reference_id)}"""
+    if (note != null) result += """note=${sanitize(note)}"""
     if (statement_description_identifier != null) result += """statement_description_identifier=${sanitize(statement_description_identifier)}"""
     if (cash_details != null) result += """cash_details=$cash_details"""
     if (external_details != null) result += """external_details=$external_details"""
@@ -320,6 +329,7 @@ public class CreatePaymentRequest(
     location_id: String? = this.location_id,
     order_id: String? = this.order_id,
     reference_id: String? = this.reference_id,
+    note: String? = this.note,
     statement_description_identifier: String? = this.statement_description_identifier,
     cash_details: CashPaymentDetails? = this.cash_details,
     external_details: ExternalPaymentDetails? = this.external_details,
@@ -335,7 +345,7 @@ public class CreatePaymentRequest(
     application_id_attribution: String? = this.application_id_attribution,
     healthcare_details: HealthcareDetails? = this.healthcare_details,
     unknownFields: ByteString = this.unknownFields
-  ): CreatePaymentRequest = CreatePaymentRequest(idempotency_key, source_id, amount_money, tip_money, app_fee_money, delay_duration, delay_action, autocomplete, customer_id, employee_id, team_member_id, location_id, order_id, reference_id, statement_description_identifier, cash_details, external_details, peripheral_metadata, card_present_options, geo_location, device_details, revenue_association_tags, auxiliary_info, accept_partial_authorization, request_context_token, terminal_checkout_id, application_id_attribution, healthcare_details, unknownFields)
+  ): CreatePaymentRequest = CreatePaymentRequest(idempotency_key, source_id, amount_money, tip_money, app_fee_money, delay_duration, delay_action, autocomplete, customer_id, employee_id, team_member_id, location_id, order_id, reference_id, note, statement_description_identifier, cash_details, external_details, peripheral_metadata, card_present_options, geo_location, device_details, revenue_association_tags, auxiliary_info, accept_partial_authorization, request_context_token, terminal_checkout_id, application_id_attribution, healthcare_details, unknownFields)
 
   public class Builder : Message.Builder<CreatePaymentRequest, Builder>() {
     @JvmField
@@ -379,6 +389,9 @@ public class CreatePaymentRequest(
 
     @JvmField
     public var reference_id: String? = null
+
+    @JvmField
+    public var note: String? = null
 
     @JvmField
     public var statement_description_identifier: String? = null
@@ -492,6 +505,11 @@ public class CreatePaymentRequest(
       return this
     }
 
+    public fun note(note: String?): Builder {
+      this.note = note
+      return this
+    }
+
     public fun statement_description_identifier(statement_description_identifier: String?): Builder {
       this.statement_description_identifier = statement_description_identifier
       return this
@@ -579,6 +597,7 @@ public class CreatePaymentRequest(
       location_id = location_id,
       order_id = order_id,
       reference_id = reference_id,
+      note = note,
       statement_description_identifier = statement_description_identifier,
       cash_details = cash_details,
       external_details = external_details,
@@ -623,6 +642,7 @@ public class CreatePaymentRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.location_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.order_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.reference_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(29, value.note)
         size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.statement_description_identifier)
         size += CashPaymentDetails.ADAPTER.encodedSizeWithTag(16, value.cash_details)
         size += ExternalPaymentDetails.ADAPTER.encodedSizeWithTag(17, value.external_details)
@@ -655,6 +675,7 @@ public class CreatePaymentRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.location_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 13, value.order_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.reference_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 29, value.note)
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.statement_description_identifier)
         CashPaymentDetails.ADAPTER.encodeWithTag(writer, 16, value.cash_details)
         ExternalPaymentDetails.ADAPTER.encodeWithTag(writer, 17, value.external_details)
@@ -688,6 +709,7 @@ public class CreatePaymentRequest(
         ExternalPaymentDetails.ADAPTER.encodeWithTag(writer, 17, value.external_details)
         CashPaymentDetails.ADAPTER.encodeWithTag(writer, 16, value.cash_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 15, value.statement_description_identifier)
+        ProtoAdapter.STRING.encodeWithTag(writer, 29, value.note)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.reference_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 13, value.order_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.location_id)
@@ -719,6 +741,7 @@ public class CreatePaymentRequest(
         var location_id: String? = null
         var order_id: String? = null
         var reference_id: String? = null
+        var note: String? = null
         var statement_description_identifier: String? = null
         var cash_details: CashPaymentDetails? = null
         var external_details: ExternalPaymentDetails? = null
@@ -749,6 +772,7 @@ public class CreatePaymentRequest(
             12 -> location_id = ProtoAdapter.STRING.decode(reader)
             13 -> order_id = ProtoAdapter.STRING.decode(reader)
             14 -> reference_id = ProtoAdapter.STRING.decode(reader)
+            29 -> note = ProtoAdapter.STRING.decode(reader)
             15 -> statement_description_identifier = ProtoAdapter.STRING.decode(reader)
             16 -> cash_details = CashPaymentDetails.ADAPTER.decode(reader)
             17 -> external_details = ExternalPaymentDetails.ADAPTER.decode(reader)
@@ -781,6 +805,7 @@ public class CreatePaymentRequest(
           location_id = location_id,
           order_id = order_id,
           reference_id = reference_id,
+          note = note,
           statement_description_identifier = statement_description_identifier,
           cash_details = cash_details,
           external_details = external_details,

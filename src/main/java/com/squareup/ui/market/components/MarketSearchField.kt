@@ -136,7 +136,7 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
         // field is focused or holds non-blank text.
         if (allowActiveMode && (isFocused || isEditing)) {
           MarketIcon(
-            color = style.leadingIconColor,
+            iconTints = style.leadingIconColor,
             state = visualIndicationState,
             painter = { MarketIcons.backArrow() },
             contentDescription = stringResource(R.string.market_search_back_description),
@@ -153,7 +153,7 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
         } else {
           // Decorative only, so it has no content description and no click handler.
           MarketIcon(
-            color = style.leadingIconColor,
+            iconTints = style.leadingIconColor,
             state = visualIndicationState,
             painter = { painterResource(R.drawable.market_magnifying_glass) },
             contentDescription = null,
@@ -173,7 +173,7 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
         }
         if (isEditing) {
           MarketIcon(
-            color = style.trailingIconColor,
+            iconTints = style.trailingIconColor,
             state = visualIndicationState,
             painter = { painterResource(R.drawable.market_x) },
             contentDescription = stringResource(R.string.market_search_cancel_description),

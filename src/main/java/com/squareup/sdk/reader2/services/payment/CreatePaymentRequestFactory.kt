@@ -247,7 +247,7 @@ internal class CreatePaymentRequestFactory @Inject constructor(
      * requests carry no real coordinates.
      */
     private fun getLocation(): GeoLocation? {
-        return geoLocationProvider.getLocation()?.let { latLng ->
+        return geoLocationProvider.location?.let { latLng ->
             GeoLocation.Builder()
                 .altitude_meters(latLng.altitude)
                 .coordinates(Coordinates(latLng.latitude, latLng.longitude))
