@@ -2,6 +2,7 @@ package com.squareup.addons.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Represents an upsell summary for an item in an upsell list.

@@ -36,7 +36,7 @@ interface AddOnDispatcher {
    *
    * @return a [Flow] of the list of [AddOnQueryResult]s.
    */
-  fun <ReturnType> sendAddOnQuery(
+  fun <ReturnType : Any> sendAddOnQuery(
     querySlotId: QuerySlotId,
     returnClass: KClass<ReturnType>,
     requestParam: AddOnQueryParams<*>,
@@ -46,7 +46,7 @@ interface AddOnDispatcher {
   /**
    * Suspending function of [sendAddOnQuery].
    */
-  suspend fun <ReturnType> awaitAddOnQuery(
+  suspend fun <ReturnType : Any> awaitAddOnQuery(
     querySlotId: QuerySlotId,
     returnClass: KClass<ReturnType>,
     requestParam: AddOnQueryParams<*>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Helper function to let callers of Dispatcher skip providing the KClass<ReturnType> param
  */
-inline fun <reified ReturnType> AddOnDispatcher.sendAddOnQuery(
+inline fun <reified ReturnType : Any> AddOnDispatcher.sendAddOnQuery(
   querySlotId: QuerySlotId,
   requestParam: AddOnQueryParams<*>,
   returnClass: KClass<ReturnType> = ReturnType::class,
@@ -24,7 +24,7 @@ inline fun <reified ReturnType> AddOnDispatcher.sendAddOnQuery(
  * Suspending counterpart of the reified helper above. The call in the body goes to the interface
  * member, because members win over extensions with matching arguments. So it does not recurse.
  */
-suspend inline fun <reified ReturnType> AddOnDispatcher.awaitAddOnQuery(
+suspend inline fun <reified ReturnType : Any> AddOnDispatcher.awaitAddOnQuery(
   querySlotId: QuerySlotId,
   requestParam: AddOnQueryParams<*>,
   returnClass: KClass<ReturnType> = ReturnType::class,

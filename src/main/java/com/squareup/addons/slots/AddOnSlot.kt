@@ -58,7 +58,7 @@ sealed class AddOnSlot {
      * Inline and reified so ReturnType::class can fill returnClass. By default it sends
      * AddOnQueryParams.None with AddOnTimeout.NONE.
      */
-    inline fun <reified ReturnType> sendQuery(
+    inline fun <reified ReturnType : Any> sendQuery(
       returnClass: KClass<ReturnType> = ReturnType::class,
       requestParam: AddOnQueryParams<*> = AddOnQueryParams.None,
       timeout: AddOnTimeout = AddOnTimeout.NONE
