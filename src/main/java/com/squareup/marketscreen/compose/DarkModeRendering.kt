@@ -7,6 +7,6 @@ import com.squareup.ui.market.designtokens.core.ColorMode
  */
 internal object DarkModeRendering : (MarketDialogRendering) -> MarketDialogRendering {
   override fun invoke(rendering: MarketDialogRendering): MarketDialogRendering {
-    return rendering.copy(colorMode = ColorMode.DARK)
+    return rendering.copy(theme = ColorMode.DARK)
   }
 }

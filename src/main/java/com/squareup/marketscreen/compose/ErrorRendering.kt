@@ -6,7 +6,7 @@ package com.squareup.marketscreen.compose
 internal object ErrorRendering : (MarketDialogRendering) -> MarketDialogRendering {
   override fun invoke(rendering: MarketDialogRendering): MarketDialogRendering {
     return rendering.copy(
-      type = MarketDialogRendering.MarketDialogType.ERROR
+      dialogType = MarketDialogRendering.MarketDialogType.ERROR
     )
   }
 }

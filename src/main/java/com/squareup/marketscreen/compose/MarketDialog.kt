@@ -48,6 +48,8 @@ import com.squareup.ui.market.components.MarketRadialActivityIndicator
 import com.squareup.ui.market.components.MarketTextField
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.core.ColorMode
+import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.StandardMarketTheme
 import com.squareup.ui.market.core.theme.environment.ColorModeChoice
 import com.squareup.ui.market.core.theme.environment.MarketTraits
@@ -96,9 +98,9 @@ fun MarketDialog(
         // Because onDoubleTap is supplied, detectTapGestures delays onTap until the double-tap
         // timeout passes without a second tap.
         detectTapGestures(
-          onDoubleTap = { clicks.value.onDoubleTap(it) },
-          onLongPress = { clicks.value.onLongPress(it) },
-          onTap = { clicks.value.onTap(it) }
+          onDoubleTap = { clicks.value.onDoubleClick?.invoke() },
+          onLongPress = { clicks.value.onLongClick?.invoke() },
+          onTap = { clicks.value.onClick() }
         )
       },
     verticalArrangement = Arrangement.Top,
@@ -115,8 +117,8 @@ fun MarketDialog(
     if (descriptionResId != null) {
       MarketRadialActivityIndicator(
         contentDescription = stringResource(descriptionResId),
-        loading = if (dialogType == MarketDialogType.PROGRESS) LoadingState.Loading else LoadingState.Completed,
-        icon = {
+        state = if (dialogType == MarketDialogType.PROGRESS) LoadingState.Loading else LoadingState.Completed,
+        painter = {
           painterResource(
             if (dialogType == MarketDialogType.ERROR) R.drawable.market_completed_error
             else R.drawable.market_completed_success
@@ -152,13 +154,13 @@ fun MarketDialog(
       MarketFieldContainer {
         MarketTextField(
           label = textField.label.evaluate(),
-          value = textFieldValue,
+          textFieldValue = textFieldValue,
           onValueChange = {
             textFieldValue = it
             textField.onValueChange(it)
           },
           modifier = Modifier.testTag(TEST_TAG_MARKET_DIALOG_TEXT_FIELD),
-          textFormatter = textField.textFormatter,
+          formatter = textField.textFormatter,
           keyboardOptions = textField.keyboardOptions,
           style = stylesheet.textFieldStyle
         )
@@ -226,7 +228,7 @@ private fun Button(
     text = button.title.evaluate(),
     onClick = button.onClick,
     modifier = modifier.testTag(TEST_TAG_MARKET_DIALOG_BUTTON),
-    state = if (button.isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
+    loadingState = if (button.isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
     style = stylesheet.buttonStyle(rank, button.variant)
   )
 }
@@ -288,13 +290,13 @@ private fun NoBody() {
 @Preview
 @Composable
 private fun TextField() {
-  MarketDialogPreview { copy(textField = MarketDialogTextField({ _, _ -> }, { null })) }
+  MarketDialogPreview { copy(textField = MarketDialogTextField(FixedText("Text Field"), TextFieldValue("inputted text"))) }
 }
 
 @Preview
 @Composable
 private fun DarkMode() {
-  MarketDialogPreview { copy(theme = MarketTheme.Dark) }
+  MarketDialogPreview { copy(theme = ColorMode.DARK) }
 }
 
 @Composable
@@ -305,10 +307,10 @@ private fun MarketDialogPreview(
   // copies.
   val rendering = previewRendering().transform()
   PreviewMarketThemes(
-    marketTraits = MarketTraits(
-      colorMode = ColorModeChoice.Apply(rendering.theme),
+    traits = MarketTraits(
+      colorModeChoice = ColorModeChoice.Apply(rendering.theme),
     ),
-    marketThemes = listOf(
+    themes = listOf(
       marketDialogMarketTheme,
       StandardMarketTheme
     )
@@ -345,7 +347,7 @@ private fun previewRendering(): MarketDialogRendering {
     ),
     primaryButton = MarketDialogButton(title = FixedText("Button")) {},
     secondaryButton = MarketDialogButton(title = FixedText("Button")) {},
-    legalPaymentMethodToDisplay = "TODO",
+    loggedNote = "preview",
     densityAdjuster = object : DensityAdjuster {
       // Identity adjustment, so previews render at the context's own density.
       override fun adjustDensity(source: Context): Context {

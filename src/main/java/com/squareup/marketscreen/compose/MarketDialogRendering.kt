@@ -114,7 +114,7 @@ data class MarketDialogRendering(
     // The color mode comes explicitly from theme rather than being left to the surrounding traits.
     MarketThemes(
         MarketTraits(ColorModeChoice.Apply(theme)),
-        arrayOf(
+        *arrayOf(
             marketDialogMarketTheme,
             standardMarketTheme
         )
@@ -142,9 +142,9 @@ data class MarketDialogRendering(
   ): TextValue {
     val text = evaluate(LocalContext.current)
     return when (text) {
-      is AnnotatedString -> TextValue(text = text, onClick = annotatedStringClick)
+      is AnnotatedString -> TextValue(text, onClick = annotatedStringClick)
       else -> toTextValueSupportingClickableText(
-          linkTextStyle = style.bodyLabelLinkTextStyle.toComposeTextStyle()
+          spanStyle = style.bodyLabelLinkTextStyle.toComposeTextStyle()
               .toSpanStyle()
       )
     }

@@ -57,7 +57,7 @@ class MarketDialogStylesheet(
    */
   val bodyLabelLinkTextStyle: MarketLabelStyle by lazy {
     marketStylesheet.textStyles[MarketLabelType.MEDIUM_30]
-      .copy(colors = MarketStateColors(marketStylesheet.colors.emphasisFill))
+      .copy(textColor = MarketStateColors(marketStylesheet.colors.emphasisFill))
   }
   val textFieldStyle: MarketTextFieldStyle by lazy { marketStylesheet.textFieldStyle() }
 
@@ -69,20 +69,20 @@ class MarketDialogStylesheet(
   }
 
   /**
-   * The three indicator styles differ only in progressStroke. Each is built once, on first
+   * The three indicator styles differ only in tintColor. Each is built once, on first
    * request.
    */
   private val radialActivityIndicatorStyle: MarketRadialActivityIndicatorStyle by lazy {
     marketStylesheet.radialActivityIndicatorStyle()
-      .copy(progressStroke = marketStylesheet.colors.fill10)
+      .copy(tintColor = marketStylesheet.colors.fill10)
   }
   private val radialActivityIndicatorSuccessStyle: MarketRadialActivityIndicatorStyle by lazy {
     marketStylesheet.radialActivityIndicatorStyle()
-      .copy(progressStroke = marketStylesheet.colors.successFill)
+      .copy(tintColor = marketStylesheet.colors.successFill)
   }
   private val radialActivityIndicatorErrorStyle: MarketRadialActivityIndicatorStyle by lazy {
     marketStylesheet.radialActivityIndicatorStyle()
-      .copy(progressStroke = marketStylesheet.colors.criticalFill)
+      .copy(tintColor = marketStylesheet.colors.criticalFill)
   }
 
   fun radialActivityIndicatorStyle(
@@ -100,13 +100,13 @@ class MarketDialogStylesheet(
 }
 
 /**
- * apiReflectionClass binds this theme to MarketDialogStylesheet. Light and dark colours are
+ * stylesheetKClazz binds this theme to MarketDialogStylesheet. Light and dark colours are
  * supplied separately.
  */
 val marketDialogMarketTheme =
   MarketTheme(
-    lightColors = lightMarketStyleDictionaryColors,
-    darkColors = darkMarketStyleDictionaryColors,
-    dimensionSystem = ::DynamicMarketStyleDictionaryDimensions,
-    apiReflectionClass = MarketDialogStylesheet::class
+    lightThemeColors = lightMarketStyleDictionaryColors,
+    darkThemeColors = darkMarketStyleDictionaryColors,
+    themeDimensions = ::DynamicMarketStyleDictionaryDimensions,
+    stylesheetKClazz = MarketDialogStylesheet::class
   )

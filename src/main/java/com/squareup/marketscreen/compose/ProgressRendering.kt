@@ -4,7 +4,7 @@ internal object ProgressRendering : (MarketDialogRendering) -> MarketDialogRende
   override fun invoke(rendering: MarketDialogRendering): MarketDialogRendering {
     // Sets type to progress; body, buttons and other fields carry over.
     return rendering.copy(
-      type = MarketDialogRendering.MarketDialogType.PROGRESS,
+      dialogType = MarketDialogRendering.MarketDialogType.PROGRESS,
     )
   }
 }

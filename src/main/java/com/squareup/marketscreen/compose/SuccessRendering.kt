@@ -4,7 +4,7 @@ internal object SuccessRendering : (MarketDialogRendering) -> MarketDialogRender
   override fun invoke(rendering: MarketDialogRendering): MarketDialogRendering {
     // Sets type to success; other fields pass through copy.
     return rendering.copy(
-      type = MarketDialogRendering.MarketDialogType.SUCCESS,
+      dialogType = MarketDialogRendering.MarketDialogType.SUCCESS,
     )
   }
 }

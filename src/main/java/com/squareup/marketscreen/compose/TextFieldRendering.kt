@@ -9,8 +9,8 @@ internal object TextFieldRendering : (MarketDialogRendering) -> MarketDialogRend
     return rendering.copy(
       body = null,
       textField = MarketDialogRendering.MarketDialogTextField(
-        placeholder = FixedText("Text Field"),
-        value = TextFieldValue("inputted text"),
+        label = FixedText("Text Field"),
+        textFieldValue = TextFieldValue("inputted text"),
         onValueChange = EmptyTextFieldValueChange
       )
     )
