@@ -113,7 +113,7 @@ public interface ReaderSdkMainActivityComponent extends ReaderSdk1AnvilActivityC
     }
 
     @Provides static InstantDepositRunner provideInstantDepositRunner() {
-      return InstantDepositRunner.NOT_SUPPORTED_2;
+      return InstantDepositRunner.NOT_SUPPORTED;
     }
 
     @Provides static OnboardingDiverter noDivertToOnboarding() {
