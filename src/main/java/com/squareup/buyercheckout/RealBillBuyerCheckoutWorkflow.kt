@@ -28,6 +28,7 @@ import com.squareup.payment.PaymentHudToaster
 import com.squareup.payment.TenderInEdit
 import com.squareup.payment.Transaction
 import com.squareup.payment.tender.TenderFactory
+import com.squareup.money.MoneyBuilder
 import com.squareup.permissions.Permission
 import com.squareup.permissionworkflow.PermissionRequestInput
 import com.squareup.permissionworkflow.PermissionRequestOutput
@@ -177,7 +178,7 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
     // runningSideEffect runs its block once for as long as the same key keeps being requested on
     // consecutive renders. The drop runs once when the cart appears, and the start runs once when
     // a tip screen appears. Leaving the screen and returning runs the block again.
-    when (renderingFromBuyerCheckout.screen) {
+    when (renderingFromBuyerCheckout.main) {
       // These screen types indicate the process of making a payment has started or stopped.
       // First ENTERING_BUYER_CART indicates that a payment session has ended.
       is BuyerCartScreen ->
@@ -200,7 +201,7 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
           renderProps.readerWorkflow,
           renderState.tipDetails
         )
-        renderingFromBuyerCheckout.screen
+        renderingFromBuyerCheckout.main
       }
 
       is WaitingForCancelPermission -> {
@@ -224,7 +225,7 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
       is ReaderEnabledForPaymentEvents ->
         renderReaderForStep(
           context, readerWorkflow, PromptForPayment(
-            readerState.nfcEnabled,
+            readerState.acceptNonEmvViaCore,
             tipDetails
           )
         )
@@ -371,7 +372,7 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
    */
   internal fun shouldSkipCart(buyerCheckoutSettings: BuyerCheckoutSettings): Boolean {
     val onlyOneCustomItem = !features.isEnabled(Features.Feature.ALWAYS_SHOW_ITEMIZED_CART)
-      && singleItemInCartDeterminer.onlyHaveOneCustomItemInCart(transaction.getItems())
+      && singleItemInCartDeterminer.onlyHaveOneCustomItemInCart(transaction.items)
     return buyerCheckoutSettings.skipCart
       || customerCheckoutSettings.isSkipCartScreenEnabled
       || onlyOneCustomItem
@@ -473,7 +474,9 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
           paymentHudToaster.toastPaymentOutOfRange(transaction)
 
         is PaymentOutOfRangeGiftCard ->
-          paymentHudToaster.toastOutOfRangeGiftCard(giftCardSettings.giftCardTransactionMinimum)
+          paymentHudToaster.toastOutOfRangeGiftCard(
+            MoneyBuilder.of(giftCardSettings.giftCardTransactionMinimum, amountDue().currency_code)
+          )
 
         is SwipeStraight ->
           hudToaster.toastShortHud(HudToasts.SWIPE_FAILED_SWIPE_STRAIGHT)
@@ -529,27 +532,27 @@ internal class RealBillBuyerCheckoutWorkflow @Inject constructor(
 
   /**
    * Rebuilt on every render from live transaction state. A tip already on the transaction wins
-   * over tipDetails. fastCheckout checks only the feature flag, unlike tipScreenEnabled, which
-   * also needs TipEnabled.
+   * over tipDetails. merchantRequiredToCollectTipBeforeAuth checks only the feature flag, unlike
+   * tipScreenEnabled, which also needs TipEnabled.
    */
   private fun createBuyerCheckoutProps(
     buyerCheckoutSettings: BuyerCheckoutSettings,
     buyerLocale: Locale,
     tipDetails: PromptForPayment.TipDetails?
   ) = BuyerCheckoutProps(
-    skipCartScreen = shouldSkipCart(buyerCheckoutSettings),
-    items = buyerCartFormatter.getDisplayItems(res),
+    skipCart = shouldSkipCart(buyerCheckoutSettings),
+    displayItems = buyerCartFormatter.getDisplayItems(res),
     buyerLocale = buyerLocale,
     amountDue = amountDue(),
-    preAuthTipping = transaction.tip
+    tip = transaction.tip
       ?: tipDetails?.amount,
     tipConfiguration = getTipConfiguration(),
-    fastCheckout = features.isEnabled(Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED),
-    countryCode = merchantCountryCodeProvider.countryCode,
-    afterpayInPersonEligibility = accountSettings.paymentSettings
+    merchantRequiredToCollectTipBeforeAuth = features.isEnabled(Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED),
+    merchantCountryCode = merchantCountryCodeProvider.countryCode,
+    displayAfterpayStatus = accountSettings.paymentSettings
       .afterpayInPersonEligibility,
-    alreadyOnBuyerLanguage = customerCheckoutSettings.isSkipCartScreenEnabled,
-    showOrderCompleteScreen = false,
+    isSkipCartScreenEnabled = customerCheckoutSettings.isSkipCartScreenEnabled,
+    isPreAuth = false,
   )
 
   private fun stopWithProcessEmvDip(
