@@ -16,7 +16,7 @@ import shadow.mortar.ViewPresenter
  * when the current bill id changes.
  */
 abstract class AbstractActivityCardPresenter<V : View>(
-  val runner: Runner
+  @JvmField val runner: Runner
 ) : ViewPresenter<V>() {
 
   interface Runner {

@@ -1,3 +1,5 @@
+@file:JvmName("ContainerKt")
+
 package com.squareup.container
 
 import shadow.flow.Direction.BACKWARD

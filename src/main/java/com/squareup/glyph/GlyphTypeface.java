@@ -53,7 +53,8 @@ public final class GlyphTypeface {
     HUD_PRINTER_DISCONNECTED('\u2715'),
     HUD_REWARDS('\u2605'),
     HUD_SWIPE('\u21C4'),
-    HUD_WARNING('\u26A0');
+    HUD_WARNING('\u26A0'),
+    CARD_NOT_USABLE('\u2298');
 
     /** Every glyph by ordinal, as the {@code glyph} XML attributes give them. */
     public static final Glyph[] ALL_GLYPHS = values();

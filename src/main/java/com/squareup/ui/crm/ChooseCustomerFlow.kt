@@ -83,3 +83,13 @@ open class ChooseCustomerFlow @Inject constructor() {
     TRANSFER_LOYALTY
   }
 }
+
+/** The ordinal, or -1 for null (for writing into a parcel). */
+fun ChooseCustomerFlow.ChooseCustomerResultKey?.toInt(): Int {
+  return this?.ordinal ?: -1
+}
+
+/** The reverse of [toInt]: a negative int gives null. */
+fun Int.toChooseCustomerResultKey(): ChooseCustomerFlow.ChooseCustomerResultKey? {
+  return if (this >= 0) ChooseCustomerFlow.ChooseCustomerResultKey.values()[this] else null
+}

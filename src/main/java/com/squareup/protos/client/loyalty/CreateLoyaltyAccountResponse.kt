@@ -41,6 +41,7 @@ class CreateLoyaltyAccountResponse(
    * The list is copied on construction, so later changes to the caller's list do not reach this
    * message. newBuilder hands these same copies to the builder.
    */
+  @JvmField
   val conflicting_contacts: List<Contact> = immutableCopyOf("conflicting_contacts", conflicting_contacts)
 
   @field:WireField(

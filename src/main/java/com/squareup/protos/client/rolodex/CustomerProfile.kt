@@ -98,6 +98,13 @@ public class CustomerProfile(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val masked_address: String? = null,
+  @field:WireField(
+    tag = 15,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    redacted = true,
+  )
+  @JvmField
+  public val memo: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CustomerProfile, CustomerProfile.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -116,6 +123,7 @@ public class CustomerProfile(
     builder.masked_email_address = masked_email_address
     builder.masked_phone_number = masked_phone_number
     builder.masked_address = masked_address
+    builder.memo = memo
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -138,6 +146,7 @@ public class CustomerProfile(
     if (masked_email_address != other.masked_email_address) return false
     if (masked_phone_number != other.masked_phone_number) return false
     if (masked_address != other.masked_address) return false
+    if (memo != other.memo) return false
     return true
   }
 
@@ -159,6 +168,7 @@ public class CustomerProfile(
       result = result * 37 + (masked_email_address?.hashCode() ?: 0)
       result = result * 37 + (masked_phone_number?.hashCode() ?: 0)
       result = result * 37 + (masked_address?.hashCode() ?: 0)
+      result = result * 37 + (memo?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -180,6 +190,7 @@ public class CustomerProfile(
     if (masked_email_address != null) result += """masked_email_address=${sanitize(masked_email_address)}"""
     if (masked_phone_number != null) result += """masked_phone_number=${sanitize(masked_phone_number)}"""
     if (masked_address != null) result += """masked_address=${sanitize(masked_address)}"""
+    if (memo != null) result += """memo=██"""
     return result.joinToString(prefix = "CustomerProfile{", separator = ", ", postfix = "}")
   }
 
@@ -198,8 +209,9 @@ public class CustomerProfile(
     masked_email_address: String? = this.masked_email_address,
     masked_phone_number: String? = this.masked_phone_number,
     masked_address: String? = this.masked_address,
+    memo: String? = this.memo,
     unknownFields: ByteString = this.unknownFields
-  ): CustomerProfile = CustomerProfile(given_name, surname, phonetic_given_name, phonetic_surname, company_name, email_address, phone_number, address, birthday, tax_id, merchant_provided_id, masked_email_address, masked_phone_number, masked_address, unknownFields)
+  ): CustomerProfile = CustomerProfile(given_name, surname, phonetic_given_name, phonetic_surname, company_name, email_address, phone_number, address, birthday, tax_id, merchant_provided_id, masked_email_address, masked_phone_number, masked_address, memo, unknownFields)
 
   public class Builder : Message.Builder<CustomerProfile, Builder>() {
     @JvmField
@@ -243,6 +255,9 @@ public class CustomerProfile(
 
     @JvmField
     public var masked_address: String? = null
+
+    @JvmField
+    public var memo: String? = null
 
     public fun given_name(given_name: String?): Builder {
       this.given_name = given_name
@@ -314,6 +329,11 @@ public class CustomerProfile(
       return this
     }
 
+    public fun memo(memo: String?): Builder {
+      this.memo = memo
+      return this
+    }
+
     override fun build(): CustomerProfile = CustomerProfile(
       given_name = given_name,
       surname = surname,
@@ -329,6 +349,7 @@ public class CustomerProfile(
       masked_email_address = masked_email_address,
       masked_phone_number = masked_phone_number,
       masked_address = masked_address,
+      memo = memo,
       unknownFields = buildUnknownFields()
     )
   }
@@ -359,6 +380,7 @@ public class CustomerProfile(
         size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.masked_email_address)
         size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.masked_phone_number)
         size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.masked_address)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.memo)
         return size
       }
 
@@ -377,11 +399,13 @@ public class CustomerProfile(
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.masked_email_address)
         ProtoAdapter.STRING.encodeWithTag(writer, 13, value.masked_phone_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.masked_address)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.memo)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CustomerProfile) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 15, value.memo)
         ProtoAdapter.STRING.encodeWithTag(writer, 14, value.masked_address)
         ProtoAdapter.STRING.encodeWithTag(writer, 13, value.masked_phone_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 12, value.masked_email_address)
@@ -413,6 +437,7 @@ public class CustomerProfile(
         var masked_email_address: String? = null
         var masked_phone_number: String? = null
         var masked_address: String? = null
+        var memo: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> given_name = ProtoAdapter.STRING.decode(reader)
@@ -429,6 +454,7 @@ public class CustomerProfile(
             12 -> masked_email_address = ProtoAdapter.STRING.decode(reader)
             13 -> masked_phone_number = ProtoAdapter.STRING.decode(reader)
             14 -> masked_address = ProtoAdapter.STRING.decode(reader)
+            15 -> memo = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -447,6 +473,7 @@ public class CustomerProfile(
           masked_email_address = masked_email_address,
           masked_phone_number = masked_phone_number,
           masked_address = masked_address,
+          memo = memo,
           unknownFields = unknownFields
         )
       }
@@ -461,6 +488,7 @@ public class CustomerProfile(
         address = value.address?.let(GlobalAddress.ADAPTER::redact),
         birthday = value.birthday?.let(YearMonthDay.ADAPTER::redact),
         tax_id = null,
+        memo = null,
         unknownFields = ByteString.EMPTY
       )
     }

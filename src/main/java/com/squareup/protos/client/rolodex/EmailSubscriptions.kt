@@ -13,10 +13,17 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 public class EmailSubscriptions(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  public val can_receive_direct_messaging: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<EmailSubscriptions, EmailSubscriptions.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.can_receive_direct_messaging = can_receive_direct_messaging
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +32,7 @@ public class EmailSubscriptions(
     if (other === this) return true
     if (other !is EmailSubscriptions) return false
     if (unknownFields != other.unknownFields) return false
+    if (can_receive_direct_messaging != other.can_receive_direct_messaging) return false
     return true
   }
 
@@ -32,6 +40,7 @@ public class EmailSubscriptions(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (can_receive_direct_messaging?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -39,15 +48,26 @@ public class EmailSubscriptions(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (can_receive_direct_messaging != null) result += """can_receive_direct_messaging=$can_receive_direct_messaging"""
     return result.joinToString(prefix = "EmailSubscriptions{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    can_receive_direct_messaging: Boolean? = this.can_receive_direct_messaging,
     unknownFields: ByteString = this.unknownFields
-  ): EmailSubscriptions = EmailSubscriptions(unknownFields)
+  ): EmailSubscriptions = EmailSubscriptions(can_receive_direct_messaging, unknownFields)
 
   public class Builder : Message.Builder<EmailSubscriptions, Builder>() {
+    @JvmField
+    public var can_receive_direct_messaging: Boolean? = null
+
+    public fun can_receive_direct_messaging(can_receive_direct_messaging: Boolean?): Builder {
+      this.can_receive_direct_messaging = can_receive_direct_messaging
+      return this
+    }
+
     override fun build(): EmailSubscriptions = EmailSubscriptions(
+      can_receive_direct_messaging = can_receive_direct_messaging,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,24 +84,30 @@ public class EmailSubscriptions(
     ) {
       override fun encodedSize(`value`: EmailSubscriptions): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_receive_direct_messaging)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: EmailSubscriptions) {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_receive_direct_messaging)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: EmailSubscriptions) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_receive_direct_messaging)
       }
 
       override fun decode(reader: ProtoReader): EmailSubscriptions {
+        var can_receive_direct_messaging: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> can_receive_direct_messaging = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return EmailSubscriptions(
+          can_receive_direct_messaging = can_receive_direct_messaging,
           unknownFields = unknownFields
         )
       }

@@ -7,6 +7,6 @@ import com.squareup.protos.client.rolodex.Contact
  * A class that pairs a TenderHistory with the customer's CRM contact, if any.
  */
 data class TenderWithCustomerInfo(
-  val tender: TenderHistory,
-  val contact: Contact?
+  @JvmField val tender: TenderHistory,
+  @JvmField val contact: Contact?
 )

@@ -523,7 +523,7 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner impleme
                         ((SuccessOrFailure.HandleSuccess<GetInvoiceResponse>) failureOrResult).getResponse();
                     return Optional.ofNullable(response.invoice);
                   } else {
-                    return Optional.empty();
+                    return Optional.<InvoiceDisplayDetails>empty();
                   }
                 });
           }
@@ -1233,7 +1233,6 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner impleme
     );
   }
 
-  @Override
   public void showAddCouponScreen() {
     // Passing null clears any message left from an earlier call.
     showAddCouponScreen(null);
@@ -1351,7 +1350,7 @@ public abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner impleme
     Flows.goBackFrom(flow, ReminderScreen.class);
   }
 
-  @Override public void showBillHistoryScreen(BillHistory bill) {
+  public void showBillHistoryScreen(BillHistory bill) {
     billHistoryFlow.showFirstScreen(crmPath, false, bill, crmPath.showIssueRefundOnBillHistory);
   }
 

@@ -104,7 +104,7 @@ import shadow.mortar.MortarScope
 @Deprecated(message = "")
 class AddCustomerToSaleRunner
 @Inject constructor(
-    override val contactLoaderForSearch: RolodexContactLoader,
+    private val contactLoaderForSearch: RolodexContactLoader,
     private val recentContactLoader: RolodexRecentContactLoader,
     rolodexServiceHelper: RolodexServiceHelper,
     loyaltyServiceHelper: LoyaltyServiceHelper,
@@ -199,16 +199,24 @@ class AddCustomerToSaleRunner
     ChooseCustomerToSaveScreenV2.Runner {
     // @formatter:on
 
-    override var contactListScrollPosition: Int = 0
+    private var contactListScrollPosition: Int = 0
+
+    override fun getContactLoaderForSearch(): RolodexContactLoader = contactLoaderForSearch
+
+    override fun getContactListScrollPosition(): Int = contactListScrollPosition
+
+    override fun setContactListScrollPosition(position: Int) {
+        contactListScrollPosition = position
+    }
 
     // Kept nullable so onSave writes null when no term was set. Readers of searchTerm see an empty
     // string instead.
     private var searchTermOrNull: String? = null
-    override var searchTerm: String
-        get() = searchTermOrNull ?: ""
-        set(value) {
-            searchTermOrNull = value
-        }
+    override fun getSearchTerm(): String = searchTermOrNull ?: ""
+
+    override fun setSearchTerm(searchTerm: String) {
+        searchTermOrNull = searchTerm
+    }
 
     override fun onEnterScope(scope: MortarScope) {
         super.onEnterScope(scope)

@@ -15,6 +15,7 @@ import com.squareup.loyalty.TierStatusData
 import com.squareup.loyalty.toPointsResponse
 import com.squareup.loyalty.ui.RewardAdapterHelper
 import com.squareup.loyalty.ui.RewardWrapper
+import com.squareup.loyalty.ui.toRewardTier
 import com.squareup.protos.client.loyalty.LoyaltyAccount
 import com.squareup.protos.client.loyalty.LoyaltyAccount.LoyaltyAccountEnrollmentType.APPLE_WALLET
 import com.squareup.protos.client.loyalty.LoyaltyAccount.LoyaltyAccountEnrollmentType.APPOINTMENTS
@@ -154,8 +155,8 @@ internal class LoyaltySectionPresenter @Inject constructor(
               rewardRecyclerViewHelper.createRowData(
                   spendablePoints.toInt(),
                   runner.holdsCoupons,
-                  { coupon -> runner.addLoyaltyCouponAndSelectScope(coupon) },
-                  { coupon -> runner.removeLoyaltyCouponAndSelectScope(coupon) }
+                  { row -> runner.unredeemRewardTier(row.rewardTier.toRewardTier()) },
+                  { row -> runner.rewardTierClicked(row.rewardTier.toRewardTier()) }
               )
             } ?: emptyList()
           }
@@ -183,7 +184,7 @@ internal class LoyaltySectionPresenter @Inject constructor(
               rewardAdapterHelper.createRewardWrapperList(
                   Observable.just(spendablePoints.toInt()),
                   runner.holdsCoupons,
-                  runner::addLoyaltyCouponAndSelectScope
+                  runner::rewardTierClicked
               ) ?: Observable.just(emptyList<RewardWrapper>())
             } ?: Observable.just(emptyList())
           }

@@ -50,7 +50,7 @@ class RewardRecyclerViewHelper @Inject constructor(
   }
 
   fun createRecyclerFor(recyclerView: RecyclerView): Recycler<CompactLoyaltyRewardRow> =
-    recyclerFactory.createRecyclerFor(recyclerView) {
+    recyclerFactory.create(recyclerView) {
 
       row<CompactLoyaltyRewardRow, ViewGroup> {
         create(R.layout.compact_loyalty_reward_row) {

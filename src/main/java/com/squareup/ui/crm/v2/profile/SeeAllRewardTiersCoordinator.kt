@@ -6,6 +6,7 @@ import com.squareup.loyalty.LoyaltyServiceHelper.Companion.getPointsFromGetLoyal
 import com.squareup.loyalty.LoyaltySettings
 import com.squareup.loyalty.ui.RewardAdapter
 import com.squareup.loyalty.ui.RewardAdapterHelper
+import com.squareup.loyalty.ui.toRewardTier
 import com.squareup.marin.widgets.ActionBarView
 import com.squareup.marin.widgets.MarinActionBar
 import com.squareup.noho.NohoEdgeDecoration
@@ -67,8 +68,8 @@ internal class SeeAllRewardTiersCoordinator @Inject constructor(
             rewardRecyclerViewHelper.createRowData(
                 getSpendablePoints(statusPoints),
                 runner.holdsCoupons,
-                { runner.onAddCoupon(it) },
-                { runner.onAddRewardTiers(it) }
+                { runner.unredeemRewardTier(it.rewardTier.toRewardTier()) },
+                { runner.rewardTierClicked(it.rewardTier.toRewardTier()) }
             )
           }
           .subscribeWith(view) { rows ->
@@ -83,11 +84,11 @@ internal class SeeAllRewardTiersCoordinator @Inject constructor(
             rewardAdapterHelper.createRewardWrapperList(
                 Observable.just(getSpendablePoints(statusPoints)),
                 runner.holdsCoupons,
-                { runner.onAddCoupon(it) }
+                { runner.rewardTierClicked(it) }
             )
           }
           .subscribeWith(view) { rewards ->
-            rewardTiersAdapter.setItems(rewards)
+            rewardTiersAdapter.items = rewards
           }
     }
   }
