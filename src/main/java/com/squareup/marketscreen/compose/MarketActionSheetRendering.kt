@@ -53,7 +53,7 @@ class MarketActionSheetRendering(
 
     MarketThemes(
       traits = MarketTraits(),
-      themes = arrayOf(marketActionSheetTheme, standardMarketTheme)
+      themes = *arrayOf(marketActionSheetTheme, standardMarketTheme)
     ) {
       MarketActionSheetContent()
     }
@@ -98,12 +98,12 @@ class MarketActionSheetRendering(
           .fillMaxWidth()
           .testTag(MARKET_ACTION_SHEET_BUTTON_GROUP),
         arrangement = MarketButtonGroup.StackArrangement,
-        buttonGroupStyle = stylesheet.buttonGroupStyle,
+        style = stylesheet.buttonGroupStyle,
         buttons = {
           actionButtons.forEach { (text, buttonVariant, onClick) ->
             button(
               text = { text.evaluate(context) },
-              buttonVariant = buttonVariant,
+              variant = buttonVariant,
               onClick = onClick
             )
           }

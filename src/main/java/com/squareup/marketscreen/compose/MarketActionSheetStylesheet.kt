@@ -23,7 +23,7 @@ internal class MarketActionSheetStylesheet(
    * This is resolved once per instance. Each lazy style below reads it on first access, so each
    * style is built at most once.
    */
-  private val marketStylesheet: MarketStylesheet = slicingContext.stylesheet()
+  private val marketStylesheet: MarketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
   /**
    * Padding around ActionSheet's content.
    */
@@ -51,8 +51,8 @@ internal class MarketActionSheetStylesheet(
     // copy keeps the rest of the default button group and swaps in large buttons for both the
     // primary and secondary ranks.
     marketStylesheet.buttonGroupStyle.copy(
-      secondary = marketStylesheet.buttonStyle(size = Button.Size.LARGE, rank = Button.Rank.SECONDARY),
-      primary = marketStylesheet.buttonStyle(
+      secondaryButton = marketStylesheet.buttonStyle(size = Button.Size.LARGE, rank = Button.Rank.SECONDARY),
+      primaryButton = marketStylesheet.buttonStyle(
         size = Button.Size.LARGE,
         rank = Button.Rank.PRIMARY
       )

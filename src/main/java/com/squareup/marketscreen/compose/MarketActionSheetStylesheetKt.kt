@@ -12,8 +12,8 @@ import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColo
  * Both color sets share one stylesheet type.
  */
 internal val marketActionSheetTheme = MarketTheme(
-  lightColors = LightMarketStyleDictionaryColors,
-  darkColors = DarkMarketStyleDictionaryColors,
-  dimensions = ::DynamicMarketStyleDictionaryDimensions,
-  stylesheet = MarketActionSheetStylesheet::class,
+  lightThemeColors = LightMarketStyleDictionaryColors,
+  darkThemeColors = DarkMarketStyleDictionaryColors,
+  themeDimensions = ::DynamicMarketStyleDictionaryDimensions,
+  stylesheetKClazz = MarketActionSheetStylesheet::class,
 )
