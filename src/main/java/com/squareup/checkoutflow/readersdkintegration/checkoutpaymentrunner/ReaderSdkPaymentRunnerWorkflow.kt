@@ -145,7 +145,7 @@ class ReaderSdkPaymentRunnerWorkflow(
           }
           is PaymentEngineOutput.Result.Canceled -> {
             // The engine's cancel reason is passed through unchanged.
-            return@action setOutput(ReaderSdkOutput.TerminalEvent.Canceled(canceledReason = output.reason))
+            return@action setOutput(ReaderSdkOutput.TerminalEvent.Canceled(cancelReason = output.reason))
           }
           is PaymentEngineOutput.Event.NoReadersAvailable -> {
             // No-op.

@@ -32,7 +32,7 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
   fun logViewSettings() {
     posEs2CdpLogger.logViewEvent(
       event = ViewEvent(
-          name = "Settings Checkout Signature and Receipt: View Signature and Receipt"
+          toScreenName = "Settings Checkout Signature and Receipt: View Signature and Receipt"
       )
     )
   }
