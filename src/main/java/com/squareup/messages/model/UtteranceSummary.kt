@@ -8,7 +8,7 @@ import android.os.Parcelable
 sealed class UtteranceSummary : Parcelable {
   abstract val spokenAtMillis: Long
   abstract val text: String
-  abstract val medium: MediumType
+  abstract val medium: MediumType?
 
   /**
    * Null until the server knows the utterance. Insertion ordering then treats it as a tie when
