@@ -1,5 +1,6 @@
 package com.squareup.checkout;
 
+import com.squareup.itemsorter.SortableItem;
 import com.squareup.api.items.Fee;
 import com.squareup.calc.AdjustedItem;
 import com.squareup.calc.constants.ItemType;
@@ -42,7 +43,7 @@ import java.util.UUID;
  * quantity, and the taxes, discounts and service charges applied to it. Immutable; call
  * {@link #buildUpon()} to change it.
  */
-public final class CartItem implements Item {
+public final class CartItem implements Item, SortableItem<CartItem, DiningOption> {
 
   /** Changes a cart item into another, e.g. for {@link Cart.Builder#replaceItems}. */
   public interface Transform {
@@ -430,6 +431,11 @@ public final class CartItem implements Item {
 
   public DiningOption getSelectedDiningOption() {
     return selectedDiningOption;
+  }
+
+  /** This item with {@code diningOption} as its own dining option. */
+  @Override public CartItem setSelectedDiningOption(DiningOption diningOption) {
+    return buildUpon().selectedDiningOption(diningOption).build();
   }
 
   /** The item's own dining option, else the one of the order. */

@@ -1,6 +1,7 @@
 package com.squareup.checkout;
 
 import com.squareup.money.MoneyBuilder;
+import com.squareup.payment.OrderAdjustment;
 import com.squareup.protos.client.bills.Bill;
 import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.client.bills.FeeLineItem;
@@ -93,6 +94,16 @@ public final class ReturnCart {
       discounts.add(discount.discount);
     }
     return discounts;
+  }
+
+  /** The returned items' discounts as order adjustments, one per discount with its summed amount. */
+  public List<OrderAdjustment> getReturnDiscountsAsAdjustments() {
+    List<OrderAdjustment> adjustments = new ArrayList<>();
+    for (ReturnCartItem.ReturnDiscount discount : getReturnDiscounts()) {
+      adjustments.add(OrderAdjustment.fromDiscount(discount.discount,
+          MoneyBuilder.of(discount.appliedAmount, currencyCode)));
+    }
+    return adjustments;
   }
 
   /** The returned items' taxes, one per tax id, with the amounts summed over the items. */

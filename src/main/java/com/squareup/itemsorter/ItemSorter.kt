@@ -103,7 +103,7 @@ object ItemSorter {
     diningOption: SortableDiningOption,
     locale: Locale
   ) = (lastDiningOption.ordinal == diningOption.ordinal
-      && lastDiningOption.name.toUpperCase(locale) == diningOption.name.toUpperCase(locale))
+      && lastDiningOption.name.uppercase(locale) == diningOption.name.uppercase(locale))
 
   private class SortableItemWithDiningOption<I : SortableItem<I, D>, D : SortableDiningOption> constructor(
     internal val item: I, cartDiningOption: D,

@@ -36,7 +36,7 @@ internal class BluetoothPrinterScoutShim @Inject constructor(
   private val compositeDisposable = CompositeDisposable()
 
   override fun onEnterScope(scope: MortarScope) {
-    if (printersV2FlagProvider.isPrintersV2FlagEnabled()) return
+    if (printersV2FlagProvider.isPrintersV2FlagEnabled) return
 
     bluetoothScouts = printerScoutsLazy.get().filter { it.connectionType == ConnectionType.BT }
 
@@ -76,7 +76,7 @@ internal class BluetoothPrinterScoutShim @Inject constructor(
   }
 
   override fun onExitScope() {
-    if (printersV2FlagProvider.isPrintersV2FlagEnabled()) return
+    if (printersV2FlagProvider.isPrintersV2FlagEnabled) return
 
     compositeDisposable.dispose()
     bluetoothScouts.forEach { scout -> scout.destroy() }

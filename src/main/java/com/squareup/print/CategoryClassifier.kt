@@ -68,6 +68,6 @@ class CategoryClassifier @Inject constructor(val features: Features) {
     override val isUncategorized
       get() = printableOrderItem.isUncategorized
 
-    override fun categoryId(): String = printableOrderItem.categoryId
+    override fun categoryId(): String? = printableOrderItem.categoryId
   }
 }

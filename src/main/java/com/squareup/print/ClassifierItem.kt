@@ -4,5 +4,5 @@ package com.squareup.print
 interface ClassifierItem {
   val isUncategorized: Boolean
 
-  fun categoryId(): String
+  fun categoryId(): String?
 }

@@ -22,7 +22,7 @@ class MergedPrintableOrderItem(
    * intValue() drops the fractional part, so a quantity of 2.5 reads as 2.
    */
   override val quantityAsInt: Int
-    get() = quantity.intValue()
+    get() = quantity.toInt()
   /**
    * toPlainString never uses exponent notation, so 1E+1 prints as "10".
    */
@@ -31,7 +31,7 @@ class MergedPrintableOrderItem(
   /**
    * A null orderDestination falls back to the delegate's destination.
    */
-  override val destination: OrderDestination
+  override val destination: OrderDestination?
     get() = orderDestination ?: delegate.destination
 
   // The dining option is not applied; the same item is returned.
@@ -43,14 +43,14 @@ class MergedPrintableOrderItem(
   override fun destinationDescription(res: Res) = delegate.destinationDescription(res)
   override val appliedItemScopedDiscounts: List<PrintableItemDiscount>
     get() = delegate.appliedItemScopedDiscounts
-  override val categoryId: String
+  override val categoryId: String?
     get() = delegate.categoryId
   override val courseId: String?
     get() = delegate.courseId
   /**
    * This is the delegate's single id. The merged items' ids are in itemIds.
    */
-  override val idPair: IdPair
+  override val idPair: IdPair?
     get() = delegate.idPair
   override val itemName
     get() = delegate.itemName
@@ -62,7 +62,7 @@ class MergedPrintableOrderItem(
    * Money amounts are read from the delegate unchanged and are not recomputed from the merged
    * quantity.
    */
-  override val preDiscountTotal: Money
+  override val preDiscountTotal: Money?
     get() = delegate.preDiscountTotal
   override val selectedDiningOption: DiningOption?
     get() = delegate.selectedDiningOption
@@ -72,13 +72,13 @@ class MergedPrintableOrderItem(
     get() = delegate.selectedVariationDisplayName
   override val selectedVariationKitchenName
     get() = delegate.selectedVariationKitchenName
-  override val tareQuantity: BigDecimal
+  override val tareQuantity: BigDecimal?
     get() = delegate.tareQuantity
   override val total: Money
     get() = delegate.total
-  override val unitPrice: Money
+  override val unitPrice: Money?
     get() = delegate.unitPrice
-  override val unitPriceWithModifiers: Money
+  override val unitPriceWithModifiers: Money?
     get() = delegate.unitPriceWithModifiers
   override val isComped: Boolean
     get() = delegate.isComped

@@ -19,14 +19,14 @@ interface OrderPaymentReceiptPayloadFactory {
    */
   fun createAuthSlipPayload(
     payment: Payment.OnlinePayment,
-    paymentRefunds: List<PaymentRefund>,
+    paymentRefunds: List<PaymentRefund>?,
     showWhichCopy: Boolean,
     isCustomerCopy: Boolean,
     localeOverride: LocaleOverrideFactory,
     countryCode: CountryCode,
     billsCartProto: Cart,
     orderTicketName: String?,
-    orderSequentialNumber: String,
+    orderSequentialNumber: String?,
     isReprint: Boolean,
     remainingBalance: Money?
   ): PrintablePayload
@@ -37,13 +37,13 @@ interface OrderPaymentReceiptPayloadFactory {
    */
   fun createItemizedReceiptPayload(
     payment: Payment.OnlinePayment,
-    paymentRefunds: List<PaymentRefund>,
+    paymentRefunds: List<PaymentRefund>?,
     renderType: ReceiptPayload.RenderType,
     localeOverride: LocaleOverrideFactory,
     countryCode: CountryCode,
     billsCartProto: Cart,
     orderTicketName: String?,
-    orderSequentialNumber: String,
+    orderSequentialNumber: String?,
     isReprint: Boolean,
     remainingBalance: Money?
   ): PrintablePayload

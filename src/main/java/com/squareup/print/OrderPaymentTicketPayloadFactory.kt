@@ -23,5 +23,5 @@ interface OrderPaymentTicketPayloadFactory {
     billsCartProto: Cart,
     localeOverride: LocaleOverrideFactory,
     isVoidTicket: Boolean
-  ): PrintablePayload
+  ): PrintablePayload?
 }

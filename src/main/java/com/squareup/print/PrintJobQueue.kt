@@ -65,7 +65,7 @@ interface PrintJobQueue {
   /**
    * Returns all active (unprinted and unfailed) [PrintJob]s.
    */
-  fun retrieveAllActivePrintJobs(): MutableList<PrintJob>
+  fun retrieveAllActivePrintJobs(): List<PrintJob>
 
   /**
    * Returns all failed [PrintJob]s.

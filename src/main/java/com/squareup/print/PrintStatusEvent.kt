@@ -19,9 +19,9 @@ open class PrintStatusEvent(
 
   val errorDescription: String =
     job.latestPrintAttempt.result.name
-  val errorMessage: String =
+  val errorMessage: String? =
     job.latestPrintAttempt.errorMessage
-  val vendorSpecificResult: String =
+  val vendorSpecificResult: String? =
     job.latestPrintAttempt.vendorSpecificResult
   val portAcquisitionAttempts: Int =
     job.latestPrintAttempt.portAcquisitionAttempts

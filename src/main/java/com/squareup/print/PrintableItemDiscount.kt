@@ -21,7 +21,7 @@ sealed class PrintableItemDiscount {
     ): PrintableItemDiscount {
       // Any discount that is not an amount discount is treated as a percentage one; the !! throws
       // if that field is null.
-      return if (discount.isAmountDiscount()) {
+      return if (discount.isAmountDiscount) {
         PrintableAmountItemDiscount(
             discount.name, discount.isComp,
             appliedAmount, discount.amount!!

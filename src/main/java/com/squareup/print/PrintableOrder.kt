@@ -9,7 +9,7 @@ import java.util.Date
  * The information that is commonly needed about an order for printing.
  */
 interface PrintableOrder {
-  val orderIdentifier: String
+  val orderIdentifier: String?
 
   val receiptNumbers: List<String>
 
@@ -17,7 +17,7 @@ interface PrintableOrder {
 
   val courseList: List<PrintableOrdersCourse>
 
-  val timestamp: Date
+  val timestamp: Date?
 
   /**
    * The only mutable member here; null is a valid value and must be handled by readers.
@@ -33,22 +33,22 @@ interface PrintableOrder {
    */
   fun getDiningOption(res: Res): DiningOption?
 
-  fun dropoffLabel(res: Res): String
+  fun dropoffLabel(res: Res): String?
 
-  fun noContactDeliveryLabel(res: Res): String
+  fun noContactDeliveryLabel(res: Res): String?
 
   /**
    * Returns the formatted total amount of the order.
    * @param moneyFormatter is the way to localize the amount
    */
-  fun totalAmount(moneyFormatter: MoneyFormatter): String
+  fun totalAmount(moneyFormatter: MoneyFormatter): String?
 
-  fun itemsAddedText(res: Res): String
+  fun itemsAddedText(res: Res): String?
 
   /**
    * Returns the string describing the payment status of the order.
    */
-  fun paymentStatus(res: Res): String
+  fun paymentStatus(res: Res): String?
 
   /**
    * Items that are not voided, split into locked and unlocked ones.

@@ -12,7 +12,7 @@ import java.math.BigDecimal
 interface PrintableOrderItem : PrintableTicketItem,
     SortableItem<PrintableOrderItem, DiningOption> {
 
-  val categoryId: String
+  val categoryId: String?
   val isUncategorized: Boolean
 
   val idPair: IdPair?
@@ -20,7 +20,7 @@ interface PrintableOrderItem : PrintableTicketItem,
   val isComped: Boolean
   val isVoided: Boolean
 
-  val selectedDiningOption: DiningOption
+  override val selectedDiningOption: DiningOption?
 
   /**
    * The default ignores the given option and returns this same item, so selectedDiningOption never
@@ -48,7 +48,7 @@ interface PrintableOrderItem : PrintableTicketItem,
   val tareQuantity: BigDecimal?
 
   /** The price of this item, not including any order or item level discounts. */
-  val preDiscountTotal: Money
+  val preDiscountTotal: Money?
 
   /** @return the total amount the customer pays. */
   val total: Money

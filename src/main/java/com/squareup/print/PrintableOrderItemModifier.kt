@@ -8,17 +8,17 @@ interface PrintableOrderItemModifier {
   /**
    * Same as passing a null modifierNameOverride to the two-argument form.
    */
-  fun getDisplayName(res: Res): String {
+  fun getDisplayName(res: Res): String? {
     return getDisplayName(res, null)
   }
 
-  fun getDisplayName(res: Res, modifierNameOverride: String?): String
+  fun getDisplayName(res: Res, modifierNameOverride: String?): String?
 
-  fun getBasePriceTimesModifierQuantity(): Money
+  val basePriceTimesModifierQuantity: Money?
 
-  fun getHideFromCustomer(): Boolean
+  val hideFromCustomer: Boolean
 
-  fun getFreeModifier(): Boolean
+  val freeModifier: Boolean
 
-  fun getKitchenName(): String?
+  val kitchenName: String?
 }

@@ -81,14 +81,14 @@ class PrintablePaymentOrder(
   override var timestampForReprint: Date?
     get() = order.requireTimestampForReprint()
     set(value) {
-      order.timestampForReprint = value
+      order.setTimestampForReprint(value)
     }
 
   override fun getDiningOption(res: Res): DiningOption? =
     order.diningOption
 
   override val enabledSeatCount: Int
-    get() = order.seatingHandler.enabledSeats.size
+    get() = order.seatingHandler.getEnabledSeats().size
 
   override val employeeToken: String? = order.employeeToken
 
@@ -154,7 +154,7 @@ class PrintablePaymentOrder(
      * The fractional part is dropped, so a quantity of 1.5 gives 1; quantityAsString keeps the
      * exact value.
      */
-    override val quantityAsInt = item.quantity.intValue()
+    override val quantityAsInt = item.quantity.toInt()
 
     override fun quantityEntryIndicator(
       res: Res,
@@ -165,7 +165,7 @@ class PrintablePaymentOrder(
     override fun unitAbbreviation(res: Res) = item.selectedVariation.unitAbbreviation
     override val tareQuantity = item.tareQuantity
     override val notes = item.notes
-    override val selectedDiningOption = item.getSelectedDiningOption()
+    override val selectedDiningOption = item.selectedDiningOption
 
     /**
      * A displayPrice always wins, even for returns; the negated item total is only used when no
@@ -213,7 +213,7 @@ class PrintablePaymentOrder(
               val discountAmount = appliedDiscountAmounts[discount.id]
               // Only a known zero amount hides a discount; a discount with no recorded amount is
               // still printed, with a null amount.
-              if (discountAmount != null && discountAmount.isZero()) null
+              if (discountAmount != null && discountAmount.isZero) null
               else PrintableItemDiscount.fromDiscount(discount, discountAmount)
             }
       }

@@ -11,12 +11,12 @@ interface PrintableTicketItem {
   /**
    * A string representing how many units of this item to print.
    */
-  fun getQuantityAsString(): String
+  val quantityAsString: String
 
   /**
    * An integer representing how many units of this item to print.
    */
-  fun getQuantityAsInt(): Int
+  val quantityAsInt: Int
 
   /**
    * A string representing an abbreviation for the units of whatever quantity this item represents.
@@ -30,14 +30,14 @@ interface PrintableTicketItem {
    * The name of the item as it should be printed on the ticket. This should not include variation
    * or modifier names--those are accessed separately below.
    */
-  fun getItemName(): String
+  val itemName: String?
 
   /**
    * The kitchen name of the item as it should be printed on the ticket. This should not include variation
    * or modifier names--those are accessed separately below.
    * If the item is custom, returns the item name.
    */
-  fun getKitchenName(): String
+  val kitchenName: String?
 
   /**
    * Returns true if this ticket item represents a non-custom item with a selected variation.
@@ -49,42 +49,42 @@ interface PrintableTicketItem {
    * if the item is custom, has no available variations or if its variation
    * wasn't specified.
    */
-  fun getSelectedVariationDisplayName(): String?
+  val selectedVariationDisplayName: String?
 
   /**
    * Returns the variation kitchen name of the item as it should be printed on the ticket, and null
    * if the item is custom, has no available variations or if its variation
    * wasn't specified.
    */
-  fun getSelectedVariationKitchenName(): String?
+  val selectedVariationKitchenName: String?
 
   /**
    * The modifiers that were selected for this item.  May be empty, never null.
    */
-  fun getSelectedModifiers(): List<PrintableOrderItemModifier>
+  val selectedModifiers: List<PrintableOrderItemModifier>
 
   /**
    * The price per unit.
    */
-  fun getUnitPrice(): Money
+  val unitPrice: Money?
 
   /**
    * True if this item has price per unit. False otherwise.
    */
-  fun isUnitPriced(): Boolean
+  val isUnitPriced: Boolean
 
   /**
    * The notes associated with this item. May be null or empty.
    */
-  fun getNotes(): String?
+  val notes: String?
 
   /**
    * The course id associated with this item. May be null or empty.
    */
-  fun getCourseId(): String?
+  val courseId: String?
 
   /**
    * A human-readable string describing where in this business this item is destined
    */
-  fun destinationDescription(res: Res): String
+  fun destinationDescription(res: Res): String?
 }

@@ -311,15 +311,15 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
     val tipSections = tipSectionFactory.createTipSectionForPayment(
       TipSectionPayment(
         amount = payment.amountMoney.toMoneyV1(),
-        isCnpEnabled = payment.cardDetails != null,
-        shouldSuggestTip = order.autoGratuity != null,
-        printSmartTipLinesOnPaperSignature = paperSignatureSettings.paperSignatureTipType() !=
+        acceptsTips = payment.cardDetails != null,
+        hasAutoGratuity = order.autoGratuity != null,
+        tipOnPrintedReceipt = paperSignatureSettings.paperSignatureTipType() !=
           Tender.CompleteTenderDetails.ReceiptDisplayDetails.PaperSignatureTipType.UNSET,
         tipOptions = TippingCalculator(tipSettings).tipOptions(
           payment.amountMoney.toMoneyV1(),
           order.autoGratuity != null
         ),
-        manualTipEntryLargestMaxMoney = tipSettings.manualTipEntryLargestMaxMoney
+        maxCustomTipAmount = tipSettings.manualTipEntryLargestMaxMoney
       ), tipSettings,
           receiptFormatter
     )
@@ -362,24 +362,24 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
 
     return ReceiptPayload(
       header = header,
-      fulfillment = fulfillment,
+      fulfillmentSection = fulfillment,
       codes = codes,
-      emvSection = emvSection,
-      headerNote = headerNote,
+      emv = emvSection,
+      headerNoteSection = headerNote,
       itemsAndDiscounts = itemsAndDiscounts,
-      subtotalAndAdjustments = subTotalAndAdjustments,
-      totals = totals,
+      subtotalSection = subTotalAndAdjustments,
+      totalSection = totals,
       tender = tender,
-      tenderNote = tenderNote,
-      savings = savings,
+      tenderNoteSection = tenderNote,
+      savingsSection = savings,
       refunds = refundsSection,
-      returnItemsAndDiscounts = returnItemsAndDiscounts,
-      returnSubtotalAndAdjustments = returnSubtotalAndAdjustments,
-      tipSections = tipSections,
+      returns = returnItemsAndDiscounts,
+      returnSubtotals = returnSubtotalAndAdjustments,
+      tip = tipSections,
       signature = signature,
-      taxBreakdown = taxBreakdownSection,
+      multipleTaxBreakdown = taxBreakdownSection,
       footer = footer,
-      barcodeSection = barcodeSection,
+      barcode = barcodeSection,
       renderType = renderType,
       receiptType = receiptType
     )
@@ -467,7 +467,7 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
     remainingBalance: CommonMoney?
   ): TenderSection {
     val totalMoney = payment.totalMoney.toMoneyV1()
-    val accountNickname = emvAccountNameOrNull(payment, localeOverride.res, countryCode)
+    val accountNickname = payment.emvAccountNameOrNull(localeOverride.res, countryCode)
     val currencyCode = order.currencyCode
     val amountTendered: CommonMoney?
     var changeBackMoney: CommonMoney?
@@ -772,7 +772,6 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
           cardDetails?.panSequenceNumber?.toString()
         ),
         cardholderVerificationMethodOrNull = cardholderVerificationMethodUsedOrNull(
-          this,
           localeOverride.res
         )
       )

@@ -22,14 +22,14 @@ class RealOrderPaymentTicketPayloadFactory @Inject constructor(
 ) : OrderPaymentTicketPayloadFactory {
   override fun createStubPayload(
     payment: Payment.OnlinePayment,
-    ticketName: String
+    ticketName: String?
   ): PrintablePayload {
     // The lookup may find no employee. The stub then carries no first name.
     val employeeByToken = employeeManagement.getEmployeeByToken(payment.employeeId)
     // Date and time come from the same createdAt instant and are formatted separately.
     return StubPayload(
       ticketName,
-      settings.merchantLocationSettings.businessName,
+      settings.merchantLocationSettings.getBusinessName(),
       dateFormat.format(payment.createdAt),
       timeFormat.format(payment.createdAt),
       employeeByToken?.firstName,
@@ -42,7 +42,7 @@ class RealOrderPaymentTicketPayloadFactory @Inject constructor(
    */
   override fun createTicketPayload(
     payment: Payment.OnlinePayment,
-    ticketName: String,
+    ticketName: String?,
     billsCartProto: Cart,
     localeOverride: LocaleOverrideFactory,
     isVoidTicket: Boolean

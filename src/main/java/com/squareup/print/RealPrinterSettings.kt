@@ -5,7 +5,7 @@ import com.squareup.settings.server.Features.Feature.CAN_PRINT_COMPACT_TICKETS
 import com.squareup.settings.server.Features.Feature.CAN_PRINT_SINGLE_TICKET_PER_ITEM
 import javax.inject.Inject
 
-internal class RealPrinterSettings @Inject constructor(
+class RealPrinterSettings @Inject constructor(
   private val features: Features
 ) : PrinterSettings {
 

@@ -7,12 +7,12 @@ internal class SingleQuantityPrintableOrderItem(
   delegate: PrintableOrderItem
 ) : PrintableOrderItem by delegate {
 
-  override fun getQuantityAsInt(): Int = 1
+  override val quantityAsInt: Int get() = 1
 
   /**
    * Derived from the Int override, so it is always "1".
    */
-  override fun getQuantityAsString(): String = getQuantityAsInt().toString()
+  override val quantityAsString: String get() = quantityAsInt.toString()
 
   /**
    * The selection is ignored and the item is returned unchanged.

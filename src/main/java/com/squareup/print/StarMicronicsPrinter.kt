@@ -135,7 +135,7 @@ class StarMicronicsPrinter(
   override fun getSupportedPaperWidths(): MutableList<com.squareup.printers.PaperWidth> {
     return StarPrinters
       .mapDynamicPrintWidth(hardwareInfo.firmwareModelName ?: hardwareInfo.model)
-      .supportedWidths
+      .supportedWidths.toMutableList()
   }
 
   override fun configurePaperWidth() {
@@ -268,10 +268,10 @@ class StarMicronicsPrinter(
       return PrintAttempt(
         result = StarMicronicsResultCode.toPrintAttemptResult(result.resultCode),
         hardwareInfo = hardwareInfo,
-        numAttempts = result.attempts,
-        timeMillis = result.totalTimeMs,
-        printerError = null,
-        printerStatus = null,
+        portAcquisitionAttempts = result.attempts,
+        portAcquisitionAccumulatedDurationMs = result.totalTimeMs,
+        errorMessage = null,
+        vendorSpecificResult = null,
         printTimingData = printTimingData
       )
     }
@@ -300,10 +300,10 @@ class StarMicronicsPrinter(
     return PrintAttempt(
       result = result2,
       hardwareInfo = hardwareInfo,
-      numAttempts = result.attempts,
-      timeMillis = result.totalTimeMs,
-      printerError = sendBytesResult.errorMessage,
-      printerStatus = sendBytesResult.toString(),
+      portAcquisitionAttempts = result.attempts,
+      portAcquisitionAccumulatedDurationMs = result.totalTimeMs,
+      errorMessage = sendBytesResult.errorMessage,
+      vendorSpecificResult = sendBytesResult.toString(),
       printTimingData = printTimingData
     )
   }

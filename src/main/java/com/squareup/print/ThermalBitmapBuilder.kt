@@ -441,6 +441,14 @@ class ThermalBitmapBuilder(
     space(spaceAfter)
   }
 
+  /** [text] as a CODE 128 barcode across the line, [BARCODE_HEIGHT] high; blank text leaves no row. */
+  fun barcode(text: String?) {
+    if (text.isNullOrBlank()) return
+    val barcodeHeight = dots(BARCODE_HEIGHT)
+    val barcode = BarcodeCreator.generateBarcode(text, max(1, width), barcodeHeight)
+    blocks += Block(barcodeHeight) { canvas, top -> canvas.drawBitmap(barcode, 0f, top.toFloat(), null) }
+  }
+
   /** Draws every row added so far, top to bottom, into a white bitmap of the line's width. */
   fun render(): Bitmap {
     val height = max(1, blocks.sumOf { it.height })
@@ -473,6 +481,7 @@ class ThermalBitmapBuilder(
     private const val INDENT = 0.15f
     private const val ICON = 0.25f
     private const val MAX_LOGO_HEIGHT = 1f
+    private const val BARCODE_HEIGHT = 0.5f
     private const val NARROW_PAPER_INCHES = 2.5f
 
     /** Paper length in inches that [pixels] rows take at the printer's resolution. */

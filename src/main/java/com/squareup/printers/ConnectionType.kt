@@ -8,4 +8,8 @@ enum class ConnectionType {
   INTERNAL,
   FAKE_INTERNAL,
   FAKE,
+  ;
+
+  /** The name printer analytics events report the connection by. */
+  val analyticsName: String get() = name
 }

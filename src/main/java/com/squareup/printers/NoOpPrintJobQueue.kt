@@ -19,7 +19,7 @@ internal class NoOpPrintJobQueue @Inject constructor() : PrintJobQueue {
    * Completes at once without emitting, unlike the never-ending Observables the other no-op
    * classes return.
    */
-  override val printJobWithAllHistoryQuery: Flow<List<PrintJobWithAllHistoryQuery>> =
+  override fun getPrintJobWithAllHistoryQuery(): Flow<List<PrintJobWithAllHistoryQuery>> =
     emptyFlow()
 
   /**

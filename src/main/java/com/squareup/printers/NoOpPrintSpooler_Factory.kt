@@ -2,7 +2,7 @@ package com.squareup.printers
 
 import dagger.internal.Factory
 
-public class NoOpPrintSpooler_Factory : Factory<NoOpPrintSpooler> {
+internal class NoOpPrintSpooler_Factory : Factory<NoOpPrintSpooler> {
   override fun `get`(): NoOpPrintSpooler = newInstance()
 
   public companion object {

@@ -124,12 +124,12 @@ interface PrinterStationJobType : Parcelable {
   }
 
   companion object Keys {
-    val OrderTicketStubPrintSettingsKey = PrintJobType.OrderTicketStub.key
-    val ReceiptPrintSettingsKey = PrintJobType.Receipt.key
-    val InPersonOrderTicketPrintSettingsKey = PrintJobType.InPersonOrderTicket.key
-    val OnlineOrderTicketPrinterSettingsKey = PrintJobType.OnlineOrderTicket.key
-    val VoidTicketPrintSettingsKey = PrintJobType.VoidTicket.key
-    val LabelPrintSettingsKey = PrintJobType.Label.key
+    val orderTicketStubPrintSettingsKey = PrintJobType.OrderTicketStub.key
+    val receiptPrintSettingsKey = PrintJobType.Receipt.key
+    val inPersonOrderTicketPrintSettingsKey = PrintJobType.InPersonOrderTicket.key
+    val onlineOrderTicketPrinterSettingsKey = PrintJobType.OnlineOrderTicket.key
+    val voidTicketPrintSettingsKey = PrintJobType.VoidTicket.key
+    val labelPrintSettingsKey = PrintJobType.Label.key
   }
 
   /**

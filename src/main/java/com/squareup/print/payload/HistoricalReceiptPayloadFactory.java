@@ -42,6 +42,7 @@ import com.squareup.print.sections.TenderNoteSection;
 import com.squareup.print.sections.TenderSection;
 import com.squareup.print.sections.TotalSection;
 import com.squareup.protos.client.bills.Cart;
+import com.squareup.protos.client.bills.FeeLineItem;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.sdk.reader.api.R;
@@ -156,7 +157,7 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
     Date date = tender.timestamp;
     // Fails fast if the cart has no fee total. That value is what goes to the tax breakdown as the
     // discount total.
-    Money totalDiscounts =
+    List<FeeLineItem> totalDiscounts =
         Preconditions.nonNull(billHistory.cart.line_items.fee, "billHistory.cart.line_items.fee");
     TaxBreakdown taxBreakdown = TaxBreakdown.fromOrderSnapshot(order, totalDiscounts);
 

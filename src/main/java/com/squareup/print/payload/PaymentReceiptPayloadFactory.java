@@ -420,7 +420,7 @@ public class PaymentReceiptPayloadFactory extends ReceiptPayloadFactory {
     if (features.isEnabled(Features.Feature.PRINT_FULFILLMENT_ON_RECEIPTS)) {
       Cart.FeatureDetails.OrderDetails orderDetails = payment.getOrder().getOrderDetails();
       if (orderDetails != null) {
-        return FulfillmentSection.Companion_2.fromOrderDetails(orderDetails,
+        return FulfillmentSection.Companion.fromOrderDetails(orderDetails,
             phoneNumbers,
             dateFormat,
             timeFormat,

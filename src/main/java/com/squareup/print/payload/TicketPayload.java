@@ -783,7 +783,7 @@ public class TicketPayload extends PrintablePayload {
         // IndexOutOfBoundsException here.
         TicketItemBlockSection ticketItemSection = new TicketItemBlockSection(
             sections,
-            sections.get(0).diningOptionName,
+            sections.get(0).getDiningOptionName(),
             shouldDisplayCoursing(courseMap),
             courseMap);
         ticketItemSections.add(ticketItemSection);

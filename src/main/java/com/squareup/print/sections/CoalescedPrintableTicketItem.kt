@@ -63,9 +63,9 @@ class CoalescedPrintableTicketItem(
         } else {
           MergedPrintableOrderItem(
               quantity = item.quantity,
-              idPairs = item.coalescedIds,
-              printableOrderItem = item.item,
-              overrideDestination = item.destination
+              itemIds = item.coalescedIds,
+              delegate = item.item,
+              orderDestination = item.destination
           )
         }
       }

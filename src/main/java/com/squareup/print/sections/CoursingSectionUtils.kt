@@ -152,12 +152,12 @@ private fun PrintableOrdersCourse.getHoldFireStatus(res: Res): HoldFireStatus? {
   return if (hasFired) {
     HoldFireStatus(
         text = res.getString(R.string.course_fire),
-        imageId = R.drawable.course_fire
+        iconRes = R.drawable.course_fire
     )
   } else {
     HoldFireStatus(
         text = res.getString(R.string.course_hold),
-        imageId = R.drawable.course_hold
+        iconRes = R.drawable.course_hold
     )
   }
 }

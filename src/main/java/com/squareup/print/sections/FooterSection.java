@@ -158,7 +158,7 @@ public class FooterSection {
     // Only SIRET, NAF and NIF entries are printed. Ids of any other type are dropped. No ids, or
     // none of these types, gives an empty list, never null.
     for (BusinessId businessIdModel : settings.getBusinessIds()) {
-      if (supportedBusinessIdTypes.contains(businessIdModel.type)) {
+      if (supportedBusinessIdTypes.stream().anyMatch(t -> t.name().equals(businessIdModel.type))) {
         businessIds.add(formatter.businessIdWithLabel(businessIdModel.name, businessIdModel.value));
       }
     }

@@ -124,7 +124,7 @@ data class FulfillmentSection(
           .put("time", timeStr)
           .format()
           .toString()
-          .toUpperCase(locale)
+          .uppercase(locale)
       return FulfillmentSection(
           recipientAddressLabel = null,
           recipientName = null,

@@ -255,11 +255,11 @@ data class ItemSection(
     @JvmStatic fun createAdjustmentSection(
       formatter: ReceiptFormatter,
       adjustment: OrderAdjustment,
-      forReturn: Boolean
+      isReturn: Boolean
     ): ItemSection {
       // Returns print the applied amount negated, e.g. $2.00 becomes -$2.00.
       val total = formatter.formatMoney(
-        if (forReturn) MoneyMath.negate(adjustment.appliedMoney) else adjustment.appliedMoney
+        if (isReturn) MoneyMath.negate(adjustment.appliedMoney) else adjustment.appliedMoney
       )
       val name = formatter.itemNameOrCustomIfBlank(adjustment.name)
       // The percentage, when present, goes into the variation-and-modifiers slot; adjustments

@@ -353,7 +353,7 @@ data class ItemsAndDiscountsSection(
       // into a printed line.
       val interestingItems = allItems.filter(CartItem::isInteresting)
       val sortedItems = diningOption
-          ?.let { sortItemsByDiningOption(interestingItems, diningOption as SortableDiningOption, locale) }
+          ?.let { sortItemsByDiningOption(interestingItems, diningOption, locale) }
           ?: interestingItems
       // Coalescing runs only when printing waste is reduced. It works on the already sorted list,
       // so its input keeps dining-option order.
@@ -506,7 +506,7 @@ data class ItemsAndDiscountsSection(
           .map {
             // The name is upper-cased with the receipt locale. A null name means the item has no
             // dining option, so no header is rendered above it.
-            val diningOption = it.selectedDiningOption ?.name ?.toUpperCase(locale)
+            val diningOption = it.selectedDiningOption ?.name ?.uppercase(locale)
             ItemSection.createItemSection(
                 receiptFormatter,
                 taxBreakdown,

@@ -5,6 +5,7 @@ import com.squareup.print.MergedPrintableOrderItem
 import com.squareup.print.PrintableOrderItem
 import com.squareup.print.PrintableTicketItem
 import com.squareup.print.ReceiptFormatter
+import com.squareup.print.sections.SectionUtils.getSeatsVariationsAndModifiersToPrint
 import com.squareup.util.Res
 import com.squareup.util.Strings
 import java.util.Locale
@@ -53,9 +54,9 @@ object TicketItemSectionHelper {
           item.itemName
         }
       ),
-      seatsModifiersAndVariations = seatsVariationsAndModifiersToPrint,
+      seatsModifiersAndVariations = seatsVariationsAndModifiersToPrint.filterNotNull(),
       note = item.notes,
-      diningOptionName = diningOption?.name?.toUpperCase(locale),
+      diningOptionName = diningOption?.name?.uppercase(locale),
       courseId = item.courseId,
       itemIdPairs = if (item is MergedPrintableOrderItem) {
         item.itemIds

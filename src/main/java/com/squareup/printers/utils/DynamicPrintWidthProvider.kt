@@ -5,7 +5,7 @@ import com.squareup.printers.PaperWidth
 
 interface DynamicPrintWidthProvider {
   /**
-   * Always returns one PaperWidth for the given printer, never null.
+   * The paper width [printer] reports, or null when it tells none (the printer's default applies).
    */
-  fun getDynamicPaperWidth(printer: HardwarePrinter): PaperWidth
+  fun getDynamicPaperWidth(printer: HardwarePrinter): PaperWidth?
 }

@@ -2061,6 +2061,9 @@ abstract class Features {
         PRINTS_ITEMIZATION_DISCOUNTS_ALONGSIDE_ITEMIZATIONS(
             description = "Print item-scoped discounts next to the itemizations they're applied to on receipts.",
         ),
+        PRINTERS_V2(
+            description = "Use the second generation of printer support (printer profiles and scouting)",
+        ),
         PRINTER_DEBUGGING(
             description = "Enable extended debug information for printer scouting and printing"
         ),

@@ -38,14 +38,22 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
     )
     public final String value;
 
-    public BusinessId(String type, String value) {
-        this(type, value, ByteString.EMPTY);
+    /** The identifier's printed label, e.g. "SIRET". */
+    @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    public BusinessId(String type, String value, String name) {
+        this(type, value, name, ByteString.EMPTY);
     }
 
-    public BusinessId(String type, String value, ByteString unknownFields) {
+    public BusinessId(String type, String value, String name, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.value = value;
+        this.name = name;
     }
 
     @Override
@@ -53,6 +61,7 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
         Builder builder = new Builder();
         builder.type = type;
         builder.value = value;
+        builder.name = name;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -64,7 +73,8 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
         BusinessId o = (BusinessId) other;
         return unknownFields().equals(o.unknownFields())
                 && Internal.equals(type, o.type)
-                && Internal.equals(value, o.value);
+                && Internal.equals(value, o.value)
+                && Internal.equals(name, o.name);
     }
 
     @Override
@@ -74,6 +84,7 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
             result = unknownFields().hashCode();
             result = result * 37 + (type != null ? type.hashCode() : 0);
             result = result * 37 + (value != null ? value.hashCode() : 0);
+            result = result * 37 + (name != null ? name.hashCode() : 0);
             hashCode = result;
         }
         return result;
@@ -84,6 +95,7 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
         StringBuilder builder = new StringBuilder();
         if (type != null) builder.append(", type=").append(type);
         if (value != null) builder.append(", value=").append(value);
+        if (name != null) builder.append(", name=").append(name);
         return builder.replace(0, 2, "BusinessId{").append('}').toString();
     }
 
@@ -91,6 +103,8 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
         public String type;
 
         public String value;
+
+        public String name;
 
         public Builder() {
         }
@@ -105,9 +119,14 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
             return this;
         }
 
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
         @Override
         public BusinessId build() {
-            return new BusinessId(type, value, super.buildUnknownFields());
+            return new BusinessId(type, value, name, super.buildUnknownFields());
         }
     }
 
@@ -121,6 +140,7 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
             return 0
                     + ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)
                     + ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
                     + value.unknownFields().size();
         }
 
@@ -128,6 +148,7 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
         public void encode(ProtoWriter writer, BusinessId value) throws IOException {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.type);
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value);
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -139,6 +160,7 @@ public final class BusinessId extends AndroidMessage<BusinessId, BusinessId.Buil
                 switch (tag) {
                     case 1: builder.type(ProtoAdapter.STRING.decode(reader)); break;
                     case 2: builder.value(ProtoAdapter.STRING.decode(reader)); break;
+                    case 3: builder.name(ProtoAdapter.STRING.decode(reader)); break;
                     default: reader.readUnknownField(tag); break;
                 }
             }
