@@ -10,13 +10,26 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 public class GetEligibleInstrumentsResponse(
+  eligible_instruments_for_activity: List<EligibleInstrumentsForActivity> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<GetEligibleInstrumentsResponse, GetEligibleInstrumentsResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.deposits.EligibleInstrumentsForActivity#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  public val eligible_instruments_for_activity: List<EligibleInstrumentsForActivity> =
+      immutableCopyOf("eligible_instruments_for_activity", eligible_instruments_for_activity)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.eligible_instruments_for_activity = eligible_instruments_for_activity
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +38,7 @@ public class GetEligibleInstrumentsResponse(
     if (other === this) return true
     if (other !is GetEligibleInstrumentsResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (eligible_instruments_for_activity != other.eligible_instruments_for_activity) return false
     return true
   }
 
@@ -32,6 +46,7 @@ public class GetEligibleInstrumentsResponse(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + eligible_instruments_for_activity.hashCode()
       super.hashCode = result
     }
     return result
@@ -39,15 +54,32 @@ public class GetEligibleInstrumentsResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (eligible_instruments_for_activity.isNotEmpty())
+      result += """eligible_instruments_for_activity=$eligible_instruments_for_activity"""
     return result.joinToString(prefix = "GetEligibleInstrumentsResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    eligible_instruments_for_activity: List<EligibleInstrumentsForActivity> =
+        this.eligible_instruments_for_activity,
     unknownFields: ByteString = this.unknownFields
-  ): GetEligibleInstrumentsResponse = GetEligibleInstrumentsResponse(unknownFields)
+  ): GetEligibleInstrumentsResponse = GetEligibleInstrumentsResponse(
+      eligible_instruments_for_activity, unknownFields)
 
   public class Builder : Message.Builder<GetEligibleInstrumentsResponse, Builder>() {
+    @JvmField
+    public var eligible_instruments_for_activity: List<EligibleInstrumentsForActivity> = emptyList()
+
+    public fun eligible_instruments_for_activity(
+      eligible_instruments_for_activity: List<EligibleInstrumentsForActivity>
+    ): Builder {
+      checkElementsNotNull(eligible_instruments_for_activity)
+      this.eligible_instruments_for_activity = eligible_instruments_for_activity
+      return this
+    }
+
     override fun build(): GetEligibleInstrumentsResponse = GetEligibleInstrumentsResponse(
+      eligible_instruments_for_activity = eligible_instruments_for_activity,
       unknownFields = buildUnknownFields()
     )
   }
@@ -64,29 +96,40 @@ public class GetEligibleInstrumentsResponse(
     ) {
       override fun encodedSize(`value`: GetEligibleInstrumentsResponse): Int {
         var size = value.unknownFields.size
+        size += EligibleInstrumentsForActivity.ADAPTER.asRepeated().encodedSizeWithTag(1,
+            value.eligible_instruments_for_activity)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetEligibleInstrumentsResponse) {
+        EligibleInstrumentsForActivity.ADAPTER.asRepeated().encodeWithTag(writer, 1,
+            value.eligible_instruments_for_activity)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GetEligibleInstrumentsResponse) {
         writer.writeBytes(value.unknownFields)
+        EligibleInstrumentsForActivity.ADAPTER.asRepeated().encodeWithTag(writer, 1,
+            value.eligible_instruments_for_activity)
       }
 
       override fun decode(reader: ProtoReader): GetEligibleInstrumentsResponse {
+        val eligible_instruments_for_activity = mutableListOf<EligibleInstrumentsForActivity>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> eligible_instruments_for_activity.add(EligibleInstrumentsForActivity.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return GetEligibleInstrumentsResponse(
+          eligible_instruments_for_activity = eligible_instruments_for_activity,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: GetEligibleInstrumentsResponse): GetEligibleInstrumentsResponse = value.copy(
+        eligible_instruments_for_activity =
+            value.eligible_instruments_for_activity.redactElements(EligibleInstrumentsForActivity.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
