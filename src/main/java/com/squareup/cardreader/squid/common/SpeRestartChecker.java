@@ -7,4 +7,13 @@ public interface SpeRestartChecker {
 
   /** Called on each reader-ready callback; throws when it shows an unexpected restart. */
   void onReaderReady();
+
+  /** Watches for nothing: for readers whose secure processor restarts need no check. */
+  final class None implements SpeRestartChecker {
+    @Override public void setIgnoreFirmwareUpdateRestart(boolean ignore) {
+    }
+
+    @Override public void onReaderReady() {
+    }
+  }
 }
