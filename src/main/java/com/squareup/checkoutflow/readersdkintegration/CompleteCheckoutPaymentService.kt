@@ -104,9 +104,9 @@ internal class CompleteCheckoutPaymentService(
         .payments(completeCheckout.payments.map { payment ->
           CompleteCheckoutRequest.CompletePayment(
               payment_id = payment.paymentId,
-              emv_data = payment.emvData,
+              encrypted_emv_data = payment.emvData,
               // A V2 payment is only sent when there is a tip or a discounted amount due.
-              payment = Payment(
+              update_payment = Payment(
                   tip_money = payment.tipMoney?.toMoneyV2(), amount_due_after_discount = payment.discountedAmountDue?.toMoneyV2()
               ).takeIf { payment.tipMoney != null || payment.discountedAmountDue != null }
           )

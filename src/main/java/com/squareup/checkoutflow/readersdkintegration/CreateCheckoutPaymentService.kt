@@ -13,14 +13,14 @@ import io.reactivex.Single
 interface CreateCheckoutPaymentService : PaymentService {
 
   /**
-   * Non-null, so an implementation must hold a value before this is read.
+   * Null until a checkout response has been received.
    */
-  var response: CheckoutResponse
+  var response: CheckoutResponse?
   /**
-   * The only nullable member. setVasPaymentResponse takes a non-null ReaderVasResponse.
+   * setVasPaymentResponse takes a non-null ReaderVasResponse.
    */
   var readerVasResponse: ReaderVasResponse?
-  var emvData: String
+  var emvData: String?
 
   /**
    * Creates a checkout from the given pre-auth payment and returns it together with the updated

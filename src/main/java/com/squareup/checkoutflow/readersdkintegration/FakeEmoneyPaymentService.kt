@@ -53,8 +53,8 @@ class FakeEmoneyPaymentService(
    * response and an order with version 1.
    */
   override var response: CheckoutResponse? = CheckoutResponse(
-    payment_response = CreatePaymentResponse(),
-    clientDetails = CheckoutClientDetails(),
+    create_payment_response = CreatePaymentResponse(),
+    client_details = CheckoutClientDetails(),
     order = Order.Builder().id("order_id").version(1).build(),
   )
 

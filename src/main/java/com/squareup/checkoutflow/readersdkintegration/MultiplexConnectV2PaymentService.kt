@@ -94,7 +94,7 @@ class MultiplexConnectV2PaymentService(
             checkoutResponse = it,
             // When preauthing, we expect the server to return an updated payment,
             // but if we don't receive it for some reason we use the original.
-            payment = it.create_payment_response?.payment ?: payment
+            updatedPayment = it.create_payment_response?.payment ?: payment
           )
         }
       }
@@ -262,7 +262,7 @@ class MultiplexConnectV2PaymentService(
         create_payment_response = null,
         create_payment_proposal_response = createPaymentProposalResponse,
         order = Order.Builder().id("order_id").version(1).build(),
-        details = CheckoutClientDetails()
+        client_details = CheckoutClientDetails()
       )
 
       return Single.just(ReceivedResponse.Okay.Accepted(createPaymentProposalResponse))
@@ -330,7 +330,7 @@ class MultiplexConnectV2PaymentService(
   ): Single<ReceivedResponse<SetEmvDataResponse>> {
     // This is stored before the payment lookup, so emvData is kept even when the lookup below
     // throws.
-    emvData = request.encrypted_emv_data
+    emvData = request.collected_emv_data
     // Only an accepted createPayment sets a create_payment_response here. Calling this first, or
     // after the stubbed proposal (which leaves it null), throws.
     val payment = response?.create_payment_response?.payment
@@ -382,7 +382,7 @@ class MultiplexConnectV2PaymentService(
       .build()
   }
 
-  private fun getUpdateOrderRequest(idempotencyKey: String): UpdateOrderRequest {
+  private fun getUpdateOrderRequest(idempotencyKey: String?): UpdateOrderRequest {
     val orderId = checkout.order?.id
     val orderVersion = checkout.order?.version
     // The update starts from the sparse update, or from an empty order if there is none. The id

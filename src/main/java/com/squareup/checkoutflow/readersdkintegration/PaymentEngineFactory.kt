@@ -34,7 +34,7 @@ import javax.inject.Inject
 /**
  * Wraps the creation of a [RealPaymentEngine].
  */
-class PaymentEngineFactory @Inject constructor(
+internal class PaymentEngineFactory @Inject constructor(
   private val readerMessenger: CardreaderPayments,
   private val backgroundObserver: ApplicationStateObserver,
   @Main private val mainScheduler: Scheduler,
@@ -74,8 +74,8 @@ class PaymentEngineFactory @Inject constructor(
       readerMessenger = readerMessenger,
       serverMessenger = serverMessenger,
       backgroundObserver = backgroundObserver,
-      mainThread = mainScheduler,
-      readerSdkAnalytics = readerSdkAnalytics,
+      mainScheduler = mainScheduler,
+      analytics = readerSdkAnalytics,
       cardreaders = cardreaders,
       features = features,
       actionFactory = PaymentEngineActionFactory(

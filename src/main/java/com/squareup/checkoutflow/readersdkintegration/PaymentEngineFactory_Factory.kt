@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for PaymentEngineFactory. It holds eighteen providers but resolves none of them
  * until get() runs, so building this factory has no side effects.
  */
-class PaymentEngineFactory_Factory(
+internal class PaymentEngineFactory_Factory(
     private val readerMessenger: Provider<CardreaderPayments>,
     private val backgroundObserver: Provider<ApplicationStateObserver>,
     private val mainScheduler: Provider<Scheduler>,

@@ -26,7 +26,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * Anvil binds this as the ReaderSdkFactory for the activity scope.
  */
 @ContributesBinding(ActivityScope::class)
-class RealReaderSdkFactory @Inject constructor(
+internal class RealReaderSdkFactory @Inject constructor(
   private val moneyFormatter: Formatter<Money>,
   private val paymentEngineFactory: PaymentEngineFactory,
   private val refundEngineFactory: RefundEngineFactory,

@@ -16,7 +16,7 @@ import javax.inject.Provider
  * Dagger factory for RealReaderSdkFactory. It holds twelve providers rather than instances, so no
  * dependency is resolved until get() is called.
  */
-public class RealReaderSdkFactory_Factory(
+internal class RealReaderSdkFactory_Factory(
   private val moneyFormatter: Provider<Formatter<Money>>,
   private val paymentEngineFactory: Provider<PaymentEngineFactory>,
   private val refundEngineFactory: Provider<RefundEngineFactory>,

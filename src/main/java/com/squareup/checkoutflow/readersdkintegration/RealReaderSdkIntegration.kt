@@ -318,7 +318,7 @@ internal class RealReaderSdkIntegration @Inject constructor(
     // completion. The last payment supplies paymentId, and an empty payments list throws
     // NoSuchElementException here.
     val properties = CompletePaymentProperties(
-      idempotencyKey = state.completeCheckout.idempotencyKey,
+      clientTrackingId = state.completeCheckout.idempotencyKey,
       paymentId = state.completeCheckout.payments.last().paymentId,
       buyerLocale = state.completeCheckout.buyerLocale,
       tmnPaymentData = state.completeCheckout.tmnPaymentData.toRsdkTmnPaymentData()
@@ -498,13 +498,13 @@ internal class RealReaderSdkIntegration @Inject constructor(
         InternalRefundParameters(
           refundParameters,
           null,
-          isEBTRefund = refund.ebtAccountType,
-          idempotencyKey = unique.generate(),
+          ebtProgram = refund.ebtAccountType,
+          idempotency_key = unique.generate(),
           buyerLocale = refund.buyerLocale
         )
       }
       CARD_NOT_PRESENT -> {
-        // A card-not-present refund needs no brand, and isEBTRefund is always null for it.
+        // A card-not-present refund needs no brand, and ebtProgram is always null for it.
         val refundParams = RefundParameters.builderForCardNotPresentRefund(
           refund.amount,
           paymentId = refund.paymentId
@@ -513,8 +513,8 @@ internal class RealReaderSdkIntegration @Inject constructor(
         InternalRefundParameters(
           refundParams,
           null,
-          isEBTRefund = null,
-          idempotencyKey = unique.generate(),
+          ebtProgram = null,
+          idempotency_key = unique.generate(),
           buyerLocale = refund.buyerLocale
         )
       }
@@ -551,14 +551,14 @@ internal class RealReaderSdkIntegration @Inject constructor(
       is ReaderSdkScreen.DeveloperScreen -> error("RSDK's Developer Screen not supported here")
       is ReaderSdkScreen.StatusScreen -> {
         // Status screens arrive here as the StatusScreen supertype, so the shared helper is used
-        // instead of an inline when.
+        // instead of an inline when. Both status screen types set a title and a subtitle.
         val readerStatusInputMethod =
           getReaderStatusInputMethod(readerSdkScreen.inputMethod)
         ReaderStatusScreen.GenericReaderStatusScreen(
-          sellerScreenInfo = ReaderStatusScreen.GenericReaderStatusScreen.SellerScreenInfo.GenericSellerScreenInfo,
-          buyerScreenInfo = ReaderStatusScreen.GenericReaderStatusScreen.BuyerScreenInfo.GenericBuyerScreenInfo,
-          readerSdkScreen.title,
-          readerSdkScreen.subtitle,
+          readerSellerScreenInfo = ReaderStatusScreen.GenericReaderStatusScreen.SellerScreenInfo.GenericSellerScreenInfo,
+          readerBuyerScreenInfo = ReaderStatusScreen.GenericReaderStatusScreen.BuyerScreenInfo.GenericBuyerScreenInfo,
+          readerSdkScreen.title!!,
+          readerSdkScreen.subtitle!!,
           getReaderScreenState(readerSdkScreen.glyph),
           readerSdkScreen.onCancel,
           onRetry = readerSdkScreen.onRetry,
@@ -662,7 +662,7 @@ fun AddedTender.ReceiptDetails.ReceiptBehavior.toDataModel(): ReceiptInfo.Receip
  * Branches are chosen by type, so a new SDK seller subtype must be added here before this
  * compiles. A null `sellerDialogInfo` stays null rather than becoming an empty dialog.
  */
-fun ReaderSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.toReaderSellerScreenInfo(): EmoneySellerScreenInfo {
+internal fun ReaderSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.toReaderSellerScreenInfo(): EmoneySellerScreenInfo {
   return when (val info = this) {
     is GlyphSellerScreenInfo -> EmoneySellerScreenInfo.GlyphReaderSellerScreenInfo(info.exitButton.toReaderExitButton())
 
@@ -686,12 +686,12 @@ fun ReaderSdkScreen.StatusScreen.EmoneyStatusScreen.SellerScreenInfo.toReaderSel
 private fun SellerScreenInfo.toReaderSellerScreenInfo(): GenericSellerScreenInfo {
   // The last branch is fully qualified because `GenericSellerScreenInfo` is aliased to the
   // reader-side type in this file. The SDK's own `GenericSellerScreenInfo` maps to the reader-side
-  // object of the same name. `statusText` is carried over as `emoji`.
+  // object of the same name.
   return when (val sellerScreenInfo = this) {
     is StatusSellerScreenInfo -> {
       GenericSellerScreenInfo.StatusSellerScreenInfo(
-          text = sellerScreenInfo.sellerBodyText,
-          emoji = sellerScreenInfo.statusText,
+          sellerBodyText = sellerScreenInfo.sellerBodyText,
+          statusText = sellerScreenInfo.statusText,
           actionButton = sellerScreenInfo.actionButton.toReaderActionButton()
       )
     }
@@ -700,9 +700,9 @@ private fun SellerScreenInfo.toReaderSellerScreenInfo(): GenericSellerScreenInfo
       // The SDK's secondary option becomes the reader's cancel button, and either option may map
       // to `NoReaderButton`.
       GenericSellerScreenInfo.RetryableSellerScreenInfo(
-          text = sellerScreenInfo.sellerBodyText,
-          primaryActionButton = sellerScreenInfo.primaryButtonOption.toReaderActionButton(),
-          cancelButton = sellerScreenInfo.secondaryButtonOption.toReaderActionButton(),
+          sellerBodyText = sellerScreenInfo.sellerBodyText,
+          primaryButtonOption = sellerScreenInfo.primaryButtonOption.toReaderActionButton(),
+          secondaryButtonOption = sellerScreenInfo.secondaryButtonOption.toReaderActionButton(),
           modal = sellerScreenInfo.modal.toReaderActionModal()
       )
     }
@@ -719,8 +719,8 @@ private fun BuyerScreenInfo.toReaderBuyerScreenInfo(): GenericBuyerScreenInfo {
   return when (val buyerScreenInfo = this) {
     is StatusBuyerScreenInfo -> {
       GenericBuyerScreenInfo.StatusBuyerScreenInfo(
-          buyerHeaderTitle = buyerScreenInfo.title,
-          buyerHeaderSubtitle = buyerScreenInfo.subtitle
+          title = buyerScreenInfo.title,
+          subtitle = buyerScreenInfo.subtitle
       )
     }
 
@@ -728,9 +728,9 @@ private fun BuyerScreenInfo.toReaderBuyerScreenInfo(): GenericBuyerScreenInfo {
       // `retryButton` is mapped directly to `HasReaderButton`, so a retryable buyer screen never
       // ends up with `NoReaderButton`.
       GenericBuyerScreenInfo.RetryableBuyerScreenInfo(
-          buyerHeaderTitle = buyerScreenInfo.title,
-          buyerHeaderSubtitle = buyerScreenInfo.subtitle,
-          customerActionButton = buyerScreenInfo.retryButton.run {
+          title = buyerScreenInfo.title,
+          subtitle = buyerScreenInfo.subtitle,
+          retryButton = buyerScreenInfo.retryButton.run {
             ReaderActionButton.HasReaderButton(this.text, this.onClick)
           }
       )
@@ -740,7 +740,7 @@ private fun BuyerScreenInfo.toReaderBuyerScreenInfo(): GenericBuyerScreenInfo {
   }
 }
 
-fun EmoneyBuyerScreenInfo.toReaderBuyerScreenInfo(): EmoneyReaderBuyerScreenInfo {
+internal fun EmoneyBuyerScreenInfo.toReaderBuyerScreenInfo(): EmoneyReaderBuyerScreenInfo {
   return when (val buyerScreenInfo = this) {
     is EmoneyBuyerScreenInfo.GlyphBuyerScreenInfo -> {
       EmoneyReaderBuyerScreenInfo.GlyphReaderBuyerScreenInfo(
@@ -792,7 +792,7 @@ fun EmoneyBuyerScreenInfo.toReaderBuyerScreenInfo(): EmoneyReaderBuyerScreenInfo
  * Copies the three dialog fields one to one. A null `sellerDialogInfo` is handled by the caller
  * before this is reached.
  */
-fun EmoneySellerDialogInfo.toReaderSellerDialogInfo(): ReaderSellerDialogInfo {
+internal fun EmoneySellerDialogInfo.toReaderSellerDialogInfo(): ReaderSellerDialogInfo {
   return ReaderSellerDialogInfo(
       dialogTitle = dialogTitle,
       dialogBody = dialogBody,
@@ -804,7 +804,7 @@ fun EmoneySellerDialogInfo.toReaderSellerDialogInfo(): ReaderSellerDialogInfo {
  * Both the buyer and the seller e-money mappings share this conversion, so a change here affects
  * both sides.
  */
-fun ExitButton.toReaderExitButton(): EmoneyReaderExitButton {
+internal fun ExitButton.toReaderExitButton(): EmoneyReaderExitButton {
   return when (val exitButton = this) {
     is ExitButton.TextButton -> EmoneyReaderExitButton.ReaderTextButton(exitButton.text)
     // `BackButton` and `NoButton` are matched by equality without `is`, so they are treated as
@@ -833,13 +833,13 @@ private fun ActionModal.toReaderActionModal(): ReaderActionModal {
   return when (val modal = this) {
     is HasModal -> {
       ReaderActionModal.HasModal(
-          title = modal.title, text = modal.bodyText,
-          primaryActionButton = modal.primaryActionOption.run {
+          title = modal.title, bodyText = modal.bodyText,
+          primaryActionOption = modal.primaryActionOption.run {
             // The primary modal option always becomes `HasReaderButton`. Only the secondary option
             // can map to `NoReaderButton`.
             ReaderActionButton.HasReaderButton(this.text, this.onClick)
           },
-          cancelButton = modal.secondaryActionOption.toReaderActionButton()
+          secondaryActionOption = modal.secondaryActionOption.toReaderActionButton()
       )
     }
 

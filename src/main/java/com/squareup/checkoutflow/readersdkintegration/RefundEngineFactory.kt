@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Keeps the refund dependencies so that each create() call can build its own engine.
  */
-public class RefundEngineFactory @Inject constructor(
+internal class RefundEngineFactory @Inject constructor(
   private val createRefundCallWorkflow: CreateRefundCallWorkflow,
   private val ebtDestinationWorkflow: EbtDestinationWorkflow,
   private val analytics: ReaderSdkAnalytics,

@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Dagger factory for RefundEngineFactory. It keeps five providers and resolves none of them until
  * get() is called.
  */
-public class RefundEngineFactory_Factory(
+internal class RefundEngineFactory_Factory(
   private val createRefundCallWorkflow: Provider<CreateRefundCallWorkflow>,
   private val ebtDestinationWorkflow: Provider<EbtDestinationWorkflow>,
   private val analytics: Provider<ReaderSdkAnalytics>,

@@ -8,5 +8,5 @@ import com.squareup.workflow1.Workflow
 /**
  * Workflow responsible for starting a payment via ReaderSDK (R2).
  */
-interface CheckoutPaymentRunnerWorkflow :
+internal interface CheckoutPaymentRunnerWorkflow :
   Workflow<ReaderSdkInput.ReaderSdkCheckoutInput, ReaderSdkOutput, ReaderSdkScreen>

@@ -6,7 +6,7 @@ import com.squareup.sdk.reader2.payment.ui.PaymentUiWorkflow
 /**
  * Keeps the payment service together with the UI workflow built from it.
  */
-data class CheckoutPaymentRunnerWorkflowState(
+internal data class CheckoutPaymentRunnerWorkflowState(
   val paymentService: CreateCheckoutPaymentService,
   val paymentUiWorkflow: PaymentUiWorkflow
 )

@@ -19,7 +19,7 @@ import io.reactivex.Scheduler
 /**
  * Workflow responsible for starting a payment via ReaderSDK (R2), creating a preauth first.
  */
-class PreAuthCreationCheckoutPaymentRunner(
+internal class PreAuthCreationCheckoutPaymentRunner(
   val readerSdkFactory: ReaderSdkFactory,
   val checkoutFeService: CheckoutFeService,
   val mainScheduler: Scheduler,

@@ -60,7 +60,7 @@ import kotlinx.coroutines.rx2.await
  * the total, the seller can charge the authorized amount and then either close the tab or split
  * the rest onto another tender.
  */
-public class PreAuthPaymentCheckoutPaymentRunner(
+internal class PreAuthPaymentCheckoutPaymentRunner(
   private val checkoutFeService: CheckoutFeService,
   private val connectV2PaymentService: PaymentService,
   private val moneyFormatter: Formatter<Money>,
@@ -102,12 +102,12 @@ public class PreAuthPaymentCheckoutPaymentRunner(
     props: ReaderSdkCheckoutInput,
     snapshot: Snapshot?
   ): PreAuthPaymentRunnerState {
-    // Offline mode is disabled, so a capture always needs a server response before it can succeed.
+    // This runner charges an existing pre-auth, so the checkout is not itself a pre-auth.
     val paymentService = MultiplexConnectV2PaymentService(
       checkoutFeService,
       props,
       mainScheduler,
-      allowOfflineMode = false,
+      isPreAuth = false,
       connectV2PaymentService = connectV2PaymentService,
       clientSupport = clientSupport
     )
@@ -296,12 +296,12 @@ public class PreAuthPaymentCheckoutPaymentRunner(
             order = order,
             payment = captureResponsePayment,
             receiptInfo = receiptInfo,
-            brand = captureResponsePayment.cardDetails?.card?.brand?.toSquareBrand(),
+            cardBrand = captureResponsePayment.cardDetails?.card?.brand?.toSquareBrand(),
             null,
             false,
-            loyaltyDetails = loyaltyDetails,
+            checkoutResponseLoyaltyDetails = loyaltyDetails,
             remainingBalance = RemainingBalance.NoRemainingBalance,
-            shouldCloseWithDiscount = (attemptStatus as? ChargingReducedPreAuthAmount)
+            closeOrderWithDiscount = (attemptStatus as? ChargingReducedPreAuthAmount)
               ?.shouldCloseWithDiscount ?: false,
             remainingAmountDueToSplit = (attemptStatus as? ChargingReducedPreAuthAmount)
               ?.remainingAmountDueToSplit
@@ -352,10 +352,10 @@ public class PreAuthPaymentCheckoutPaymentRunner(
       title = LocaleTextModel(locale, ResourceString(R.string.sqrsdk2_processing)),
       subtitle = LocaleTextModel(locale, FixedText(brandLastFour)),
       glyph = ReaderSdkScreen.StatusScreen.Glyph.LOADING,
-      totalAmount = moneyFormatter.format(totalAmountDue).toString(),
-      balanceLabel = TextModel.empty,
+      amount = moneyFormatter.format(totalAmountDue).toString(),
+      breakdown = TextModel.empty,
       onCancel = null,
-      buttons = emptyList()
+      alternateMethods = emptyList()
     )
   }
 
@@ -368,10 +368,10 @@ public class PreAuthPaymentCheckoutPaymentRunner(
       title = LocaleTextModel(locale, ResourceString(R.string.sqrsdk2_approved)),
       subtitle = LocaleTextModel(locale, FixedText(brandLastFour)),
       glyph = ReaderSdkScreen.StatusScreen.Glyph.APPROVED,
-      totalAmount = moneyFormatter.format(totalAmountDue).toString(),
-      balanceLabel = TextModel.empty,
+      amount = moneyFormatter.format(totalAmountDue).toString(),
+      breakdown = TextModel.empty,
       onCancel = null,
-      buttons = emptyList()
+      alternateMethods = emptyList()
     )
   }
 
@@ -389,22 +389,22 @@ public class PreAuthPaymentCheckoutPaymentRunner(
       title = LocaleTextModel(locale, ResourceString(R.string.sqrsdk2_pre_auth_generic_error_title)),
       subtitle = errorMessage,
       glyph = ReaderSdkScreen.StatusScreen.Glyph.ERROR,
-      totalAmount = moneyFormatter.format(totalAmountDue).toString(),
-      balanceLabel = TextModel.empty,
+      amount = moneyFormatter.format(totalAmountDue).toString(),
+      breakdown = TextModel.empty,
       onCancel = onCancel,
-      buttons = emptyList(),
+      alternateMethods = emptyList(),
       sellerScreenInfo = SellerScreenInfo.StatusSellerScreenInfo(
-        title = errorMessage,
-        subtitle = LocaleTextModel(
+        sellerBodyText = errorMessage,
+        statusText = LocaleTextModel(
           locale,
           ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
         actionButton = ActionButton.TextButton(
-          actionText = LocaleTextModel(
+          text = LocaleTextModel(
             locale,
             ResourceString(R.string.sqrsdk2_emoney_payment_error_cancel)
           ),
-          onTap = onCancel
+          onClick = onCancel
         )
       ),
       buyerScreenInfo = BuyerScreenInfo.RetryableBuyerScreenInfo(
@@ -416,12 +416,12 @@ public class PreAuthPaymentCheckoutPaymentRunner(
           locale,
           ResourceString(R.string.sqrsdk2_payment_failed_try_again_subtitle)
         ),
-        actionButton = ActionButton.TextButton(
-          actionText = LocaleTextModel(
+        retryButton = ActionButton.TextButton(
+          text = LocaleTextModel(
             locale,
             ResourceString(R.string.sqrsdk2_retry_payment)
           ),
-          onTap = onRetry
+          onClick = onRetry
         )
       )
     )
@@ -439,14 +439,14 @@ public class PreAuthPaymentCheckoutPaymentRunner(
   ): ReaderSdkScreen {
     val chargeAndSplitModalButton = ActionButton.TextButton(
       LocaleTextModel(locale, ResourceString(R.string.sqrsdk2_pre_auth_charge_amount_and_split_prompt)),
-      onTap = {
+      onClick = {
         checkoutAnalytics.logSellerJourneyTap("Pre-auth payment failed: Charge and use another payment")
         onChargeAndSplitPayment()
       }
     )
     val chargeAndCloseModalButton = ActionButton.TextButton(
       LocaleTextModel(locale, ResourceString(R.string.sqrsdk2_pre_auth_charge_amount_and_close_prompt)),
-      onTap = {
+      onClick = {
         checkoutAnalytics.logSellerJourneyTap("Pre-auth payment failed: Charge and close tab")
         onChargeAndCloseTab()
       }
@@ -472,14 +472,14 @@ public class PreAuthPaymentCheckoutPaymentRunner(
     val chargeOptionsModal = if (showingChargeOptionsModal) {
       ActionModal.HasModal(
         title = LocaleTextModel(locale, ResourceString(R.string.sqrsdk2_pre_auth_charge_amount_title)),
-        subtitle = LocaleTextModel(
+        bodyText = LocaleTextModel(
           locale,
           PhraseModel(R.string.sqrsdk2_pre_auth_charge_amount_confirmation_message)
             .with("pre_auth_amount", moneyFormatter.format(preAuthedAmount).toString())
             .with("total_amount_due", moneyFormatter.format(totalAmountDue).toString())
         ),
-        actionButton = chargeAndSplitModalButton,
-        modalCancelButton = chargeAndCloseModalButton
+        primaryActionOption = chargeAndSplitModalButton,
+        secondaryActionOption = chargeAndCloseModalButton
       )
     } else {
       ActionModal.NoModal
@@ -489,20 +489,20 @@ public class PreAuthPaymentCheckoutPaymentRunner(
       title = LocaleTextModel(locale, ResourceString(R.string.sqrsdk2_pre_auth_generic_error_title)),
       subtitle = TextModel.empty,
       glyph = ReaderSdkScreen.StatusScreen.Glyph.ERROR,
-      totalAmount = moneyFormatter.format(totalAmountDue).toString(),
-      balanceLabel = TextModel.empty,
+      amount = moneyFormatter.format(totalAmountDue).toString(),
+      breakdown = TextModel.empty,
       onCancel = onCancel,
-      buttons = emptyList(),
+      alternateMethods = emptyList(),
       sellerScreenInfo = SellerScreenInfo.RetryableSellerScreenInfo(
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           locale,
           PhraseModel(R.string.sqrsdk2_payment_failed_split_payment_available_subtitle)
             .with("pre_auth_amount", moneyFormatter.format(preAuthedAmount).toString())
             .with("total_amount_due", moneyFormatter.format(totalAmountDue).toString())
         ),
-        mainActionButton = ActionButton.TextButton(
-          actionText = chargeAmountMainButtonText,
-          onTap = {
+        primaryButtonOption = ActionButton.TextButton(
+          text = chargeAmountMainButtonText,
+          onClick = {
             checkoutAnalytics.logSellerJourneyTap("Pre-auth payment failed: Charge pre-auth amount")
             if (isSplitTenderSupported) {
               onShowChargeOptionsModal()
@@ -511,14 +511,14 @@ public class PreAuthPaymentCheckoutPaymentRunner(
             }
           }
         ),
-        auxiliaryButton = ActionButton.TextButton(
-          actionText = LocaleTextModel(
+        secondaryButtonOption = ActionButton.TextButton(
+          text = LocaleTextModel(
             locale,
             ResourceString(R.string.sqrsdk2_emoney_seller_back_to_payments)
           ),
-          onTap = onCancel
+          onClick = onCancel
         ),
-        actionModal = chargeOptionsModal
+        modal = chargeOptionsModal
       ),
       buyerScreenInfo = BuyerScreenInfo.StatusBuyerScreenInfo(
         title = LocaleTextModel(
@@ -549,8 +549,8 @@ public class PreAuthPaymentCheckoutPaymentRunner(
         // GenericServerFailure rather than an exception, so the workflow always receives exactly
         // one result.
         val createCheckoutFromPreAuthPaymentSingle = paymentService.createCheckoutFromPreAuthPayment(
-            preauthPaymentId = preAuthPaymentId,
-            amountToCharge = totalAmountDue.toMoneyV2(),
+            paymentId = preAuthPaymentId,
+            totalAmountDue = totalAmountDue.toMoneyV2(),
             idempotencyKey = idempotencyKey
           ).await()
           .map { response ->

@@ -7,7 +7,7 @@ import com.squareup.protos.common.Money
 /**
  * The state of running a [PreAuthPaymentCheckoutPaymentRunner].
  */
-sealed class PreAuthPaymentRunnerState {
+internal sealed class PreAuthPaymentRunnerState {
   /**
    * Every state carries the service, so it can be read without matching on the subtype.
    */

@@ -29,7 +29,7 @@ import com.squareup.ui.model.resources.PhraseModel
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.action
 
-class ReaderSdkPaymentRunnerWorkflow(
+internal class ReaderSdkPaymentRunnerWorkflow(
   val paymentUiWorkflow: PaymentUiWorkflow,
   val paymentService: CreateCheckoutPaymentService,
   val moneyFormatter: Formatter<Money>,
@@ -60,19 +60,15 @@ class ReaderSdkPaymentRunnerWorkflow(
       .teamMemberId(renderProps.teamMemberId)
       .build()
 
-    // A signature is requested only when the payment does not autocomplete.
     val createPaymentProperties =
       PaymentEngineProperties.CreatePaymentProperties(
-          paymentParameters = paymentParameters,
+          apiParameters = paymentParameters,
           idempotencyKey = renderProps.idempotencyKey,
-          paymentAttribution = renderProps.paymentAttribution,
+          attribution = renderProps.paymentAttribution,
           buyerLocale = renderProps.buyerLocale,
-          paymentEngineParameters = PaymentEngineProperties.FirstPartyParameters(
-              startAuthorizationTenderType = renderProps.paymentTenderType.toContinuation(),
-              requestSignatureIfNotAutoComplete = !renderProps.autocomplete,
-              ignoreSwipeInput = renderProps.ignoreSwipes,
-              shouldTriggerAnalyticEvent = true,
-              useStripeCardReader = false,
+          firstPartyParameters = PaymentEngineProperties.FirstPartyParameters(
+              paymentContinuation = renderProps.paymentTenderType.toContinuation(),
+              ignoreSwipes = renderProps.ignoreSwipes,
               loyaltyPassInfo = renderProps.loyaltyConfiguration.toLoyaltyPassInfo()
           )
       )
@@ -102,7 +98,7 @@ class ReaderSdkPaymentRunnerWorkflow(
             // for a name it lacks.
             val remainingBalance = if (remainingBalanceMoney != null) {
               PaymentTypeInfo.PaymentInfo.RemainingBalance.HasRemainingBalance(
-                  balanceSummary = PhraseModel(R.string.sqrsdk2_emoney_payment_balance_no_brand)
+                  remainingBalanceText = PhraseModel(R.string.sqrsdk2_emoney_payment_balance_no_brand)
                     .with(
                         "balance",
                         moneyFormatter.format(
@@ -112,7 +108,7 @@ class ReaderSdkPaymentRunnerWorkflow(
                             )
                         ).toString()
                     ),
-                  moneyRemaining = Money(
+                  remainingBalanceValue = Money(
                       remainingBalanceMoney.amount,
                       CurrencyCode.valueOf(remainingBalanceMoney.currencyCode.name)
                   )
@@ -127,12 +123,12 @@ class ReaderSdkPaymentRunnerWorkflow(
             val brand = payment.cardDetails?.card?.brand?.toSquareBrand()
             val checkoutSuccessResult = ReaderSdkOutput.TerminalEvent.CheckoutSuccess(
                 order = order,
-                onlinePayment = payment,
+                payment = payment,
                 receiptInfo = receiptInfo,
-                brand = brand,
+                cardBrand = brand,
                 emvData = emvData,
-                readerRequestsSignature = readerRequestsSignature,
-                loyaltyDetails = loyaltyDetails,
+                readerRequestedSignature = readerRequestsSignature,
+                checkoutResponseLoyaltyDetails = loyaltyDetails,
                 remainingBalance = remainingBalance,
                 false,
                 null
@@ -322,6 +318,8 @@ class ReaderSdkPaymentRunnerWorkflow(
             }
           }
         }
+
+      else -> Unit
     }
     return screen
   }

@@ -20,7 +20,7 @@ import io.reactivex.Scheduler
 /**
  * Workflow that runs payment using reader SDK.
  */
-class StandardCheckoutPaymentRunnerWorkflow(
+internal class StandardCheckoutPaymentRunnerWorkflow(
   val readerSdkFactory: ReaderSdkFactory,
   val checkoutFeService: CheckoutFeService,
   val mainScheduler: Scheduler,
@@ -42,15 +42,15 @@ class StandardCheckoutPaymentRunnerWorkflow(
   ): CheckoutPaymentRunnerWorkflowState {
 
     // The stub-proposal flag is read once, when the state is created. A later flag change does not
-    // affect a run already in progress. payBillViaFeWorkflow is always false for this runner.
+    // affect a run already in progress. isPreAuth is always false for this runner.
     val paymentService =
       MultiplexConnectV2PaymentService(
         checkoutFeService = checkoutFeService,
-        input = props,
+        checkout = props,
         mainScheduler = mainScheduler,
-        payBillViaFeWorkflow = false,
+        isPreAuth = false,
         connectV2PaymentService = connectV2PaymentService,
-        shouldStubProposalRequest = features.latest(Features.Feature.TESTING_ONLY_STUB_PAYMENT_PROPOSAL_REQUEST).value,
+        shouldStubPaymentProposal = features.latest(Features.Feature.TESTING_ONLY_STUB_PAYMENT_PROPOSAL_REQUEST).value,
         clientSupport = clientSupport
       )
 

@@ -88,6 +88,11 @@ public class CreatePaymentParams(
   )
   public val device_details: DeviceDetails? = null,
   revenue_association_tags: List<String> = emptyList(),
+  @field:WireField(
+    tag = 16,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  public val square_product: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreatePaymentParams, CreatePaymentParams.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -110,6 +115,7 @@ public class CreatePaymentParams(
     builder.team_member_id = team_member_id
     builder.reference_id = reference_id
     builder.note = note
+    builder.square_product = square_product
     builder.peripheral_metadata = peripheral_metadata
     builder.geo_location = geo_location
     builder.device_details = device_details
@@ -133,6 +139,7 @@ public class CreatePaymentParams(
     if (team_member_id != other.team_member_id) return false
     if (reference_id != other.reference_id) return false
     if (note != other.note) return false
+    if (square_product != other.square_product) return false
     if (peripheral_metadata != other.peripheral_metadata) return false
     if (geo_location != other.geo_location) return false
     if (device_details != other.device_details) return false
@@ -155,6 +162,7 @@ public class CreatePaymentParams(
       result = result * 37 + (team_member_id?.hashCode() ?: 0)
       result = result * 37 + (reference_id?.hashCode() ?: 0)
       result = result * 37 + (note?.hashCode() ?: 0)
+      result = result * 37 + (square_product?.hashCode() ?: 0)
       result = result * 37 + (peripheral_metadata?.hashCode() ?: 0)
       result = result * 37 + (geo_location?.hashCode() ?: 0)
       result = result * 37 + (device_details?.hashCode() ?: 0)
@@ -177,6 +185,7 @@ public class CreatePaymentParams(
     if (team_member_id != null) result += """team_member_id=${sanitize(team_member_id)}"""
     if (reference_id != null) result += """reference_id=${sanitize(reference_id)}"""
     if (note != null) result += """note=${sanitize(note)}"""
+    if (square_product != null) result += """square_product=${sanitize(square_product)}"""
     if (peripheral_metadata != null) result += """peripheral_metadata=$peripheral_metadata"""
     if (geo_location != null) result += """geo_location=$geo_location"""
     if (device_details != null) result += """device_details=$device_details"""
@@ -196,12 +205,13 @@ public class CreatePaymentParams(
     team_member_id: String? = this.team_member_id,
     reference_id: String? = this.reference_id,
     note: String? = this.note,
+    square_product: String? = this.square_product,
     peripheral_metadata: PeripheralMetadata? = this.peripheral_metadata,
     geo_location: GeoLocation? = this.geo_location,
     device_details: DeviceDetails? = this.device_details,
     revenue_association_tags: List<String> = this.revenue_association_tags,
     unknownFields: ByteString = this.unknownFields
-  ): CreatePaymentParams = CreatePaymentParams(amount_money, tip_money, app_fee_money, delay_duration, delay_action, autocomplete, order_id, location_id, team_member_id, reference_id, note, peripheral_metadata, geo_location, device_details, revenue_association_tags, unknownFields)
+  ): CreatePaymentParams = CreatePaymentParams(amount_money, tip_money, app_fee_money, delay_duration, delay_action, autocomplete, order_id, location_id, team_member_id, reference_id, note, peripheral_metadata, geo_location, device_details, revenue_association_tags, square_product, unknownFields)
 
   public class Builder : Message.Builder<CreatePaymentParams, Builder>() {
     @JvmField
@@ -236,6 +246,9 @@ public class CreatePaymentParams(
 
     @JvmField
     public var note: String? = null
+
+    @JvmField
+    public var square_product: String? = null
 
     @JvmField
     public var peripheral_metadata: PeripheralMetadata? = null
@@ -304,6 +317,11 @@ public class CreatePaymentParams(
       return this
     }
 
+    public fun square_product(square_product: String?): Builder {
+      this.square_product = square_product
+      return this
+    }
+
     public fun peripheral_metadata(peripheral_metadata: PeripheralMetadata?): Builder {
       this.peripheral_metadata = peripheral_metadata
       return this
@@ -337,6 +355,7 @@ public class CreatePaymentParams(
       team_member_id = team_member_id,
       reference_id = reference_id,
       note = note,
+      square_product = square_product,
       peripheral_metadata = peripheral_metadata,
       geo_location = geo_location,
       device_details = device_details,
@@ -368,6 +387,7 @@ public class CreatePaymentParams(
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.team_member_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.reference_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.note)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.square_product)
         size += PeripheralMetadata.ADAPTER.encodedSizeWithTag(12, value.peripheral_metadata)
         size += GeoLocation.ADAPTER.encodedSizeWithTag(13, value.geo_location)
         size += DeviceDetails.ADAPTER.encodedSizeWithTag(14, value.device_details)
@@ -387,6 +407,7 @@ public class CreatePaymentParams(
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.team_member_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.reference_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.note)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.square_product)
         PeripheralMetadata.ADAPTER.encodeWithTag(writer, 12, value.peripheral_metadata)
         GeoLocation.ADAPTER.encodeWithTag(writer, 13, value.geo_location)
         DeviceDetails.ADAPTER.encodeWithTag(writer, 14, value.device_details)
@@ -401,6 +422,7 @@ public class CreatePaymentParams(
         GeoLocation.ADAPTER.encodeWithTag(writer, 13, value.geo_location)
         PeripheralMetadata.ADAPTER.encodeWithTag(writer, 12, value.peripheral_metadata)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.note)
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.square_product)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.reference_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.team_member_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.location_id)
@@ -425,6 +447,7 @@ public class CreatePaymentParams(
         var team_member_id: String? = null
         var reference_id: String? = null
         var note: String? = null
+        var square_product: String? = null
         var peripheral_metadata: PeripheralMetadata? = null
         var geo_location: GeoLocation? = null
         var device_details: DeviceDetails? = null
@@ -442,6 +465,7 @@ public class CreatePaymentParams(
             9 -> team_member_id = ProtoAdapter.STRING.decode(reader)
             10 -> reference_id = ProtoAdapter.STRING.decode(reader)
             11 -> note = ProtoAdapter.STRING.decode(reader)
+            16 -> square_product = ProtoAdapter.STRING.decode(reader)
             12 -> peripheral_metadata = PeripheralMetadata.ADAPTER.decode(reader)
             13 -> geo_location = GeoLocation.ADAPTER.decode(reader)
             14 -> device_details = DeviceDetails.ADAPTER.decode(reader)
@@ -461,6 +485,7 @@ public class CreatePaymentParams(
           team_member_id = team_member_id,
           reference_id = reference_id,
           note = note,
+          square_product = square_product,
           peripheral_metadata = peripheral_metadata,
           geo_location = geo_location,
           device_details = device_details,

@@ -155,6 +155,11 @@ public class CreatePaymentRequest(
     adapter = "com.squareup.protos.connect.v2.HealthcareDetails#ADAPTER",
   )
   public val healthcare_details: HealthcareDetails? = null,
+  @field:WireField(
+    tag = 29,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  public val square_product: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreatePaymentRequest, CreatePaymentRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -201,6 +206,7 @@ public class CreatePaymentRequest(
     builder.request_context_token = request_context_token
     builder.terminal_checkout_id = terminal_checkout_id
     builder.application_id_attribution = application_id_attribution
+    builder.square_product = square_product
     builder.healthcare_details = healthcare_details
     builder.addUnknownFields(unknownFields)
     return builder
@@ -238,6 +244,7 @@ public class CreatePaymentRequest(
     if (request_context_token != other.request_context_token) return false
     if (terminal_checkout_id != other.terminal_checkout_id) return false
     if (application_id_attribution != other.application_id_attribution) return false
+    if (square_product != other.square_product) return false
     if (healthcare_details != other.healthcare_details) return false
     return true
   }
@@ -274,6 +281,7 @@ public class CreatePaymentRequest(
       result = result * 37 + (request_context_token?.hashCode() ?: 0)
       result = result * 37 + (terminal_checkout_id?.hashCode() ?: 0)
       result = result * 37 + (application_id_attribution?.hashCode() ?: 0)
+      result = result * 37 + (square_product?.hashCode() ?: 0)
       result = result * 37 + (healthcare_details?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -310,6 +318,7 @@ public class CreatePaymentRequest(
     if (request_context_token != null) result += """request_context_token=${sanitize(request_context_token)}"""
     if (terminal_checkout_id != null) result += """terminal_checkout_id=${sanitize(terminal_checkout_id)}"""
     if (application_id_attribution != null) result += """application_id_attribution=${sanitize(application_id_attribution)}"""
+    if (square_product != null) result += """square_product=${sanitize(square_product)}"""
     if (healthcare_details != null) result += """healthcare_details=$healthcare_details"""
     return result.joinToString(prefix = "CreatePaymentRequest{", separator = ", ", postfix = "}")
   }
@@ -343,9 +352,10 @@ public class CreatePaymentRequest(
     request_context_token: String? = this.request_context_token,
     terminal_checkout_id: String? = this.terminal_checkout_id,
     application_id_attribution: String? = this.application_id_attribution,
+    square_product: String? = this.square_product,
     healthcare_details: HealthcareDetails? = this.healthcare_details,
     unknownFields: ByteString = this.unknownFields
-  ): CreatePaymentRequest = CreatePaymentRequest(idempotency_key, source_id, amount_money, tip_money, app_fee_money, delay_duration, delay_action, autocomplete, customer_id, employee_id, team_member_id, location_id, order_id, reference_id, note, statement_description_identifier, cash_details, external_details, peripheral_metadata, card_present_options, geo_location, device_details, revenue_association_tags, auxiliary_info, accept_partial_authorization, request_context_token, terminal_checkout_id, application_id_attribution, healthcare_details, unknownFields)
+  ): CreatePaymentRequest = CreatePaymentRequest(idempotency_key, source_id, amount_money, tip_money, app_fee_money, delay_duration, delay_action, autocomplete, customer_id, employee_id, team_member_id, location_id, order_id, reference_id, note, statement_description_identifier, cash_details, external_details, peripheral_metadata, card_present_options, geo_location, device_details, revenue_association_tags, auxiliary_info, accept_partial_authorization, request_context_token, terminal_checkout_id, application_id_attribution, healthcare_details, square_product, unknownFields)
 
   public class Builder : Message.Builder<CreatePaymentRequest, Builder>() {
     @JvmField
@@ -431,6 +441,9 @@ public class CreatePaymentRequest(
 
     @JvmField
     public var application_id_attribution: String? = null
+
+    @JvmField
+    public var square_product: String? = null
 
     @JvmField
     public var healthcare_details: HealthcareDetails? = null
@@ -577,6 +590,11 @@ public class CreatePaymentRequest(
       return this
     }
 
+    public fun square_product(square_product: String?): Builder {
+      this.square_product = square_product
+      return this
+    }
+
     public fun healthcare_details(healthcare_details: HealthcareDetails?): Builder {
       this.healthcare_details = healthcare_details
       return this
@@ -611,6 +629,7 @@ public class CreatePaymentRequest(
       request_context_token = request_context_token,
       terminal_checkout_id = terminal_checkout_id,
       application_id_attribution = application_id_attribution,
+      square_product = square_product,
       healthcare_details = healthcare_details,
       unknownFields = buildUnknownFields()
     )
@@ -656,6 +675,7 @@ public class CreatePaymentRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.request_context_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(26, value.terminal_checkout_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(27, value.application_id_attribution)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(29, value.square_product)
         size += HealthcareDetails.ADAPTER.encodedSizeWithTag(28, value.healthcare_details)
         return size
       }
@@ -689,6 +709,7 @@ public class CreatePaymentRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 25, value.request_context_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 26, value.terminal_checkout_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 27, value.application_id_attribution)
+        ProtoAdapter.STRING.encodeWithTag(writer, 29, value.square_product)
         HealthcareDetails.ADAPTER.encodeWithTag(writer, 28, value.healthcare_details)
         writer.writeBytes(value.unknownFields)
       }
@@ -697,6 +718,7 @@ public class CreatePaymentRequest(
         writer.writeBytes(value.unknownFields)
         HealthcareDetails.ADAPTER.encodeWithTag(writer, 28, value.healthcare_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 27, value.application_id_attribution)
+        ProtoAdapter.STRING.encodeWithTag(writer, 29, value.square_product)
         ProtoAdapter.STRING.encodeWithTag(writer, 26, value.terminal_checkout_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 25, value.request_context_token)
         ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.accept_partial_authorization)
@@ -755,6 +777,7 @@ public class CreatePaymentRequest(
         var request_context_token: String? = null
         var terminal_checkout_id: String? = null
         var application_id_attribution: String? = null
+        var square_product: String? = null
         var healthcare_details: HealthcareDetails? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -786,6 +809,7 @@ public class CreatePaymentRequest(
             25 -> request_context_token = ProtoAdapter.STRING.decode(reader)
             26 -> terminal_checkout_id = ProtoAdapter.STRING.decode(reader)
             27 -> application_id_attribution = ProtoAdapter.STRING.decode(reader)
+            29 -> square_product = ProtoAdapter.STRING.decode(reader)
             28 -> healthcare_details = HealthcareDetails.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -819,6 +843,7 @@ public class CreatePaymentRequest(
           request_context_token = request_context_token,
           terminal_checkout_id = terminal_checkout_id,
           application_id_attribution = application_id_attribution,
+          square_product = square_product,
           healthcare_details = healthcare_details,
           unknownFields = unknownFields
         )

@@ -130,6 +130,11 @@ public class Payment(
     adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
   )
   public val amount_due_after_discount: Money? = null,
+  @field:WireField(
+    tag = 25,
+    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+  )
+  public val approved_money: Money? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<Payment, Payment.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -172,6 +177,7 @@ public class Payment(
     builder.capabilities = capabilities
     builder.receipt_number = receipt_number
     builder.amount_due_after_discount = amount_due_after_discount
+    builder.approved_money = approved_money
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -204,6 +210,7 @@ public class Payment(
     if (capabilities != other.capabilities) return false
     if (receipt_number != other.receipt_number) return false
     if (amount_due_after_discount != other.amount_due_after_discount) return false
+    if (approved_money != other.approved_money) return false
     return true
   }
 
@@ -235,6 +242,7 @@ public class Payment(
       result = result * 37 + capabilities.hashCode()
       result = result * 37 + (receipt_number?.hashCode() ?: 0)
       result = result * 37 + (amount_due_after_discount?.hashCode() ?: 0)
+      result = result * 37 + (approved_money?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -266,6 +274,7 @@ public class Payment(
     if (capabilities.isNotEmpty()) result += """capabilities=$capabilities"""
     if (receipt_number != null) result += """receipt_number=${sanitize(receipt_number)}"""
     if (amount_due_after_discount != null) result += """amount_due_after_discount=$amount_due_after_discount"""
+    if (approved_money != null) result += """approved_money=$approved_money"""
     return result.joinToString(prefix = "Payment{", separator = ", ", postfix = "}")
   }
 
@@ -294,8 +303,9 @@ public class Payment(
     capabilities: List<String> = this.capabilities,
     receipt_number: String? = this.receipt_number,
     amount_due_after_discount: Money? = this.amount_due_after_discount,
+    approved_money: Money? = this.approved_money,
     unknownFields: ByteString = this.unknownFields
-  ): Payment = Payment(id, created_at, updated_at, amount_money, tip_money, total_money, app_fee_money, processing_fee, status, source_type, card_details, cash_details, external_details, location_id, order_id, reference_id, customer_id, employee_id, team_member_id, note, statement_description_identifier, capabilities, receipt_number, amount_due_after_discount, unknownFields)
+  ): Payment = Payment(id, created_at, updated_at, amount_money, tip_money, total_money, app_fee_money, processing_fee, status, source_type, card_details, cash_details, external_details, location_id, order_id, reference_id, customer_id, employee_id, team_member_id, note, statement_description_identifier, capabilities, receipt_number, amount_due_after_discount, approved_money, unknownFields)
 
   public class Builder : Message.Builder<Payment, Builder>() {
     @JvmField
@@ -369,6 +379,9 @@ public class Payment(
 
     @JvmField
     public var amount_due_after_discount: Money? = null
+
+    @JvmField
+    public var approved_money: Money? = null
 
     public fun id(id: String?): Builder {
       this.id = id
@@ -492,6 +505,11 @@ public class Payment(
       return this
     }
 
+    public fun approved_money(approved_money: Money?): Builder {
+      this.approved_money = approved_money
+      return this
+    }
+
     override fun build(): Payment = Payment(
       id = id,
       created_at = created_at,
@@ -517,6 +535,7 @@ public class Payment(
       capabilities = capabilities,
       receipt_number = receipt_number,
       amount_due_after_discount = amount_due_after_discount,
+      approved_money = approved_money,
       unknownFields = buildUnknownFields()
     )
   }
@@ -557,6 +576,7 @@ public class Payment(
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(22, value.capabilities)
         size += ProtoAdapter.STRING.encodedSizeWithTag(23, value.receipt_number)
         size += Money.ADAPTER.encodedSizeWithTag(24, value.amount_due_after_discount)
+        size += Money.ADAPTER.encodedSizeWithTag(25, value.approved_money)
         return size
       }
 
@@ -585,12 +605,14 @@ public class Payment(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 22, value.capabilities)
         ProtoAdapter.STRING.encodeWithTag(writer, 23, value.receipt_number)
         Money.ADAPTER.encodeWithTag(writer, 24, value.amount_due_after_discount)
+        Money.ADAPTER.encodeWithTag(writer, 25, value.approved_money)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Payment) {
         writer.writeBytes(value.unknownFields)
         Money.ADAPTER.encodeWithTag(writer, 24, value.amount_due_after_discount)
+        Money.ADAPTER.encodeWithTag(writer, 25, value.approved_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 23, value.receipt_number)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 22, value.capabilities)
         ProtoAdapter.STRING.encodeWithTag(writer, 21, value.statement_description_identifier)
@@ -641,6 +663,7 @@ public class Payment(
         val capabilities: MutableList<String> = mutableListOf()
         var receipt_number: String? = null
         var amount_due_after_discount: Money? = null
+        var approved_money: Money? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -667,6 +690,7 @@ public class Payment(
             22 -> capabilities.add(ProtoAdapter.STRING.decode(reader))
             23 -> receipt_number = ProtoAdapter.STRING.decode(reader)
             24 -> amount_due_after_discount = Money.ADAPTER.decode(reader)
+            25 -> approved_money = Money.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -695,6 +719,7 @@ public class Payment(
           capabilities = capabilities,
           receipt_number = receipt_number,
           amount_due_after_discount = amount_due_after_discount,
+          approved_money = approved_money,
           unknownFields = unknownFields
         )
       }
@@ -709,6 +734,7 @@ public class Payment(
         cash_details = value.cash_details?.let(CashPaymentDetails.ADAPTER::redact),
         external_details = value.external_details?.let(ExternalPaymentDetails.ADAPTER::redact),
         amount_due_after_discount = value.amount_due_after_discount?.let(Money.ADAPTER::redact),
+        approved_money = value.approved_money?.let(Money.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
