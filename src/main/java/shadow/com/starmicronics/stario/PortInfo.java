@@ -22,6 +22,10 @@ public class PortInfo {
     return macAddress;
   }
 
+  public String getUSBSerialNumber() {
+    return usbSerialNumber;
+  }
+
   @Override public String toString() {
     return "PortInfo{" + portName + ", " + macAddress + ", " + modelName + ", " + usbSerialNumber + "}";
   }

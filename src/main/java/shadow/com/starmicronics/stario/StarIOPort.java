@@ -47,12 +47,12 @@ public abstract class StarIOPort {
     private int c = 0;
 
     /**
-     * Queries the port through an i_2 request/response exchange with the 1000 ms query timeout.
+     * Queries the port through an IpAddressParser request/response exchange with the 1000 ms query timeout.
      */
     private static String a(StarIOPort port) throws StarIOPortException {
-        i_2 parser = new i_2();
-        a(port, parser, e);
-        return parser.b();
+        IpAddressParser parser = new IpAddressParser();
+        readFirmwareInformation(port, parser, e);
+        return parser.getAddress();
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class StarIOPort {
     private static ArrayList<PortInfo> a(Context context) throws StarIOPortException {
         ArrayList<PortInfo> foundPorts = new ArrayList<>();
         try {
-            for (Map.Entry<PortInfo, UsbAccessory> entry : new v(context).g().entrySet()) {
+            for (Map.Entry<PortInfo, UsbAccessory> entry : new UsbPortSearcher(context).getAccessoryPortMap().entrySet()) {
                 foundPorts.add(entry.getKey());
             }
         } catch (Exception e) {
@@ -82,19 +82,19 @@ public abstract class StarIOPort {
      * results are then rescanned for it. The match ignores case; null when nothing matches.
      */
     private static PortInfo a(final String macAddress) {
-        final s searcher;
+        final NetworkPortSearcher searcher;
 
-        searcher = new s();
-        searcher.b(new j.b_2() {
+        searcher = new NetworkPortSearcher();
+        searcher.startSearch(new PortDiscovery.PortFoundListener() {
             @Override
-            public void a(PortInfo portInfo) {
+            public void onPortFound(PortInfo portInfo) {
                 if (portInfo.getMacAddress().equalsIgnoreCase(macAddress)) {
-                    searcher.a();
+                    searcher.cancel();
                 }
             }
         });
-        searcher.f();
-        for (PortInfo portInfo : searcher.d()) {
+        searcher.awaitThread();
+        for (PortInfo portInfo : searcher.getPorts()) {
             if (portInfo.getMacAddress().equalsIgnoreCase(macAddress)) {
                 return portInfo;
             }
@@ -131,11 +131,11 @@ public abstract class StarIOPort {
     }
 
     /**
-     * Uses u when the accessory lookup knows this name, and t otherwise.
+     * Uses UsbAccessoryPort when the accessory lookup knows this name, and t otherwise.
      */
     private static StarIOPort a(String portName, String portSettings, int timeoutMillis, Context context) throws StarIOPortException {
-        if (new v(context).a(portName) != null) {
-            return new u(portName, portSettings, timeoutMillis, context);
+        if (new UsbPortSearcher(context).findAccessory(portName) != null) {
+            return new UsbAccessoryPort(portName, portSettings, timeoutMillis, context);
         }
         return new t(portName, portSettings, timeoutMillis, context);
     }
@@ -156,9 +156,9 @@ public abstract class StarIOPort {
     }
 
     // Sends the parser's request and feeds it everything received until it reports success or the timeout passes.
-    protected static void a(StarIOPort port, g_2 parser, int timeoutMillis) throws StarIOPortException {
+    protected static void readFirmwareInformation(StarIOPort port, ResponseParser parser, int timeoutMillis) throws StarIOPortException {
         ArrayList<Byte> received;
-        byte[] request = parser.a();
+        byte[] request = parser.getRequestCommand();
         port.writePort(request, 0, request.length);
         received = new ArrayList<Byte>();
         byte[] buffer = new byte[1024];
@@ -180,7 +180,7 @@ public abstract class StarIOPort {
                 for (index = 0; index < readPort; index++) {
                     response[index] = received.get(index).byteValue();
                 }
-                if (parser.a(response, readPort) == g_2.a_2.Success) {
+                if (parser.parse(response, readPort) == ResponseParser.ParseResult.Success) {
                     return;
                 }
             }
@@ -194,7 +194,7 @@ public abstract class StarIOPort {
      */
     private static Map<m, String> b(StarIOPort port) throws StarIOPortException {
         l parser = new l();
-        a(port, parser, e);
+        readFirmwareInformation(port, parser, e);
         return parser.b();
     }
 
@@ -345,7 +345,7 @@ public abstract class StarIOPort {
     /**
      * Called by releasePort, which swallows any exception it throws.
      */
-    protected abstract void a() throws StarIOPortException;
+    protected abstract void close() throws StarIOPortException;
 
     /**
      * Only for "MINI", or "PORTABLE" together with "ESCPOS", settings; any other settings return
@@ -623,7 +623,7 @@ public abstract class StarIOPort {
         if (port != null) {
             synchronized (port) {
                 try {
-                    port.a();
+                    port.close();
                 } catch (StarIOPortException e) {
                 }
                 port.c = 0;
