@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.core.MarketIconChoiceButtonId
 import com.squareup.ui.market.core.components.defaults.IconChoiceButtonDefaults
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
+import com.squareup.ui.market.core.dimension.MarketScale
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.stylesheet
@@ -141,7 +142,7 @@ fun MarketIconChoiceButton(
     style = style
   ) {
     MarketIcon(
-      colorStyle = style.iconStateColors,
+      iconTints = style.iconStateColors,
       contentDescription = contentDescription,
       painter = { painter },
       state = state,
@@ -274,12 +275,10 @@ internal fun OneToTwoRatioPreview() = PreviewColorModeBox {
 
 @Composable
 internal fun LargeMinWidthPreview() = PreviewColorModeBox {
+  // The layout style has no fixed minimum width (it scales from the height), so the 200 minimum
+  // is given by the modifier.
   PreviewBlock(
-    style = MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(
-      layoutStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle().layoutStyle.copy(
-        minWidth = 200.mpx
-      )
-    )
+    modifier = Modifier.defaultMinSize(minWidth = 200.dp)
   )
 }
 
@@ -313,7 +312,7 @@ internal fun SmallMaxHeightPreview() = PreviewColorModeBox {
     modifier = Modifier.heightIn(max = 100.dp).background(Color.Magenta),
     style = MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(
       layoutStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle().layoutStyle.copy(
-        minWidth = 0.mpx,
+        minWidthToHeight = MarketScale.fromScalingFactor(0f),
         minHeight = 60.mpx
       )
     )
@@ -328,7 +327,7 @@ internal fun MaxWidthSoSmallIconShrinksPreview() = PreviewColorModeBox {
     modifier = Modifier.widthIn(max = 60.dp, min = 60.dp).background(Color.Magenta),
     style = MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(
       layoutStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle().layoutStyle.copy(
-        minWidth = 0.mpx,
+        minWidthToHeight = MarketScale.fromScalingFactor(0f),
         minHeight = 0.mpx,
         horizontalPadding = 4.mpx,
         verticalPadding = 4.mpx
@@ -343,7 +342,7 @@ internal fun MaxHeightSoSmallIconShrinksPreview() = PreviewColorModeBox {
     modifier = Modifier.heightIn(max = 60.dp, min = 60.dp).background(Color.Magenta),
     style = MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(
       layoutStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle().layoutStyle.copy(
-        minWidth = 0.mpx,
+        minWidthToHeight = MarketScale.fromScalingFactor(0f),
         minHeight = 0.mpx,
         horizontalPadding = 4.mpx,
         verticalPadding = 4.mpx

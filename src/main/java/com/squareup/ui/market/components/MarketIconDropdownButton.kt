@@ -109,7 +109,7 @@ fun MarketIconDropdownButton(
   // The popover is shown exactly when the state is Open. The same onDismiss is handed to
   // dropdownContent, so the content can close itself through the same path as an outside
   // dismissal.
-  val popoverLink: MarketDialogRunnerLink =
+  val popoverLink: MarketDialogRunnerLink? =
     rememberMarketPopover(
       dropdownState == MarketDropdownIconButton.DropdownState.Open,
       onDismiss
@@ -121,16 +121,17 @@ fun MarketIconDropdownButton(
   // recomposition, so isOpen always reads the dropdownState passed in this call, never an older
   // one.
   val dropdownSemantics = object : MarketDropdownSemantics {
-    override fun isOpen(): Boolean = dropdownState == MarketDropdownIconButton.DropdownState.Open
-    override fun setOpen(open: Boolean) {
-      // setOpen can only express a request through onClick, so it assumes onClick toggles. It
-      // calls onClick only when the requested value differs from the current one. For example,
-      // setOpen(true) while already open does nothing, whereas a plain onClick would close the
-      // dropdown. Requests are ignored entirely while the button is disabled.
-      if (open != isOpen() && enabled) {
-        onClick()
+    override var isOpen: Boolean
+      get() = dropdownState == MarketDropdownIconButton.DropdownState.Open
+      set(open) {
+        // Setting isOpen can only express a request through onClick, so it assumes onClick
+        // toggles. It calls onClick only when the requested value differs from the current one.
+        // For example, setting true while already open does nothing, whereas a plain onClick would
+        // close the dropdown. Requests are ignored entirely while the button is disabled.
+        if (open != isOpen && enabled) {
+          onClick()
+        }
       }
-    }
   }
   // Anchor the popover to the button it is under.
   val anchoredModifier: Modifier = modifier
@@ -139,7 +140,7 @@ fun MarketIconDropdownButton(
     .anchorMarketPopover(popoverLink)
 
   // These arguments are positional, so their order must match MarketIconButton's parameter order.
-  // The button's click is the same onClick that toggles the state, not setOpen.
+  // The button's click is the same onClick that toggles the state, not the isOpen setter.
   MarketIconButton(
     onClick,
     anchoredModifier,
@@ -148,14 +149,14 @@ fun MarketIconDropdownButton(
     visualIndicationState,
     style
   ) {
-    // The gap between the main icon and the chevron comes from the style's contentSpacing, and
-    // both are centered vertically.
+    // The gap between the main icon and the chevron is the style's padding, and both are
+    // centered vertically.
     Row(
-      horizontalArrangement = Arrangement.spacedBy(style.contentSpacing.toComposeDp()),
+      horizontalArrangement = Arrangement.spacedBy(style.padding.toComposeDp()),
       verticalAlignment = Alignment.CenterVertically
     ) {
       MarketIcon(
-        color = style.iconColor,
+        iconTints = style.colors,
         contentDescription = contentDescription,
         painter = { painter },
         state = visualIndicationState
@@ -170,7 +171,7 @@ fun MarketIconDropdownButton(
       // main icon's description. The test tag lets tests find this icon and check which chevron is
       // shown.
       MarketIcon(
-        color = style.iconColor,
+        iconTints = style.colors,
         contentDescription = null,
         modifier = Modifier.testTag(ICON_DROPDOWN_BUTTON_CHEVRON_MODIFIER_TEST_TAG),
         painter = { chevronPainter },
@@ -205,7 +206,7 @@ fun MarketDropdownIconButtonDefaultStylePreview() {
 @Composable
 fun MarketDropdownIconButtonDisabledPreview() {
   PreviewColorModeBox {
-    // With enabled set to false, the button and icons render in their disabled look, and setOpen
+    // With enabled set to false, the button and icons render in their disabled look, and isOpen
     // requests are ignored.
     MarketIconDropdownButton(
       painter = MarketIcons.add16.painter(),

@@ -212,7 +212,7 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderPrimaryTextandTextLinkPreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
+      primaryText = "This is a section header",
       text = previewTextLinkShort,
     )
   }
@@ -238,8 +238,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderPrimaryTextAndSecondaryTextAndTextLinkPreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkShort,
     )
   }
@@ -294,8 +294,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderEnabledTextLinkPreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = ClickableText(
         text = "Text Link",
         onClick = {},
@@ -312,8 +312,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderDisabledTextLinkPreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = ClickableText(
         text = "Text Link",
         onClick = {},
@@ -330,8 +330,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderStartAlignedPreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkShort,
     )
   }
@@ -347,8 +347,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
       horizontalArrangement = Arrangement.Center,
     ) {
       MarketInlineSectionHeader(
-        primaryText = TextValue("This is a section header"),
-        secondaryText = TextValue("This is some supporting text"),
+        primaryText = "This is a section header",
+        secondaryText = "This is some supporting text",
         text = previewTextLinkShort,
       )
     }
@@ -365,8 +365,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
       horizontalArrangement = Arrangement.End,
     ) {
       MarketInlineSectionHeader(
-        primaryText = TextValue("This is a section header"),
-        secondaryText = TextValue("This is some supporting text"),
+        primaryText = "This is a section header",
+        secondaryText = "This is some supporting text",
         text = previewTextLinkShort,
       )
     }
@@ -423,8 +423,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
   // both the label and the link.
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a really long section header title"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a really long section header title",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkLong,
     )
   }
@@ -438,8 +438,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
   // Same content as the Ellipsis preview, so only the overflow mode differs.
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a really long section header title"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a really long section header title",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkLong,
       overflow = TextOverflow.Clip,
     )
@@ -453,8 +453,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderTextOverflowVisiblePreview() {
   PreviewMarketThemes {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a really long section header title"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a really long section header title",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkLong,
       overflow = TextOverflow.Visible,
     )
@@ -588,8 +588,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
   // the accessory should appear on the left of the title.
   PreviewLayoutDirection(direction = LayoutDirection.Ltr) {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkShort,
     )
   }
@@ -602,8 +602,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderRightToLeftPreview() {
   PreviewLayoutDirection(direction = LayoutDirection.Rtl) {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkShort,
     )
   }
@@ -659,8 +659,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
   // at each scale.
   PreviewSystemDisplaySize(size = SystemDisplaySize.Small) {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkShort,
     )
   }
@@ -673,8 +673,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderDefaultSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(size = SystemDisplaySize.Default) {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkShort,
     )
   }
@@ -687,8 +687,8 @@ internal val previewTextLinkLong = ClickableText(text = "This text link is long.
 @Composable internal fun MarketInlineSectionHeaderLargestSystemDisplaySizePreview() {
   PreviewSystemDisplaySize(size = SystemDisplaySize.Largest) {
     MarketInlineSectionHeader(
-      primaryText = TextValue("This is a section header"),
-      secondaryText = TextValue("This is some supporting text"),
+      primaryText = "This is a section header",
+      secondaryText = "This is some supporting text",
       text = previewTextLinkShort,
     )
   }

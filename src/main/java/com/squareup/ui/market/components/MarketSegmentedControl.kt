@@ -6,13 +6,18 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
@@ -34,6 +39,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.dp
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.animation.toComposeCubicBezierEasing
 import com.squareup.ui.market.components.MarketSegmentedControl.SegmentType
@@ -57,6 +63,12 @@ import com.squareup.ui.market.preview.PreviewSystemDisplaySize
 import com.squareup.ui.market.preview.PreviewSystemFontSize
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
+import com.squareup.ui.market.preview.previewBackButtonIcon
+import com.squareup.ui.market.preview.previewBackgroundColors
+import com.squareup.ui.market.preview.previewCustomIcon
+import com.squareup.ui.market.preview.previewIconColors
+import com.squareup.ui.market.preview.previewTextColors
+import com.squareup.ui.market.preview.previewVisualIndicationColors
 import com.squareup.ui.market.theme.marketStylesheet
 
 /**
@@ -598,3 +610,149 @@ fun MarketSegmentedControlDifferentTextColorsPreview() =
 @Composable
 fun MarketSegmentedControlWithOtherComponentsPreview() =
   PreviewMarketThemes { withOtherComponentsContent() }
+
+// The preview contents: a control of short text segments (or icons) with empty click handlers, one
+// property varied per preview.
+
+@Composable
+private fun PreviewSegmentedControl(
+  selectedIndex: Int = 0,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  maxLines: Int = Int.MAX_VALUE,
+  overflow: TextOverflow = TextOverflow.Ellipsis,
+  style: MarketSegmentedControlStyle = MarketContext.marketStylesheet().segmentedControlStyle(),
+  labels: List<String> = listOf("One", "Two", "Three")
+) = MarketSegmentedControl(selectedIndex, modifier, enabled, maxLines, overflow, style) {
+  labels.forEach { text(it) {} }
+}
+
+private const val PREVIEW_LONG_LABEL =
+  "Three but with a really long label that should trigger our text overflow logic"
+
+@Composable private fun defaultStyleContent() = PreviewSegmentedControl()
+
+@Composable private fun customStyleContent() = PreviewSegmentedControl(
+  style = MarketContext.marketStylesheet().segmentedControlStyle().copy(
+    segmentColors = previewTextColors,
+    containerBackgroundColor = previewBackgroundColors,
+    segmentBackgroundColor = previewVisualIndicationColors
+  )
+)
+
+@Composable private fun largestSystemDisplaySizeContent() = PreviewSegmentedControl()
+
+@Composable private fun smallSystemDisplaySizeContent() = PreviewSegmentedControl()
+
+@Composable private fun defaultSystemDisplaySizeContent() = PreviewSegmentedControl()
+
+@Composable private fun largestSystemFontSizeContent() = PreviewSegmentedControl()
+
+@Composable private fun smallSystemFontSizeContent() = PreviewSegmentedControl()
+
+@Composable private fun defaultSystemFontSizeContent() = PreviewSegmentedControl()
+
+@Composable private fun enabledContent() = PreviewSegmentedControl(enabled = true)
+
+@Composable private fun disabledContent() = PreviewSegmentedControl(enabled = false)
+
+@Composable private fun maxLines1Content() =
+  PreviewSegmentedControl(maxLines = 1, labels = listOf("One", "Two", PREVIEW_LONG_LABEL))
+
+@Composable private fun maxLines2Content() =
+  PreviewSegmentedControl(maxLines = 2, labels = listOf("One", "Two", PREVIEW_LONG_LABEL))
+
+@Composable private fun maxLinesInfiniteContent() =
+  PreviewSegmentedControl(labels = listOf("One", "Two", PREVIEW_LONG_LABEL))
+
+@Composable private fun textOverflowClipContent() = PreviewSegmentedControl(
+  maxLines = 1,
+  overflow = TextOverflow.Clip,
+  labels = listOf("One", "Two", PREVIEW_LONG_LABEL)
+)
+
+@Composable private fun textOverflowEllipsisContent() = PreviewSegmentedControl(
+  maxLines = 1,
+  overflow = TextOverflow.Ellipsis,
+  labels = listOf("One", "Two", PREVIEW_LONG_LABEL)
+)
+
+@Composable private fun textOverflowVisibleContent() = PreviewSegmentedControl(
+  maxLines = 1,
+  overflow = TextOverflow.Visible,
+  labels = listOf("One", "Two", PREVIEW_LONG_LABEL)
+)
+
+@Composable private fun twoIconsContent() = MarketSegmentedControl(0) {
+  icon("Back", painter = { previewBackButtonIcon }) {}
+  icon("Custom", painter = { previewCustomIcon }) {}
+}
+
+@Composable private fun singleIconContent() = MarketSegmentedControl(0) {
+  icon("Custom", painter = { previewCustomIcon }) {}
+  text("Two") {}
+  text("Three") {}
+}
+
+@Composable private fun differentIconColorsContent() = MarketSegmentedControl(0) {
+  icon("Back", painter = { previewBackButtonIcon }) {}
+  icon("Custom", painter = { previewCustomIcon }, iconTints = previewIconColors) {}
+}
+
+@Composable private fun oneSegmentContent() = PreviewSegmentedControl(labels = listOf("One"))
+
+@Composable private fun twoSegmentsContent() = PreviewSegmentedControl(labels = listOf("One", "Two"))
+
+@Composable private fun threeSegmentsContent() = PreviewSegmentedControl()
+
+@Composable private fun fiveSegmentsContent() =
+  PreviewSegmentedControl(labels = listOf("One", "Two", "Three", "Four", "Five"))
+
+@Composable private fun tenSegmentsContent() = PreviewSegmentedControl(labels = (1..10).map { "$it" })
+
+@Composable private fun firstSegmentSelectedContent() = PreviewSegmentedControl(selectedIndex = 0)
+
+@Composable private fun secondSegmentSelectedContent() = PreviewSegmentedControl(selectedIndex = 1)
+
+@Composable private fun leftToRightContent() = PreviewSegmentedControl()
+
+@Composable private fun rightToLeftSelectedIndex0Content() = PreviewSegmentedControl(selectedIndex = 0)
+
+@Composable private fun rightToLeftSelectedIndex1Content() = PreviewSegmentedControl(selectedIndex = 1)
+
+@Composable private fun rightToLeftSelectedIndex2Content() = PreviewSegmentedControl(selectedIndex = 2)
+
+@Composable private fun smallOutOfBoundsSegmentSelectedContent() =
+  PreviewSegmentedControl(selectedIndex = -1)
+
+@Composable private fun largeOutOfBoundsSegmentSelectedContent() =
+  PreviewSegmentedControl(selectedIndex = 3)
+
+@Composable private fun largeMinHeightContent() =
+  PreviewSegmentedControl(modifier = Modifier.sizeIn(minHeight = 200.dp))
+
+@Composable private fun smallMaxHeightContent() =
+  PreviewSegmentedControl(modifier = Modifier.sizeIn(maxHeight = 25.dp))
+
+@Composable private fun largeMinWidthContent() =
+  PreviewSegmentedControl(modifier = Modifier.sizeIn(minWidth = 1000.dp))
+
+@Composable private fun smallMaxWidthContent() =
+  PreviewSegmentedControl(modifier = Modifier.sizeIn(maxWidth = 100.dp))
+
+@Composable private fun differentTextColorsContent() = MarketSegmentedControl(0) {
+  text("One") {}
+  text("Two", textColors = previewTextColors) {}
+  text("Three") {}
+}
+
+@Composable private fun withOtherComponentsContent() = Row(
+  modifier = Modifier.fillMaxWidth(),
+  verticalAlignment = Alignment.CenterVertically
+) {
+  MarketIconButton(onClick = {}, contentDescription = "Back") { previewBackButtonIcon }
+  Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
+    PreviewSegmentedControl(labels = listOf("One", "Two"))
+  }
+  PreviewSegmentedControl()
+}

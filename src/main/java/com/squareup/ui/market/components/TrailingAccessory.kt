@@ -15,8 +15,8 @@ sealed class TrailingAccessory {
     override fun Accessory() {
       // Buttons are aligned to the end of the row.
       MarketButtonGroup(
-        rowArrangement = MarketButtonGroup.RowArrangement.AlignEnd,
-        content = buttons
+        arrangement = MarketButtonGroup.RowArrangement.AlignEnd,
+        buttons = buttons
       )
     }
   }
