@@ -41,30 +41,30 @@ fun createPrinterStationJobTypes(
   autoPrintItemizedReceiptsOnCompletion: Boolean,
 ): Map<String, PrinterStationJobType> {
   // Always yields exactly three entries, one per role, each enabled only if that role is selected.
-  // Summary and itemized receipt auto-print are opposites: autoPrintItemizedReceipts = true gives
-  // autoPrintSummaryReceipts = false and automaticallyPrintCompletedReceipts = true.
+  // Manual and itemized receipt auto-print are opposites: autoPrintItemizedReceipts = true gives
+  // manualPrint = false and automaticallyPrintsNewOrders = true.
   return mapOf(
       Keys.receiptPrintSettingsKey to ReceiptPrintSettings(
-          isEnabled = selectedRoles.contains(PrinterStation.Role.RECEIPTS),
-          autoPrintSummaryReceipts = !autoPrintItemizedReceipts,
-          automaticallyPrintCompletedReceipts = autoPrintItemizedReceipts,
-          automaticallyPrintCompletedReceiptsForDispatch = autoPrintItemizedReceiptsOnCompletion
+          enabled = selectedRoles.contains(PrinterStation.Role.RECEIPTS),
+          manualPrint = !autoPrintItemizedReceipts,
+          automaticallyPrintsNewOrders = autoPrintItemizedReceipts,
+          automaticallyPrintsCompletedOrders = autoPrintItemizedReceiptsOnCompletion
       ),
       Keys.inPersonOrderTicketPrintSettingsKey to OrderTicketPrintSettings(
           key = Keys.inPersonOrderTicketPrintSettingsKey,
-          isEnabled = selectedRoles.contains(PrinterStation.Role.TICKETS),
-          disabledCategories = disabledCategoryIds,
+          enabled = selectedRoles.contains(PrinterStation.Role.TICKETS),
+          disabledCategoryIds = disabledCategoryIds,
           printUncategorizedItems = printsUncategorizedItems,
-          printTicketForEachItem = printATicketForEachItem,
+          singleItemPerTicket = printATicketForEachItem,
           automaticallyPrintNewOrders = automaticallyPrintNewOrders,
-          printCompactTickets = printCompactTickets,
-          useKitchenNames = useKitchenFacingNames,
+          compactTicket = printCompactTickets,
+          useKitchenFacingNames = useKitchenFacingNames,
           coalesceItemsV2 = coalesceItemsV2,
           automaticallyPrintCompletedOrders = automaticallyPrintCompletedOrders
       ),
       Keys.orderTicketStubPrintSettingsKey to OnOffPrinterStationJobType(
           key = Keys.orderTicketStubPrintSettingsKey,
-          isEnabled = selectedRoles.contains(PrinterStation.Role.STUBS)
+          enabled = selectedRoles.contains(PrinterStation.Role.STUBS)
       )
   )
 }

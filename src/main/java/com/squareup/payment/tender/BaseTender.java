@@ -157,6 +157,16 @@ public abstract class BaseTender {
     return buyerSelectedLocale;
   }
 
+  /** The locale the buyer chose, or the given default when none was chosen. */
+  public Locale getBuyerSelectedLocale(Locale defaultLocale) {
+    return buyerSelectedLocale == null ? defaultLocale : buyerSelectedLocale;
+  }
+
+  /** Whether the order this tender pays carries an auto gratuity. */
+  public boolean hasAutoGratuity() {
+    return transaction.hasAutoGratuity();
+  }
+
   public void setBuyerSelectedLanguage(Locale locale) {
     this.buyerSelectedLocale = locale;
   }

@@ -120,6 +120,10 @@ public class SmartCardTender extends BaseCardTender {
     return emv == null ? null : emv.read_only_cardholder_verification_method_used;
   }
 
+  public String getCardholderName() {
+    return cardholderName;
+  }
+
   public String getBuyerSelectedAccountName() {
     CardTender.Emv emv = responseEmv();
     return emv == null ? null : emv.buyer_selected_account_name;
