@@ -74,8 +74,8 @@ class LinkDebitCardResultLayoutRunner(
     progressComplete(screen)
 
     messageView.setDrawable(screen.drawable)
-    messageView.setTitle(screen.title)
-    messageView.setMessage(screen.message)
+    messageView.setTitle(screen.message)
+    messageView.setMessage(screen.subtitle)
   }
 
   /**

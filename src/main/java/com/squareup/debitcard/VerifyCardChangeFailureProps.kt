@@ -1,0 +1,7 @@
+package com.squareup.debitcard
+
+/** The failure to show: its title and message. */
+data class VerifyCardChangeFailureProps(
+  val title: String,
+  val message: String
+)
