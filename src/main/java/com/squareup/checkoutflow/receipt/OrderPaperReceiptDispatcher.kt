@@ -136,7 +136,7 @@ class OrderPaperReceiptDispatcher @Inject constructor(
         ?: res.getString(com.squareup.sdk.reader.api.R.string.buyer_printed_receipt_title)
   }
 
-  private fun getSourceIdentifier(printedReceiptData: PrintedReceiptData): String {
+  private fun getSourceIdentifier(printedReceiptData: PrintedReceiptData): String? {
     return printedReceiptData.orderId
   }
 }

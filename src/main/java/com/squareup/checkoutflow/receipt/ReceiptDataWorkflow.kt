@@ -530,7 +530,7 @@ class ReceiptDataWorkflow @Inject constructor(
     countryCode: CountryCode,
     buyerLocale: Locale,
     includePostAuthDiscountInTenderAmount: Boolean
-  ): LocaleTextModel<CharSequence> {
+  ): LocaleTextModel<CharSequence>? {
     return textCreator.createPaymentInfoSubtitle(
         paymentTypeInfo,
         countryCode,

@@ -3,6 +3,7 @@ package com.squareup.checkoutflow.receipt.hud
 import android.view.View
 import com.squareup.glyph.GlyphTypeface
 import com.squareup.hudtoaster.HudToaster
+import com.squareup.hudtoaster.HudToaster.ToastBundle
 import com.squareup.ui.model.resources.TextModel
 
 /**

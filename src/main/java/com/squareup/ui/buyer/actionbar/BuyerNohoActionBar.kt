@@ -57,8 +57,9 @@ class BuyerNohoActionBar @JvmOverloads constructor(
     buyerLocale = locale
   }
 
-  fun setTitle(title: TextModel<CharSequence>) {
-    titleView.text = evaluate(title)
+  /** A null title hides it. */
+  fun setTitle(title: TextModel<CharSequence>?) {
+    showText(titleView, title)
   }
 
   /** A null subtitle hides it. */
@@ -86,6 +87,14 @@ class BuyerNohoActionBar @JvmOverloads constructor(
     onClick: () -> Unit
   ) {
     showGlyph(leftGlyphButton, glyph, onClick)
+  }
+
+  fun hideLeftGlyphButton() {
+    leftGlyphButton.visibility = View.GONE
+  }
+
+  fun hideRightButton() {
+    rightUpButton.visibility = View.GONE
   }
 
   fun setUpRightButton(
