@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 internal object ComposableSingletonsMarketTextField20 {
   /**
@@ -11,11 +12,11 @@ internal object ComposableSingletonsMarketTextField20 {
   val lambda1: @Composable () -> Unit = {
     MarketTextField(
         label = "Label",
-        value = TextFieldValue(""),
+        textFieldValue = TextFieldValue(""),
         onValueChange = {
         },
         enabled = true,
-        style = MarketContext.textFieldStyle()
+        style = MarketContext.marketStylesheet().textFieldStyle()
     )
   }
 }

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.text.state.MarketFieldState
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 internal object ComposableSingletonsMarketTextField27 {
   /**
@@ -11,13 +12,13 @@ internal object ComposableSingletonsMarketTextField27 {
   val lambda1: @Composable () -> Unit = {
     MarketTextField(
         label = "Label",
-        value = MarketFieldState(
+        fieldState = MarketFieldState(
             value = "Input"
         ),
-        onValueChange = {
+        onFieldStateChange = {
         },
         enabled = true,
-        style = MarketContext.textFieldStyle()
+        style = MarketContext.marketStylesheet().textFieldStyle()
     )
   }
 }

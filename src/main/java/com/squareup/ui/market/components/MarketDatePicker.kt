@@ -34,6 +34,7 @@ import com.squareup.ui.market.components.internal.GridScaffoldScope
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.modifiers.background
@@ -90,7 +91,7 @@ public fun <T : DatePickerData> MarketDatePicker(
       SingleSelectViewState(
         calendar = savedCalendar.value.calendar,
         selectableInterval = interval,
-        selectedDate = data.highlightedDate
+        selected = data.highlightedDate
       )
     } else {
       // Any DatePickerData that is not Single is treated as a Range; the cast throws for any other
@@ -98,8 +99,8 @@ public fun <T : DatePickerData> MarketDatePicker(
       data as DatePickerData.Range
       RangeSelectViewState(
         calendar = savedCalendar.value.calendar,
-        begin = data.startDate,
-        end = data.endDate,
+        beginDate = data.startDate,
+        endDate = data.endDate,
         selectableInterval = interval
       )
     }
@@ -183,7 +184,7 @@ public fun MarketDatePicker(
 @Composable
 private fun <T : DatePickerData> DatePicker(
   calendarContextWrapper: CalendarContextWrapper,
-  state: ViewState,
+  state: ViewState<*>,
   style: MarketDatePickerStyle,
   enabled: Boolean,
   modifier: Modifier = Modifier,
@@ -270,7 +271,7 @@ private fun CalendarHeader(
 private fun <T : DatePickerData> GridScaffoldScope.CalendarGrid(
   wrapper: CalendarContextWrapper,
   enabled: Boolean,
-  state: ViewState,
+  state: ViewState<*>,
   style: MarketDatePickerStyle,
   onDateSelected: (T) -> Unit = { }
 ) {
@@ -457,14 +458,14 @@ private fun NavigationButtons(enabled: Boolean, onMonthChange: (Int) -> Unit) {
     onClick = { onMonthChange(-1) },
     contentDescription = stringResource(R.string.market_date_picker_previous_month),
     enabled = enabled,
-    painter = { MarketIcons.ChevronLeft }
+    painter = { MarketIcons.ChevronLeft() }
   )
 
   MarketIconButton(
     onClick = { onMonthChange(1) },
     contentDescription = stringResource(R.string.market_date_picker_next_month),
     enabled = enabled,
-    painter = { MarketIcons.ChevronRight }
+    painter = { MarketIcons.ChevronRight() }
   )
 }
 

@@ -101,11 +101,11 @@ fun MarketDateSelectField(
     rememberVisualIndicationState(
       source = source,
       enabled = enabled,
-      selectable = false
+      selected = false
     )
 
   // The label is treated as having a value while focused, even with an empty date.
-  val hasValue = selectFieldDateData.formattedDate.isNotEmpty() || interactionState.isFocused
+  val hasValue = selectFieldDateData.getFormattedDate().isNotEmpty() || interactionState.isFocused
 
   // Thrown during composition, so an empty label from the caller fails the whole composition.
   if (label.isEmpty()) {
@@ -128,9 +128,9 @@ fun MarketDateSelectField(
         // Shows only the caller's formattedDate; picking a date changes this text only once the
         // caller supplies new data.
         BasicText(
-          text = selectFieldDateData.formattedDate,
+          text = selectFieldDateData.getFormattedDate(),
           style = style.selectFieldStyle.textStyle(
-            interactionState = interactionState,
+            indicationState = interactionState,
           )
         )
     }

@@ -90,7 +90,7 @@ public fun MarketQuantityInputField(
 ) {
   // Wraps onValueChange so that, when a formatter is given, each edit is formatted before it
   // reaches the caller. With a null formatter, edits go through unchanged.
-  val onInputChange = formatter.mapToOnValueChangeWithOptionalFormatting(textFieldValue, onValueChange)
+  val onInputChange = mapToOnValueChangeWithOptionalFormatting(formatter, textFieldValue, onValueChange)
 
   // Remembered so the same source survives recomposition. It is shared by the text field and the
   // indication state, so pressed and focused visuals follow the field's own interactions.
@@ -99,7 +99,6 @@ public fun MarketQuantityInputField(
   val interactionState = rememberVisualIndicationState(
     source = interactionSource,
     enabled = enabled,
-    readOnly = readOnly,
   )
 
   // Checked against the raw value text, not the transformed one. The hint shows only while this
@@ -112,7 +111,7 @@ public fun MarketQuantityInputField(
   val background = textFieldStyle.fieldStyle.background
 
   MarketTextField(
-    value = textFieldValue,
+    textFieldValue = textFieldValue,
     onValueChange = onInputChange,
     modifier = modifier,
     formatter = formatter,
@@ -153,7 +152,7 @@ public fun MarketQuantityInputField(
       )
     },
     interactionSource = interactionSource,
-    interactionState = interactionState,
+    indicationState = interactionState,
   )
 }
 

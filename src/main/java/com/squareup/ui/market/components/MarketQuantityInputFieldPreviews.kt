@@ -21,9 +21,9 @@ internal fun MarketQuantityInputFieldPreview1() {
 internal fun MarketQuantityInputFieldPreview2() {
   // An empty value paired with a placeholder shows the field's empty state.
   MarketQuantityInputField(
-    value = TextFieldValue(""),
+    textFieldValue = TextFieldValue(""),
     onValueChange = {},
-    placeholder = "0.00"
+    hint = "0.00"
   )
 }
 

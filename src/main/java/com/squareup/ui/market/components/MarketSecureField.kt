@@ -79,7 +79,7 @@ import com.squareup.ui.market.theme.marketStylesheet
     modifier = modifier,
     null,
     formatter = formatter,
-    trailingIconState = {
+    trailingContent = {
       MarketIcon(
         style.fieldStyle.textStateColors,
         contentDescription = stringResource(
@@ -91,7 +91,7 @@ import com.squareup.ui.market.theme.marketStylesheet
           // flipping it recomposes them together and the eye icon always matches the masking.
           isTextVisible.value = !isTextVisible.value
         },
-        icon = {
+        painter = {
           painterResource(
             id = if (isTextVisible.value) R.drawable.market_eye else R.drawable.market_eye_slash
           )

@@ -186,7 +186,7 @@ public fun MarketTextArea(
       onValueChange = if (formatter == null) onValueChange else onValueChangeWithOptionalFormatting,
       modifier = modifier.fillMaxWidth()
           .onFocusChanged { focusState -> onFocusChanged(focusState) }
-          .background(currentBackgroundColor(style.textFieldStyle.fieldStyle, interactionState))
+          .background(style.textFieldStyle.fieldStyle.currentBackgroundColor(interactionState))
           .semantics {
             // The error semantic is added only while isError is true, so accessibility services
             // report the invalid-input message just in that state.
@@ -194,7 +194,7 @@ public fun MarketTextArea(
           },
       enabled = enabled,
       readOnly = readOnly,
-      textStyle = textStyle(style.textFieldStyle.fieldStyle, interactionState),
+      textStyle = style.textFieldStyle.fieldStyle.textStyle(interactionState),
       keyboardOptions = keyboardOptions,
       keyboardActions = keyboardActions,
       visualTransformation = visualTransformation,
@@ -203,13 +203,13 @@ public fun MarketTextArea(
       decorationBox = { innerTextField ->
         MarketTextFieldDecorationBox(
             label = label, interactionState = interactionState, hasValue = hasValue,
-            style = style.textFieldStyle.fieldStyle, prefix = prefix
+            style = style.textFieldStyle.fieldStyle, leading = prefix
         ) {
           // This Box fixes the inner field's height from the style's line count and text style,
           // independent of how much text is entered.
           Box(
               Modifier.textAreaHeight(
-                  style.lines, textStyle(style.textFieldStyle.fieldStyle, interactionState)
+                  style.lines, style.textFieldStyle.fieldStyle.textStyle(interactionState)
               )
           ) {
             innerTextField()

@@ -135,10 +135,10 @@ public fun MarketTextField(
       raiseLabel,
       indicationState,
       style.fieldStyle,
-      leadingContent = leadingContent,
-      trailingContent = trailingContent,
-      placeholder = if (showPlaceholder) placeholder else null,
-      innerTextField = innerTextField,
+      leading = leadingContent,
+      trailing = trailingContent,
+      hint = if (showPlaceholder) placeholder else null,
+      content = innerTextField,
     )
   }
 }
@@ -249,8 +249,8 @@ public fun MarketLabellessTextField(
     MarketLabellessTextFieldDecorationBox(
       indicationState,
       style.fieldStyle,
-      leadingContent = leadingContent,
-      trailingContent = trailingContent,
+      leading = leadingContent,
+      trailing = trailingContent,
     ) {
       // The Box fills the width so that CenterEnd has room to push the placeholder and text to the
       // end edge.

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /**
  * This is the only field here whose value is the empty string. At length 0, the selection
@@ -12,9 +13,8 @@ import com.squareup.ui.market.core.theme.MarketContext
 val `MarketTextFieldEmptyField21`: @Composable () -> Unit = { ->
   MarketTextField(
       label = "Label",
-      value = TextFieldValue(""),
-      onChange = MarketTextFieldEmptyOnChange21,
-      singleLine = true,
-      fieldType = MarketContext.marketTextFieldStyle()
+      textFieldValue = TextFieldValue(""),
+      onValueChange = MarketTextFieldEmptyOnChange21,
+      style = MarketContext.marketStylesheet().textFieldStyle()
   )
 }

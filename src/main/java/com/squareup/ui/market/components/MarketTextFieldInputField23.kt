@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /**
  * Same value as the label fields: "Input", with the cursor at offset 0 of 5. The style is looked
@@ -12,9 +13,8 @@ import com.squareup.ui.market.core.theme.MarketContext
 val `MarketTextFieldInputField23`: @Composable () -> Unit = { ->
   MarketTextField(
       label = "Label",
-      value = TextFieldValue("Input"),
-      onChange = MarketTextFieldInputOnChange23,
-      singleLine = true,
-      fieldType = MarketContext.marketTextFieldStyle()
+      textFieldValue = TextFieldValue("Input"),
+      onValueChange = MarketTextFieldInputOnChange23,
+      style = MarketContext.marketStylesheet().textFieldStyle()
   )
 }

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /**
  * Arguments are identical to MarketTextFieldInputField23. This is a separate property with its own
@@ -12,9 +13,8 @@ import com.squareup.ui.market.core.theme.MarketContext
 val `MarketTextFieldInputField25`: @Composable () -> Unit = { ->
   MarketTextField(
       label = "Label",
-      value = TextFieldValue("Input"),
-      onChange = MarketTextFieldInputOnChange25,
-      singleLine = true,
-      fieldType = MarketContext.marketTextFieldStyle()
+      textFieldValue = TextFieldValue("Input"),
+      onValueChange = MarketTextFieldInputOnChange25,
+      style = MarketContext.marketStylesheet().textFieldStyle()
   )
 }

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /**
  * A TextFieldValue built from text alone has selection TextRange.Zero, so the cursor sits at
@@ -12,9 +13,8 @@ import com.squareup.ui.market.core.theme.MarketContext
 val `MarketTextFieldLabelField19`: @Composable () -> Unit = { ->
   MarketTextField(
       label = "Label",
-      value = TextFieldValue("Input"),
-      onChange = MarketTextFieldLabelOnChange19,
-      singleLine = true,
-      fieldType = MarketContext.marketTextFieldStyle()
+      textFieldValue = TextFieldValue("Input"),
+      onValueChange = MarketTextFieldLabelOnChange19,
+      style = MarketContext.marketStylesheet().textFieldStyle()
   )
 }

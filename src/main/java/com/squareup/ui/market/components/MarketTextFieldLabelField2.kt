@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /**
  * Same arguments as MarketTextFieldLabelField19, with its own no-op callback. The cursor again
@@ -12,9 +13,8 @@ import com.squareup.ui.market.core.theme.MarketContext
 val `MarketTextFieldLabelField2`: @Composable () -> Unit = { ->
   MarketTextField(
       label = "Label",
-      value = TextFieldValue("Input"),
-      onChange = MarketTextFieldLabelOnChange2,
-      singleLine = true,
-      fieldType = MarketContext.marketTextFieldStyle()
+      textFieldValue = TextFieldValue("Input"),
+      onValueChange = MarketTextFieldLabelOnChange2,
+      style = MarketContext.marketStylesheet().textFieldStyle()
   )
 }

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 internal object MarketTextFieldLambda15 {
   @Composable
@@ -10,11 +11,11 @@ internal object MarketTextFieldLambda15 {
     // Matches MarketTextFieldLambda7: error on, text "Input", value fixed because edits are
     // ignored.
     MarketTextField(
-      placeholder = "Label",
-      value = TextFieldValue("Input"),
+      label = "Label",
+      textFieldValue = TextFieldValue("Input"),
       onValueChange = MarketTextFieldLambda15Handler,
-      error = true,
-      style = MarketContext.marketTextFieldStyle()
+      isError = true,
+      style = MarketContext.marketStylesheet().textFieldStyle()
     )
   }
 }

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /**
  * Same sample as lambda6, but the value is a TextFieldValue rather than a MarketFieldState.
@@ -10,6 +11,6 @@ import com.squareup.ui.market.core.theme.MarketContext
 internal object MarketTextFieldLambda3 {
   @JvmField
   var lambda1: @Composable () -> Unit = {
-    MarketTextField("Label", TextFieldValue(text = "Input"), MarketTextFieldLambda3Callback, null, null, null, null, null, true, false, null, null, null, null, false, null, TextFieldStyleHelper.marketTextFieldStyle(MarketContext.Companion))
+    MarketTextField(label = "Label", textFieldValue = TextFieldValue(text = "Input"), onValueChange = MarketTextFieldLambda3Callback, enabled = true, isError = false, readOnly = false, style = MarketContext.marketStylesheet().textFieldStyle())
   }
 }

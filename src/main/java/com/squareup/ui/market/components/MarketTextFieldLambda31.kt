@@ -21,6 +21,6 @@ internal object MarketTextFieldLambda31 {
    */
   @JvmField
   var lambda8: @Composable () -> Unit = {
-    MarketTextField("Label", MarketFieldState(value = "Input"), MarketTextFieldLambda31Callback, null, null, null, null, null, true, false, null, null, null, null, false, null, TextFieldStyleHelper.marketTextFieldStyle(MarketContext.Companion).copy(MarketContext.marketStylesheet().fieldStyles.textFieldStyle.fieldStyle.copy(backgroundStyle = MarketFieldStyle.BackgroundStyle(RectangleStyle(MarketStateColors(MarketColor(Color.Magenta.toArgb()))), RectangleStyle(MarketStateColors(MarketColor(Color.Yellow.toArgb())))))))
+    MarketTextField(label = "Label", fieldState = MarketFieldState(value = "Input"), onFieldStateChange = MarketTextFieldLambda31Callback, enabled = true, isError = false, readOnly = false, style = MarketContext.marketStylesheet().textFieldStyle().copy(MarketContext.marketStylesheet().fieldStyles.textFieldStyle.fieldStyle.copy(background = MarketFieldStyle.BackgroundStyle(RectangleStyle(MarketStateColors(MarketColor(Color.Magenta.toArgb()))), RectangleStyle(MarketStateColors(MarketColor(Color.Yellow.toArgb())))))))
   }
 }

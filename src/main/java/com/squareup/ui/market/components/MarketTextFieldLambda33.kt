@@ -10,6 +10,6 @@ import com.squareup.ui.market.preview.PreviewMarketThemes
 internal object MarketTextFieldLambda33 {
   @JvmField
   var lambda10: @Composable () -> Unit = {
-    PreviewMarketThemes(null, null, MarketTextFieldLambda32.lambda9)
+    PreviewMarketThemes(content = MarketTextFieldLambda32.lambda9)
   }
 }

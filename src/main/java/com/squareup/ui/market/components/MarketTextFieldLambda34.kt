@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /**
  * Starts with empty text, unlike the other samples here that pass "Input".
@@ -10,6 +11,6 @@ import com.squareup.ui.market.core.theme.MarketContext
 internal object MarketTextFieldLambda34 {
   @JvmField
   var lambda11: @Composable () -> Unit = {
-    MarketTextField("Label", TextFieldValue(text = ""), MarketTextFieldLambda34Callback, null, null, null, null, null, true, false, null, null, null, null, false, null, TextFieldStyleHelper.marketTextFieldStyle(MarketContext.Companion))
+    MarketTextField(label = "Label", textFieldValue = TextFieldValue(text = ""), onValueChange = MarketTextFieldLambda34Callback, enabled = true, isError = false, readOnly = false, style = MarketContext.marketStylesheet().textFieldStyle())
   }
 }

@@ -3,17 +3,18 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 internal object MarketTextFieldLambda7 {
   @Composable
   operator fun invoke() {
     // Error state with text "Input"; the value is rebuilt each composition and never updated.
     MarketTextField(
-      placeholder = "Label",
-      value = TextFieldValue("Input"),
+      label = "Label",
+      textFieldValue = TextFieldValue("Input"),
       onValueChange = MarketTextFieldLambda7Handler,
-      error = true,
-      style = MarketContext.marketTextFieldStyle()
+      isError = true,
+      style = MarketContext.marketStylesheet().textFieldStyle()
     )
   }
 }

@@ -3,17 +3,18 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 internal object MarketTextFieldLambda9 {
   @Composable
   operator fun invoke() {
     // Error state with an empty value; the no-op handler drops every edit.
     MarketTextField(
-      placeholder = "Label",
-      value = TextFieldValue(""),
+      label = "Label",
+      textFieldValue = TextFieldValue(""),
       onValueChange = MarketTextFieldLambda9Handler,
-      error = true,
-      style = MarketContext.marketTextFieldStyle()
+      isError = true,
+      style = MarketContext.marketStylesheet().textFieldStyle()
     )
   }
 }

@@ -10,16 +10,16 @@ internal class RangeSelectViewState(
   calendar: Calendar,
   beginDate: Date?,
   endDate: Date?,
-  selectableInterval: SelectableInterval
+  selectableInterval: SelectableInterval?
 ) : ViewState<DatePickerData.Range>(selectableInterval, calendar) {
 
   /**
    * Stored with time cleared, and isSelected uses exact equality, so compared dates must also have
    * no time of day.
    */
-  var begin by mutableStateOf(beginDate?.clearTime(calendar))
+  var begin by mutableStateOf(beginDate?.let { clearTime(it, calendar) })
 
-  var end by mutableStateOf(endDate?.clearTime(calendar))
+  var end by mutableStateOf(endDate?.let { clearTime(it, calendar) })
 
   override fun isSelected(date: Date): Boolean {
     return date == begin || date == end

@@ -11,7 +11,7 @@ import java.util.Date
  */
 internal class SingleSelectViewState(
   calendar: Calendar,
-  selectableInterval: SelectableInterval,
+  selectableInterval: SelectableInterval?,
   selected: Date? = null
 ) : ViewState<DatePickerData.Single>(
   selectableInterval,
@@ -20,7 +20,7 @@ internal class SingleSelectViewState(
   /**
    * The initial date has its time cleared so it compares as a day in isSelected.
    */
-  private val selectedDateState = mutableStateOf(selected?.clearTime(calendar))
+  private val selectedDateState = mutableStateOf(selected?.let { clearTime(it, calendar) })
   /**
    * Backed by Compose state, so composition reading it is updated when the selection changes.
    */

@@ -13,14 +13,14 @@ internal abstract class ViewState<T : DatePickerData>(
   /**
    * Read once at construction, so it does not advance while this state lives.
    */
-  val today: Date = Date().clearTime(calendar)
+  val today: Date = clearTime(Date(), calendar)
   /**
    * Bounds are cleared to the day so comparisons ignore the time of day.
    */
   private val interval: SelectableInterval? = unclearedInterval?.let {
     SelectableInterval(
-      start = it.start?.clearTime(calendar),
-      end = it.end?.clearTime(calendar)
+      start = it.start?.let { d -> clearTime(d, calendar) },
+      end = it.end?.let { d -> clearTime(d, calendar) }
     )
   }
 

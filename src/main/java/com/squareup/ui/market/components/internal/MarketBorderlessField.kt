@@ -41,28 +41,28 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 public fun MarketBorderlessField(
   label: String,
-  textFieldValue: TextFieldValue,
+  value: TextFieldValue,
   onValueChange: (TextFieldValue) -> Unit,
   modifier: Modifier = Modifier,
   placeholder: String? = null,
   formatter: MarketTextFormatter? = null,
   enabled: Boolean = true,
   isError: Boolean = false,
-  options: KeyboardOptions = KeyboardDefaults.options(),
-  actions: KeyboardActions = KeyboardDefaults.actions(),
+  keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
+  keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
   onFocusChanged: (FocusState) -> Unit = {},
-  transformation: VisualTransformation = VisualTransformation.None,
-  source: MutableInteractionSource = remember { MutableInteractionSource() },
-  style: MarketFieldStyle = textFieldStyle(MarketContext.marketStylesheet()).fieldStyle
+  visualTransformation: VisualTransformation = VisualTransformation.None,
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+  style: MarketFieldStyle = MarketContext.marketStylesheet().textFieldStyle().fieldStyle
 ) {
   // Derives focus, enabled and error state from the interaction source; the background colour and
   // text style both read it.
-  val state = rememberVisualIndicationState(source, enabled = enabled, error = isError)
+  val state = rememberVisualIndicationState(interactionSource, enabled = enabled, error = isError)
   // Stays true while the field is focused even if it is empty, so the decoration box treats a
   // focused empty field like a filled one.
-  val hasContent = textFieldValue.text.isNotEmpty() || state.isFocused
+  val hasContent = value.text.isNotEmpty() || state.isFocused
   // The placeholder is only shown while the field is focused and still empty.
-  val showPlaceholder = textFieldValue.text.isEmpty() && state.isFocused
+  val showPlaceholder = value.text.isEmpty() && state.isFocused
   // Resolved here because stringResource is composable and cannot be called inside the semantics
   // block below.
   val errorMessage = stringResource(R.string.error_state_invalid_input)
@@ -72,7 +72,7 @@ public fun MarketBorderlessField(
     { updatedTextValue: TextFieldValue ->
       onValueChange(
           formatter.format(
-              textFieldValue.toMarketSelectableText(),
+              value.toMarketSelectableText(),
               updatedTextValue.toMarketSelectableText()
           ).toTextFieldValue()
       )
@@ -93,25 +93,25 @@ public fun MarketBorderlessField(
               error(errorMessage)
             }
           },
-      value = textFieldValue,
-      interactionSource = source,
+      value = value,
+      interactionSource = interactionSource,
       enabled = enabled,
       onValueChange = onValueChangeWithOptionalFormatting,
       singleLine = true,
       textStyle = style.textStyle(state),
-      keyboardOptions = options,
-      keyboardActions = actions,
+      keyboardOptions = keyboardOptions,
+      keyboardActions = keyboardActions,
       decorationBox = { innerTextField ->
         MarketTextFieldInnerDecorationBox(
             label,
             hasContent,
             style,
-            placeholder = if (showPlaceholder) placeholder else null,
+            hint = if (showPlaceholder) placeholder else null,
             enabled = enabled,
-            innerTextField = innerTextField
+            content = innerTextField
         )
       },
-      visualTransformation = transformation
+      visualTransformation = visualTransformation
   )
 }
 
@@ -121,7 +121,7 @@ fun PreviewBorderlessField() {
     // onValueChange ignores edits, so this preview always shows the fixed text.
     MarketBorderlessField(
         "Market Style",
-        textFieldValue = TextFieldValue("without border"),
+        value = TextFieldValue("without border"),
         onValueChange = {}
     )
   }

@@ -1,15 +1,19 @@
 package com.squareup.ui.market.components.internal
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -100,8 +104,8 @@ internal fun TextFieldDecorationBox(
  */
 @Composable internal fun MarketTextFieldDecorationBox(
   label: String,
-  enabled: Boolean,
-  indicationState: VisualIndicationState,
+  hasValue: Boolean,
+  interactionState: VisualIndicationState,
   style: MarketFieldStyle,
   modifier: Modifier = Modifier,
   leading: (@Composable () -> Unit)? = null,
@@ -111,18 +115,19 @@ internal fun TextFieldDecorationBox(
   content: @Composable () -> Unit,
 ) {
   TextFieldDecorationBox(
-      state = indicationState, style = style, modifier = modifier, leading = leading, trailing = trailing,
+      state = interactionState, style = style, modifier = modifier, leading = leading, trailing = trailing,
       bottom = bottom
   ) {
     // weight(1f) gives the inner box all Row width left after leading and trailing, which keeps
     // trailing pinned to the end edge. It resolves only because this lambda runs in RowScope.
     MarketTextFieldInnerDecorationBox(
         label = label,
-        enabled = enabled,
+        floating = hasValue,
         style = style,
-        innerModifier = Modifier.weight(1f),
+        modifier = Modifier.weight(1f),
         hint = hint,
-        state = indicationState,
+        enabled = interactionState.isEnabled,
+        indicationState = interactionState,
         content = content
     )
   }
@@ -134,26 +139,36 @@ internal fun TextFieldDecorationBox(
   val state = rememberVisualIndicationState()
   MarketTextFieldDecorationBox(
       label = "Label",
-      enabled = true,
-      indicationState = state,
+      hasValue = true,
+      interactionState = state,
       style = MarketContext.marketStylesheet().textFieldStyle().fieldStyle,
       modifier = Modifier.fillMaxWidth(),
       leading = {
         MarketIcon(
-            color = MarketStateColors { normal(MarketColor.BLACK) },
+            iconTints = MarketStateColors { normal(MarketColor.BLACK) },
             contentDescription = "",
-            icon = { MarketIcons.customIcon() }
+            painter = { MarketIcons.customIcon() }
         )
       },
       trailing = {
         MarketIcon(
-            color = MarketStateColors { normal(MarketColor.BLACK) },
+            iconTints = MarketStateColors { normal(MarketColor.BLACK) },
             contentDescription = "",
-            icon = { MarketIcons.customIcon() }
+            painter = { MarketIcons.customIcon() }
         )
       },
       bottom = { Placeholder() }
   ) {}
+}
+
+// A plain grey bar standing in for bottom-slot content in the preview.
+@Composable private fun Placeholder() {
+  Box(
+      modifier = Modifier
+          .fillMaxWidth()
+          .height(24.dp)
+          .background(Color.LightGray)
+  )
 }
 
 //endregion

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Constraints
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.graphics.normal
+import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.dimension.toComposePx
@@ -221,11 +222,9 @@ fun TextFieldHintText(
       overflow = TextOverflow.Ellipsis,
       style = MarketLabelStyle(
           style.hintStyle,
-          MarketStateColors(
-              remember(style) {
-                { normal(style.hintColor) }
-              }
-          )
+          remember(style) {
+            MarketStateColors { normal(style.hintColor) }
+          }
       )
   )
 }
@@ -237,11 +236,9 @@ private fun floatingLabelTextStyle(
 ): MarketLabelStyle {
   return MarketLabelStyle(
       titleStyle.floatingTextStyle,
-      MarketStateColors(
-          remember(titleStyle, indicationState) {
-            { normal(titleStyle.floatingColors.colorFor(indicationState)) }
-          }
-      )
+      remember(titleStyle, indicationState) {
+        MarketStateColors { normal(titleStyle.floatingColors.colorFor(indicationState)) }
+      }
   )
 }
 
@@ -252,11 +249,9 @@ private fun nonFloatingLabelTextStyle(
 ): MarketLabelStyle {
   return MarketLabelStyle(
       titleStyle.expandedTextStyle,
-      MarketStateColors(
-          remember(titleStyle, indicationState) {
-            { normal(titleStyle.expandedColors.colorFor(indicationState)) }
-          }
-      )
+      remember(titleStyle, indicationState) {
+        MarketStateColors { normal(titleStyle.expandedColors.colorFor(indicationState)) }
+      }
   )
 }
 
@@ -316,7 +311,7 @@ fun LayoutExpandedPreview() {
       MarketTextFieldInnerDecorationBox(
           label = "Label",
           floating = false,
-          style = marketStylesheet().fieldStyle,
+          style = MarketContext.marketStylesheet().fieldStyle,
           indicationState = indicationState
       ) {
         BasicText("Text")
@@ -333,7 +328,7 @@ fun LayoutCollapsedPreview() {
       MarketTextFieldInnerDecorationBox(
           label = "Label",
           floating = true,
-          style = marketStylesheet().fieldStyle,
+          style = MarketContext.marketStylesheet().fieldStyle,
           indicationState = indicationState
       ) {
         BasicText("Text")
@@ -350,7 +345,7 @@ fun LayoutCollapsedWithHintPreview() {
       MarketTextFieldInnerDecorationBox(
           label = "Label",
           floating = true,
-          style = marketStylesheet().fieldStyle,
+          style = MarketContext.marketStylesheet().fieldStyle,
           hint = "Hint",
           indicationState = indicationState
       ) {
