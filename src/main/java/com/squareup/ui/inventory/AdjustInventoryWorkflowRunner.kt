@@ -31,7 +31,7 @@ interface AdjustInventoryWorkflowRunner : PosWorkflowRunner<AdjustInventoryOutpu
     override fun getParentKey(): Scope = Scope(parentPath)
 
     override fun doRegister(scope: MortarScope) {
-      get(scope).startWorkflow(props)
+      AdjustInventoryWorkflowRunner.get(scope).startWorkflow(props)
     }
   }
 

@@ -55,15 +55,15 @@ object EditItemWorkflowInteraction {
       EditExistingStockByVariation(
           stockByVariation = StockByVariation(
               id = variation.id,
-              merchantCatalogObjectToken = variation.merchantCatalogObjectToken,
-              variationName = variation.name,
-              catalogMeasurementUnitToken = variation.catalogMeasurementUnitToken,
-              soldOut = variation.isSoldOut,
+              merchantCatalogToken = variation.merchantCatalogObjectToken,
+              name = variation.name,
+              measurementUnitToken = variation.catalogMeasurementUnitToken,
+              isSoldOut = variation.isSoldOut,
               // A blank expiration time means the sold out state does not expire.
-              soldOutExpiresAt = variation.soldOutExpirationTime
+              soldOutExpirationTime = variation.soldOutExpirationTime
                   ?.takeIf { it.isNotBlank() }
                   ?.let(Instant::parse),
-              tracked = variation.isInventoryTracked,
+              isInventoryTracked = variation.isInventoryTracked,
               sellByVariations = sellByVariations.map { sellByVariation ->
                 SellByVariation(
                     sellByVariation.id,
@@ -77,12 +77,12 @@ object EditItemWorkflowInteraction {
           itemType = itemType,
           isNewItem = isNewItem,
           shouldShowDefaultUnits = shouldShowDefaultUnits,
-          existingUnitsForItem = stockByVariationUnits,
+          initialSelectableMeasurementUnits = stockByVariationUnits,
           itemId = itemId,
           itemName = itemName,
           allExistingVariationsInItem = allVariationsInItem,
-          inventoryAssignment = inventoryAssignment,
-          localInventoryAvailabilityState = localInventoryAvailabilityState,
+          originalInventoryAssignment = inventoryAssignment,
+          originalLocalAvailabilityState = localInventoryAvailabilityState,
           shouldUseReadOnlyNameField = shouldUseReadOnlyNameField,
           existingSellByVariationIdListsByStockByVariationIds = existingSellByVariationIdListsByStockByVariationIds
       )
@@ -90,7 +90,7 @@ object EditItemWorkflowInteraction {
         itemType = itemType,
         isNewItem = isNewItem,
         shouldShowDefaultUnits = shouldShowDefaultUnits,
-        existingUnitsForItem = stockByVariationUnits,
+        initialSelectableMeasurementUnits = stockByVariationUnits,
         itemId = itemId,
         itemName = itemName,
         allExistingVariationsInItem = allVariationsInItem,

@@ -83,7 +83,7 @@ sealed class ConversationSelection : Parcelable {
     ) : this(
       contactMethodAndSellerKey =
         ContactMethodAndSellerKey(
-          mediumType = medium,
+          medium = medium,
           sellerKey = sellerKey,
           contactId = contactId,
         ),

@@ -66,7 +66,7 @@ interface ModifierAvailabilityWorkflowRunner : PosWorkflowRunner<Unit> {
     override fun getParentKey() = Scope(ItemsAppletScope)
 
     override fun doRegister(scope: MortarScope) {
-      get(scope).startWorkflow()
+      ModifierAvailabilityWorkflowRunner.get(scope).startWorkflow()
     }
   }
 

@@ -74,7 +74,7 @@ interface ModifierListWorkflowRunner : PosWorkflowRunner<Unit> {
     override fun getParentKey() = Scope(ItemsAppletScope)
 
     override fun doRegister(scope: MortarScope) {
-      get(scope).startWorkflow()
+      ModifierListWorkflowRunner.get(scope).startWorkflow()
     }
 
     /**
