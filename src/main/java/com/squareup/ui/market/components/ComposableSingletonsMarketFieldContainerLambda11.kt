@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 internal val ComposableSingletonsMarketFieldContainerLambda11: @Composable () -> Unit = {
   MarketTextField(
     label = "Phone number",
-    value = TextFieldValue(""),
+    textFieldValue = TextFieldValue(""),
     onValueChange = ComposableSingletonsMarketFieldContainerLambda11Callback,
   )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 internal val ComposableSingletonsMarketFieldContainerLambda13: @Composable () -> Unit = {
   MarketTextField(
     label = "Phone number",
-    value = TextFieldValue(""),
+    textFieldValue = TextFieldValue(""),
     onValueChange = ComposableSingletonsMarketFieldContainerLambda13Callback,
   )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 internal val ComposableSingletonsMarketFieldContainerLambda15: @Composable () -> Unit = {
   MarketTextArea(
     label = "Description",
-    value = TextFieldValue(""),
+    textFieldValue = TextFieldValue(""),
     onValueChange = ComposableSingletonsMarketFieldContainerLambda15Callback,
   )
 }

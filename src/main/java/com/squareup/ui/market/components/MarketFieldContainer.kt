@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.squareup.sdk.reader.api.R
@@ -111,9 +112,9 @@ fun MarketFieldContainerErrorPreview() {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
       MarketFieldContainer(errorText = "This is an error message") {
         MarketTextField(
-            value = "This is an error message",
+            label = "This is an error message",
+            textFieldValue = TextFieldValue("This is an error message"),
             onValueChange = {},
-            header = "This is an error message"
         )
       }
     }
@@ -126,9 +127,9 @@ fun MarketFieldContainerHelperPreview() {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
       MarketFieldContainer(helperText = "This is a helper message") {
         MarketTextField(
-            value = "This is a helper message",
+            label = "This is a helper message",
+            textFieldValue = TextFieldValue("This is a helper message"),
             onValueChange = {},
-            header = "This is a helper message"
         )
       }
     }
@@ -141,12 +142,12 @@ fun MarketFieldContainerTextLinkPreview() {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
       MarketFieldContainer(
           helperText = "This is a helper message",
-          textLink = ClickableText("Reveal") {}
+          textLink = ClickableText("Reveal", {})
       ) {
         MarketTextField(
-            value = "Helper message",
+            label = "This is a helper message",
+            textFieldValue = TextFieldValue("Helper message"),
             onValueChange = {},
-            header = "This is a helper message"
         )
       }
     }
@@ -159,12 +160,12 @@ fun MarketFieldContainerAllAccessoriesStandardTextPreview() {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
       MarketFieldContainer(
           helperText = "This is a helper message",
-          textLink = ClickableText("Reveal") {}
+          textLink = ClickableText("Reveal", {})
       ) {
         MarketTextField(
-            value = "Standard text",
+            label = "This is a header",
+            textFieldValue = TextFieldValue("Standard text"),
             onValueChange = {},
-            header = "This is a header"
         )
       }
     }
@@ -177,16 +178,15 @@ fun MarketFieldContainerAllAccessoriesTextAreaPreview() {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
       MarketFieldContainer(
           helperText = "This is a helper message",
-          textLink = ClickableText("Reveal") {}
+          textLink = ClickableText("Reveal", {})
       ) {
         // The Area style with embedded newlines shows the accessories below an input taller than a
         // single line.
-        MarketTextField(
-            value = "This is a longer text with multiple lines to demonstrate the\nlayout when " +
-                "using a text area style which may expand beyond\na single line of content.",
-            style = MarketTextStyle.Area,
+        MarketTextArea(
+            label = "This is a header",
+            textFieldValue = TextFieldValue("This is a longer text with multiple lines to demonstrate the\nlayout when " +
+                "using a text area style which may expand beyond\na single line of content."),
             onValueChange = {},
-            header = "This is a header"
         )
       }
     }
@@ -199,14 +199,14 @@ fun MarketFieldContainerAllAccessoriesLongTextPreview() {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
       MarketFieldContainer(
           helperText = "This is a helper message",
-          textLink = ClickableText("Reveal") {}
+          textLink = ClickableText("Reveal", {})
       ) {
         MarketTextField(
-            value = "This is a much longer text that goes on for quite a bit and may wrap " +
+            label = "This is a header",
+            textFieldValue = TextFieldValue("This is a much longer text that goes on for quite a bit and may wrap " +
                 "onto another line depending on the screen width or text scale and just " +
-                "going on just a little longer for some extra measure",
+                "going on just a little longer for some extra measure"),
             onValueChange = {},
-            header = "This is a header"
         )
       }
     }
@@ -224,12 +224,12 @@ fun MarketFieldContainerRtLPreview() {
       ) {
         MarketFieldContainer(
             helperText = "This is a helper message",
-            textLink = ClickableText("Reveal") {}
+            textLink = ClickableText("Reveal", {})
         ) {
           MarketTextField(
-              value = "Touch them grass",
+              label = "This is the left side...",
+              textFieldValue = TextFieldValue("Touch them grass"),
               onValueChange = {},
-              header = "This is the left side..."
           )
         }
         // This container sets both error and helper text to preview them stacked in right-to-left
@@ -239,9 +239,9 @@ fun MarketFieldContainerRtLPreview() {
             helperText = "*And he did not smell the flowers*"
         ) {
           MarketTextField(
-              value = "These  bushes, they look the same.",
+              label = "...and the right side",
+              textFieldValue = TextFieldValue("These  bushes, they look the same."),
               onValueChange = {},
-              header = "...and the right side"
           )
         }
       }

@@ -26,12 +26,12 @@ object CardExpirationFormat {
         val text =
           "" + value.text[0] + value.text[1] + '0' + value.text[2] /** month + year initial */
         defaultKeyboardAction(ImeAction.Next)
-        return value.copy(text = text, selection = TextRange(3))
+        value.copy(text = text, selection = TextRange(3))
       }
 
       else -> {
         defaultKeyboardAction(ImeAction.Next)
-        return null
+        null
       }
     }
 

@@ -16,7 +16,7 @@ import com.squareup.ui.market.components.internal.FocusRequestQueue
  * construction.
  */
 @Stable
-public class CardState(
+public class CardState internal constructor(
   internal val config: MarketCardFormConfig,
   public val initialPanManuallyEntered: Boolean,
   public val initialCvvManuallyEntered: Boolean,
@@ -31,27 +31,27 @@ public class CardState(
   /**
    * Brand follows the PAN digits, not the card number field's text.
    */
-  public val brand: MarketBrand by derivedStateOf { guessBrand(pan.asState) }
+  public val brand: MarketBrand by derivedStateOf { guessBrand(pan.getAsState()) }
 
   internal val anyError: Boolean by derivedStateOf {
     cardNumber.anyError || expiration.anyError || cvv.anyError || zipCode.anyError
   }
 
   internal val isFormFocused: Boolean by derivedStateOf {
-    cardNumber.isFocused() ||
-        expiration.isFocused() ||
-        cvv.isFocused() ||
-        zipCode.isFocused()
+    cardNumber.isFocused ||
+        expiration.isFocused ||
+        cvv.isFocused ||
+        zipCode.isFocused
   }
 
   internal val cardVisualTransformation: CardVisualTransformation by derivedStateOf {
     val policy = when {
       // A PAN not typed by the user is masked with `LastGroup` regardless of focus.
       !panManuallyEntered -> CardVisualTransformation.MaskPolicy.LastGroup
-      cardNumber.isFocused() -> CardVisualTransformation.MaskPolicy.LastDigit
+      cardNumber.isFocused -> CardVisualTransformation.MaskPolicy.LastDigit
       else -> CardVisualTransformation.MaskPolicy.VisibleFrom
     }
-    brand.toCardVisualTransformation(pan, policy)
+    CardVisualTransformation(pan, brand, policy)
   }
 
   internal val cvvVisualTransformation: VisualTransformation by derivedStateOf {
@@ -65,7 +65,7 @@ public class CardState(
   /**
    * Passed as lambdas so the icon reads current focus and brand rather than values captured here.
    */
-  internal val cardIcon: CardIconState = CardIconState(wantsToShowBack = { cvv.isFocused() }, brand = { brand })
+  internal val cardIcon: CardIconState = CardIconState(wantsToShowBack = { cvv.isFocused }, brand = { brand })
 
   @Composable internal fun UpdateAnimationState() {
     cardIcon.UpdateAnimationState()
@@ -73,7 +73,7 @@ public class CardState(
 
   init {
     // Length is checked on `pan`, because the field text holds the substitution string.
-    cardNumber.formatErrorBlock = { !brand.isValidCardLength(pan.length()) }
+    cardNumber.formatErrorBlock = { !brand.isValidCardLength(pan.length) }
     expiration.formatErrorBlock = { !CardExpirationFormat.isValid(it.text) }
     cvv.formatErrorBlock = { !brand.isValidCvvLength(it.text.length) }
     // An empty ZIP is an error only when the form shows the ZIP field.

@@ -21,8 +21,8 @@ public fun rememberFieldState(value: TextFieldValue): FieldState {
     FieldState(
       interactionSource = interactionSource,
       initialValue = value,
-      isFocused = isFocused,
-      hasBeenFocused = hasBeenFocused
+      isFocusedState = isFocused,
+      hasBeenFocusedState = hasBeenFocused
     )
   }
 }

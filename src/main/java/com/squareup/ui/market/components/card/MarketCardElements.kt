@@ -155,9 +155,9 @@ internal fun CardState.CardLogoAndNumber(
       }
     }
     MarketIcon(
-      overrideColor = unknownCardIconOverride,
+      iconTints = unknownCardIconOverride,
       contentDescription = null,
-      asset = {
+      painter = {
         cardIcon.icon()
       },
       modifier = Modifier
@@ -188,7 +188,7 @@ internal fun CardState.CardLogoAndNumber(
       onValueChange = guardedOnValueChange(
         value = shownPanValue,
         transformation = blockingMaxLength(shownPanValue, brand.maxLength) +
-          MarketPan.onlyPanChars +
+          MarketPan.OnlyPanChars +
           pan::addTextFieldValue +
           { newValue ->
             // Move focus on to the expiration once the last digit is typed.
@@ -357,7 +357,7 @@ internal fun CardState.ZipCode(
       imeAction = fieldAction.imeAction
     ),
     keyboardActions = fieldAction.keyboardActions,
-    helperText = config.zipCodeHint,
+    placeholder = config.zipCodeHint,
     style = style.fieldStyle
   )
 }

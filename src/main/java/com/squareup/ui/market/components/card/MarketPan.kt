@@ -3,6 +3,8 @@ package com.squareup.ui.market.components.card
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.components.internal.onlyChars
 import java.nio.CharBuffer
 
@@ -98,6 +100,21 @@ class MarketPan(initialValue: CharSequence = "") : CharSequence {
     repeat(length) {
       append(toSubstitutionChar(it))
     }
+  }
+
+  /**
+   * Adds the digits of [value]'s text, as [add] does, and returns [value] showing their
+   * substitution string instead.
+   */
+  fun addTextFieldValue(value: TextFieldValue): TextFieldValue {
+    val text = add(value.text)
+    return TextFieldValue(
+      text = text,
+      selection = TextRange(
+        value.selection.start.coerceAtMost(text.length),
+        value.selection.end.coerceAtMost(text.length)
+      )
+    )
   }
 
   fun toCharArray(): CharArray {

@@ -4,16 +4,16 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Wraps an onValueChange callback so that [transformation] only runs on values whose text or
- * selection differ from [original]; other values are passed to [assignment] unchanged.
+ * selection differ from [value]; other values are passed to [onNewValue] unchanged.
  */
 internal fun guardedOnValueChange(
-  original: TextFieldValue,
+  value: TextFieldValue,
   transformation: (TextFieldValue) -> TextFieldValue,
-  assignment: (TextFieldValue) -> Unit
+  onNewValue: (TextFieldValue) -> Unit
 ): (TextFieldValue) -> Unit =
   { newTextValue: TextFieldValue ->
-    val isAtomicChange = original.annotatedString == newTextValue.annotatedString &&
-      original.selection == newTextValue.selection
+    val isAtomicChange = value.annotatedString == newTextValue.annotatedString &&
+      value.selection == newTextValue.selection
     // changes that keep text and selection skip the transformation
-    assignment(if (!isAtomicChange) transformation(newTextValue) else newTextValue)
+    onNewValue(if (!isAtomicChange) transformation(newTextValue) else newTextValue)
   }
