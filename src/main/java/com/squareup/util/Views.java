@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.TouchDelegate;
 import android.view.View;
@@ -131,9 +132,9 @@ public final class Views {
     return null;
   }
 
-  /** The text of {@code editText}, as a string. */
-  public static String requireText(EditText editText) {
-    return editText.getText().toString();
+  /** The editable text of {@code editText}, which an edit text always has. */
+  public static Editable requireText(EditText editText) {
+    return editText.getText();
   }
 
   /** The enum value whose ordinal the attribute {@code index} holds, or {@code defaultValue}. */

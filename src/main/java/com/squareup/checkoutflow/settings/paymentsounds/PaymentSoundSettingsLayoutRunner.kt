@@ -34,7 +34,7 @@ internal class PaymentSoundSettingsLayoutRunner(private val view: View) : Layout
     }.build())
 
     // The mosaic root is rebuilt from the rendering every time.
-    root.update { rendering.rootUpdate() }
+    root.update { rendering.rootUpdate(this) }
   }
 
   /**
