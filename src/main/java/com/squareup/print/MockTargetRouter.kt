@@ -42,9 +42,9 @@ class MockTargetRouter(
     vararg printerCapabilities: PrinterCapability
   ): Map<PrintTarget, HardwarePrinter> {
     val target = object : PrintTarget {
-      override val id: String get() = printerToFind.id
-      override val selectedHardwarePrinterId: String get() = printerToFind.id
-      override val name: String get() = "Mock Printer"
+      override fun getId(): String = printerToFind.id
+      override fun getSelectedHardwarePrinterId(): String = printerToFind.id
+      override fun getName(): String = "Mock Printer"
     }
     return mapOf(target to printerToFind)
   }

@@ -14,7 +14,7 @@ interface OrderTicketDispatcher {
     order: PrintableOrder
   ): Boolean
 
-  fun getOrderId(printableOrder: PrintableOrder): String
+  fun getOrderId(printableOrder: PrintableOrder?): String
 
   /**
    * Takes the whole PrinterStations; dispatchStub takes stations already chosen.
@@ -37,8 +37,8 @@ interface OrderTicketDispatcher {
     isSavedTicket: Boolean,
     isManualReprint: Boolean,
     orderType: OrderType,
-    orderSource: String,
-    customerName: String
+    orderSource: String?,
+    customerName: String?
   )
 
   fun getKitchenNamePairs(
@@ -62,8 +62,8 @@ interface OrderTicketDispatcher {
     isManualReprint: Boolean,
     targetStations: Collection<PrinterStation>,
     orderType: OrderType,
-    orderSource: String,
-    customerName: String
+    orderSource: String?,
+    customerName: String?
   )
 
   fun getJobTitle(
@@ -77,7 +77,7 @@ interface OrderTicketDispatcher {
    */
   fun getItemsByStation(
     voidedItems: List<PrintableOrderItem>,
-    targetStations: Collection<PrinterStation>,
+    targetStations: Collection<PrinterStation>?,
     orderType: OrderType
   ): Map<PrinterStation, MutableList<PrintableOrderItem>>
 

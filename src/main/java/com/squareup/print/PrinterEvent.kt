@@ -1,5 +1,8 @@
 package com.squareup.print
 
+import com.squareup.analytics.RegisterActionName
+import com.squareup.analytics.RegisterTapName
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterStationAnalytics
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.printers.HardwarePrinter
@@ -13,7 +16,7 @@ open class PrinterEvent(
   printer: HardwarePrinter.HardwareInfo? = null,
   val detail: String? = null,
   val isUnsupported: Boolean? = null,
-  stations: List<Station>? = null,
+  stations: List<PrinterStationAnalytics>? = null,
   val targetId: String? = null,
   val jobId: String? = null
 ) : EventStreamEvent(name, value) {
@@ -42,3 +45,19 @@ open class PrinterEvent(
     val attemptCount: Int
   ) : PrinterEvent(name, value)
 }
+
+fun forUnsupportedPrinterConnect(hardwareInfo: HardwarePrinter.HardwareInfo): PrinterEvent =
+  PrinterEvent(
+      EventStream.Name.ACTION,
+      RegisterActionName.PRINTER_CONNECT.value,
+      hardwareInfo,
+      isUnsupported = true
+  )
+
+fun forPrinterDiscovered(hardwareInfo: HardwarePrinter.HardwareInfo): PrinterEvent =
+  PrinterEvent(EventStream.Name.ACTION, RegisterActionName.PRINTER_DISCOVERED.value, hardwareInfo)
+
+fun forPrintTest(hardwareInfo: HardwarePrinter.HardwareInfo): PrinterEvent =
+  PrinterEvent(EventStream.Name.TAP, RegisterTapName.PRINTER_TEST_PRINT.value, hardwareInfo)
+
+fun getDetailString(value: Boolean): String = if (value) "ON" else "OFF"

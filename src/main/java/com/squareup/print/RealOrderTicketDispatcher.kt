@@ -306,12 +306,13 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
    */
   override fun shouldPrintSeparateTicketsPerDiningOption(isTicketReprint: Boolean, order: PrintableOrder): Boolean =
       !isTicketReprint &&
-          isCoursingEnabled() &&
+          isCoursingEnabled &&
           (features.latest(Features.Feature.DINING_OPTIONS).value ||
               features.latest(Features.Feature.EXPLICIT_DINING_OPTIONS).value) &&
           order.getDiningOption(res) != null
 
-  override fun isCoursingEnabled(): Boolean = accountStatusSettings.restaurantsSettings().canUseCourseManagement
+  override val isCoursingEnabled: Boolean
+    get() = accountStatusSettings.restaurantsSettings().canUseCourseManagement
 
   fun getIndexPair(
     itemIndex: Int,
@@ -330,7 +331,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
     voidedItems: List<PrintableOrderItem>,
     targetStations: Collection<PrinterStation>?,
     orderType: OrderType
-  ): Map<PrinterStation, List<PrintableOrderItem>> {
+  ): Map<PrinterStation, MutableList<PrintableOrderItem>> {
     // A station with no matching items gets no key at all, so it gets no entry in the payload map.
     // One item can be grouped under several stations.
     val itemsByStation = HashMap<PrinterStation, MutableList<PrintableOrderItem>>()
@@ -413,7 +414,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
     val (straightFireItems, remainingItems) = itemsForTicket.partitionByStraightFire(order)
 
     // If coursing is enabled and the ticket is not manually reprinted
-    if (isCoursingEnabled() && !isReprint) {
+    if (isCoursingEnabled && !isReprint) {
 
       val ticketPayloads = mutableListOf<TicketPayload>()
 

@@ -38,7 +38,7 @@ class RealPrinterScoutSchedulerLegacy @Inject constructor(
 
   // Setup each scout.
   init {
-    allScouts.forEach { scout -> scout.resultListener = this }
+    allScouts.forEach { scout -> scout.setResultListener(this) }
   }
 
   override fun start() {
@@ -74,7 +74,7 @@ class RealPrinterScoutSchedulerLegacy @Inject constructor(
   }
 
   override fun tcpScoutLifecycleWorker(): LifecycleWorker {
-    return object : LifecycleWorker {
+    return object : LifecycleWorker() {
       override fun onStarted() {
         // onResult reads this count; while it is zero, each TCP result stops its scout again.
         activeWorkerCount.getAndIncrement()

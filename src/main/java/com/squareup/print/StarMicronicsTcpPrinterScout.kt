@@ -38,7 +38,7 @@ class StarMicronicsTcpPrinterScout(
     get() = features.latest(ENABLE_STATIC_IP_ADDRESS_SUPPORT).value
 
   private val cachedStaticIpPrinters: List<HardwareInfo>
-    get() = printerTracker.cachedHardwareInfo.filter { hardwareInfo ->
+    get() = printerTracker.getCachedHardwareInfo().filter { hardwareInfo ->
       hardwareInfo.isStaticIpPrinter && hardwareInfo.manufacturer == "Star"
     }
 

@@ -17,7 +17,7 @@ internal class StarPrinterFactory @Inject constructor(
     // Only addresses with an allowed prefix produce a printer. Any other address returns null.
     return if (StarPrinters.isSupportedBluetoothPrinter(btAddress)) {
       starMicronicsPrinterFactory.createBluetoothPrinter(
-        brand = "Star",
+        manufacturer = "Star",
         model = deviceName.getModel(btAddress),
         btAddress = btAddress,
         context = application

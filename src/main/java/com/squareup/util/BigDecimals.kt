@@ -10,6 +10,8 @@ object BigDecimals {
    */
   const val DEFAULT_ROUNDING_SCALE: Int = 5
 
+  @JvmField val TWO: BigDecimal = BigDecimal.valueOf(2)
+
   @JvmStatic fun greaterThan(a: BigDecimal, b: BigDecimal): Boolean = a > b
 
   @JvmStatic fun greaterThan(a: BigDecimal, b: Long): Boolean = a > BigDecimal.valueOf(b)

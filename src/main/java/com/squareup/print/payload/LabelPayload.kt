@@ -21,7 +21,7 @@ data class LabelPayload(
   /**
    * Rendering is delegated, so the renderer decides layout from labelTemplate.
    */
-  override fun renderBitmap(labelPayloadRenderer: LabelPayloadRenderer): Bitmap? {
+  fun renderBitmap(labelPayloadRenderer: LabelPayloadRenderer): Bitmap? {
     return labelPayloadRenderer.renderLabelBitmap(this)
   }
 
@@ -37,8 +37,8 @@ data class LabelPayload(
       sku = "6402850",
       gtin = "6402850",
       labelTemplate = LabelTemplate(
-        fieldsList = listOf(TextField.PRICE, TextField.VARIATION_NAME, TextField.ITEM_NAME),
-        labelSize = ZEBRA_1x1
+        textFields = listOf(TextField.PRICE, TextField.VARIATION_NAME, TextField.ITEM_NAME),
+        labelType = ZEBRA_1x1
       )
     )
   }

@@ -9,6 +9,7 @@ import com.squareup.shared.catalog.utils.StringUtils;
 import com.squareup.wire.Wire;
 
 import java.util.List;
+import javax.annotation.Nullable;
 
 /**
  * An option of a modifier list (such as "Extra cheese"), backed by a COGS
@@ -33,6 +34,11 @@ public final class CatalogItemModifierOption extends CatalogObject<ItemModifierO
 
   public String getName() {
     return Wire.get(object().name, ItemModifierOption.DEFAULT_NAME);
+  }
+
+  /** The name kitchen tickets print for the option; null when none is set. */
+  public @Nullable String getKitchenName() {
+    return object().kitchen_name;
   }
 
   /** The option's catalog price; null when none is stored. */
