@@ -8,10 +8,10 @@ object ClosedDropdownButtonDefaultPreview {
     // No style is passed, so MarketDropdownButton's default style parameter applies.
     MarketDropdownButton(
       dropdownState = MarketDropdownButton.DropdownState.Closed,
-      label = "Button",
+      text = "Button",
       onClick = {},
       onDismiss = {},
-      dropdownContent = previewDropdownContent,
+      dropdownContent = defaultDropdownContent,
     )
   }
 }

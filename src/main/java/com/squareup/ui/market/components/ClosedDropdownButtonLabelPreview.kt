@@ -8,10 +8,10 @@ object ClosedDropdownButtonLabelPreview {
     // Same arguments as ClosedDropdownButtonPreview; only the object name differs.
     MarketDropdownButton(
       dropdownState = MarketDropdownButton.DropdownState.Closed,
-      label = "Button",
+      text = "Button",
       onClick = {},
       onDismiss = {},
-      dropdownContent = previewDropdownContent
+      dropdownContent = defaultDropdownContent
     )
   }
 }

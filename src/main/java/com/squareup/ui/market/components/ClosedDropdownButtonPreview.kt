@@ -8,10 +8,10 @@ object ClosedDropdownButtonPreview {
     // The state is fixed at Closed, and the no-op callbacks never change it.
     MarketDropdownButton(
       dropdownState = MarketDropdownButton.DropdownState.Closed,
-      label = "Button",
+      text = "Button",
       onClick = {},
       onDismiss = {},
-      dropdownContent = previewDropdownContent,
+      dropdownContent = defaultDropdownContent,
     )
   }
 }

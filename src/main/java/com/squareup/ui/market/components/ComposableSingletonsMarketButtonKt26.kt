@@ -11,6 +11,6 @@ import com.squareup.ui.market.theme.marketStylesheet
 val ComposableSingletonsMarketButtonKt26: @Composable () -> Unit = {   ->
     val marketStylesheet = MarketContext.marketStylesheet()
     val buttonStyle = marketStylesheet.buttonStyle()
-    val scaledButtonStyle = buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(scale = MarketScale.fromScalingPercentage(scalingPercentage = 150)))
+    val scaledButtonStyle = buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(minWidthToHeight = MarketScale.fromScalingPercentage(scalingPercentage = 150)))
     MarketButton(text = "Ok", onClick = {}, style = scaledButtonStyle)
 }

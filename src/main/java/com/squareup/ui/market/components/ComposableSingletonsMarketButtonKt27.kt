@@ -11,6 +11,6 @@ import com.squareup.ui.market.theme.marketStylesheet
 val ComposableSingletonsMarketButtonKt27: @Composable () -> Unit = {   ->
     val marketStylesheet = MarketContext.marketStylesheet()
     val buttonStyle = marketStylesheet.buttonStyle()
-    val scaledButtonStyle = buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(scale = MarketScale.fromScalingPercentage(scalingPercentage = 200)))
+    val scaledButtonStyle = buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(minWidthToHeight = MarketScale.fromScalingPercentage(scalingPercentage = 200)))
     MarketButton(text = "Ok", onClick = ComposableSingletonsMarketButtonKt27_1, style = scaledButtonStyle)
 }

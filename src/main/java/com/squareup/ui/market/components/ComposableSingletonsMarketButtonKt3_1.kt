@@ -12,5 +12,5 @@ import com.squareup.ui.market.theme.marketStylesheet
 val ComposableSingletonsMarketButtonKt3_1: @Composable () -> MarketButtonStyle = {  ->
         val marketStylesheet = MarketContext.marketStylesheet()
         val buttonStyle = marketStylesheet.buttonStyle()
-        buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(scale = MarketScale.fromScalingFactor(scalingFactor = 2.5f)))
+        buttonStyle.copy(layoutStyle = buttonStyle.layoutStyle.copy(minWidthToHeight = MarketScale.fromScalingFactor(scalingFactor = 2.5f)))
 }

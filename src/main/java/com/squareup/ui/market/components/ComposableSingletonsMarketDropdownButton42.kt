@@ -10,8 +10,8 @@ internal fun ComposableSingletonsMarketDropdownButton42() {
     // block.
     PreviewMarketThemes {
         MarketDropdownButton(
-            state = DropdownState.Closed, text = "Button", onClick = {},
-            onToggle = {}, content = dropdownButtonContent
+            dropdownState = DropdownState.Closed, text = "Button", onClick = {},
+            onDismiss = {}, dropdownContent = defaultDropdownContent
         )
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
 internal fun ComposableSingletonsMarketDropdownButton43() {
     // Closed state with empty onClick and onToggle, so interaction has no effect.
     MarketDropdownButton(
-        state = DropdownState.Closed, text = "Button", onClick = {},
-        onToggle = {}, content = dropdownButtonContent
+        dropdownState = DropdownState.Closed, text = "Button", onClick = {},
+        onDismiss = {}, dropdownContent = defaultDropdownContent
     )
 }

@@ -9,8 +9,8 @@ internal fun ComposableSingletonsMarketDropdownButton44() {
     // Identical closed button, here composed within PreviewMarketThemes instead of directly.
     PreviewMarketThemes {
         MarketDropdownButton(
-            state = DropdownState.Closed, text = "Button", onClick = {},
-            onToggle = {}, content = dropdownButtonContent
+            dropdownState = DropdownState.Closed, text = "Button", onClick = {},
+            onDismiss = {}, dropdownContent = defaultDropdownContent
         )
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.ui.market.components.MarketDropdownButton.DropdownState
 internal fun ComposableSingletonsMarketDropdownButton46() {
     // Closed state with no-op callbacks, so tapping or toggling changes nothing.
     MarketDropdownButton(
-        state = DropdownState.Closed, text = "Button", onClick = {},
-        onToggle = {}, content = dropdownButtonContent
+        dropdownState = DropdownState.Closed, text = "Button", onClick = {},
+        onDismiss = {}, dropdownContent = defaultDropdownContent
     )
 }

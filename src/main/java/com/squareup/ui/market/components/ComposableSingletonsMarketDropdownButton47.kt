@@ -9,8 +9,8 @@ internal fun ComposableSingletonsMarketDropdownButton47() {
     // Same closed button, composed inside PreviewMarketThemes rather than directly.
     PreviewMarketThemes {
         MarketDropdownButton(
-            state = DropdownState.Closed, text = "Button", onClick = {},
-            onToggle = {}, content = dropdownButtonContent
+            dropdownState = DropdownState.Closed, text = "Button", onClick = {},
+            onDismiss = {}, dropdownContent = defaultDropdownContent
         )
     }
 }

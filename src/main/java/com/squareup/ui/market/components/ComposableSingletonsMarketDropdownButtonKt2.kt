@@ -19,7 +19,7 @@ internal val ComposableSingletonsMarketDropdownButtonKt2: ComposableLambda = com
             dropdownState = MarketDropdownButton.DropdownState.Closed,
             icon = ComposableSingletonsMarketDropdownButtonKt2_1,
             trailingIcon = ComposableSingletonsMarketDropdownButtonKt2_2,
-            availableItems = previewDropdownContent,
+            availableItems = defaultDropdownContent,
             style = MarketContext.marketStylesheet().buttonStyle().copy(
                 textTransform = MarketTextTransform.NONE
             ),

@@ -19,6 +19,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt20: ComposableLambda = co
             icon = ComposableSingletonsMarketDropdownButtonKt20_1,
             trailingIcon = ComposableSingletonsMarketDropdownButtonKt20_2,
             modifier = Modifier.sizeIn(minWidth = 400.dp, minHeight = 0.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-            availableItems = previewDropdownContent,
+            availableItems = defaultDropdownContent,
         )
     })

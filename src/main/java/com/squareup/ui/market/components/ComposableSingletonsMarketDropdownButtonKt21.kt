@@ -19,6 +19,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt21: ComposableLambda = co
             icon = ComposableSingletonsMarketDropdownButtonKt21_1,
             trailingIcon = ComposableSingletonsMarketDropdownButtonKt21_2,
             modifier = Modifier.sizeIn(minWidth = 0.dp, minHeight = 200.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-            availableItems = previewDropdownContent,
+            availableItems = defaultDropdownContent,
         )
     })

@@ -19,6 +19,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt22: ComposableLambda = co
             icon = ComposableSingletonsMarketDropdownButtonKt22_1,
             trailingIcon = ComposableSingletonsMarketDropdownButtonKt22_2,
             modifier = Modifier.sizeIn(minWidth = 400.dp, minHeight = 200.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-            availableItems = previewDropdownContent,
+            availableItems = defaultDropdownContent,
         )
     })

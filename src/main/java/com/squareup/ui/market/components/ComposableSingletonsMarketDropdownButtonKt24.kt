@@ -19,6 +19,6 @@ internal val ComposableSingletonsMarketDropdownButtonKt24: ComposableLambda = co
             icon = ComposableSingletonsMarketDropdownButtonKt24_1,
             trailingIcon = ComposableSingletonsMarketDropdownButtonKt24_2,
             modifier = Modifier.sizeIn(minWidth = 0.dp, minHeight = 0.dp, maxWidth = 150.dp, maxHeight = Dp.Infinity),
-            availableItems = previewDropdownContent,
+            availableItems = defaultDropdownContent,
         )
     })

@@ -20,21 +20,21 @@ internal object ComposableSingletonsMarketDropdownButtonKt50 {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
       MarketDropdownButton(
-          label = "Button",
+          text = "Button",
           dropdownState = MarketDropdownButton.DropdownState.Closed,
           onClick = {},
           onDismiss = {},
-          content = dropdownPreviewContent,
+          dropdownContent = defaultDropdownContent,
       )
       // Same arguments as the first button except iconData, so any visible difference comes from
       // the custom icon.
       MarketDropdownButton(
-          label = "Button",
+          text = "Button",
           dropdownState = MarketDropdownButton.DropdownState.Closed,
           onClick = {},
           onDismiss = {},
           iconData = IconData("Custom") {},
-          content = dropdownPreviewContent,
+          dropdownContent = defaultDropdownContent,
       )
     }
   }

@@ -7,12 +7,12 @@ internal object ComposableSingletonsMarketDropdownButtonKt53 {
   operator fun invoke() {
     // Differs from Kt54 only in hasLeadingIcon, so the pair isolates the leading icon.
     MarketDropdownButton(
-        label = "Button",
+        text = "Button",
         dropdownState = MarketDropdownButton.DropdownState.Closed,
         onClick = {},
         onDismiss = {},
         hasLeadingIcon = true,
-        content = dropdownPreviewContent,
+        dropdownContent = defaultDropdownContent,
     )
   }
 

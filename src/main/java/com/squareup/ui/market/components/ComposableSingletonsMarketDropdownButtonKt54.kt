@@ -7,12 +7,12 @@ internal object ComposableSingletonsMarketDropdownButtonKt54 {
   operator fun invoke() {
     // Same closed button as Kt53 but hasLeadingIcon = false, showing it without a leading icon.
     MarketDropdownButton(
-        label = "Button",
+        text = "Button",
         dropdownState = MarketDropdownButton.DropdownState.Closed,
         onClick = {},
         onDismiss = {},
         hasLeadingIcon = false,
-        content = dropdownPreviewContent,
+        dropdownContent = defaultDropdownContent,
     )
   }
 

@@ -8,11 +8,11 @@ internal object ComposableSingletonsMarketDropdownButtonKt55 {
     // Leaves out hasLeadingIcon and iconData, so MarketDropdownButton uses their default values
     // here.
     MarketDropdownButton(
-        label = "Button",
+        text = "Button",
         dropdownState = MarketDropdownButton.DropdownState.Closed,
         onClick = {},
         onDismiss = {},
-        content = dropdownPreviewContent,
+        dropdownContent = defaultDropdownContent,
     )
   }
 

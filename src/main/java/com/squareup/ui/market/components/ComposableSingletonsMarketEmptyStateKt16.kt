@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val ComposableSingletonsMarketEmptyStateKt16: @Composable () -> Unit = {
     PreviewMarketEmptyState(
-        title = "Empty state",
+        primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        button = ComposableSingletonsMarketEmptyStateKt16Scope
+        buttons = ComposableSingletonsMarketEmptyStateKt16Scope
     )
 }

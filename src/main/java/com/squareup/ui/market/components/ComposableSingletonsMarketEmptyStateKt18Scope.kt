@@ -7,14 +7,14 @@ package com.squareup.ui.market.components
 internal object ComposableSingletonsMarketEmptyStateKt18Scope : Function1<MarketButtonGroupScope, Unit> {
   override fun invoke(scope: MarketButtonGroupScope) {
     scope.button(
-        label = "Button",
+        text = "Button",
         onClick = ComposableSingletonsMarketEmptyStateKt18ScopeSecondary,
-        type = MarketButtonGroup.ButtonVariant.Secondary,
+        variant = MarketButtonGroup.ButtonVariant.Secondary,
     )
     scope.button(
-        label = "Button",
+        text = "Button",
         onClick = ComposableSingletonsMarketEmptyStateKt18ScopePrimary,
-        type = MarketButtonGroup.ButtonVariant.Primary,
+        variant = MarketButtonGroup.ButtonVariant.Primary,
     )
   }
 }

@@ -28,9 +28,9 @@ internal fun ComposableSingletonsMarketEmptyStateKt2() {
     // Worked numbers: primary line height 48 over font size 32 gives 1.5, and secondary 10 over 8
     // gives 1.25. iconShapeRadius and iconContainerSize are both 70 by 70.
     PreviewMarketEmptyState(
-        title = "Empty state",
+        primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        button = ComposableSingletonsMarketEmptyStateKt2Scope,
+        buttons = ComposableSingletonsMarketEmptyStateKt2Scope,
         style = MarketEmptyStateStyle(
               primaryTextStyle = emptyStateStyle
                   .primaryTextStyle

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val ComposableSingletonsMarketEmptyStateKt20: @Composable () -> Unit = {
     PreviewMarketEmptyState(
-        title = "Empty state",
+        primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        button = ComposableSingletonsMarketEmptyStateKt20Scope
+        buttons = ComposableSingletonsMarketEmptyStateKt20Scope
     )
 }

@@ -7,14 +7,14 @@ package com.squareup.ui.market.components
 internal object ComposableSingletonsMarketEmptyStateKt20Scope : Function1<MarketButtonGroupScope, Unit> {
   override fun invoke(scope: MarketButtonGroupScope) {
     scope.button(
-        label = "Button",
+        text = "Button",
         onClick = ComposableSingletonsMarketEmptyStateKt20ScopeSecondary,
-        type = MarketButtonGroup.ButtonVariant.Secondary,
+        variant = MarketButtonGroup.ButtonVariant.Secondary,
     )
     scope.button(
-        label = "Button",
+        text = "Button",
         onClick = ComposableSingletonsMarketEmptyStateKt20ScopePrimary,
-        type = MarketButtonGroup.ButtonVariant.Primary,
+        variant = MarketButtonGroup.ButtonVariant.Primary,
     )
   }
 }

@@ -8,14 +8,14 @@ internal object ComposableSingletonsMarketEmptyStateKt2Scope : Function1<MarketB
   override fun invoke(scope: MarketButtonGroupScope) {
     // Click goes to a shared no-op object.
     scope.button(
-        label = "Button",
+        text = "Button",
         onClick = ComposableSingletonsMarketEmptyStateKt2ScopeSecondary,
-        type = MarketButtonGroup.ButtonVariant.Secondary,
+        variant = MarketButtonGroup.ButtonVariant.Secondary,
     )
     scope.button(
-        label = "Button",
+        text = "Button",
         onClick = ComposableSingletonsMarketEmptyStateKt2ScopePrimary,
-        type = MarketButtonGroup.ButtonVariant.Primary,
+        variant = MarketButtonGroup.ButtonVariant.Primary,
     )
   }
 }

@@ -11,6 +11,6 @@ internal object ComposableSingletonsMarketIconDropdownButtonKt53 {
   fun invoke() = MarketIconDropdownButton(
     previewCustomIcon,
     "Custom",
-    dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda56,
+    dropdownContent = { _, _ -> PreviewDropdownContent() },
   )
 }

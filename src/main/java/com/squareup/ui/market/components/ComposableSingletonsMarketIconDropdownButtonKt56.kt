@@ -11,6 +11,6 @@ internal object ComposableSingletonsMarketIconDropdownButtonKt56 {
   fun invoke() = MarketIconDropdownButton(
     previewCustomIcon,
     "Custom",
-    dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda5,
+    dropdownContent = { _, _ -> PreviewDropdownContent() },
   )
 }

@@ -11,6 +11,6 @@ internal object ComposableSingletonsMarketIconDropdownButtonKt57 {
   fun invoke() = MarketIconDropdownButton(
     previewCustomIcon,
     "Custom",
-    dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda59,
+    dropdownContent = { _, _ -> PreviewDropdownContent() },
   )
 }

@@ -16,6 +16,6 @@ internal object ComposableSingletonsMarketIconDropdownButtonKt6 {
     previewCustomIcon,
     "Custom",
     style = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.MEDIUM),
-    dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda13,
+    dropdownContent = { _, _ -> PreviewDropdownContent() },
   )
 }

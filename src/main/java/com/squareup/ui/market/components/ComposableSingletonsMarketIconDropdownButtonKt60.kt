@@ -11,6 +11,6 @@ internal object ComposableSingletonsMarketIconDropdownButtonKt60 {
   fun invoke() = MarketIconDropdownButton(
     previewCustomIcon,
     "Custom",
-    dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda62,
+    dropdownContent = { _, _ -> PreviewDropdownContent() },
   )
 }

@@ -11,9 +11,9 @@ private object ComposableSingletonsMarketInlineSectionHeader10 {
       @Composable {
         // The style is taken from MarketContext's stylesheet when this runs, with variant
         // HEADING_10; secondary text gets the short preview link.
-        MarketInlineSectionHeader("Primary text", overrideStyle=inlineSectionHeaderStyle(
-            MarketContext.marketStylesheet(), true,
+        MarketInlineSectionHeader("Primary text", style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(
+            true,
             InlineSectionHeader.Variant.HEADING_10
-        ), secondaryText="Secondary text", secondaryTextLink=previewTextLinkShort)
+        ), secondaryText="Secondary text", text = previewTextLinkShort)
       }
 }

@@ -13,7 +13,7 @@ internal fun ComposableSingletonsMarketRadialActivityIndicatorKt11() {
   // contentDescription says Completed so it matches what is drawn.
   MarketRadialActivityIndicator(
     contentDescription = "Completed",
-    loadingState = LoadingState.Completed,
+    state = LoadingState.Completed,
     style = MarketContext.marketStylesheet()
       .radialActivityIndicatorStyles
       .get(RadialActivityIndicatorInputs(RadialActivityIndicator.Size.EXTRA_LARGE)) as MarketRadialActivityIndicatorStyle,

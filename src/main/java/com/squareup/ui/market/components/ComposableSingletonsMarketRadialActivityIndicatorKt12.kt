@@ -21,7 +21,7 @@ internal fun ComposableSingletonsMarketRadialActivityIndicatorKt12() {
       modifier = Modifier.requiredSize(12.dp, 12.dp),
     )
     MarketRadialActivityIndicator(
-      loadingState = LoadingState.Completed,
+      state = LoadingState.Completed,
       contentDescription = "Completed",
       modifier = Modifier.requiredSize(12.dp, 12.dp),
     )

@@ -10,8 +10,8 @@ internal object ComposableSingletonsMarketRow41 {
   public val content: @Composable () -> Unit = {
     MarketRow(
         primaryText = "Primary Text",
-        titleSecondary = "Side",
-        descriptionSecondary = "Secondary Side"
+        sideText = "Side",
+        secondarySideText = "Secondary Side"
     )
   }
 }

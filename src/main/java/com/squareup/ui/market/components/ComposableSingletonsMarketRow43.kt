@@ -14,10 +14,10 @@ internal object ComposableSingletonsMarketRow43 {
   public val content: @Composable () -> Unit = {
     MarketRow(
         primaryText = "Primary Text",
-        description = "Secondary",
-        titleSecondary = "Side",
-        descriptionSecondary = "Secondary Side",
-        style = rowStyle(MarketContext.marketStylesheet(), Row.Size.SMALL)
+        secondaryText = "Secondary",
+        sideText = "Side",
+        secondarySideText = "Secondary Side",
+        style = MarketContext.marketStylesheet().rowStyle(Row.Size.SMALL)
     )
   }
 }

@@ -11,9 +11,9 @@ internal object ComposableSingletonsMarketRow44 {
   public val content: @Composable () -> Unit = {
     MarketRow(
         primaryText = "Primary Text",
-        description = "Secondary",
-        titleSecondary = "Side",
-        descriptionSecondary = "Secondary Side",
+        secondaryText = "Secondary",
+        sideText = "Side",
+        secondarySideText = "Secondary Side",
         selectable = true
     )
   }

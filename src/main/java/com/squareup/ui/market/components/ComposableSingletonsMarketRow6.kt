@@ -10,9 +10,9 @@ internal object ComposableSingletonsMarketRow6 {
   public val content: @Composable () -> Unit = {
     MarketRow(
         primaryText = "Primary Text",
-        description = "Secondary",
-        titleSecondary = "Side",
-        descriptionSecondary = "Secondary Side"
+        secondaryText = "Secondary",
+        sideText = "Side",
+        secondarySideText = "Secondary Side"
     )
   }
 }

@@ -11,5 +11,5 @@ fun MarketTriStateCheckboxSample23() {
   return MarketTriStateCheckbox(state = ToggleableState.Indeterminate, onClick = {
 
   }
-, isEnabled = true)
+, enabled = true)
 }

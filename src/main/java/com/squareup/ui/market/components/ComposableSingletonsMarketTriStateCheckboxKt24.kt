@@ -11,5 +11,5 @@ fun MarketTriStateCheckboxSample24() {
   return MarketTriStateCheckbox(state = ToggleableState.Off, onClick = {
 
   }
-, isEnabled = false)
+, enabled = false)
 }

@@ -11,5 +11,5 @@ fun MarketTriStateCheckboxSample25() {
   return MarketTriStateCheckbox(state = ToggleableState.On, onClick = {
 
   }
-, isEnabled = false)
+, enabled = false)
 }

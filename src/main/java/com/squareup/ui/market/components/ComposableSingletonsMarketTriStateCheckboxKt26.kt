@@ -11,5 +11,5 @@ fun MarketTriStateCheckboxSample26() {
   return MarketTriStateCheckbox(state = ToggleableState.Indeterminate, onClick = {
 
   }
-, isEnabled = false)
+, enabled = false)
 }

@@ -12,11 +12,11 @@ object ComposableSingletons_MarketButtonKt_24 {
         text = "Ok",
         onClick = {},
         style = MarketContext.marketStylesheet().buttonStyle().run {
-          // Copies the default style and replaces only layoutStyle.scale, leaving every other
+          // Copies the default style and replaces only layoutStyle.minWidthToHeight, leaving every other
           // field unchanged; the scale comes from 50 percent.
           copy(
               layoutStyle = layoutStyle.copy(
-                scale = MarketScale.fromScalingPercentage(50)
+                minWidthToHeight = MarketScale.fromScalingPercentage(50)
               )
             )
         }

@@ -12,11 +12,11 @@ object ComposableSingletons_MarketButtonKt_25 {
         text = "Ok",
         onClick = {},
         style = MarketContext.marketStylesheet().buttonStyle().run {
-          // Same copy as the 50 percent sample, but scale is set to identical; other fields stay
-          // at stylesheet defaults.
+          // Same copy as the 50 percent sample, but minWidthToHeight is set to identical; other
+          // fields stay at stylesheet defaults.
           copy(
               layoutStyle = layoutStyle.copy(
-                scale = identical
+                minWidthToHeight = identical
               )
             )
         }

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 internal object ComposableSingletons_MarketSegmentedControlKt_10_1 :
-  MarketSegmentScope.() -> Unit {
+  (MarketSegmentScope) -> Unit {
   override fun invoke(scope: MarketSegmentScope) {
     // Three text segments declared in order One, Two, Three, each with its own empty click
     // handler.
@@ -14,7 +14,7 @@ internal object ComposableSingletons_MarketSegmentedControlKt_10_1 :
         onClick = ComposableSingletons_MarketSegmentedControlKt_10_1_2
     )
     scope.text(
-        text = "Three",
+        label = "Three",
         onClick = ComposableSingletons_MarketSegmentedControlKt_10_1_3
     )
   }

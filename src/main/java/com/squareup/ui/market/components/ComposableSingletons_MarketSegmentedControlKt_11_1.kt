@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 internal object ComposableSingletons_MarketSegmentedControlKt_11_1 :
-  MarketSegmentScope.() -> Unit {
+  (MarketSegmentScope) -> Unit {
   override fun invoke(scope: MarketSegmentScope) {
     // Same three labels as the wide case, so only the size constraint differs between them.
     scope.text(
@@ -13,7 +13,7 @@ internal object ComposableSingletons_MarketSegmentedControlKt_11_1 :
         onClick = ComposableSingletons_MarketSegmentedControlKt_11_1_2
     )
     scope.text(
-        text = "Three",
+        label = "Three",
         onClick = ComposableSingletons_MarketSegmentedControlKt_11_1_3
     )
   }

@@ -12,5 +12,5 @@ internal object ComposableSingletons_MarketSegmentedControlKt_12_1_1 :
   @Composable () -> Painter {
   @Composable
   override fun invoke(): Painter =
-      invoke(MarketIcons.square)
+      MarketIcons.square()
 }

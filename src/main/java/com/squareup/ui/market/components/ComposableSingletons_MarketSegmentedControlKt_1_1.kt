@@ -1,12 +1,12 @@
 package com.squareup.ui.market.components
 
 internal object ComposableSingletons_MarketSegmentedControlKt_1_1 :
-  MarketSegmentScope.() -> Unit {
+  (MarketSegmentScope) -> Unit {
   override fun invoke(scope: MarketSegmentScope) {
     // The only segment declared, so selectedIndex 0 refers to it.
     scope.icon(
-        text = "One",
-        icon = ComposableSingletons_MarketSegmentedControlKt_1_1_1,
+        contentDescription = "One",
+        painter = ComposableSingletons_MarketSegmentedControlKt_1_1_1,
         onClick = ComposableSingletons_MarketSegmentedControlKt_1_1_2
     )
   }

@@ -12,5 +12,5 @@ internal object ComposableSingletons_MarketSegmentedControlKt_1_1_1 :
   @Composable () -> Painter {
   @Composable
   override fun invoke(): Painter =
-      invoke(MarketIcons.square)
+      MarketIcons.square()
 }

@@ -17,5 +17,5 @@ internal fun DropdownButtonDestructivePreview() {
       {},
       {},
       style = style,
-      content = dropdownButtonContent)
+      dropdownContent = defaultDropdownContent)
 }

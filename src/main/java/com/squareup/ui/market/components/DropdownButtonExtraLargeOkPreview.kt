@@ -11,7 +11,7 @@ internal fun DropdownButtonExtraLargeOkPreview() {
   // Scaling percentage 200 sets heightScale. The text, Closed state and empty callbacks match the
   // other Ok previews.
   val customStyleLayout =
-    baseStyle.layoutStyle.copy(heightScale = MarketScale.fromScalingPercentage(200))
+    baseStyle.layoutStyle.copy(minWidthToHeight = MarketScale.fromScalingPercentage(200))
   val customStyle = baseStyle.copy(layoutStyle = customStyleLayout)
   MarketDropdownButton(
       "Ok",
@@ -19,5 +19,5 @@ internal fun DropdownButtonExtraLargeOkPreview() {
       {},
       {},
       style = customStyle,
-      content = dropdownButtonContent)
+      dropdownContent = defaultDropdownContent)
 }

@@ -11,7 +11,7 @@ internal fun DropdownButtonIdenticalOkPreview() {
   // heightScale is set to identical rather than to a scaling percentage. Because copy is used, all
   // other base layout and style fields stay unchanged.
   val customStyleLayout =
-    baseStyle.layoutStyle.copy(heightScale = identical)
+    baseStyle.layoutStyle.copy(minWidthToHeight = identical)
   val customStyle = baseStyle.copy(layoutStyle = customStyleLayout)
   MarketDropdownButton(
       "Ok",
@@ -19,5 +19,5 @@ internal fun DropdownButtonIdenticalOkPreview() {
       {},
       {},
       style = customStyle,
-      content = dropdownButtonContent)
+      dropdownContent = defaultDropdownContent)
 }

@@ -11,7 +11,7 @@ internal fun DropdownButtonLargeOkPreview() {
   // Same as the small preview but with scaling percentage 150, so heightScale is the only value
   // that differs from the base layout style.
   val customStyleLayout =
-    baseStyle.layoutStyle.copy(heightScale = MarketScale.fromScalingPercentage(150))
+    baseStyle.layoutStyle.copy(minWidthToHeight = MarketScale.fromScalingPercentage(150))
   val customStyle = baseStyle.copy(layoutStyle = customStyleLayout)
   MarketDropdownButton(
       "Ok",
@@ -19,5 +19,5 @@ internal fun DropdownButtonLargeOkPreview() {
       {},
       {},
       style = customStyle,
-      content = dropdownButtonContent)
+      dropdownContent = defaultDropdownContent)
 }

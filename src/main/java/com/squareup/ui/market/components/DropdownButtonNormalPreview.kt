@@ -17,5 +17,5 @@ internal fun DropdownButtonNormalPreview() {
       {},
       {},
       style = style,
-      content = dropdownButtonContent)
+      dropdownContent = defaultDropdownContent)
 }

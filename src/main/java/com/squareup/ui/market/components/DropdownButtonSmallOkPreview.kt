@@ -11,7 +11,7 @@ internal fun DropdownButtonSmallOkPreview() {
   // The copy changes only heightScale, using scaling percentage 50. Every other layout field keeps
   // the stylesheet's base button value.
   val customStyleLayout =
-    baseStyle.layoutStyle.copy(heightScale = MarketScale.fromScalingPercentage(50))
+    baseStyle.layoutStyle.copy(minWidthToHeight = MarketScale.fromScalingPercentage(50))
   val customStyle = baseStyle.copy(layoutStyle = customStyleLayout)
   MarketDropdownButton(
       "Ok",
@@ -19,5 +19,5 @@ internal fun DropdownButtonSmallOkPreview() {
       {},
       {},
       style = customStyle,
-      content = dropdownButtonContent)
+      dropdownContent = defaultDropdownContent)
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 internal val EmptyStatePreview27 =
   @Composable {
     PreviewMarketEmptyState(
-      title = "Empty state",
-      subtitle = "This is the secondary text.",
+      primaryText = "Empty state",
+      secondaryText = "This is the secondary text.",
     ) {
       button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
       button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)

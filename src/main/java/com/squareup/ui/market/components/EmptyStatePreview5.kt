@@ -11,9 +11,9 @@ internal object EmptyStatePreview5 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     PreviewMarketEmptyState(
-      title = "Empty state",
-      description = "This is the secondary text.",
-      buttonGroup = EmptyStatePreview5Content,
+      primaryText = "Empty state",
+      secondaryText = "This is the secondary text.",
+      buttons = EmptyStatePreview5Content,
       style = MarketContext.marketStylesheet().emptyStateStyle(false),
     )
   }

@@ -9,9 +9,9 @@ internal object EmptyStatePreview7 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     PreviewMarketEmptyState(
-      title = "Empty state",
-      description = "This is the secondary text.",
-      buttonGroup = EmptyStatePreview7Content,
+      primaryText = "Empty state",
+      secondaryText = "This is the secondary text.",
+      buttons = EmptyStatePreview7Content,
     )
   }
 }

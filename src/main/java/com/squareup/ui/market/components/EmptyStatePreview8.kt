@@ -10,9 +10,9 @@ internal object EmptyStatePreview8 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     PreviewMarketEmptyState(
-      title = "Empty state",
-      description = "This is the secondary text.",
-      buttonGroup = EmptyStatePreview8Content,
+      primaryText = "Empty state",
+      secondaryText = "This is the secondary text.",
+      buttons = EmptyStatePreview8Content,
     )
   }
 }

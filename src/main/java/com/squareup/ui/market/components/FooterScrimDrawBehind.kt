@@ -12,7 +12,7 @@ internal class FooterScrimDrawBehind(
   private val color: Color,
   private val heightDp: Dp,
   private val alpha: State<Float>
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
   override fun invoke(drawBehind: DrawScope) {
     // The strip starts at the draw height minus heightDp in pixels; e.g. 100px tall with an 8px
     // strip covers y=92 to 100.

@@ -16,7 +16,7 @@ internal class HeaderBottomItem(
   private val headerData: HeaderData,
   private val style: MarketHeaderContainerStyle,
   private val collapsed: Boolean
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   /**
    * The item scope is unused; all layout comes from the header data and style.
    */

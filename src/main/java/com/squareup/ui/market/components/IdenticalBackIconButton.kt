@@ -10,8 +10,8 @@ import com.squareup.ui.market.theme.marketStylesheet
  * setting it to identical.
  */
 val IdenticalBackIconButton: @Composable () -> Unit = {
-  val style = iconButtonStyle(stylesheet = MarketContext.marketStylesheet()).copy(
-    scale = identical
+  val style = MarketContext.marketStylesheet().iconButtonStyle().copy(
+    size = identical
   )
 
   MarketIconButton(

@@ -9,8 +9,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Only the size changes, to LARGE; the label is the same "Back" text used by every other variant.
  */
 val LargeBackIconButton: @Composable () -> Unit = {
-  val style = iconButtonStyle(
-    stylesheet = MarketContext.marketStylesheet(), size = IconButton.Size.LARGE
+  val style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.LARGE
   )
 
   MarketIconButton(

@@ -90,20 +90,20 @@ import kotlinx.collections.immutable.ImmutableList
       breadcrumbs.forEachIndexed { index, breadcrumb ->
         Tab(
           index = index,
-          isSelected = selectedTabIndex == index,
+          selected = selectedTabIndex == index,
           enabled = enabled,
-          type = TabType.Text(breadcrumb),
-          style = style.pagingTabsStyle.tabStyle,
-          onClick = remember(onBreadcrumbSelected) {
+          tabType = TabType.Text(breadcrumb),
+          tabStyle = style.pagingTabsStyle.tabStyle,
+          onTabSelected = remember(onBreadcrumbSelected) {
             { onBreadcrumbSelected(it) }
           },
-          press = { tryEmitPress(interactionSource, it, press) },
+          onPressChanged = { interactionSource.tryEmitPress(it, press) },
         )
 
         // Chevrons go only between breadcrumbs, so three breadcrumbs give two separators and one
         // or none give zero.
         if (index != breadcrumbs.lastIndex) {
-          MarketIcon(breadcrumbIcon(), null, tintColor = style.separatorColor)
+          MarketIcon(breadcrumbIcon(), null, colors = style.separatorColor)
         }
       }
     }

@@ -15,7 +15,7 @@ import com.squareup.ui.market.text.TextValue
     // A TextValue wrapping an AnnotatedString carries the span style into the label. The plain
     // String titles used elsewhere carry no styling.
     button(
-      title = TextValue(
+      text = TextValue(
           AnnotatedString(
               "Bold Button", SpanStyle(
               fontWeight = FontWeight.Bold
@@ -24,7 +24,7 @@ import com.squareup.ui.market.text.TextValue
       ), onClick = {}, variant = Primary
     )
     button(
-      title = TextValue(
+      text = TextValue(
           AnnotatedString(
               "Italicized Button", SpanStyle(
               fontStyle = FontStyle.Italic

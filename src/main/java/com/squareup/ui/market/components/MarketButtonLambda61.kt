@@ -8,6 +8,6 @@ internal val MarketButtonLambda61: @Composable () -> Unit = @Composable {
 MarketButton(
     text = "Button",
     onClick = MarketButtonLambda61Action,
-    leadingIconData = IconData(contentDescription = "Approve", getPainter = MarketButtonLambda61Icon)
+    leadingIconData = IconData(contentDescription = "Approve", painter = MarketButtonLambda61Icon)
 )
 }

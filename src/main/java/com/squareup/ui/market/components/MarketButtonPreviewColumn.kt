@@ -23,18 +23,18 @@ internal fun MarketButtonPreviewColumn() {
     MarketButton(
         "Button",
         {},
-        leadingIcon = IconData("Approve") { previewCheckedIcon },
+        leadingIconData = IconData("Approve") { previewCheckedIcon },
     )
     MarketButton(
         "Button",
         {},
-        trailingIcon = IconData("Trailing") { previewCheckedIcon },
+        trailingIconData = IconData("Trailing") { previewCheckedIcon },
     )
     MarketButton(
         "Button",
         {},
-        leadingIcon = IconData("Custom") { previewCustomIcon },
-        trailingIcon = IconData("Trailing") { previewCheckedIcon },
+        leadingIconData = IconData("Custom") { previewCustomIcon },
+        trailingIconData = IconData("Trailing") { previewCheckedIcon },
     )
   }
 }

@@ -13,6 +13,6 @@ internal val MarketDropdownButtonPreview29: @Composable () -> Unit = {
     {},
     {},
     style = previewWithAdjustedPadding(previewNoMinWidthToHeightScaling, 0.5f),
-    content = defaultDropdownContent
+    dropdownContent = defaultDropdownContent
   )
 }

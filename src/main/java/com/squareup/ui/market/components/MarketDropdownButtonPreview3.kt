@@ -15,7 +15,7 @@ internal val MarketDropdownButtonPreview3: @Composable () -> Unit = {
     MarketDropdownButton.DropdownState.Closed,
     {},
     {},
-    style = with(buttonStyle(MarketContext.marketStylesheet())) { copy(textTransform = MarketTextTransform.ALL_CAPS) },
-    content = defaultDropdownContent
+    style = with(MarketContext.marketStylesheet().buttonStyle()) { copy(textTransform = MarketTextTransform.ALL_CAPS) },
+    dropdownContent = defaultDropdownContent
   )
 }

@@ -12,6 +12,6 @@ internal val MarketDropdownButtonPreview30: @Composable () -> Unit = {
     {},
     {},
     style = previewNoMinWidthToHeightScaling,
-    content = defaultDropdownContent
+    dropdownContent = defaultDropdownContent
   )
 }

@@ -12,6 +12,6 @@ internal val MarketDropdownButtonPreview31: @Composable () -> Unit = {
     {},
     {},
     style = previewWithAdjustedPadding(previewNoMinWidthToHeightScaling, 2.0f),
-    content = defaultDropdownContent
+    dropdownContent = defaultDropdownContent
   )
 }

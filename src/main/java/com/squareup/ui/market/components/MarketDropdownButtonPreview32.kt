@@ -22,6 +22,6 @@ internal val MarketDropdownButtonPreview32: @Composable () -> Unit = {
         )
       )
     },
-    content = defaultDropdownContent
+    dropdownContent = defaultDropdownContent
   )
 }

@@ -22,6 +22,6 @@ internal val MarketDropdownButtonPreview33: @Composable () -> Unit = {
         )
       )
     },
-    content = defaultDropdownContent
+    dropdownContent = defaultDropdownContent
   )
 }

@@ -12,7 +12,7 @@ private fun MarketDropdownButtonPreview6() {
       text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
       onClick = {},
-      onItemSelected = {},
+      onDismiss = {},
       dropdownContent = defaultDropdownContent,
       leadingIconRes = null,
   )

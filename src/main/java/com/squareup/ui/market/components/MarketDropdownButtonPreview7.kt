@@ -16,8 +16,8 @@ private fun MarketDropdownButtonPreview7() {
       text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
       onClick = {},
-      onItemSelected = {},
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      onDismiss = {},
+      style = MarketContext.marketStylesheet().buttonStyle(
           size = Button.Size.SMALL,
       ),
       dropdownContent = defaultDropdownContent,

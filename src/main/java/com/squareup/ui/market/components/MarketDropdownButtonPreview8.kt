@@ -16,8 +16,8 @@ private fun MarketDropdownButtonPreview8() {
       text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
       onClick = {},
-      onItemSelected = {},
-      buttonStyle = MarketContext.marketStylesheet().buttonStyle(
+      onDismiss = {},
+      style = MarketContext.marketStylesheet().buttonStyle(
           size = Button.Size.MEDIUM,
       ),
       dropdownContent = defaultDropdownContent,

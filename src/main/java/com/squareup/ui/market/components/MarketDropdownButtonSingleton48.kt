@@ -18,14 +18,14 @@ internal val MarketDropdownButtonSingleton48: @Composable () -> Unit = {
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     MarketDropdownButton(
-      label = "Button",
+      text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
       onDismissListener = MarketDropdownButtonSingleton48_1_1,
       onClickListener = MarketDropdownButtonSingleton48_1_2,
       dropdownContents = defaultDropdownContent
     )
     MarketDropdownButton(
-      label = "Button",
+      text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
       iconData = IconData(contentDescription = "Custom", iconBuilder = MarketDropdownButtonSingleton48_1_3),
       onDismissListener = MarketDropdownButtonSingleton48_1_4,

@@ -10,7 +10,7 @@ import com.squareup.ui.market.model.IconData
  */
 internal val MarketDropdownButtonSingleton5: @Composable () -> Unit = {
   MarketDropdownButton(
-    label = "Button",
+    text = "Button",
     dropdownState = MarketDropdownButton.DropdownState.Closed,
     iconData = IconData(contentDescription = "Approve", iconBuilder = MarketDropdownButtonSingleton5_1),
     onDismissListener = MarketDropdownButtonSingleton5_2,

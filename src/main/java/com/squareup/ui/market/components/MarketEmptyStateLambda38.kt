@@ -11,8 +11,8 @@ override fun invoke() {
    // No titleMaxLines or titleOverflow is passed, so the defaults of PreviewMarketEmptyState
    // apply.
    PreviewMarketEmptyState(
-    title = "Empty state",
-    summary = "This is the secondary text.",
+    primaryText = "Empty state",
+    secondaryText = "This is the secondary text.",
     buttons = MarketEmptyStateLambda38Buttons,
 )
 }

@@ -8,12 +8,12 @@ internal object MarketEmptyStateLambda38Buttons: (MarketButtonGroupScope) -> Uni
    // Added before the primary button, so the scope receives the buttons in secondary-then-primary
    // order.
    scope.button(
-    label = "Button",
+    text = "Button",
     onClick = MarketEmptyStateLambda38ButtonSecondary,
     variant = MarketButtonGroup.ButtonVariant.Secondary,
    )
    scope.button(
-    label = "Button",
+    text = "Button",
     onClick = MarketEmptyStateLambda38ButtonPrimary,
     variant = MarketButtonGroup.ButtonVariant.Primary,
    )

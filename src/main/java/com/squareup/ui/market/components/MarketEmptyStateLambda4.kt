@@ -8,14 +8,12 @@ import androidx.compose.runtime.Composable
 internal object MarketEmptyStateLambda4: @Composable () -> Unit {
  @Composable
 override fun invoke() {
-   PreviewMarketEmptyState(title =
-      "This primary text is long. So long, in fact, that it's likely to activate " +
+   PreviewMarketEmptyState(primaryText = "This primary text is long. So long, in fact, that it's likely to activate " +
         "our line-wrapping and text overflow logic.",
-    summary =
-      "This secondary text is long. So long, in fact, that it's likely to activate " +
+    secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate " +
         "our line-wrapping and text overflow logic.",
     buttons = MarketEmptyStateLambda4Buttons,
-    titleMaxLines = 2,
+    maxLines = 2,
 )
 }
 }

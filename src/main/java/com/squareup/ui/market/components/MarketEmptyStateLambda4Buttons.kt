@@ -7,12 +7,12 @@ internal object MarketEmptyStateLambda4Buttons: (MarketButtonGroupScope) -> Unit
  override fun invoke(scope: MarketButtonGroupScope) {
    // The secondary button is added first and the primary second, matching the other button sets.
    scope.button(
-    label = "Button",
+    text = "Button",
     onClick = MarketEmptyStateLambda4ButtonSecondary,
     variant = MarketButtonGroup.ButtonVariant.Secondary,
    )
    scope.button(
-    label = "Button",
+    text = "Button",
     onClick = MarketEmptyStateLambda4ButtonPrimary,
     variant = MarketButtonGroup.ButtonVariant.Primary,
    )

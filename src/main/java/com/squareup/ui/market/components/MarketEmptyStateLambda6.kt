@@ -9,15 +9,13 @@ import androidx.compose.ui.text.style.TextOverflow
 internal object MarketEmptyStateLambda6: @Composable () -> Unit {
  @Composable
 override fun invoke() {
-   PreviewMarketEmptyState(title =
-      "This primary text is long. So long, in fact, that it's likely to activate " +
+   PreviewMarketEmptyState(primaryText = "This primary text is long. So long, in fact, that it's likely to activate " +
         "our line-wrapping and text overflow logic.",
-    summary =
-      "This secondary text is long. So long, in fact, that it's likely to activate " +
+    secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate " +
         "our line-wrapping and text overflow logic.",
     buttons = MarketEmptyStateLambda6Buttons,
-    titleMaxLines = 1,
-    titleOverflow = TextOverflow.Ellipsis,
+    maxLines = 1,
+    textOverflow = TextOverflow.Ellipsis,
 )
 }
 }

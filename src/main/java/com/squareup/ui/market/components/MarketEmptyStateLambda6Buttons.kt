@@ -6,12 +6,12 @@ package com.squareup.ui.market.components
 internal object MarketEmptyStateLambda6Buttons: (MarketButtonGroupScope) -> Unit {
  override fun invoke(scope: MarketButtonGroupScope) {
    scope.button(
-    label = "Button",
+    text = "Button",
     onClick = MarketEmptyStateLambda6ButtonSecondary,
     variant = MarketButtonGroup.ButtonVariant.Secondary,
    )
    scope.button(
-    label = "Button",
+    text = "Button",
     onClick = MarketEmptyStateLambda6ButtonPrimary,
     variant = MarketButtonGroup.ButtonVariant.Primary,
    )

@@ -14,7 +14,7 @@ fun MarketIconButtonLambda3() = MarketIconButton(
   onClick = ::MarketIconButtonLambda3OnClick,
   contentDescription = "Back",
   style = MarketContext.marketStylesheet().iconButtonStyle().copy(
-    scale = MarketScale.fromScalingPercentage(50)
+    size = MarketScale.fromScalingPercentage(50)
   ),
   painter = { MarketIconButtonLambda3Icon() }
 )

@@ -9,11 +9,11 @@ import com.squareup.ui.market.theme.marketStylesheet
 /* Preview of the default style scaled to 200% */
 
 internal val MarketIconChoiceButtonLambda10: @Composable () -> Unit = {
-  val style: MarketIconChoiceButtonStyle = iconChoiceButtonStyle(MarketContext.marketStylesheet())
+  val style: MarketIconChoiceButtonStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle()
   PreviewBlock(
       style = style.copy(
         layoutStyle = style.layoutStyle.copy(
-          scale = MarketScale.fromScalingPercentage(200)
+          minWidthToHeight = MarketScale.fromScalingPercentage(200)
         )
       )
   )

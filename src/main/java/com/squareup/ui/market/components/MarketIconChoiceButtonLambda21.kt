@@ -7,7 +7,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 /* Preview of the default style with its padding adjusted */
 
 internal val MarketIconChoiceButtonLambda21: @Composable () -> Unit = {
-  val baseStyle = iconChoiceButtonStyle(MarketContext.marketStylesheet())
+  val baseStyle = MarketContext.marketStylesheet().iconChoiceButtonStyle()
   PreviewBlock(
       style = previewWithAdjustedPadding(
           style = baseStyle,

@@ -13,7 +13,7 @@ import com.squareup.ui.model.resources.FixedDimen
 
 internal val MarketIconChoiceButtonLambda3: @Composable () -> Unit = {
   PreviewBlock(
-      style = iconChoiceButtonStyle(MarketContext.marketStylesheet())
+      style = MarketContext.marketStylesheet().iconChoiceButtonStyle()
         .copy(
           iconColors = previewIconColors,
           rectangleStyle = RectangleStyle(

@@ -10,12 +10,12 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 private fun MarketIconChoiceButtonPreview37() {
   PreviewBlock(
-      style = iconChoiceButtonStyle(MarketContext.marketStylesheet())
+      style = MarketContext.marketStylesheet().iconChoiceButtonStyle()
           .let {
             // Only the layout scale is replaced, set to 50 percent; every other field stays as the
             // stylesheet's default.
             it.copy(
-                layoutStyle = it.layoutStyle.copy(scale = MarketScale.fromScalingPercentage(50))
+                layoutStyle = it.layoutStyle.copy(minWidthToHeight = MarketScale.fromScalingPercentage(50))
             )
           }
   )

@@ -10,12 +10,12 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 private fun MarketIconChoiceButtonPreview38() {
   PreviewBlock(
-      style = iconChoiceButtonStyle(MarketContext.marketStylesheet())
+      style = MarketContext.marketStylesheet().iconChoiceButtonStyle()
           .let {
             // Only the layout scale is replaced, with identical; all other style fields come from
             // the stylesheet default.
             it.copy(
-                layoutStyle = it.layoutStyle.copy(scale = identical)
+                layoutStyle = it.layoutStyle.copy(minWidthToHeight = identical)
             )
           }
   )

@@ -10,9 +10,9 @@ class MarketIconDropdownButtonColorModePreview {
     // This is the same button as the custom preview, placed inside PreviewColorModeBox.
     PreviewColorModeBox {
       MarketIconDropdownButton(
-          icon = previewCustomIcon,
+          painter = previewCustomIcon,
           contentDescription = "Custom",
-          onDropdownContent = { _, _ -> Unit },
+          dropdownContent = { _, _ -> Unit },
       )
     }
   }

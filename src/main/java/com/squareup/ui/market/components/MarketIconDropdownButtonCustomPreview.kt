@@ -10,9 +10,9 @@ class MarketIconDropdownButtonCustomPreview {
   @Composable
   public fun Example() {
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
+        painter = previewCustomIcon,
         contentDescription = "Custom",
-        onDropdownContent = { _, _ -> Unit },
+        dropdownContent = { _, _ -> Unit },
     )
   }
 }

@@ -14,14 +14,14 @@ import com.squareup.ui.market.preview.previewCustomIcon
 @Suppress("ktlint:standard:function-naming")
 internal val MarketIconDropdownButtonLambda32: @Composable () -> Unit = {
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
-        description = "Custom",
+        painter = previewCustomIcon,
+        contentDescription = "Custom",
         modifier = Modifier.sizeIn(
           minWidth = 0.dp,
           minHeight = 0.dp,
           maxWidth = Dp.Infinity,
           maxHeight = 10.dp
         ),
-        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda37
+        dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.previewCustomIcon
 
 /**
- * Preview of the inactive state, with isActive passed as false explicitly.
+ * Preview of the inactive state, with enabled passed as false explicitly.
  */
 @Suppress("ktlint:standard:function-naming")
 internal val MarketIconDropdownButtonLambda34: @Composable () -> Unit = {
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
-        description = "Custom",
-        isActive = false,
-        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda3
+        painter = previewCustomIcon,
+        contentDescription = "Custom",
+        enabled = false,
+        dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
 }

@@ -13,10 +13,10 @@ import com.squareup.ui.market.preview.previewCustomIcon
 @Suppress("ktlint:standard:function-naming")
 internal val MarketIconDropdownButtonLambda35: @Composable () -> Unit = {
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
-        description = "Custom",
+        painter = previewCustomIcon,
+        contentDescription = "Custom",
         modifier = Modifier.width(IntrinsicSize.Min),
-        isActive = true,
-        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda39
+        enabled = true,
+        dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
 }

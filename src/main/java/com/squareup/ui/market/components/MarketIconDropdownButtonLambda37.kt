@@ -13,10 +13,10 @@ import com.squareup.ui.market.preview.previewCustomIcon
 @Suppress("ktlint:standard:function-naming")
 internal val MarketIconDropdownButtonLambda37: @Composable () -> Unit = {
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
-        description = "Custom",
+        painter = previewCustomIcon,
+        contentDescription = "Custom",
         modifier = Modifier.width(IntrinsicSize.Max),
-        isActive = true,
-        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda41
+        enabled = true,
+        dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
 }

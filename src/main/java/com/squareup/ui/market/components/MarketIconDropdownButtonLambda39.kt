@@ -18,9 +18,9 @@ internal val MarketIconDropdownButtonLambda39: @Composable () -> Unit = {
           previewWithAdjustedPadding(iconButtonStyle, 0f)
         }
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
-        description = "Custom",
-        iconButtonStyle = style,
-        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda43
+        painter = previewCustomIcon,
+        contentDescription = "Custom",
+        style = style,
+        dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
 }

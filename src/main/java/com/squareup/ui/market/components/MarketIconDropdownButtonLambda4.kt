@@ -15,9 +15,9 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal val MarketIconDropdownButtonLambda4: @Composable () -> Unit = {
     val style: MarketIconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle(IconButton.Size.SMALL)
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
-        description = "Custom",
-        iconButtonStyle = style,
-        dropdownContent = ComposableSingletonsMarketIconDropdownButtonKt.lambda11
+        painter = previewCustomIcon,
+        contentDescription = "Custom",
+        style = style,
+        dropdownContent = { _, _ -> PreviewDropdownContent() }
     )
 }

@@ -15,9 +15,9 @@ internal object MarketIconDropdownButtonLambda41 {
         // The two dropdownContent arguments are ignored; every variant shows the same
         // PreviewDropdownContent.
         MarketIconDropdownButton(
-            icon = previewCustomIcon,
+            painter = previewCustomIcon,
             contentDescription = "Custom",
-            buttonStyle = otherStyle,
+            style = otherStyle,
             dropdownContent = { _, _ ->
                 PreviewDropdownContent()
             }

@@ -15,9 +15,9 @@ internal object MarketIconDropdownButtonLambda48 {
         // Only buttonStyle differs from the default variant; the icon, description and content are
         // the same.
         MarketIconDropdownButton(
-            icon = previewCustomIcon,
+            painter = previewCustomIcon,
             contentDescription = "Custom",
-            buttonStyle = otherStyle,
+            style = otherStyle,
             dropdownContent = { _, _ ->
                 PreviewDropdownContent()
             }

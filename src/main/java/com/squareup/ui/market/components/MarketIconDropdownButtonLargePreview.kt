@@ -12,10 +12,10 @@ class MarketIconDropdownButtonLargePreview {
     // Only the style differs from the custom preview. It comes from the stylesheet at
     // IconButton.Size.LARGE.
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
+        painter = previewCustomIcon,
         contentDescription = "Custom",
         style = MarketContext.marketStylesheet.iconButtonStyle(size = IconButton.Size.LARGE),
-        onDropdownContent = { _, _ -> Unit },
+        dropdownContent = { _, _ -> Unit },
     )
   }
 }

@@ -17,19 +17,19 @@ class MarketIconDropdownButtonStyledPreview {
     // and the button shape, and keeps every other field. The border width is 3 dp and the corner
     // radius is 6 dp.
     MarketIconDropdownButton(
-        icon = previewCustomIcon,
+        painter = previewCustomIcon,
         contentDescription = "Custom",
         style = MarketContext.marketStylesheet.iconButtonStyle()
             .copy(
                 iconColors = previewIconColors,
-                buttonStyle = RectangleStyle(
+                style = RectangleStyle(
                     interactiveBackgrounds = previewBackgroundColors,
                     interactiveBorders = previewBorderColors,
                     borderWidth = FixedDimen(3, FixedDimen.Unit.DP),
                     cornerRadius = FixedDimen(6, FixedDimen.Unit.DP),
                 ),
             ),
-        onDropdownContent = { _, _ -> Unit },
+        dropdownContent = { _, _ -> Unit },
     )
   }
 }

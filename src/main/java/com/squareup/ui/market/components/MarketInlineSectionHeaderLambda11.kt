@@ -10,6 +10,6 @@ import com.squareup.ui.market.theme.marketStylesheet
  * in heading variant.
  */
 internal val marketInlineSectionHeaderLambda11: @Composable () -> Unit = {
-    val inlineSectionHeaderStyle = inlineSectionHeaderStyle(MarketContext.marketStylesheet(), true, InlineSectionHeader.Variant.HEADING_20)
-    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", actionText = previewTextLinkShort, style = inlineSectionHeaderStyle)
+    val inlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(true, InlineSectionHeader.Variant.HEADING_20)
+    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", text = previewTextLinkShort, style = inlineSectionHeaderStyle)
 }

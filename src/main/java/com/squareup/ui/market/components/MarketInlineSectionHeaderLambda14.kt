@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
  */
 internal val marketInlineSectionHeaderLambda14: @Composable () -> Unit = {
     MarketInlineSectionHeader(
-      primaryText = "Primary text", secondaryText = "Secondary text", actionText = previewTextLinkShort, modifier = Modifier.sizeIn(maxWidth = 100.dp)
+      primaryText = "Primary text", secondaryText = "Secondary text", text = previewTextLinkShort, modifier = Modifier.sizeIn(maxWidth = 100.dp)
     )
 }

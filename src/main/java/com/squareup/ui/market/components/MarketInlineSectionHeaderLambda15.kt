@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.dp
  * Caps the height at 54 dp while passing the same three texts.
  */
 internal val marketInlineSectionHeaderLambda15: @Composable () -> Unit = {
-    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", actionText = previewTextLinkShort, modifier = Modifier.sizeIn(maxHeight = 54.dp))
+    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", text = previewTextLinkShort, modifier = Modifier.sizeIn(maxHeight = 54.dp))
 }

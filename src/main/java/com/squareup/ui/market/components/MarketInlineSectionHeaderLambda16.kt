@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.dp
  * Forces a width of at least 3500 dp, far more than the texts need.
  */
 internal val marketInlineSectionHeaderLambda16: @Composable () -> Unit = {
-    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", actionText = previewTextLinkShort, modifier = Modifier.sizeIn(minWidth = 3500.dp))
+    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", text = previewTextLinkShort, modifier = Modifier.sizeIn(minWidth = 3500.dp))
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.dp
  * Forces a height of at least 200 dp, taller than the texts need.
  */
 internal val marketInlineSectionHeaderLambda17: @Composable () -> Unit = {
-    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", actionText = previewTextLinkShort, modifier = Modifier.sizeIn(minHeight = 200.dp))
+    MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", text = previewTextLinkShort, modifier = Modifier.sizeIn(minHeight = 200.dp))
 }

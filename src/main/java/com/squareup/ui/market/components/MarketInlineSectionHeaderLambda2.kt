@@ -12,10 +12,10 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal val marketInlineSectionHeaderLambda2: @Composable () -> Unit = {
     // Same header style with every text centered.
     val style =
-      inlineSectionHeaderStyle(MarketContext.marketStylesheet(), true).let { style -> style.copy(
-            primaryTextStyle=style.primaryTextStyle.copy(alignment=MarketTextAlignment.Center),
-            secondaryTextStyle=style.secondaryTextStyle.copy(alignment=MarketTextAlignment.Center),
-            textLinkStyle=style.textLinkStyle.copy(alignment=MarketTextAlignment.Center)
+      MarketContext.marketStylesheet().inlineSectionHeaderStyle(true).let { style -> style.copy(
+            primaryTextStyle=style.primaryTextStyle.copy(textAlignment=MarketTextAlignment.Center),
+            secondaryTextStyle=style.secondaryTextStyle.copy(textAlignment=MarketTextAlignment.Center),
+            textLinkStyle=style.textLinkStyle.copy(textAlignment=MarketTextAlignment.Center)
          )
       }
     MarketInlineSectionHeader(primaryText = "Primary text", secondaryText = "Secondary text", style = style)

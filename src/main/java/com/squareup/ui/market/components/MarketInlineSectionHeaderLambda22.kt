@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketInlineSectionHeaderLambda22() {
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    textLink = previewTextLinkShort
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    text = previewTextLinkShort
   )
 }

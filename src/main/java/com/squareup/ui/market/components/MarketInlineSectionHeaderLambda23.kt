@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketInlineSectionHeaderLambda23() {
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
   )
 }

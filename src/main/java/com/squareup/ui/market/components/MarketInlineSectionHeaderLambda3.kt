@@ -20,8 +20,8 @@ internal fun MarketInlineSectionHeaderLambda3() {
       textLinkStyle = baseStyles.textLinkStyle.copy(textAlignment = align)
     )
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    styles = styles
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    style = styles
   )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketInlineSectionHeaderLambda33() {
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    textLink = previewTextLinkShort
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    text = previewTextLinkShort
   )
 }

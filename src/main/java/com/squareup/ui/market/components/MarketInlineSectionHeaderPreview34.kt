@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 internal fun MarketInlineSectionHeaderPreview34() {
   // Short text link with default style, matching MarketInlineSectionHeaderPreview36.
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    textLink = previewTextLinkShort,
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    text = previewTextLinkShort,
   )
 }

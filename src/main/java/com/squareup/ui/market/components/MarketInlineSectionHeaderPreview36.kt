@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 internal fun MarketInlineSectionHeaderPreview36() {
   // Same inputs as MarketInlineSectionHeaderPreview34: a short link and default style.
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    textLink = previewTextLinkShort,
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    text = previewTextLinkShort,
   )
 }

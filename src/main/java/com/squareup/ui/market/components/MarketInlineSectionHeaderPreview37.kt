@@ -27,10 +27,10 @@ internal fun MarketInlineSectionHeaderPreview37() {
   // color. The text link takes the color first, then the text style. Keep each order matching its
   // copy signature. The 64 line height exceeds both the 48 and 36 font sizes.
   MarketInlineSectionHeader(
-    primary = "On / Off",
-    secondary = "Secondary text",
-    textLink = ClickableText("Go", {}),
-    sectionHeaderStyle = style.copy(
+    primaryText = "On / Off",
+    secondaryText = "Secondary text",
+    text = ClickableText("Go", {}),
+    style = style.copy(
       style.primaryTextStyle.copy(
         style.primaryTextStyle.textStyle.copy(
           fontSize = MarketFontSize(48.msp),

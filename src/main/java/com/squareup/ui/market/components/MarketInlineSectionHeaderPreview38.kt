@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 internal fun MarketInlineSectionHeaderPreview38() {
   // Explicitly enabled link, the counterpart to the disabled case in Preview39.
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    textLink = previewTextLinkShort.copy(enabled = true),
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    text = previewTextLinkShort.copy(enabled = true),
   )
 }

@@ -7,8 +7,8 @@ internal fun MarketInlineSectionHeaderPreview39() {
 
   // Disabled link case. Preview35 renders this same content under PreviewMarketThemes.
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    textLink = previewTextLinkShort.copy(enabled = false),
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    text = previewTextLinkShort.copy(enabled = false),
   )
 }

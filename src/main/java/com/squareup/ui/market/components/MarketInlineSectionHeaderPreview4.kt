@@ -7,9 +7,9 @@ internal fun MarketInlineSectionHeaderPreview4() {
   // The one-line primary limit forces truncation of the long text. The secondary text keeps its
   // default limit.
   MarketInlineSectionHeader(
-    primary = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
-    secondary = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
-    textLink = previewTextLinkLong,
-    primaryTextLineLimit = 1,
+    primaryText = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    text = previewTextLinkLong,
+    maxLines = 1,
   )
 }

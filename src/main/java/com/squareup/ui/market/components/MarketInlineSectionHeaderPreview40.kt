@@ -11,9 +11,9 @@ internal fun MarketInlineSectionHeaderPreview40() {
   // while other style values stay as the stylesheet gives them.
   val style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(true)
   MarketInlineSectionHeader(
-    primary = "Primary text",
-    secondary = "Secondary text",
-    sectionHeaderStyle = style.copy(
+    primaryText = "Primary text",
+    secondaryText = "Secondary text",
+    style = style.copy(
       primaryTextStyle = style.primaryTextStyle.copy(textAlignment = MarketTextAlignment.Start),
       secondaryTextStyle = style.secondaryTextStyle.copy(textAlignment = MarketTextAlignment.Start),
       textLinkStyle = style.textLinkStyle.copy(textAlignment = MarketTextAlignment.Start),

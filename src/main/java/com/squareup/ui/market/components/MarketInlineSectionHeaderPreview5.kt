@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 internal fun MarketInlineSectionHeaderPreview5() {
   // The two-line primary limit sits between the one-line and Int.MAX_VALUE previews.
   MarketInlineSectionHeader(
-    primary = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
-    secondary = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
-    textLink = previewTextLinkLong,
-    primaryTextLineLimit = 2,
+    primaryText = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    text = previewTextLinkLong,
+    maxLines = 2,
   )
 }

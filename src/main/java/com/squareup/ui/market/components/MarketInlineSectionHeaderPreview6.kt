@@ -7,9 +7,9 @@ internal fun MarketInlineSectionHeaderPreview6() {
 
   // Int.MAX_VALUE leaves the primary text with no practical line limit, so it wraps fully.
   MarketInlineSectionHeader(
-    primary = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
-    secondary = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
-    textLink = previewTextLinkLong,
-    primaryTextLineLimit = Int.MAX_VALUE,
+    primaryText = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+    text = previewTextLinkLong,
+    maxLines = Int.MAX_VALUE,
   )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 internal val MarketLabelLambda4: @Composable () -> Unit =  @Composable {
     // The 30dp width cap with a single line forces this text to be cut.
     MarketLabel(
-      label = "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
+      text = "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
       modifier = Modifier.sizeIn(maxWidth = 30.dp),
       maxLines = 1
     )

@@ -11,6 +11,6 @@ internal val MarketLabelLambda43: @Composable () -> Unit =  @Composable {
     // run exposes textStyle, so only its line height becomes a fixed 14sp. Every other style field
     // is copied unchanged.
     MarketLabel(
-      label = "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
+      text = "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
       style = MarketContext.marketStylesheet().labelStyle().run { copy(textStyle = textStyle.copy(lineHeight = MarketLineHeight(FixedDimen(14, FixedDimen.Unit.SP)))) })
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 internal val MarketLabelLambda5: @Composable () -> Unit =  @Composable {
     // Only height is bounded here. Width and maxLines stay at their defaults.
     MarketLabel(
-      label = "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
+      text = "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
       modifier = Modifier.sizeIn(maxHeight = 30.dp)
     )
 }

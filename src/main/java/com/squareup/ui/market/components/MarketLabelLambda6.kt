@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 internal val MarketLabelLambda6: @Composable () -> Unit =  @Composable {
     // The 300dp minimum makes the label wider than this short text needs.
     MarketLabel(
-      label = "This is the MarketLabel",
+      text = "This is the MarketLabel",
       modifier = Modifier.sizeIn(minWidth = 300.dp)
     )
 }

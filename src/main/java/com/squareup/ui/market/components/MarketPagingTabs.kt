@@ -521,7 +521,7 @@ fun rememberTabState(
 ): TabsState {
   // The selected index survives configuration changes and process recreation through
   // TabsState.saver.
-  return rememberSaveable(saver = TabsState.saver) {
+  return rememberSaveable(saver = TabsState.Saver) {
     TabsState(initialIndex)
   }
 }

@@ -7,6 +7,6 @@ internal object MarketPillLambda12 {
   @Composable
   fun invoke() {
     // Places a leading icon from MarketIcons ahead of the pill's text label.
-    MarketPill(leadingIcon = MarketIcons.afterpay, text = "Pill")
+    MarketPill(icon = MarketIcons.afterpay, text = "Pill")
   }
 }

@@ -10,6 +10,6 @@ internal object MarketPillLambda13 {
     // clipping it.
     MarketPill(text = "This is the Pill text but it's very long so it might be subject to the pill's text overflow policy even if there are multiple lines.",
         maxLines = 1,
-        textOverflow = TextOverflow.Visible)
+        overflow = TextOverflow.Visible)
   }
 }

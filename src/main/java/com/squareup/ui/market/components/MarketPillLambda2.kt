@@ -10,7 +10,7 @@ internal object MarketPillLambda2 {
   fun invoke() {
     // Builds the CRITICAL variant's style from the current stylesheet and passes it to the pill
     // explicitly.
-    val style = pillStyle(MarketContext.marketStylesheet(), variant = Pill.Variant.CRITICAL)
-    MarketPill(text = "Pill", pillStyle = style)
+    val style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.CRITICAL)
+    MarketPill(text = "Pill", style = style)
   }
 }

@@ -31,8 +31,8 @@ internal object MarketRadialActivityIndicatorLambda3 {
 
       // Reuses indicatorSize, so loadingState is the only difference between the two.
       MarketRadialActivityIndicator(
-          indicatorContentDescription = "Completed",
-          loadingState = LoadingState.Completed,
+          contentDescription = "Completed",
+          state = LoadingState.Completed,
           modifier = indicatorSize,
       )
     }

@@ -32,8 +32,8 @@ internal object MarketRadialActivityIndicatorLambda4 {
       // Shares indicatorSize, so both are measured under the same bounds and only loadingState
       // differs.
       MarketRadialActivityIndicator(
-          indicatorContentDescription = "Completed",
-          loadingState = LoadingState.Completed,
+          contentDescription = "Completed",
+          state = LoadingState.Completed,
           modifier = indicatorSize,
       )
     }

@@ -7,8 +7,8 @@ internal object MarketRadialActivityIndicatorLambda5 {
   operator fun invoke() {
     // No style or modifier is passed, so the component's defaults decide its look.
     MarketRadialActivityIndicator(
-        indicatorContentDescription = "Completed",
-        loadingState = LoadingState.Completed,
+        contentDescription = "Completed",
+        state = LoadingState.Completed,
     )
 
   }

@@ -12,8 +12,8 @@ internal object MarketRadialActivityIndicatorLambda7 {
     // The SMALL style comes from the current Market stylesheet; loadingState alone switches this
     // indicator to its Completed rendering.
     MarketRadialActivityIndicator(
-        indicatorContentDescription = "Completed",
-        loadingState = LoadingState.Completed,
+        contentDescription = "Completed",
+        state = LoadingState.Completed,
         style = MarketContext.marketStylesheet().radialActivityIndicatorStyles.get(
             RadialActivityIndicatorInputs(
                 indicatorSize = RadialActivityIndicator.Size.SMALL,

@@ -48,7 +48,7 @@ fun MarketRowContainer(
   enabled: Boolean = true,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
   style: MarketRowBlockStyle = MarketContext.marketStylesheet().rowStyle().rowBlockStyle,
-  content: @Composable () -> Unit
+  content: @Composable () -> Unit = {}
 ) {
   // A selected row uses the focused visual state; a null selection counts as not selected.
   val visualState = interactionSource.rememberVisualIndicationState(

@@ -19,7 +19,7 @@ public object MarketRowContainerComposables {
   internal val lambda4 = @Composable {
     MarketRowContainer(
       onClick = {},
-      isEnabled = true,
+      enabled = true,
       content = lambda3 // nested (lambda3)
     )
   }
@@ -39,7 +39,7 @@ public object MarketRowContainerComposables {
   internal val lambda6 = @Composable {
     MarketRowContainer(
       onClick = {},
-      isEnabled = false,
+      enabled = false,
       content = lambda5 // nested (lambda5)
     )
   }

@@ -12,6 +12,6 @@ internal fun MarketRowPreview24() {
     primaryText = "Primary Text",
     secondaryText = "Secondary",
     sideText = "Side",
-    sideSecondaryText = "Secondary Side",
+    secondarySideText = "Secondary Side",
   )
 }

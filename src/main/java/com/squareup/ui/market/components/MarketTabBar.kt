@@ -106,7 +106,7 @@ object MarketTabBar {
           contentDescription = contentDescription,
           modifier = modifier,
           state = interactionState,
-          tintColor = style.accessoryStyle.labelStyle.textColor
+          iconTints = style.accessoryStyle.labelStyle.textColor
         )
       }
     }
@@ -206,7 +206,7 @@ object MarketTabBar {
           contentDescription = contentDescription,
           modifier = modifier,
           state = interactionState,
-          tintColor = style.accessoryStyle.labelStyle.textColor
+          iconTints = style.accessoryStyle.labelStyle.textColor
         )
       }
     }
@@ -280,7 +280,7 @@ public fun MarketTabBar(
     modifier.fillMaxWidth(),
     verticalArrangement = Arrangement.Top
   ) {
-    MarketDivider(dividerStyle = style.dividerStyle)
+    MarketDivider(style = style.dividerStyle)
     // The selectable group also serves as the base of the shadowed background.
     val selectableGroupModifier = Modifier.selectableGroup()
     // Children carry layout ids so MarketTabBarMeasurePolicy can place them by role, and a null
@@ -310,15 +310,14 @@ public fun MarketTabBar(
             // An index outside items.indices leaves no tab selected.
             val isSelectedTab = selectedIndex == index
             Tab(
-              onClick = { onTabSelected(it) },
-              itemIndex = index,
-              isSelectedTab = isSelectedTab,
-              isEnabled = isEnabled,
-              tabContent = item.tabType,
+              onTabSelected = { onTabSelected(it) },
+              index = index,
+              selected = isSelectedTab,
+              enabled = isEnabled,
+              tabType = item.tabType,
               tabStyle = style.tabStyle,
               modifier = Modifier.weight(1f)
                 .padding(vertical = tabVerticalContentPadding),
-              fillMaxWidth = true,
             )
           }
         }

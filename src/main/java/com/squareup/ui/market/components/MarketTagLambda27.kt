@@ -19,7 +19,7 @@ import com.squareup.ui.model.resources.msp
 @Composable
 internal fun MarketTagLambda27() {
 // The base style supplies every text field that copy does not override.
-val baseStyle = tagStyle(MarketContext.marketStylesheet())
+val baseStyle = MarketContext.marketStylesheet().tagStyle()
 // Arguments are positional; both FixedDimen values share one type, so a swap still compiles.
 val style = MarketTagStyle(
     baseStyle.textStyle.copy(

@@ -9,12 +9,12 @@ import androidx.compose.ui.tooling.preview.Preview
   // Sets a one-line limit with Ellipsis overflow on long text, for comparison with the Visible
   // variant in MarketTagPreview4.
   MarketTag(
-    textContent = "This is the Tag text but it's very long so it might be subject to the tag's " +
+    text = "This is the Tag text but it's very long so it might be subject to the tag's " +
       "text overflow policy even if there are multiple lines.",
     onClick = MarketTagPreview3Click,
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
     maxLines = 1,
-    textOverflow = TextOverflow.Ellipsis
+    overflow = TextOverflow.Ellipsis
   )
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.tooling.preview.Preview
   // Pairs one line with Visible overflow, to compare against the Ellipsis variant in
   // MarketTagPreview3.
   MarketTag(
-    textContent = "This is the Tag text but it's very long so it might be subject to the tag's " +
+    text = "This is the Tag text but it's very long so it might be subject to the tag's " +
       "text overflow policy even if there are multiple lines.",
     onClick = MarketTagPreview4Click,
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
     maxLines = 1,
-    textOverflow = TextOverflow.Visible
+    overflow = TextOverflow.Visible
   )
 }

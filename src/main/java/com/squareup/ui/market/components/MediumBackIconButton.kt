@@ -9,8 +9,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Same as the small variant except for size MEDIUM; rank stays at the iconButtonStyle default.
  */
 val MediumBackIconButton: @Composable () -> Unit = {
-  val style = iconButtonStyle(
-    stylesheet = MarketContext.marketStylesheet(), size = IconButton.Size.MEDIUM
+  val style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.MEDIUM
   )
 
   MarketIconButton(

@@ -10,7 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * large variants.
  */
 val PrimaryBackIconButton: @Composable () -> Unit = {
-  val style = iconButtonStyle(stylesheet = MarketContext.marketStylesheet(), rank = IconButton.Rank.PRIMARY)
+  val style = MarketContext.marketStylesheet().iconButtonStyle(rank = IconButton.Rank.PRIMARY)
   MarketIconButton(
     onClick = PrimaryBackClick, contentDescription = "Back", painter = PrimaryBackPainter, style = style
   )

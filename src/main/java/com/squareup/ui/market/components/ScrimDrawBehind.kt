@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 internal class ScrimDrawBehind(
   private val color: Color,
   private val alpha: State<Float>
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
   /**
    * Alpha is read at draw time and replaces the color's own alpha.
    */

@@ -10,8 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * composes.
  */
 val SmallBackIconButton: @Composable () -> Unit = {
-  val style = iconButtonStyle(
-    stylesheet = MarketContext.marketStylesheet(), size = IconButton.Size.SMALL
+  val style = MarketContext.marketStylesheet().iconButtonStyle(size = IconButton.Size.SMALL
   )
 
   MarketIconButton(

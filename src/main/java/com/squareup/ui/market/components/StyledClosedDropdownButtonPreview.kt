@@ -16,11 +16,11 @@ object StyledClosedDropdownButtonPreview {
 
     MarketDropdownButton(
         dropdownState = MarketDropdownButton.DropdownState.Closed,
-        label = "Button",
+        text = "Button",
         onClick = {},
         onDismiss = {},
         style = buttonStyle,
-        dropdownContent = previewDropdownContent
+        dropdownContent = defaultDropdownContent
     )
   }
 }

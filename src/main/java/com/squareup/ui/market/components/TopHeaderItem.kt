@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 internal class TopHeaderItem(
   private val top: HeaderContainer.Top,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   /**
    * The item scope is ignored, so the top content gets no item-scope modifiers.
    */

@@ -10,7 +10,7 @@ internal val previewEmptyStateLongText: @Composable () -> Unit = {
     PreviewMarketEmptyState(
         primaryText = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
         secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
-        button = {
+        buttons = {
             button(
                 text = "Button",
                 onClick = {},

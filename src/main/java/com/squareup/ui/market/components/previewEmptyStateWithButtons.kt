@@ -10,7 +10,7 @@ internal val previewEmptyStateWithButtons: @Composable () -> Unit = {
     PreviewMarketEmptyState(
         primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        button = {
+        buttons = {
             button(
                 text = "Button",
                 onClick = {},

@@ -12,7 +12,7 @@ internal val previewEmptyStateWithIcon: @Composable () -> Unit = {
     PreviewMarketEmptyState(
         primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        button = {
+        buttons = {
             button(
                 text = "Button",
                 onClick = {},
@@ -24,7 +24,7 @@ internal val previewEmptyStateWithIcon: @Composable () -> Unit = {
                 variant = MarketButtonGroup.ButtonVariant.Primary,
             )
         },
-        customTopContent = CustomTopContent.Icon(
+        content = CustomTopContent.Icon(
             iconData = IconData(
                 contentDescription = "Icon",
                 painter = { getPreviewCustomIcon() },

@@ -11,7 +11,7 @@ internal val previewEmptyStateWithImage: @Composable () -> Unit = {
     PreviewMarketEmptyState(
         primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        button = {
+        buttons = {
             button(
                 text = "Button",
                 onClick = {},
@@ -23,7 +23,7 @@ internal val previewEmptyStateWithImage: @Composable () -> Unit = {
                 variant = MarketButtonGroup.ButtonVariant.Primary,
             )
         },
-        customTopContent = CustomTopContent.Image(
+        content = CustomTopContent.Image(
             painter = getPreviewCustomIcon(),
             contentDescription = "Image",
         ),

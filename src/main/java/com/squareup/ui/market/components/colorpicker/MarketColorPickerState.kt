@@ -19,10 +19,6 @@ public class MarketColorPickerState(initialColor: MarketColor? = null): ColorPic
 
   override var current by mutableStateOf<EditedColor?>(initialColor?.toComposeColor()?.let { EditedColor.RGB(it) })
 
-  public fun getCurrent(): EditedColor? = current
-
-  public fun getTarget(): EditedColor? = target
-
   /**
    * Sets target and current together. Null clears the selection.
    */

@@ -16,13 +16,13 @@ internal var uniformGridCells: @Composable GridScaffoldScope.() -> Unit = {
     for (column in 1 until 4) {
       // Labels are one-based while cell takes zero-based indexes, so "[1, 1]" lands at row 0,
       // column 0.
-      MarketButton(text = "[$row, $column]", modifier = cell(Modifier, row - 1, column - 1), onClick = {  })
+      MarketButton(text = "[$row, $column]", modifier = Modifier.cell(row - 1, column - 1), onClick = {  })
     }
   }
 }
 
 internal var uniformGrid: @Composable () -> Unit = {
-  GridScaffold(4, 3, cellsSize = DpSize(4.0.dp, 4.0.dp), content = uniformGridCells)
+  GridScaffold(4, 3, cellPadding = DpSize(4.0.dp, 4.0.dp), content = uniformGridCells)
 }
 
 /**
@@ -45,13 +45,13 @@ internal var spanningGridCells: @Composable GridScaffoldScope.() -> Unit = {
 }
 
 internal var spanningGrid: @Composable () -> Unit = {
-  GridScaffold(3, 3, cellsSize = DpSize(4.0.dp, 4.0.dp), content = spanningGridCells)
+  GridScaffold(3, 3, cellPadding = DpSize(4.0.dp, 4.0.dp), content = spanningGridCells)
 }
 
 internal var filledGridCells: @Composable GridScaffoldScope.() -> Unit = {
   for (row in 1 until 5) {
     for (column in 1 until 4) {
-      MarketButton(text = "[$row, $column]", modifier = cell(Modifier, row - 1, column - 1), onClick = {  })
+      MarketButton(text = "[$row, $column]", modifier = Modifier.cell(row - 1, column - 1), onClick = {  })
     }
   }
 }
@@ -60,7 +60,7 @@ internal var filledGridCells: @Composable GridScaffoldScope.() -> Unit = {
  * Same cells as uniformGrid; only fillMaxSize differs.
  */
 internal var filledGrid: @Composable () -> Unit = {
-  GridScaffold(4, 3, modifier = Modifier.fillMaxSize(), cellsSize = DpSize(4.0.dp, 4.0.dp), content = filledGridCells)
+  GridScaffold(4, 3, modifier = Modifier.fillMaxSize(), cellPadding = DpSize(4.0.dp, 4.0.dp), content = filledGridCells)
 }
 
 /**
@@ -75,5 +75,5 @@ private fun CellButton(
   columnSpan: Int = 1,
   text: String = "[$row, $column]",
 ) {
-  MarketButton(text = text, modifier = receiver.cell(Modifier, row, column, rowSpan, columnSpan), onClick = {  })
+  MarketButton(text = text, modifier = with(receiver) { Modifier.cell(row, column, rowSpan, columnSpan) }, onClick = {  })
 }

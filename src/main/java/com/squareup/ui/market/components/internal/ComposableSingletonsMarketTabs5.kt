@@ -13,14 +13,14 @@ internal object ComposableSingletonsMarketTabs5 {
   operator fun invoke() {
     // The builder is filled in place; build() then yields the immutable list passed as tabs.
     PreviewMarketTabBar(
-        tabs = persistentListOf<TabType>().builder().apply {
+        list = persistentListOf<TabType>().builder().apply {
           // Runs for i = 0..3, and labels are 1-based, so i = 0 shows "Tab 1".
           for (i in 0..3) {
             add(
                 TabType.TextAndIcon(
-                    text = TextValue("Tab ${i + 1}"),
-                    icon = IconData("") { tabs5IconPainter() },
-                    badge = TabBadge(
+                    textValue = TextValue("Tab ${i + 1}"),
+                    iconData = IconData("") { tabs5IconPainter() },
+                    tabBadge = TabBadge(
                         if (i == 0) {
                           // Badge text grows across the tabs: empty, "3", "10", "99+".
                           TextValue("")

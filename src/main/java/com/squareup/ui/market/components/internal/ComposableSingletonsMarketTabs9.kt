@@ -12,7 +12,7 @@ internal object ComposableSingletonsMarketTabs9 {
   @Composable
   operator fun invoke() {
     PreviewMarketTabBar(
-        tabs = persistentListOf<TabType>().builder().apply {
+        list = persistentListOf<TabType>().builder().apply {
           // Four tabs from i = 0..3, so one long label sits among three short ones.
           for (i in 0..3) {
             add(
@@ -20,9 +20,9 @@ internal object ComposableSingletonsMarketTabs9 {
                   // With i = 1 the label reads "Tab with a really long name 2" and the badge is
                   // "3".
                   TabType.TextAndIcon(
-                      text = TextValue("Tab with a really long name ${i + 1}"),
-                      icon = IconData("") { tabs9LongTabIconPainter() },
-                      badge = TabBadge(
+                      textValue = TextValue("Tab with a really long name ${i + 1}"),
+                      iconData = IconData("") { tabs9LongTabIconPainter() },
+                      tabBadge = TabBadge(
                           if (i == 0) {
                             TextValue("")
                           } else if (i == 1) {
@@ -38,9 +38,9 @@ internal object ComposableSingletonsMarketTabs9 {
                   // Here i is 0, 2 or 3, giving "Tab 1", "Tab 3" and "Tab 4" with badges empty,
                   // "10" and "99+".
                   TabType.TextAndIcon(
-                      text = TextValue("Tab ${i + 1}"),
-                      icon = IconData("") { tabs9TabIconPainter() },
-                      badge = TabBadge(
+                      textValue = TextValue("Tab ${i + 1}"),
+                      iconData = IconData("") { tabs9TabIconPainter() },
+                      tabBadge = TabBadge(
                           if (i == 0) {
                             TextValue("")
                           } else if (i == 1) {

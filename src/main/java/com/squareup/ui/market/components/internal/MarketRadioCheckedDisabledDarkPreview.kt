@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.MarketPreview
 import com.squareup.ui.market.designtokens.core.ColorMode
 import com.squareup.ui.market.preview.PreviewColorModeBox
 

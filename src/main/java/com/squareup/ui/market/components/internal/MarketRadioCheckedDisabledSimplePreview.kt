@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.MarketPreview
 
 /**
  * Same inputs as the checked, disabled preview, under a separate name.

@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.MarketPreview
 
 /**
  * Checked, enabled state; checked is a constant, so taps change nothing.

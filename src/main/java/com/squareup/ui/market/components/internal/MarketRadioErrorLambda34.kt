@@ -12,8 +12,8 @@ import com.squareup.ui.market.core.components.error.ErrorState
 internal val MarketRadioErrorLambda34 = @Composable {
   MarketRadio(
     checked = true,
-    onChange = MarketRadioOnChange28,
-    isDisabled = false,
-    error = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
+    onCheckedChange = MarketRadioOnChange28,
+    enabled = true,
+    state = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
   )
 }

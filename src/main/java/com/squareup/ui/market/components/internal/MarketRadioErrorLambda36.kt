@@ -12,8 +12,8 @@ import com.squareup.ui.market.core.components.error.ErrorState
 internal val MarketRadioErrorLambda36 = @Composable {
   MarketRadio(
     checked = false,
-    onChange = MarketRadioOnChange30,
-    isDisabled = false,
-    error = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
+    onCheckedChange = MarketRadioOnChange30,
+    enabled = true,
+    state = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
   )
 }

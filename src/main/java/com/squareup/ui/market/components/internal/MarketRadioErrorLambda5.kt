@@ -12,8 +12,8 @@ import com.squareup.ui.market.core.components.error.ErrorState
 internal val MarketRadioErrorLambda5 = @Composable {
   MarketRadio(
     checked = true,
-    onChange = MarketRadioOnChange33,
-    isDisabled = true,
-    error = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
+    onCheckedChange = MarketRadioOnChange33,
+    enabled = false,
+    state = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
   )
 }

@@ -12,8 +12,8 @@ import com.squareup.ui.market.core.components.error.ErrorState
 internal val MarketRadioErrorLambda6 = @Composable {
   MarketRadio(
     checked = false,
-    onChange = MarketRadioOnChange34,
-    isDisabled = true,
-    error = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
+    onCheckedChange = MarketRadioOnChange34,
+    enabled = false,
+    state = ErrorState.Error(stringResource(R.string.error_state_invalid_input)),
   )
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal val MarketRadioLambda4 = @Composable {
   MarketRadio(
     checked = false,
-    onChange = MarketRadioOnChange32,
-    isDisabled = false,
+    onCheckedChange = MarketRadioOnChange32,
+    enabled = true,
   )
 }

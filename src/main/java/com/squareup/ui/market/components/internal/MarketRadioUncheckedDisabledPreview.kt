@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.MarketPreview
 
 /**
  * Unchecked and disabled state, with a fixed value and a no-op callback.

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components.internal
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.squareup.sdk.reader.api.R as CommonR
+import com.squareup.ui.market.components.MarketPreview
 import com.squareup.ui.market.core.components.error.ErrorState
 
 /**
@@ -15,6 +16,6 @@ private fun MarketRadioUncheckedErrorPreview() {
     checked = false,
     onCheckedChange = { },
     enabled = true,
-    errorState = ErrorState.Error(stringResource(CommonR.string.error_state_invalid_input)),
+    state = ErrorState.Error(stringResource(CommonR.string.error_state_invalid_input)),
   )
 }

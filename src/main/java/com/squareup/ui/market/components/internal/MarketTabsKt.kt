@@ -27,6 +27,7 @@ import com.squareup.ui.market.components.badgeStyle
 import com.squareup.ui.market.components.compatibleWrapperFor
 import com.squareup.ui.market.components.rememberTabState
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.styles.BadgeStyle
 import com.squareup.ui.market.core.theme.styles.MarketTabStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.dimension.toComposeDp
@@ -36,6 +37,7 @@ import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.model.IconData
 import com.squareup.ui.market.preview.PreviewSystemDisplaySize
+import com.squareup.ui.market.preview.previewCustomIcon
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
@@ -223,18 +225,18 @@ private fun TabBadgedIcon(
       // The icon takes the label's text color, so icon and text tint change together with each
       // state.
       MarketIcon(
-        color =
+        iconTints =
           tabStyle.labelStyle.textColor.currentColor(indicationState).compatibleWrapperFor(),
         contentDescription = iconData.contentDescription,
-        icon = iconData.painter,
+        painter = iconData.painter,
       )
     }
   } else {
     MarketIcon(
-      color = tabStyle.labelStyle.textColor.currentColor(indicationState).compatibleWrapperFor(),
+      iconTints = tabStyle.labelStyle.textColor.currentColor(indicationState).compatibleWrapperFor(),
       contentDescription = iconData.contentDescription,
       modifier = modifier,
-      icon = iconData.painter,
+      painter = iconData.painter,
     )
   }
 }
@@ -280,23 +282,23 @@ fun MarketTabBarWithTextAndIconAndBadgingOnLargestDisplay() {
     PreviewMarketTabBar(
       list = persistentListOf(
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("acb")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Today")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa0")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This week"),
           tabBadge = TabBadge(
             text = TextValue("1"),
-            badgeStyle = MarketBadge.Style.SUCCESS,
+            badgeStyle = BadgeStyle.NON_CRITICAL,
           ),
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aae")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This month"),
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa8")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This year"),
         ),
       )
@@ -312,23 +314,23 @@ fun MarketTabBarWithTextAndIconAndBadgingOnSmallDisplay() {
     PreviewMarketTabBar(
       list = persistentListOf(
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("acb")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Today"),
           tabBadge = TabBadge(
             text = TextValue("4"),
-            badgeStyle = MarketBadge.Style.SUCCESS,
+            badgeStyle = BadgeStyle.NON_CRITICAL,
           ),
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa0")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This week"),
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aae")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This month"),
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa8")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This year"),
         ),
       )
@@ -343,19 +345,19 @@ fun MarketTabBarWithTextAndIconOnLargestDisplay() {
     PreviewMarketTabBar(
       list = persistentListOf(
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("acb")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Today")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa0")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This week")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aae")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This month")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa8")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This year")
         ),
       )
@@ -369,19 +371,19 @@ fun MarketTabBarWithTextAndIconOnSmallDisplay() {
     PreviewMarketTabBar(
       list = persistentListOf(
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("acb")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Today")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa0")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This week")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aae")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This month")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa8")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("This year")
         ),
       )
@@ -397,27 +399,27 @@ fun MarketTabBarTextOverflowEllipsis() {
     PreviewMarketTabBar(
       list = persistentListOf(
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aada")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Tab A")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aae")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Tab B")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa8")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Tab C")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa9")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Tab D")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("aa0")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("Tab E")
         ),
         TabType.TextAndIcon(
-          iconData = IconData.imageCustomId(CustomId("acb")),
+          iconData = IconData(null) { previewCustomIcon },
           textValue = TextValue("loooooooooooooong")
         ),
       )
@@ -432,22 +434,22 @@ fun MarketTabBarOnlyIcons() {
     PreviewMarketTabBar(
       list = persistentListOf(
         TabType.Icon(
-          iconData = IconData.imageCustomId(CustomId("aada")),
+          iconData = IconData(null) { previewCustomIcon },
         ),
         TabType.Icon(
-          iconData = IconData.imageCustomId(CustomId("aae")),
+          iconData = IconData(null) { previewCustomIcon },
         ),
         TabType.Icon(
-          iconData = IconData.imageCustomId(CustomId("aa8")),
+          iconData = IconData(null) { previewCustomIcon },
         ),
         TabType.Icon(
-          iconData = IconData.imageCustomId(CustomId("aa9")),
+          iconData = IconData(null) { previewCustomIcon },
         ),
         TabType.Icon(
-          iconData = IconData.imageCustomId(CustomId("aa0")),
+          iconData = IconData(null) { previewCustomIcon },
         ),
         TabType.Icon(
-          iconData = IconData.imageCustomId(CustomId("acb")),
+          iconData = IconData(null) { previewCustomIcon },
         ),
       )
     )

@@ -8,6 +8,6 @@ internal val MarketTextLinkLambda1 =
     MarketTextLink(
       "Text link",
       {},
-      disabled = true,
+      enabled = false,
     )
   }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 internal val MarketTextLinkLambda12 =
   @Composable {
-    // Explicit disabled = false pairs with the disabled = true variant for comparison.
+    // Explicit enabled = true pairs with the enabled = false variant for comparison.
     MarketTextLink(
       "Text link",
       {},
-      disabled = false,
+      enabled = true,
     )
   }
