@@ -24,9 +24,11 @@ import com.squareup.ui.market.components.card.CVV
 import com.squareup.ui.market.components.card.CardLogoAndNumber
 import com.squareup.ui.market.components.card.CardState
 import com.squareup.ui.market.components.card.Expiration
+import com.squareup.ui.market.components.card.MarketBrand
 import com.squareup.ui.market.components.card.MarketPan
 import com.squareup.ui.market.components.card.ZipCode
 import com.squareup.ui.market.components.card.ZipCodeKeyboardButton
+import com.squareup.ui.market.components.card.rememberCardState
 import com.squareup.ui.market.components.core.MarketCardFormId
 import com.squareup.ui.market.core.components.properties.CardForm
 import com.squareup.ui.market.core.theme.MarketContext
@@ -35,6 +37,7 @@ import com.squareup.ui.market.core.theme.styles.MarketCardFormStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.currentComposeColor
+import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.copy
 import com.squareup.ui.market.layout.toComposePaddingValues
@@ -65,13 +68,15 @@ fun MarketCardForm(
   val interactionSource = remember { MutableInteractionSource() }
   // The indication is active while any field has an error and focused while the form has focus. It
   // drives both the background and the divider colour.
-  val indicationState =
+  val fieldsIndicationState =
     rememberVisualIndicationState(
       source = interactionSource,
       enabled = enabled,
-      active = state.anyError,
-      isFocused = state.isFormFocused
+      error = state.anyError
     )
+  val indicationState = object : VisualIndicationState by fieldsIndicationState {
+    override val isFocused: Boolean get() = state.isFormFocused
+  }
   // The id goes on the outer container in both layouts.
   val cardFormModifier = modifier.marketId(MarketCardFormId)
   // Padding without its horizontal part.
@@ -93,19 +98,17 @@ fun MarketCardForm(
       // The weighted children share the width left after the unweighted keyboard button is
       // measured, in a 3:1:1:1 ratio. With 600dp left, the number gets 300dp and the other three
       // get 100dp each.
-      CardLogoAndNumber(state, enabled, onPanChanged, style, Modifier.weight(3F))
+      state.CardLogoAndNumber(enabled, onPanChanged, style, Modifier.weight(3F))
       // Each field gets a callback that moves focus to the end of the field before it: expiration
       // to card number, CVV to expiration, zip code to CVV.
-      Expiration(
-          state,
+      state.Expiration(
           enabled,
           onExpirationChanged,
           { state.cardNumber.focusOnLastPosition() },
           style,
           Modifier.weight(1F)
       )
-      CVV(
-          state,
+      state.CVV(
           enabled,
           onCvvChanged,
           { state.expiration.focusOnLastPosition() },
@@ -113,8 +116,7 @@ fun MarketCardForm(
           style,
           Modifier.weight(1F)
       )
-      ZipCode(
-          state,
+      state.ZipCode(
           enabled,
           onZipCodeChanged,
           { state.cvv.focusOnLastPosition() },
@@ -122,7 +124,7 @@ fun MarketCardForm(
           style,
           Modifier.weight(1F)
       )
-      ZipCodeKeyboardButton(state, enabled, style, Modifier)
+      state.ZipCodeKeyboardButton(enabled, style, Modifier)
     }
     // Here the background sits on the column with no padding, so the divider spans the full width.
     // Horizontal padding is applied to each row instead.
@@ -131,8 +133,7 @@ fun MarketCardForm(
         verticalArrangement = Arrangement.Top,
     ) {
       // TOP PART
-      CardLogoAndNumber(
-          state,
+      state.CardLogoAndNumber(
           enabled,
           onPanChanged,
           style, Modifier
@@ -156,16 +157,14 @@ fun MarketCardForm(
       ) {
         // spacedBy puts horizontalSpacing between these children, and the equal weights split what
         // is left evenly among the three fields.
-        Expiration(
-            state,
+        state.Expiration(
             enabled,
             onExpirationChanged,
             { state.cardNumber.focusOnLastPosition() },
             style,
             Modifier.weight(1F)
         )
-        CVV(
-            state,
+        state.CVV(
             enabled,
             onCvvChanged,
             { state.expiration.focusOnLastPosition() },
@@ -173,8 +172,7 @@ fun MarketCardForm(
             style,
             Modifier.weight(1F)
         )
-        ZipCode(
-            state,
+        state.ZipCode(
             enabled,
             onZipCodeChanged,
             { state.cvv.focusOnLastPosition() },
@@ -184,7 +182,7 @@ fun MarketCardForm(
         )
         // The bottom row already has the horizontal padding, so the button only gets the vertical
         // part.
-        ZipCodeKeyboardButton(state, enabled, style, Modifier.padding(verticalPadding))
+        state.ZipCodeKeyboardButton(enabled, style, Modifier.padding(verticalPadding))
       }
     }
   }
@@ -193,39 +191,39 @@ fun MarketCardForm(
 @Preview("one line")
 @Composable
 fun OneLinesPreview() = CardFormPreview {
-  MarketCardForm(CardState(defaultConfig, defaultConfig.cardNumberConfig))
+  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown })
 }
 
 @Preview("two lines")
 @Composable
 fun TwoLinesPreview() = CardFormPreview {
-  MarketCardForm(CardState(defaultConfig, defaultConfig.cardNumberConfig))
+  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown })
 }
 
 @Preview("Wide viewport")
 @Composable
 fun WideViewportPreview() = CardFormPreview {
-  MarketCardForm(CardState(defaultConfig, defaultConfig.cardNumberConfig))
+  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown })
 }
 
 @Preview("Narrow viewport", widthDp = 160)
 @Composable
 fun NarrowViewportPreview() = CardFormPreview {
-  MarketCardForm(CardState(defaultConfig, defaultConfig.cardNumberConfig))
+  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown })
 }
 
 @Preview("disabled")
 @Composable
 fun DisabledPreview() = CardFormPreview {
-  MarketCardForm(CardState(defaultConfig, defaultConfig.cardNumberConfig), enabled = false)
+  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown }, enabled = false)
 }
 
 @Preview("AMEX")
 @Composable
 fun AmexPreview() = CardFormPreview {
   // The PAN is held in state so that edits in the preview show up in the form.
-  var pan by remember { mutableStateOf(MarketPan("345678123456781", null)) }
-  MarketCardForm(CardState(defaultConfig, defaultConfig.cardNumberConfig, pan),
+  var pan by remember { mutableStateOf(MarketPan("345678123456781")) }
+  MarketCardForm(rememberCardState(defaultConfig, pan) { MarketBrand.Unknown },
       onPanChanged = { pan = it })
 }
 

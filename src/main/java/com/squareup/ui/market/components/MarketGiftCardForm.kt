@@ -105,8 +105,8 @@ object MarketGiftCardForm {
   val fullFormModifier = modifier.marketId(MarketGiftCardFormId)
     .fillMaxWidth()
     .background(
-      background = style.background,
-      visualState = visualIndicationState
+      rectangleStyle = style.background,
+      indicationState = visualIndicationState
     )
     .padding(formPadding)
 
@@ -136,9 +136,8 @@ object MarketGiftCardForm {
       value = textFieldValue,
       onValueChange = {
         onValueChange(
-          textFieldValue
-            .blockingMaxLength(config.maxLength)
-            .plus(capitalize(Locale.US))
+          (blockingMaxLength(textFieldValue, config.maxLength)
+            .plus(capitalize(Locale.US)))
             .invoke(it)
         )
       },
@@ -149,7 +148,7 @@ object MarketGiftCardForm {
         keyboardType = if (altKeyboardActive.value) KeyboardType.Email else KeyboardType.NumberPassword,
         imeAction = ImeAction.Done
       ),
-      textFieldValue = KeyboardActions(onDone = {
+      keyboardActions = KeyboardActions(onDone = {
         keyboardController?.hide()
         onDone()
       }),

@@ -102,8 +102,8 @@ public fun MarketTimeSelectField(
   // transformation. A leading zero is added only in 24-hour mode.
   val formattedDisplayTime = remember(meridiemLabel, is24hr) {
     TimeVisualTransformation(
-      meridiemLabel = meridiemLabel,
-      leadWithZero = is24hr
+      meridiemDisplayString = meridiemLabel,
+      is24hr = is24hr
     )
   }
 
@@ -231,8 +231,8 @@ public fun TimeDisplay(
     val isError = error != ErrorState.None
     val formattedDisplayTime = remember(meridiem, is24hr) {
       TimeVisualTransformation(
-        meridiemLabel = meridiemLabel,
-        leadWithZero = is24hr
+        meridiemDisplayString = meridiemLabel,
+        is24hr = is24hr
       )
     }
 
@@ -241,8 +241,8 @@ public fun TimeDisplay(
 
     MarketTextField(
       label = label,
-      value = selectedTime,
-      inputTextFormatter = textFormatter,
+      textFieldValue = selectedTime,
+      formatter = textFormatter,
       keyboardOptions = KeyboardOptions.Default.copy(
         keyboardType = KeyboardType.Number
       ),
