@@ -14,9 +14,9 @@ internal object ComposableSingletonsMarketDropdownButtonKt10 {
             "Button",
             dropdownState = MarketDropdownButton.DropdownState.Closed,
             onClick = ComposableSingletonsMarketDropdownButtonKt10_1,
-            onDismissRequest = ComposableSingletonsMarketDropdownButtonKt10_2,
-            buttonStyle = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.PRIMARY),
-            content = dropdownButtonPreviewContent
+            onDismiss = ComposableSingletonsMarketDropdownButtonKt10_2,
+            style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.PRIMARY),
+            dropdownContent = defaultDropdownContent
         )
     }
 }

@@ -14,9 +14,9 @@ internal object ComposableSingletonsMarketDropdownButtonKt11 {
             "Button",
             dropdownState = MarketDropdownButton.DropdownState.Closed,
             onClick = ComposableSingletonsMarketDropdownButtonKt11_1,
-            onDismissRequest = ComposableSingletonsMarketDropdownButtonKt11_2,
-            buttonStyle = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
-            content = dropdownButtonPreviewContent
+            onDismiss = ComposableSingletonsMarketDropdownButtonKt11_2,
+            style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
+            dropdownContent = defaultDropdownContent
         )
     }
 }

@@ -14,9 +14,9 @@ internal object ComposableSingletonsMarketDropdownButtonKt13 {
             "Button",
             dropdownState = MarketDropdownButton.DropdownState.Closed,
             onClick = ComposableSingletonsMarketDropdownButtonKt13_1,
-            onDismissRequest = ComposableSingletonsMarketDropdownButtonKt13_2,
-            buttonStyle = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.TERTIARY),
-            content = dropdownButtonPreviewContent
+            onDismiss = ComposableSingletonsMarketDropdownButtonKt13_2,
+            style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.TERTIARY),
+            dropdownContent = defaultDropdownContent
         )
     }
 }

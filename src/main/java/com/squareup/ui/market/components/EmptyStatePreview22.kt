@@ -11,8 +11,9 @@ internal val EmptyStatePreview22 =
     PreviewMarketEmptyState(
       primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-    ) {
-      button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
-      button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
-    }
+      buttons = {
+        button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
+        button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
+      },
+    )
   }

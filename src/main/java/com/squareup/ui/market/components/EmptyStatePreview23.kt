@@ -9,8 +9,9 @@ internal val EmptyStatePreview23 =
   @Composable {
     PreviewMarketEmptyState(
       primaryText = "Empty state",
-    ) {
-      button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
-      button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
-    }
+      buttons = {
+        button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
+        button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
+      },
+    )
   }

@@ -10,8 +10,9 @@ internal val EmptyStatePreview25 =
     PreviewMarketEmptyState(
       primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-    ) {
-      button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
-      button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
-    }
+      buttons = {
+        button("Button", {}, MarketButtonGroup.ButtonVariant.Secondary)
+        button("Button", {}, MarketButtonGroup.ButtonVariant.Primary)
+      },
+    )
   }

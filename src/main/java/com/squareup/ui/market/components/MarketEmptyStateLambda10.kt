@@ -16,9 +16,9 @@ internal object MarketEmptyStateLambda10 :
     MarketEmptyState(
       modifier =
         Modifier.sizeIn(maxHeight = 100.dp),
-      text = "Empty state",
+      primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-      buttonGroupBuilder = com.squareup.ui.market.components.MarketEmptyStateLambda10_1,
+      buttons = com.squareup.ui.market.components.MarketEmptyStateLambda10_1,
     )
   }
 }

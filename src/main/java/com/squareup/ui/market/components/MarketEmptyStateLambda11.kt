@@ -16,9 +16,9 @@ internal object MarketEmptyStateLambda11 :
     PreviewMarketEmptyState(
       modifier =
         Modifier.sizeIn(minWidth = 3500.dp),
-      text = "Empty state",
+      primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-      buttonGroupBuilder = com.squareup.ui.market.components.MarketEmptyStateLambda11_1,
+      buttons = com.squareup.ui.market.components.MarketEmptyStateLambda11_1,
     )
   }
 }

@@ -16,9 +16,9 @@ internal object MarketEmptyStateLambda13 :
     MarketEmptyState(
       modifier =
         Modifier.sizeIn(minHeight = 500.dp),
-      text = "Empty state",
+      primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-      buttonGroupBuilder = com.squareup.ui.market.components.MarketEmptyStateLambda13_1,
+      buttons = com.squareup.ui.market.components.MarketEmptyStateLambda13_1,
     )
   }
 }

@@ -10,9 +10,9 @@ internal object MarketEmptyStateLambda14 :
   override fun invoke() {
     // No modifier is passed, so the default applies while the two-button group is kept.
     PreviewMarketEmptyState(
-      text = "Empty state",
+      primaryText = "Empty state",
       secondaryText = "This is the secondary text.",
-      buttonGroupBuilder = com.squareup.ui.market.components.MarketEmptyStateLambda14_1,
+      buttons = com.squareup.ui.market.components.MarketEmptyStateLambda14_1,
     )
   }
 }

@@ -15,7 +15,7 @@ internal object MarketIconButtonPreview5 : @Composable () -> Unit {
       onClick = MarketIconButtonPreview5Click,
       contentDescription = "Back",
       style = MarketContext.marketStylesheet().iconButtonStyle()
-        .copy(contentScale = MarketScale.fromScalingPercentage(scalingPercentage = 200)),
+        .copy(size = MarketScale.fromScalingPercentage(scalingPercentage = 200)),
       painter = MarketIconButtonPreview5Icon
     )
   }

@@ -8,5 +8,5 @@ import com.squareup.ui.market.preview.previewBackButtonIcon
  * Supplies the back button painter from composition, so it stays composable.
  */
 object MarketIconButtonStylePreview38Icon : @Composable () -> Painter by {
-  previewBackButtonIcon()
+  previewBackButtonIcon
 }

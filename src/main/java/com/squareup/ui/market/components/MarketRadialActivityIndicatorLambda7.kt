@@ -16,7 +16,7 @@ internal object MarketRadialActivityIndicatorLambda7 {
         state = LoadingState.Completed,
         style = MarketContext.marketStylesheet().radialActivityIndicatorStyles.get(
             RadialActivityIndicatorInputs(
-                indicatorSize = RadialActivityIndicator.Size.SMALL,
+                size = RadialActivityIndicator.Size.SMALL,
             ),
         ),
     )

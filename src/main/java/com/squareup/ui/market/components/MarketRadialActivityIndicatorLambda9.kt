@@ -16,7 +16,7 @@ internal object MarketRadialActivityIndicatorLambda9 {
         state = LoadingState.Completed,
         style = MarketContext.marketStylesheet().radialActivityIndicatorStyles.get(
             RadialActivityIndicatorInputs(
-                indicatorSize = RadialActivityIndicator.Size.LARGE,
+                size = RadialActivityIndicator.Size.LARGE,
             ),
         ),
     )

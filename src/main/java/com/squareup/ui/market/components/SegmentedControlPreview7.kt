@@ -3,13 +3,13 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Same contents and selection as Preview6, with disabled set explicitly false.
+ * Same contents and selection as Preview6, with enabled set explicitly true.
  */
 @Suppress("FunctionName")
 internal val SegmentedControlPreview7: @Composable (() -> Unit) = @Composable {
   MarketSegmentedControl(
     selectedIndex = 0,
-    disabled = false,
-    contents = SegmentedControlPreview7Items,
+    enabled = true,
+    segments = SegmentedControlPreview7Items,
   )
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.text.TextValue
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketCheckbox
@@ -51,10 +52,10 @@ internal fun HyperlinkDialogContent(
     MarketHeader(
       title = title,
       variant = Header.Variant.MODAL,
-      onBack = onCancel,
+      onNavigationClick = onCancel,
       trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(buttons = {
         button(
-          text = { stringResource(R.string.market_rich_text_save_link) },
+          text = TextValue(R.string.market_rich_text_save_link),
           onClick = {
             onSave(
               linkElement,
@@ -66,7 +67,7 @@ internal fun HyperlinkDialogContent(
         if (isEditing) {
           // Delete is offered only when editing a link that already exists.
           button(
-            text = { stringResource(R.string.market_rich_text_delete_link) },
+            text = TextValue(R.string.market_rich_text_delete_link),
             onClick = { onDelete(linkElement) },
             variant = MarketButtonGroup.ButtonVariant.Secondary
           )
@@ -78,14 +79,14 @@ internal fun HyperlinkDialogContent(
     MarketTextField(
       label = text,
       onValueChange = {},
-      value = TextFieldValue(richText.text.text.substring(linkElement.start, linkElement.endInclusive)),
+      textFieldValue = TextFieldValue(richText.text.text.substring(linkElement.start, linkElement.endInclusive)),
       enabled = false,
     )
     val linkLabel = stringResource(R.string.market_rich_text_link_label)
     MarketTextField(
       label = linkLabel,
       onValueChange = { linkValue = it },
-      value = linkValue,
+      textFieldValue = linkValue,
     )
     Row(
       verticalAlignment = Alignment.Top,

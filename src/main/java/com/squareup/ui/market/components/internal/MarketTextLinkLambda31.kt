@@ -27,7 +27,7 @@ internal object MarketTextLinkLambda31 {
       // copy keeps every field not named here. The nested textStyle copy keeps its other settings.
       // The 36 msp line height is 1.5 times the 24 msp font.
       copy(
-        colors = previewTextColors,
+        textColors = previewTextColors,
         textStyle = textStyle.copy(
           fontSize = MarketFontSize(24.msp),
           fontWeight = MarketFontWeight.W_700,
