@@ -5,7 +5,8 @@ package com.squareup.cardreader.lcr;
  * native side uses for it (its position here).
  */
 public enum CrPaymentLoyaltyResult {
-;
+  CR_PAYMENT_LOYALTY_RESULT_SUCCESS,
+  CR_PAYMENT_LOYALTY_RESULT_DATA_NOT_FOUND;
 
   public final int swigValue() {
     return ordinal();

@@ -5,7 +5,8 @@ package com.squareup.cardreader.lcr;
  * native side uses for it (its position here).
  */
 public enum CrPaymentNdefResult {
-;
+  CR_PAYMENT_NDEF_RESULT_SUCCESS,
+  CR_PAYMENT_NDEF_RESULT_FAILURE;
 
   public final int swigValue() {
     return ordinal();

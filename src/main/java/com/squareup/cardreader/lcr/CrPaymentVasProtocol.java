@@ -5,7 +5,8 @@ package com.squareup.cardreader.lcr;
  * native side uses for it (its position here).
  */
 public enum CrPaymentVasProtocol {
-;
+  CR_PAYMENT_VAS_PROTOCOL_FULL,
+  CR_PAYMENT_VAS_PROTOCOL_URL;
 
   public final int swigValue() {
     return ordinal();

@@ -5,7 +5,12 @@ package com.squareup.cardreader.lcr;
  * native side uses for it (its position here).
  */
 public enum CrsTmnAudio {
-;
+  TMN_AUDIO_SUICA_SUCCESS,
+  TMN_AUDIO_SUICA_SUCCESS_2,
+  TMN_AUDIO_ID_SUCCESS,
+  TMN_AUDIO_QP_SUCCESS,
+  TMN_AUDIO_RE_TOUCH_LOOP,
+  TMN_AUDIO_FAILURE;
 
   public final int swigValue() {
     return ordinal();
