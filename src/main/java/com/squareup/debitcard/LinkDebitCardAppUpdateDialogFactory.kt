@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.squareup.intents.Intents
+import com.squareup.intents.isIntentAvailable
 import com.squareup.sdk.reader.api.R
 import com.squareup.widgets.dialog.ThemedAlertDialog
 import com.squareup.workflow.pos.BasePosViewBuilder
@@ -21,7 +21,7 @@ class LinkDebitCardAppUpdateDialogFactory(
         .setMessage(R.string.instant_deposits_app_update_message)
     // Offer an update button only when some activity can open the Play Store URI. Otherwise a
     // single OK button just dismisses.
-    if (Intents.isIntentAvailable(context, intent)) {
+    if (context.isIntentAvailable(intent)) {
       builder.setPositiveButton(R.string.instant_deposits_app_update_update) { _, _ ->
         context
             .startActivity(intent)

@@ -10,7 +10,7 @@ import com.squareup.protos.client.bills.CardData
 import com.squareup.register.widgets.card.CardEditor
 import com.squareup.register.widgets.card.CardPanValidationStrategy
 import com.squareup.register.widgets.card.OnCardListener
-import com.squareup.register.widgets.card.ValidatingCardData
+import com.squareup.register.widgets.card.PartialCard
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
@@ -58,7 +58,7 @@ class LinkDebitCardEntryLayoutRunner(
     // Pressing done on the keyboard links the card the same way the save button does.
     setUpCardEditorListener { onLink(screen) }
     cardEditor.init(screen.countryCode, true, CardPanValidationStrategy())
-    cardEditor.cardInputHint = R.string.instant_deposits_link_debit_card_editor_hint
+    cardEditor.setCardInputHint(R.string.instant_deposits_link_debit_card_editor_hint)
 
     // Debounced so that quick repeated taps do not send the link request more than once.
     saveButton.setOnClickListener(object : DebouncedOnClickListener() {
@@ -73,7 +73,7 @@ class LinkDebitCardEntryLayoutRunner(
     actionBar.setConfig(
         NohoActionBar.Config.Builder()
             .setUpButton(UpIcon.X) { onCancel(screen) }
-            .setTitle(ResourceString(R.string.instant_deposits_link_debit_card) as TextModel)
+            .setTitle(ResourceString(R.string.instant_deposits_link_debit_card) as TextModel<CharSequence>)
             .build()
     )
   }
@@ -93,7 +93,7 @@ class LinkDebitCardEntryLayoutRunner(
 
   private fun getCardData(editorCard: Card): CardData {
     val keyedCard = CardData.KeyedCard.Builder()
-        .card_number(String(editorCard.pan.array))
+        .card_number(editorCard.pan.unsafeValue)
         .expiry(
             CardData.KeyedCard.Expiry.Builder()
                 .month(editorCard.expirationMonth)
@@ -111,19 +111,21 @@ class LinkDebitCardEntryLayoutRunner(
 
   private fun setUpCardEditorListener(onChargeCard: (Card) -> Unit = {}) {
     cardEditor.setOnCardListener(object : OnCardListener {
-      override fun onCardChanged(card: ValidatingCardData) {
+      override fun onCardChanged(card: PartialCard) {
         updateSaveButton()
       }
 
-      override fun onValidCardNumber(cardNumber: String) {}
+      override fun onPanValid(card: Card, isManuallyEntered: Boolean): Boolean = false
 
-      override fun onInvalidCardNumber() {
+      override fun onCardValid(card: Card) {}
+
+      override fun onCardInvalid(reason: Card.PanWarning?) {
         // A valid number is required to enable the save button
         updateSaveButton()
       }
 
-      override fun onKeyboardCardInputDone(card: Card) {
-        onChargeCard(card)
+      override fun onChargeCard(card: Card) {
+        onChargeCard.invoke(card)
       }
     })
   }

@@ -65,7 +65,7 @@ class LinkDebitCardResultLayoutRunner(
     actionBar.setConfig(
         NohoActionBar.Config.Builder()
             .setUpButton(UpIcon.X) { screen.upButtonAction() }
-            .setTitle(FixedText(screen.actionBarTitle) as TextModel)
+            .setTitle(FixedText(screen.actionBarTitle) as TextModel<CharSequence>)
             .build()
     )
   }

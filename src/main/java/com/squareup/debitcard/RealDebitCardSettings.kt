@@ -108,9 +108,9 @@ class RealDebitCardSettings @Inject constructor(
         return DebitCardSettings.State(
             linkCardState = LinkCardState.FAILURE,
             failureMessage = message,
-            isUnsupportedCard = isUnsupported,
-            isRejected = isRejected,
-            isClientUpgradeRequired = isClientUpgradeRequired
+            cardUnsupported = isUnsupported,
+            attemptFailed = isRejected,
+            clientUpgradeRequired = isClientUpgradeRequired
         )
     }
 

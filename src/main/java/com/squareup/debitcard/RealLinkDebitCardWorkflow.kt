@@ -356,7 +356,7 @@ class RealLinkDebitCardWorkflow @Inject constructor(
     data class ShowResult(val linkResult: LinkResult) : Action()
     object Finish : Action()
 
-    override fun Updater<LinkDebitCardProps, LinkDebitCardState, Unit>.apply() {
+    override fun Updater.apply() {
       when (this@Action) {
         is LinkCard -> state = LinkingCard(cardData)
         is ShowResult -> state = linkResult

@@ -62,12 +62,17 @@ class RealVerifyCardChangeWorkflow @Inject constructor(
         context: RenderContext
     ): Map<PosLayering, LayerRendering> {
         val screen: LayerRendering = when (state) {
-            // handler = { it } passes the child's Action through unchanged, so the child decides
-            // whether to show success or failure.
+            // The child's output decides whether the success or the failure message follows.
             VerifyCardChangeState.VerifyingCardChange -> context.renderChild(
                 verifyingCardChangeWorkflow,
                 props,
-                handler = { it }
+                handler = { output ->
+                    when (output) {
+                        VerifyingCardChangeOutput.CardChangeVerified -> Action.ShowSuccessMessage
+                        is VerifyingCardChangeOutput.CardChangeNotVerified ->
+                            Action.ShowFailureMessage(output.title, output.message)
+                    }
+                }
             )
             // Any output from the success or failure screen ends this workflow.
             VerifyCardChangeState.ShowingSuccessMessage -> context.renderChild(

@@ -2,6 +2,7 @@ package com.squareup.debitcard
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Each subclass has its own CREATOR, so unparcelling needs the concrete class.

@@ -26,6 +26,6 @@ class VerifyCardChangeSuccessLayoutRunner(
 
   companion object : BasePosViewBuilder.LayoutBinding<VerifyCardChangeSuccessScreen> by BasePosViewBuilder.bindLayout1(
       R.layout.verify_card_change_success_view,
-      ::VerifyCardChangeSuccessLayoutRunner
+      runnerConstructor = ::VerifyCardChangeSuccessLayoutRunner
   )
 }

@@ -27,6 +27,6 @@ class VerifyingCardChangeLayoutRunner(
 
   companion object : BasePosViewBuilder.LayoutBinding<VerifyingCardChangeScreen> by BasePosViewBuilder.bindLayout1(
       R.layout.verifying_card_change_view,
-      ::VerifyingCardChangeLayoutRunner
+      runnerConstructor = ::VerifyingCardChangeLayoutRunner
   )
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 // workers work on a unit of work - make an endpoint call
 // message factory is a class responsible for extracting info from a proto to make a message
-internal class VerifyingCardChangeWorkflow @Inject constructor(
+class VerifyingCardChangeWorkflow @Inject constructor(
   private val linkDebitCardService: LinkDebitCardService,
   private val messageFactory: FailureMessageFactory,
   private val resources: Resources
@@ -94,8 +94,8 @@ internal class VerifyingCardChangeWorkflow @Inject constructor(
     // The default title is used when the failure gives none; the lambda supplies the fallback body
     // text.
     val failureMessage = messageFactory.get(
-      showFailure = result,
-      defaultTitleResId = R.string.verify_card_change_failure_title
+      failure = result,
+      defaultTitle = R.string.verify_card_change_failure_title
     ) {
       Parts().withBody(
         resources.getString(R.string.verify_card_change_failure_message)

@@ -43,12 +43,28 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
   )
   public final State state;
 
-  public LinkCardResponse(Status status, State state) {
-    this(status, state, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String localized_title;
+
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String localized_description;
+
+  public LinkCardResponse(Status status, State state, String localized_title,
+      String localized_description) {
+    this(status, state, localized_title, localized_description, ByteString.EMPTY);
   }
 
-  public LinkCardResponse(Status status, State state, ByteString unknownFields) {
+  public LinkCardResponse(Status status, State state, String localized_title,
+      String localized_description, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.localized_title = localized_title;
+    this.localized_description = localized_description;
     this.status = status;
     this.state = state;
   }
@@ -58,6 +74,8 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
     Builder builder = new Builder();
     builder.status = status;
     builder.state = state;
+    builder.localized_title = localized_title;
+    builder.localized_description = localized_description;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -69,7 +87,9 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
     LinkCardResponse o = (LinkCardResponse) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(status, o.status)
-        && Internal.equals(state, o.state);
+        && Internal.equals(state, o.state)
+        && Internal.equals(localized_title, o.localized_title)
+        && Internal.equals(localized_description, o.localized_description);
   }
 
   @Override
@@ -79,6 +99,8 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
       result = unknownFields().hashCode();
       result = result * 37 + (status != null ? status.hashCode() : 0);
       result = result * 37 + (state != null ? state.hashCode() : 0);
+      result = result * 37 + (localized_title != null ? localized_title.hashCode() : 0);
+      result = result * 37 + (localized_description != null ? localized_description.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -89,6 +111,8 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
     StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
     if (state != null) builder.append(", state=").append(state);
+    if (localized_title != null) builder.append(", localized_title=").append(Internal.sanitize(localized_title));
+    if (localized_description != null) builder.append(", localized_description=").append(Internal.sanitize(localized_description));
     return builder.replace(0, 2, "LinkCardResponse{").append('}').toString();
   }
 
@@ -198,6 +222,10 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
 
     public State state;
 
+    public String localized_title;
+
+    public String localized_description;
+
     public Builder() {
     }
 
@@ -211,9 +239,20 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
       return this;
     }
 
+    public Builder localized_title(String localized_title) {
+      this.localized_title = localized_title;
+      return this;
+    }
+
+    public Builder localized_description(String localized_description) {
+      this.localized_description = localized_description;
+      return this;
+    }
+
     @Override
     public LinkCardResponse build() {
-      return new LinkCardResponse(status, state, super.buildUnknownFields());
+      return new LinkCardResponse(status, state, localized_title, localized_description,
+          super.buildUnknownFields());
     }
   }
 
@@ -226,6 +265,8 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
     public int encodedSize(LinkCardResponse value) {
       return Status.ADAPTER.encodedSizeWithTag(1, value.status)
           + State.ADAPTER.encodedSizeWithTag(2, value.state)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.localized_title)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.localized_description)
           + value.unknownFields().size();
     }
 
@@ -235,12 +276,16 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
       // bytes.
       Status.ADAPTER.encodeWithTag(writer, 1, value.status);
       State.ADAPTER.encodeWithTag(writer, 2, value.state);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.localized_title);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.localized_description);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, LinkCardResponse value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.localized_description);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.localized_title);
       State.ADAPTER.encodeWithTag(writer, 2, value.state);
       Status.ADAPTER.encodeWithTag(writer, 1, value.status);
     }
@@ -263,6 +308,8 @@ public final class LinkCardResponse extends Message<LinkCardResponse, LinkCardRe
             }
             break;
           }
+          case 3: builder.localized_title(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.localized_description(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -25,12 +25,28 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
   )
   public final ResendVerificationEmailResponse.VerificationEmailState state;
 
-  public ResendVerificationEmailResponse(ResendVerificationEmailResponse.VerificationEmailState state) {
-    this(state, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String localized_title;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String localized_description;
+
+  public ResendVerificationEmailResponse(ResendVerificationEmailResponse.VerificationEmailState state, String localized_title,
+      String localized_description) {
+    this(state, localized_title, localized_description, ByteString.EMPTY);
   }
 
-  public ResendVerificationEmailResponse(ResendVerificationEmailResponse.VerificationEmailState state, ByteString unknownFields) {
+  public ResendVerificationEmailResponse(ResendVerificationEmailResponse.VerificationEmailState state, String localized_title,
+      String localized_description, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.localized_title = localized_title;
+    this.localized_description = localized_description;
     this.state = state;
   }
 
@@ -38,6 +54,8 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.state = state;
+    builder.localized_title = localized_title;
+    builder.localized_description = localized_description;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -48,7 +66,9 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
     if (!(other instanceof ResendVerificationEmailResponse)) return false;
     ResendVerificationEmailResponse o = (ResendVerificationEmailResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(state, o.state);
+        && Internal.equals(state, o.state)
+        && Internal.equals(localized_title, o.localized_title)
+        && Internal.equals(localized_description, o.localized_description);
   }
 
   @Override
@@ -57,6 +77,8 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (state != null ? state.hashCode() : 0);
+      result = result * 37 + (localized_title != null ? localized_title.hashCode() : 0);
+      result = result * 37 + (localized_description != null ? localized_description.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -66,11 +88,17 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (state != null) builder.append(", state=").append(state);
+    if (localized_title != null) builder.append(", localized_title=").append(Internal.sanitize(localized_title));
+    if (localized_description != null) builder.append(", localized_description=").append(Internal.sanitize(localized_description));
     return builder.replace(0, 2, "ResendVerificationEmailResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ResendVerificationEmailResponse, Builder> {
     public ResendVerificationEmailResponse.VerificationEmailState state;
+
+    public String localized_title;
+
+    public String localized_description;
 
     public Builder() {
     }
@@ -80,9 +108,20 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
       return this;
     }
 
+    public Builder localized_title(String localized_title) {
+      this.localized_title = localized_title;
+      return this;
+    }
+
+    public Builder localized_description(String localized_description) {
+      this.localized_description = localized_description;
+      return this;
+    }
+
     @Override
     public ResendVerificationEmailResponse build() {
-      return new ResendVerificationEmailResponse(state, super.buildUnknownFields());
+      return new ResendVerificationEmailResponse(state, localized_title, localized_description,
+          super.buildUnknownFields());
     }
   }
 
@@ -94,18 +133,24 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
     @Override
     public int encodedSize(ResendVerificationEmailResponse value) {
       return ResendVerificationEmailResponse.VerificationEmailState.ADAPTER.encodedSizeWithTag(1, value.state)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.localized_title)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.localized_description)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ResendVerificationEmailResponse value) throws IOException {
       ResendVerificationEmailResponse.VerificationEmailState.ADAPTER.encodeWithTag(writer, 1, value.state);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.localized_title);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.localized_description);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ResendVerificationEmailResponse value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.localized_description);
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.localized_title);
       ResendVerificationEmailResponse.VerificationEmailState.ADAPTER.encodeWithTag(writer, 1, value.state);
     }
 
@@ -123,6 +168,8 @@ public final class ResendVerificationEmailResponse extends Message<ResendVerific
             }
             break;
           }
+          case 2: builder.localized_title(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.localized_description(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -7,13 +7,23 @@ import com.squareup.wire.WireEnum
 import kotlin.jvm.JvmStatic
 
 /**
- * The brand of a stored card. Only the invalid (unset) brand is named here; other numbers are kept
- * as unknown fields of the messages that carry them.
+ * The brand of a stored card, numbered as the bills card brands are. Numbers not named here are
+ * kept as unknown fields of the messages that carry them.
  */
 public enum class Brand(
   override val `value`: Int,
 ) : WireEnum {
   INVALID(0),
+  VISA(1),
+  MASTERCARD(2),
+  AMEX(3),
+  DISCOVER(4),
+  DISCOVER_DINERS(5),
+  JCB(6),
+  UNION_PAY(7),
+  SQUARE_GIFT_CARD_V2(8),
+  INTERAC(9),
+  EBT(15),
   ;
 
   public companion object {
@@ -29,6 +39,16 @@ public enum class Brand(
     @JvmStatic
     public fun fromValue(`value`: Int): Brand? = when (`value`) {
       0 -> INVALID
+      1 -> VISA
+      2 -> MASTERCARD
+      3 -> AMEX
+      4 -> DISCOVER
+      5 -> DISCOVER_DINERS
+      6 -> JCB
+      7 -> UNION_PAY
+      8 -> SQUARE_GIFT_CARD_V2
+      9 -> INTERAC
+      15 -> EBT
       else -> null
     }
   }
