@@ -88,6 +88,10 @@ public final class ThemedAlertDialog {
       return this;
     }
 
+    public Builder setPositiveButton(CharSequence text) {
+      return setPositiveButton(text, null);
+    }
+
     public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
       builder.setPositiveButton(text, listener);
       return this;

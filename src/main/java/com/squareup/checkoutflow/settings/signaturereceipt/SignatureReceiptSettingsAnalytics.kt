@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 /**
  * Each setting change is logged twice: as a checkout action with a name and string value, and as a
- * CDP event under the "Settings" feature.
+ * CDP event under the "Settings" applet.
  */
 class SignatureReceiptSettingsAnalytics @Inject constructor(
   private val checkoutAnalytics: CheckoutAnalytics,
@@ -19,8 +19,8 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     checkoutAnalytics.logSignatureReceiptSettingsAction("Toggle: $TOGGLE_SKIP_RECEIPT", skipReceipt.toString())
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Toggle Skip Receipt ",
-          feature = "Settings",
+          description = "Settings Checkout Signature and Receipt: Toggle Skip Receipt ",
+          applet = "Settings",
           properties = mapOf("value" to skipReceipt)
       )
     )
@@ -47,8 +47,8 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Toggle Collect Signatures",
-          feature = "Settings",
+          description = "Settings Checkout Signature and Receipt: Toggle Collect Signatures",
+          applet = "Settings",
           properties = mapOf("value" to collectSignatures)
       )
     )
@@ -65,8 +65,8 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Update Signature Limit",
-          feature = "Settings",
+          description = "Settings Checkout Signature and Receipt: Update Signature Limit",
+          applet = "Settings",
           properties = mapOf("value" to SIGNATURE_LIMIT_CHANGED_VALUE_OVER_AMOUNT)
       )
     )
@@ -79,8 +79,8 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Update Signature Limit",
-          feature = "Settings",
+          description = "Settings Checkout Signature and Receipt: Update Signature Limit",
+          applet = "Settings",
           properties = mapOf("value" to SIGNATURE_LIMIT_CHANGED_VALUE_ANY)
       )
     )
@@ -97,8 +97,8 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Update Signature Medium",
-          feature = "Settings",
+          description = "Settings Checkout Signature and Receipt: Update Signature Medium",
+          applet = "Settings",
           properties = mapOf("value" to "on printed receipt")
       )
     )
@@ -111,8 +111,8 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Update Signature Medium",
-          feature = "Settings",
+          description = "Settings Checkout Signature and Receipt: Update Signature Medium",
+          applet = "Settings",
           properties = mapOf("value" to SIGNATURE_MEDIUM_CHANGED_VALUE_DEVICE)
       )
     )
@@ -130,8 +130,8 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Toggle Quick Tips",
-          feature = "Settings",
+          description = "Settings Checkout Signature and Receipt: Toggle Quick Tips",
+          applet = "Settings",
           properties = mapOf("value" to useQuickTips)
       )
     )
@@ -144,9 +144,9 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Toggle Authorization " +
+          description = "Settings Checkout Signature and Receipt: Toggle Authorization " +
               "Slip Item Details",
-          feature = "Settings",
+          applet = "Settings",
           properties = mapOf("value" to includeItemDetails)
       )
     )
@@ -159,9 +159,9 @@ class SignatureReceiptSettingsAnalytics @Inject constructor(
     )
     posEs2CdpLogger.logClickEvent(
       event = ClickEvent(
-          name = "Settings Checkout Signature and Receipt: Toggle Authorization " +
+          description = "Settings Checkout Signature and Receipt: Toggle Authorization " +
               "Slip Print Customer Copy",
-          feature = "Settings",
+          applet = "Settings",
           properties = mapOf("value" to printCustomerCopy)
       )
     )
