@@ -1,5 +1,6 @@
 package com.squareup.shared.catalog.models;
 
+import com.squareup.api.items.CalculationPhase;
 import com.squareup.api.items.Surcharge;
 import com.squareup.shared.catalog.utils.StringUtils;
 import java.util.List;
@@ -64,12 +65,28 @@ public final class CatalogSurcharge extends CatalogObject<Surcharge>
 
   public static final class Builder implements CatalogModelSurcharge.Builder<CatalogSurcharge> {
     private final ObjectWrapper.Builder wrapper;
+    private final Surcharge.Builder surcharge;
+
+    /** A new surcharge whose id is the wrapper's generated object id. */
+    public Builder() {
+      wrapper = CatalogObjectType.SURCHARGE.createWrapper();
+      surcharge = new Surcharge.Builder().id(wrapper.object_id.id);
+    }
 
     public Builder(CatalogSurcharge surcharge) {
       wrapper = surcharge.getBackingObject().newBuilder();
+      this.surcharge = wrapper.surcharge == null ? null : wrapper.surcharge.newBuilder();
+    }
+
+    public Builder setCalculationPhase(CalculationPhase calculationPhase) {
+      surcharge.calculation_phase(calculationPhase);
+      return this;
     }
 
     @Override public CatalogSurcharge build() {
+      if (surcharge != null) {
+        wrapper.surcharge(surcharge.build());
+      }
       return new CatalogSurcharge(wrapper.build());
     }
   }
