@@ -19,7 +19,8 @@ class DisplayNameProvider @Inject constructor(
 
   fun shouldShowDisplayName(): Boolean {
     if (displayNameText.isNullOrBlank()) return false
-    return (transaction.hasTicket() && settings.openTicketsSettings.isOpenTicketsEnabled) ||
+    // A sale holds a ticket only while open tickets are on.
+    return transaction.hasTicket() ||
       printerStations.hasEnabledKitchenPrintingStations() ||
       settings.kdsPosSettings.shouldPromptCustomTicketIdentifierWithKds
   }

@@ -696,7 +696,7 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
       BillHistory billHistory, TaxBreakdown breakdown) {
     Locale locale = localeProvider.get();
     List<ItemSorter.DiningOptionGroup> diningOptionGroups =
-        ItemSorter.groupItemsByDiningOption(billHistory.getFirstOrder().getItems(),
+        (List) ItemSorter.groupItemsByDiningOption(billHistory.getFirstOrder().getItems(),
             billHistory.getFirstOrder().getDiningOption(),
             locale);
 
