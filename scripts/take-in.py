@@ -16,13 +16,13 @@ target/probe/cp.txt and kc.txt). TAKEIN_XMX sets the compiler's memory (-Xmx5g; 
 their own files and what changed since, against those classes (fast mode; TAKEIN_FAST=0 turns it off).
 """
 import subprocess, re, os, sys, glob, fcntl, time
-# at most three checks at once (memory), four in fast mode (below): hold a slot lock for the whole run
+# at most three checks at once (memory), five in fast mode (below): hold a slot lock for the whole run
 _fast = (os.environ.get('TAKEIN_FAST', '1') == '1' and os.path.exists('/tmp/takein-base/current/sha')
          and not {'--make-base', '--settle'} & set(sys.argv))
 _slot = None if os.environ.get('TAKEIN_NOSLOT') != '1' else True
 while _slot is None:
     while os.path.exists('/tmp/takein-pause'): time.sleep(5)  # the lead's full build runs: wait
-    for _i in range(4 if _fast else 3):
+    for _i in range(5 if _fast else 3):
         _f = open(f'/tmp/takein-slot{_i}.lock', 'w')
         try: fcntl.flock(_f, fcntl.LOCK_EX | fcntl.LOCK_NB); _slot = _f; break
         except OSError: _f.close()

@@ -4,11 +4,10 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 
 /**
- * The input content of the three layout previews in MarketTextFieldInnerDecorationBox.kt, in their
- * order there: expanded, collapsed, collapsed with a hint.
+ * The input content of the first two layout previews in MarketTextFieldInnerDecorationBox.kt, in
+ * their order there: expanded, collapsed (the third's, with a hint, stands in
+ * MarketTextFieldInnerDecorationBoxLambda3.kt).
  */
 internal val MarketTextFieldInnerDecorationBoxLambda1: @Composable () -> Unit = { BasicText("Text") }
 
 internal val MarketTextFieldInnerDecorationBoxLambda2: @Composable () -> Unit = { BasicText("Text") }
-
-internal val MarketTextFieldInnerDecorationBoxLambda3: @Composable () -> Unit = { BasicText("Text") }
