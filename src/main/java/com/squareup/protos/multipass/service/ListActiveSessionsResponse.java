@@ -11,12 +11,13 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
+import java.util.List;
 
 import okio.ByteString;
 
 /**
- * Reply to ListActiveSessions: error says why the sessions could not be listed (null when they
- * were). The tree reads no other field.
+ * Reply to ListActiveSessions: the account's active sessions, or error saying why they could not
+ * be listed (null when they were).
  */
 public final class ListActiveSessionsResponse extends Message<ListActiveSessionsResponse, ListActiveSessionsResponse.Builder> {
   public static final ProtoAdapter<ListActiveSessionsResponse> ADAPTER = new ProtoAdapter_ListActiveSessionsResponse();
@@ -31,19 +32,29 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
   )
   public final String error;
 
-  public ListActiveSessionsResponse(String error) {
-    this(error, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.multipass.service.ActiveSession#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<ActiveSession> sessions;
+
+  public ListActiveSessionsResponse(String error, List<ActiveSession> sessions) {
+    this(error, sessions, ByteString.EMPTY);
   }
 
-  public ListActiveSessionsResponse(String error, ByteString unknownFields) {
+  public ListActiveSessionsResponse(String error, List<ActiveSession> sessions,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.error = error;
+    this.sessions = Internal.immutableCopyOf("sessions", sessions);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.error = error;
+    builder.sessions = Internal.copyOf(sessions);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -54,7 +65,8 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
     if (!(other instanceof ListActiveSessionsResponse)) return false;
     ListActiveSessionsResponse o = (ListActiveSessionsResponse) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(error, o.error);
+        && Internal.equals(error, o.error)
+        && sessions.equals(o.sessions);
   }
 
   @Override
@@ -63,6 +75,7 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (error != null ? error.hashCode() : 0);
+      result = result * 37 + sessions.hashCode();
       hashCode = result;
     }
     return result;
@@ -72,13 +85,17 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (error != null) builder.append(", error=").append(Internal.sanitize(error));
+    if (!sessions.isEmpty()) builder.append(", sessions=").append(sessions);
     return builder.replace(0, 2, "ListActiveSessionsResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ListActiveSessionsResponse, Builder> {
     public String error;
 
+    public List<ActiveSession> sessions;
+
     public Builder() {
+      sessions = Internal.newMutableList();
     }
 
     public Builder error(String error) {
@@ -86,9 +103,15 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
       return this;
     }
 
+    public Builder sessions(List<ActiveSession> sessions) {
+      Internal.checkElementsNotNull(sessions);
+      this.sessions = sessions;
+      return this;
+    }
+
     @Override
     public ListActiveSessionsResponse build() {
-      return new ListActiveSessionsResponse(error, super.buildUnknownFields());
+      return new ListActiveSessionsResponse(error, sessions, super.buildUnknownFields());
     }
   }
 
@@ -100,12 +123,14 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
     @Override
     public int encodedSize(ListActiveSessionsResponse value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.error)
+          + ActiveSession.ADAPTER.asRepeated().encodedSizeWithTag(2, value.sessions)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ListActiveSessionsResponse value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.error);
+      ActiveSession.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sessions);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -113,6 +138,7 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
     public void encode(ReverseProtoWriter writer, ListActiveSessionsResponse value)
         throws IOException {
       writer.writeBytes(value.unknownFields());
+      ActiveSession.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sessions);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.error);
     }
 
@@ -123,6 +149,7 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.error(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.sessions.add(ActiveSession.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -135,6 +162,7 @@ public final class ListActiveSessionsResponse extends Message<ListActiveSessions
     @Override
     public ListActiveSessionsResponse redact(ListActiveSessionsResponse value) {
       Builder builder = value.newBuilder();
+      Internal.redactElements(builder.sessions, ActiveSession.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
