@@ -9,10 +9,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 private fun backIconButtonPaddingHalfPreview() {
   // A multiplier of 0.5f previews the style between the zero and default cases.
-  val iconButtonStyle = previewWithAdjustedPadding(
-    style = MarketContext.marketStylesheet().iconButtonStyle(),
-    multiplier = 0.5f
-  )
+  val iconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle().previewWithAdjustedPadding(0.5f)
 
   MarketIconButton(
     onClick = backIconButtonPaddingHalfPreviewClick,

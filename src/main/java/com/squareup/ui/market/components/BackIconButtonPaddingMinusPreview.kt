@@ -10,10 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun backIconButtonPaddingMinusPreview() {
   // Passes a negative multiplier (-0.1f), previewing how the adjusted style handles values below
   // zero.
-  val iconButtonStyle = previewWithAdjustedPadding(
-    style = MarketContext.marketStylesheet().iconButtonStyle(),
-    multiplier = -0.1f
-  )
+  val iconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle().previewWithAdjustedPadding(-0.1f)
 
   MarketIconButton(
     onClick = backIconButtonPaddingMinusPreviewClick,

@@ -9,10 +9,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 private fun backIconButtonPaddingTwoPreview() {
   // A multiplier of 2f previews the style above its default scale.
-  val iconButtonStyle = previewWithAdjustedPadding(
-    style = MarketContext.marketStylesheet().iconButtonStyle(),
-    multiplier = 2f
-  )
+  val iconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle().previewWithAdjustedPadding(2f)
 
   MarketIconButton(
     onClick = backIconButtonPaddingTwoPreviewClick,

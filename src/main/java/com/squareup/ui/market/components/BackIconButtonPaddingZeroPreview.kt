@@ -10,10 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 private fun backIconButtonPaddingZeroPreview() {
   // Passes a multiplier of 0f to previewWithAdjustedPadding, previewing the style's zero-padding
   // edge case.
-  val iconButtonStyle = previewWithAdjustedPadding(
-    style = MarketContext.marketStylesheet().iconButtonStyle(),
-    multiplier = 0f
-  )
+  val iconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle().previewWithAdjustedPadding(0f)
 
   MarketIconButton(
     onClick = backIconButtonPaddingZeroPreviewClick,

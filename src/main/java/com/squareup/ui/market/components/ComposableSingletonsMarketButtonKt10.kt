@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.model.IconData
+import com.squareup.ui.market.preview.previewCheckedIcon
 
 /**
  * Three MarketButton samples stacked 8dp apart and centred: leading icon only, trailing only, then
@@ -22,22 +23,22 @@ internal object ComposableSingletonsMarketButtonKt10 {
       MarketButton(
         text = "Button",
         onClick = {},
-        leadingIconData = IconData("Approve", Icons.Check16)
+        leadingIconData = IconData("Approve") { previewCheckedIcon }
       )
 
       // With trailing icon
       MarketButton(
         text = "Button",
         onClick = {},
-        trailingIconData = IconData("Trailing", Icons.Check16)
+        trailingIconData = IconData("Trailing") { previewCheckedIcon }
       )
 
       // With leading and trailing icon
       MarketButton(
         text = "Button",
         onClick = {},
-        leadingIconData = IconData("Custom", Icons.Check16),
-        trailingIconData = IconData("Trailing", Icons.Check16)
+        leadingIconData = IconData("Custom") { previewCheckedIcon },
+        trailingIconData = IconData("Trailing") { previewCheckedIcon }
       )
     }
   }

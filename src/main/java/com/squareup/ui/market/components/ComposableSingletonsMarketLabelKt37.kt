@@ -46,7 +46,7 @@ internal val textValueLabels: @Composable () -> Unit = {
             }
             val onAnnotationClick = onUrlAnnotationClick
             MarketLabel(
-                TextValue(text = value2, onClick = onAnnotationClick)
+                TextValue(value = value2, onClick = onAnnotationClick)
             )
         }
     )

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsMarketPillKt5 {
   /**
-   * leftIcon is false here, the counterpart to Kt6 and Kt36, which set it.
+   * No icon here (icon null), the counterpart to Kt6 and Kt36, which set one.
    */
   val content: @Composable () -> Unit = {
     MarketPill(
         text = "Pill",
-        leftIcon = false,
+        icon = null,
     )
   }
 }

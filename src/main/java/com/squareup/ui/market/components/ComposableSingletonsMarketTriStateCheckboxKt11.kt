@@ -7,5 +7,5 @@ import com.squareup.ui.market.preview.SystemFontSize
 @Composable
 internal fun MarketTSDefaultPreview(): Unit {
   // Shows the default checkbox at the largest system font size.
-  PreviewSystemFontSize(fontSize = SystemFontSize.Largest, content = { MarketTSDefault() })
+  PreviewSystemFontSize(size = SystemFontSize.Largest, content = { MarketTSDefault() })
 }

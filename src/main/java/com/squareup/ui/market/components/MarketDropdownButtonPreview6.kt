@@ -14,6 +14,6 @@ private fun MarketDropdownButtonPreview6() {
       onClick = {},
       onDismiss = {},
       dropdownContent = defaultDropdownContent,
-      leadingIconRes = null,
+      data = null,
   )
 }

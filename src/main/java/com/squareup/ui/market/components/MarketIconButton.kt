@@ -240,7 +240,7 @@ fun MarketStylesheet.iconButtonStyle(
 
 /** Copies this style with its padding scaled by [multiplier], in pixels. */
 @Composable
-private fun MarketIconButtonStyle.previewWithAdjustedPadding(multiplier: Float): MarketIconButtonStyle {
+internal fun MarketIconButtonStyle.previewWithAdjustedPadding(multiplier: Float): MarketIconButtonStyle {
   // The product is truncated toward zero by toInt. For example, 13px with a multiplier of 0.5
   // gives 6.5, which becomes 6. A multiplier of -1 gives a negative padding, which the negative
   // padding preview relies on.

@@ -10,7 +10,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  */
 object MarketIconButtonStylePreview38 : @Composable () -> Unit by {
   // Same default style, but without a background
-  val style = MarketContext.marketStylesheet().iconButtonStyle().copy(backgroundStyle = null)
+  val style = MarketContext.marketStylesheet().iconButtonStyle().copy(background = null)
 
   MarketIconButton(
     painter = MarketIconButtonStylePreview38Icon,

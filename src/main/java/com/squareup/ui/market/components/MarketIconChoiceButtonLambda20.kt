@@ -11,7 +11,7 @@ internal val MarketIconChoiceButtonLambda20: @Composable () -> Unit = {
   PreviewBlock(
       style = previewWithAdjustedPadding(
           style = baseStyle,
-          adjustment = -0.1f
+          multiplier = -0.1f
       )
   )
 }

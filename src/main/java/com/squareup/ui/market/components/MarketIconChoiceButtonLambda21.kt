@@ -11,7 +11,7 @@ internal val MarketIconChoiceButtonLambda21: @Composable () -> Unit = {
   PreviewBlock(
       style = previewWithAdjustedPadding(
           style = baseStyle,
-          adjustment = 0.5f
+          multiplier = 0.5f
       )
   )
 }

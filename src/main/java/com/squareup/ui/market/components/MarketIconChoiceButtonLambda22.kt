@@ -11,7 +11,7 @@ internal val MarketIconChoiceButtonLambda22: @Composable () -> Unit = {
   PreviewBlock(
       style = previewWithAdjustedPadding(
           style = baseStyle,
-          adjustment = 1f + 1f
+          multiplier = 1f + 1f
       )
   )
 }

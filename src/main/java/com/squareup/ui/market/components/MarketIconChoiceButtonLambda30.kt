@@ -8,7 +8,7 @@ import com.squareup.ui.market.preview.SystemDisplaySize
 
 internal val MarketIconChoiceButtonLambda30: @Composable () -> Unit = {
   PreviewSystemDisplaySize(
-      displaySize = SystemDisplaySize.Small,
+      size = SystemDisplaySize.Small,
       content = MarketIconChoiceButtonLambda29
   )
 }

@@ -22,7 +22,6 @@ import com.squareup.ui.market.components.core.MarketIconDropdownButtonId
 import com.squareup.ui.market.components.core.marketDropdownSemantics
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
-import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
@@ -35,7 +34,6 @@ import com.squareup.ui.market.preview.PreviewSystemFontSize
 import com.squareup.ui.market.preview.SystemDisplaySize
 import com.squareup.ui.market.preview.SystemFontSize
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.ui.model.resources.FixedDimen
 
 /**
  * This is public so that tests outside this file can locate the chevron icon.
@@ -783,19 +781,6 @@ fun MarketDropdownIconLargestSystemFontSizePreview() {
       dropdownState = MarketDropdownIconButton.DropdownState.Closed
     )
   }
-}
-
-// Scales the style's padding, in pixels, by the given factor.
-@Composable
-private fun MarketIconButtonStyle.previewWithAdjustedPadding(factor: Float): MarketIconButtonStyle {
-  // The style padding is rounded to whole pixels, scaled, and then truncated toward zero. With a
-  // 12 px padding, factor 0.5 gives 6 px and factor 2 gives 24 px. A 13 px padding at 0.5 gives
-  // 6.5, which truncates to 6 px. A negative factor yields a negative pixel padding, for example
-  // -12 px at factor -1.
-  val adjustedPadding = (padding.roundToComposePx() * factor).toInt()
-  // The padding is fixed in pixels, so it does not scale with display density or font size, unlike
-  // the stylesheet's own value.
-  return copy(padding = FixedDimen(adjustedPadding, FixedDimen.Unit.PX))
 }
 
 @Composable

@@ -15,7 +15,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 internal val MarketIconDropdownButtonLambda39: @Composable () -> Unit = {
     val style: MarketIconButtonStyle = MarketContext.marketStylesheet().iconButtonStyle()
         .let { iconButtonStyle ->
-          previewWithAdjustedPadding(iconButtonStyle, 0f)
+          iconButtonStyle.previewWithAdjustedPadding(0f)
         }
     MarketIconDropdownButton(
         painter = previewCustomIcon,
