@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The input content of the first two layout previews in MarketTextFieldInnerDecorationBox.kt, in
- * their order there: expanded, collapsed (the third's, with a hint, stands in
- * MarketTextFieldInnerDecorationBoxLambda3.kt).
+ * their order there: expanded, collapsed (the third is MarketTextFieldInnerDecorationBoxLambda3.kt).
  */
 internal val MarketTextFieldInnerDecorationBoxLambda1: @Composable () -> Unit = { BasicText("Text") }
 
