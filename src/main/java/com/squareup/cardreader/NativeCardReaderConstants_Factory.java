@@ -2,9 +2,9 @@ package com.squareup.cardreader;
 
 import dagger.internal.Factory;
 
-public final class NativeCardReaderConstants_Factory implements Factory<NativeCardReaderConstants> {
+public final class NativeCardReaderConstants_Factory implements Factory<CardReaderConstants> {
   @Override
-  public NativeCardReaderConstants get() {
+  public CardReaderConstants get() {
     // A new instance is built on every call.
     return newInstance();
   }

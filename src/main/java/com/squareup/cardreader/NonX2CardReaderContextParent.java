@@ -10,6 +10,7 @@ import com.squareup.badbus.BadBus;
 import com.squareup.badbus.BadEventSink;
 import com.squareup.cardreader.ble.BleBondingBroadcastReceiver;
 import com.squareup.cardreader.ble.BleScanner;
+import com.squareup.cardreader.ble.lock.BleLock;
 import com.squareup.cardreader.ble.BluetoothStatusReceiver;
 import com.squareup.cardreader.bluetooth.BluetoothDiscoveryBroadcastReceiver;
 import com.squareup.cardreader.loader.LibraryLoader;
@@ -58,6 +59,8 @@ public interface NonX2CardReaderContextParent extends CardReaderContextParent {
   ThreadEnforcer bleThreadEnforcer();
 
   Handler bleExecutor();
+
+  BleLock bleLock();
 
   BluetoothAdapter bluetoothAdapter();
 

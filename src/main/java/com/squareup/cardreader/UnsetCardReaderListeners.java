@@ -5,6 +5,7 @@ import com.squareup.cardreader.ble.BleConnectType;
 import com.squareup.cardreader.ble.ConnectionState;
 import com.squareup.cardreader.ble.ReconnectMode;
 import com.squareup.cardreader.lcr.CrAudioVisualId;
+import com.squareup.cardreader.lcr.CrCardreaderType;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
 import com.squareup.cardreader.lcr.CrPaymentAccountType;
 import com.squareup.cardreader.lcr.CrPaymentLoyaltyResult;
@@ -33,7 +34,7 @@ import java.util.List;
 public final class UnsetCardReaderListeners implements NfcListener, FirmwareUpdater.Listener,
     ReaderEventLogger, CardReaderStatusListener, MagSwipeListener, PaymentCompletionListener,
     PinRequestListener, LibraryLoadErrorListener, EmvListener, AppleVasListener, NdefListener,
-    SecureTouchListener {
+    SecureTouchListener, CardReaderDispatch.CardReaderListener {
   public static final UnsetCardReaderListeners UNSET_LISTENER = new UnsetCardReaderListeners();
 
   private UnsetCardReaderListeners() {
@@ -326,4 +327,93 @@ public final class UnsetCardReaderListeners implements NfcListener, FirmwareUpda
 
   @Override public void onWriteNdefComplete(CardReaderInfo cardReaderInfo, CrPaymentNdefResult result) {
   }
+
+  // region CardReaderDispatch.CardReaderListener
+
+  @Override public void onCardReaderBackendInitialized() {
+  }
+
+  @Override public void onAudioReaderFailedToConnect() {
+  }
+
+  @Override public void onCommsVersionAcquired(CrCommsVersionResult result,
+      AssetUpdateRequest.CommsProtocolVersion currentCommsProtocolVersion,
+      AssetUpdateRequest.CommsProtocolVersion firmwareUpdatedCommsProtocolVersion) {
+  }
+
+  @Override public void onCommsRateUpdated(CommsRate commsRate) {
+  }
+
+  @Override public void onReaderReady(CrCardreaderType cardreaderType) {
+  }
+
+  @Override public void onHardwareSerialNumberReceived(String serialNumber) {
+  }
+
+  @Override public void onFirmwareVersionReceived(String firmwareVersion) {
+  }
+
+  @Override public void onChargeCycleCountReceived(int chargeCycleCount) {
+  }
+
+  @Override public void onCapabilitiesReceived(boolean moreAvailable,
+      List<CrsCapability> capabilities) {
+  }
+
+  @Override public void onReaderError(CrsReaderError readerError) {
+  }
+
+  @Override public void onPowerStatus(CardReaderBatteryInfo powerStatus) {
+  }
+
+  @Override public void onVersionInfo(FirmwareAssetVersionInfo[] versionInfo) {
+  }
+
+  @Override public void onTmsCountryCode(String tmsCountryCode) {
+  }
+
+  @Override public void onTamperStatus(CrTamperStatus tamperStatus) {
+  }
+
+  @Override public void onTamperData(byte[] tamperData) {
+  }
+
+  @Override public void onCoreDumpTriggered(boolean success) {
+  }
+
+  @Override public void onCoreDumpExists(boolean exists) {
+  }
+
+  @Override public void onCoreDumpProgress(int totalBytes, int currentByteCount, int bytesPerSec) {
+  }
+
+  @Override public void onCoreDumpReceived(byte[] coreDump, byte[] signature) {
+  }
+
+  @Override public void onSecureSessionSendToServer(byte[] toServer) {
+  }
+
+  @Override public void onSecureSessionValid() {
+  }
+
+  @Override public void onSecureSessionInvalid() {
+  }
+
+  @Override public void onSecureSessionDenied(String localizedTitle, String localizedDescription,
+      CrSecureSessionUxHint uxHint) {
+  }
+
+  @Override public void onSecureSessionError(CrSecureSessionResult secureSessionResult) {
+  }
+
+  @Override public void onCardPresenceChange(boolean cardPresent) {
+  }
+
+  @Override public void onCoreDumpErased() {
+  }
+
+  @Override public void logEvent(FirmwareEventLog firmwareEventLog) {
+  }
+
+  // endregion
 }

@@ -1,0 +1,108 @@
+package com.squareup.cardreader;
+
+import com.squareup.cardreader.ble.BleCardReaderContextComponent;
+import com.squareup.cardreader.ble.BleConnectType;
+import com.squareup.cardreader.ble.BleDeviceModule;
+import com.squareup.dagger.ComponentsKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import shadow.com.squareup.mortar.AppContextWrapper;
+import shadow.timber.log.Timber;
+
+/**
+ * Builds each legacy reader's own component, a child of the app component (the reader's parent,
+ * found from the app context), registers the reader's context with the hub and starts its graph.
+ */
+public class RealCardReaderFactory implements CardReaderFactory {
+  /**
+   * The headset reader's component is found by name, so the other readers' graphs don't depend on
+   * the audio reader's (its signal decoders).
+   */
+  private static final String AUDIO_COMPONENT =
+      "com.squareup.cardreader.audio.AudioCardReaderContextComponent";
+
+  private final MutableCardReaderHub cardReaderHub;
+  /** Each reader this factory builds gets the next id; the remote reader has its own (-1). */
+  private int nextCardReaderId = 0;
+
+  public RealCardReaderFactory(MutableCardReaderHub cardReaderHub) {
+    this.cardReaderHub = cardReaderHub;
+  }
+
+  @Override public CardReaderContext forAudio() {
+    CardReaderId id = new CardReaderId(nextCardReaderId++);
+    Class<? extends CardReaderContextComponent> componentClass;
+    try {
+      componentClass = Class.forName(AUDIO_COMPONENT).asSubclass(CardReaderContextComponent.class);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException("No audio reader component in this build", e);
+    }
+    CardReaderContextComponent component = ComponentsKt.createComponent(componentClass,
+        Arrays.asList(new CardReaderModule(id), parent()));
+    return start(component.cardReaderContext());
+  }
+
+  @Override public CardReaderContext forBle(WirelessConnection wirelessConnection) {
+    return ble(wirelessConnection, BleConnectType.CONNECT_IMMEDIATELY);
+  }
+
+  @Override public CardReaderContext forBleAutoConnect(WirelessConnection wirelessConnection) {
+    return ble(wirelessConnection, BleConnectType.CONNECT_WHEN_AVAILABLE);
+  }
+
+  @Override public boolean hasCardReaderWithAddress(String address) {
+    for (CardReader cardReader : cardReaderHub.getCardReaders()) {
+      if (address.equals(cardReader.getCardReaderInfo().getAddress())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Unregisters the reader and resets it; an id the hub doesn't hold is ignored. */
+  @Override public void destroy(CardReaderId cardReaderId) {
+    CardReader cardReader = cardReaderHub.getCardReader(cardReaderId);
+    if (cardReader == null) {
+      Timber.tag("RealCardReaderFactory").d("No reader %s to destroy", cardReaderId);
+      return;
+    }
+    cardReaderHub.removeCardReader(cardReader);
+    cardReader.reset();
+  }
+
+  @Override public void destroyAllBluetoothReaders() {
+    // Copied first: destroy removes readers from the hub's collection.
+    List<CardReader> cardReaders = new ArrayList<>(cardReaderHub.getCardReaders());
+    for (CardReader cardReader : cardReaders) {
+      CardReaderInfo info = cardReader.getCardReaderInfo();
+      if (info.getConnectionType() == CardReaderInfo.ConnectionType.BLE) {
+        destroy(info.getCardReaderId());
+      }
+    }
+  }
+
+  private CardReaderContext ble(WirelessConnection wirelessConnection,
+      BleConnectType bleConnectType) {
+    CardReaderId id = new CardReaderId(nextCardReaderId++);
+    BleCardReaderContextComponent component =
+        ComponentsKt.createComponent(BleCardReaderContextComponent.class,
+            Arrays.asList(new BleDeviceModule(wirelessConnection, bleConnectType),
+                new CardReaderModule(id), parent()));
+    return start(component.cardReaderContext());
+  }
+
+  /** The hub knows the reader before its graph starts, so the reader's first events find it. */
+  private CardReaderContext start(CardReaderContext cardReaderContext) {
+    cardReaderHub.addCardReader(cardReaderContext);
+    cardReaderContext.graphInitializer.initializeGraph(cardReaderContext);
+    return cardReaderContext;
+  }
+
+  private static NonX2CardReaderContextParent parent() {
+    return ComponentsKt.component(AppContextWrapper.appContext(),
+        NonX2CardReaderContextParent.class);
+  }
+}
