@@ -37,7 +37,7 @@ class ReceiptPrinterStatusWorkflow @Inject constructor(
   ): ReceiptPrinterStatus {
     // Re-render on every printer connection change; the action itself changes nothing.
     context.runningWorker(
-        hardwarePrinterTracker.printersConnectionChanged
+        hardwarePrinterTracker.getPrintersConnectionChanged()
             .toFlowable(BackpressureStrategy.BUFFER)
             .asFlow()
             .asWorker()

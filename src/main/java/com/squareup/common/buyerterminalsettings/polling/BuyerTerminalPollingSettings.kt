@@ -71,3 +71,9 @@ private val DevicePollingSettings.calculatedMaxPolls: Long?
     pollIntervalMs <= 0 -> 0L // 0 means no polling
     else -> activePollingDurationMs / pollIntervalMs // divide = integer division, result is floored
   }
+
+/** How a connected buyer terminal is polled while pairing and while checking out. */
+data class BuyerTerminalPollingSettings(
+  val pairingPollingSettings: DevicePollingSettings,
+  val checkoutPollingSettings: DevicePollingSettings
+)
