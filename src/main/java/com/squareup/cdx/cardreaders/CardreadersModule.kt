@@ -1,6 +1,9 @@
 package com.squareup.cdx.cardreaders
 
 import android.app.Application
+import android.media.AudioFormat
+import android.media.AudioManager
+import android.media.AudioTrack
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
@@ -116,5 +119,27 @@ abstract class CardreadersModule {
   private class SampleRateAudioPlayer(
     val outputSampleRate: Int,
     val audioTrackFinisher: AudioTrackFinisher
-  ) : AudioPlayer
+  ) : AudioPlayer {
+    private var track: AudioTrack? = null
+
+    override fun play(samples: ShortArray, loop: Boolean) {
+      stop()
+      val newTrack = AudioTrack(
+          AudioManager.STREAM_MUSIC, outputSampleRate, AudioFormat.CHANNEL_OUT_MONO,
+          AudioFormat.ENCODING_PCM_16BIT, samples.size * 2, AudioTrack.MODE_STATIC
+      )
+      newTrack.write(samples, 0, samples.size)
+      if (loop) newTrack.setLoopPoints(0, samples.size, -1)
+      newTrack.play()
+      track = newTrack
+    }
+
+    override fun stop() {
+      track?.let {
+        it.stop()
+        it.release()
+      }
+      track = null
+    }
+  }
 }
