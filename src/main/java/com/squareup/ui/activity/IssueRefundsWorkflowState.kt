@@ -10,7 +10,9 @@ data class IssueRefundsWorkflowState(
   val dialog: IssueRefundDialog?,
   val childWorkflow: IssueRefundChildWorkflow?,
   val cardProcessingDeviceSelection: RefundCardProcessingDeviceSelection = NoSelectionMade,
-  val readerCapabilities: EnumSet<ConnectedReaderCapabilities> = EnumSet.noneOf(ConnectedReaderCapabilities::class.java)
+  val readerCapabilities: EnumSet<ConnectedReaderCapabilities> = EnumSet.noneOf(ConnectedReaderCapabilities::class.java),
+  /** Whether the client's partial refund call succeeded; null once its dialog is dismissed. */
+  val clientCallIssuePartialRefundWasSuccess: Boolean? = null
 ) {
 
   fun isEmpty() = cards.isEmpty() && dialog == null && childWorkflow == null

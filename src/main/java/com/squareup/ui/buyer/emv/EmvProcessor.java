@@ -314,9 +314,10 @@ public class EmvProcessor implements Scoped, EmvListener, PaymentCompletionListe
         && payment.hasLastAddedTender()
         && payment.getFlushedTenders().contains(payment.requireLastAddedTender());
     if (approved) {
-      // The server's answer carries no issuer data for the card: the reader gets none.
+      // The server's answer carries no issuer data for the card: the reader gets an empty one
+      // (the Kotlin readers take no null).
       log(ReaderEventName.PAYMENT_SEND_ARPC_TO_READER, PaymentTimings.EMPTY);
-      deps.cardReader.processARPC(null);
+      deps.cardReader.processARPC(new byte[0]);
       return;
     }
     // Declined by the server: the reader's payment stops and the tender goes.
