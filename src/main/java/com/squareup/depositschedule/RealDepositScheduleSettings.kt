@@ -33,6 +33,7 @@ import com.squareup.protos.client.depositsettings.GetDepositScheduleResponse
 import com.squareup.protos.client.depositsettings.SetDepositScheduleRequest
 import com.squareup.protos.client.depositsettings.SetDepositScheduleResponse
 import com.squareup.protos.client.depositsettings.WeeklyDepositSchedule
+import com.squareup.protos.common.time.DayOfWeek
 import com.squareup.protos.common.time.DayTime
 import com.squareup.protos.common.time.LocalTime
 import com.squareup.receiving.FailureMessage
@@ -93,7 +94,7 @@ public class RealDepositScheduleSettings @Inject constructor(
    * @return A Single that loads deposit schedule information and emits a
    * [DepositScheduleState.SUCCEEDED] or [DepositScheduleState.FAILED] result.
    */
-  override fun getDepositSchedule(): Single<State> = onGetDepositSchedule()
+  override val depositSchedule: Single<State> get() = onGetDepositSchedule()
 
   /**
    * @return A Single that configures the user account to get all deposits at the "same day"
@@ -153,7 +154,7 @@ public class RealDepositScheduleSettings @Inject constructor(
     // The cutoff pairs the given day with the time. The day is passed through without range
     // checks.
     val cutoffAt = DayTime.Builder()
-        .day_of_week(dayOfWeek)
+        .day_of_week(DayOfWeek.fromValue(dayOfWeek))
         .time_at(time)
         .build()
 
@@ -204,7 +205,7 @@ public class RealDepositScheduleSettings @Inject constructor(
     if (currentState.weeklyDepositSchedule?.let { currentDepositSpeed(it) } == SAME_DAY) {
       return currentState.copy(depositSpeed = SAME_DAY)
           .also(_state::accept)
-          .let(Single::just)
+          .let { Single.just(it) }
     }
 
     _state.accept(currentState.copy(
@@ -231,7 +232,7 @@ public class RealDepositScheduleSettings @Inject constructor(
             ?.let { currentDepositSpeed(it) } == ONE_TO_TWO_BUSINESS_DAYS) {
       return currentState.copy(depositSpeed = ONE_TO_TWO_BUSINESS_DAYS)
           .also(_state::accept)
-          .let(Single::just)
+          .let { Single.just(it) }
     }
 
     _state.accept(currentState.copy(
@@ -344,7 +345,7 @@ public class RealDepositScheduleSettings @Inject constructor(
   }
 
   private fun onSuccess(
-    response: Any,
+    response: Any?,
     depositSpeed: DepositSpeed?
   ): Single<State> {
     // Only the get response carries a default cutoff time. After a set, the previously loaded
@@ -374,7 +375,7 @@ public class RealDepositScheduleSettings @Inject constructor(
         depositSpeed = depositSpeed ?: currentDepositSpeed(weeklyDepositSchedule)
     )
         .also(_state::accept)
-        .let(Single::just)
+        .let { Single.just(it) }
   }
 
   private fun onFailure(
@@ -384,14 +385,14 @@ public class RealDepositScheduleSettings @Inject constructor(
     val failureMessage: FailureMessage = messageFactory.get(
         result,
         R.string.instant_deposits_could_not_load_deposit_schedule
-    ) { null }
+    ) { FailureMessage.Parts() }
 
     // A failure keeps the previous schedule and whichever speed was set before the call.
     return currentState.copy(
         depositScheduleState = FAILED,
         failureMessage = failureMessage
     ).also(_state::accept)
-        .let(Single::just)
+        .let { Single.just(it) }
   }
 
   /**

@@ -6,6 +6,7 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.sdk.reader.api.R
 import com.squareup.settings.server.Features
 import com.squareup.settingsv2.FixedTags
+import com.squareup.settingsv2.SettingsPageOutput
 import com.squareup.settingsv2.SettingsWorkflowProvider.WorkflowAndViewBuilderProvider.LayeredScreenWorkflowProvider
 import com.squareup.settingsv2.WorkflowAddOnCategory
 import com.squareup.settingsv2.mapPropsAndOutput
@@ -25,13 +26,18 @@ class AddOnCategoriesHeader @Inject constructor(
 
   /**
    * Opens the library home as a modal from settings, with a close-library button, no drawer button
-   * and no preselected add-on. Every output is mapped to Unit, so exits and installs are not
-   * passed on.
+   * and no preselected add-on. An install is passed on as such; leaving the library (or the
+   * drawer request, which has no button here) exits the page.
    */
   override val workflowProvider: LayeredScreenWorkflowProvider = LayeredScreenWorkflowProvider(
       addOnsWorkflow.mapPropsAndOutput(
-          outputMap = { },
-          mapProps = {
+          outputMap = {
+            when (it) {
+              AddOnsOutput.InstallSuccess -> SettingsPageOutput.InstallSuccess
+              AddOnsOutput.Exit, AddOnsOutput.OpenAppletsDrawer -> SettingsPageOutput.Exited
+            }
+          },
+          propsMap = {
             AddOnsProps(
                 showDrawerButton = false,
                 showCloseLibraryButton = true,
