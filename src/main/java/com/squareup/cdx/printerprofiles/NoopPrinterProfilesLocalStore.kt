@@ -49,37 +49,36 @@ object NoopPrinterProfilesLocalStore : PrinterProfilesLocalStore {
     return delegate.generateNewProfileData(assignedHardwarePrinterId)
   }
 
-  override val allPrinterProfileLinks: List<PrinterProfileLink>
-    get() = delegate.allPrinterProfileLinks
+  override fun getAllPrinterProfileLinks(): List<PrinterProfileLink> =
+    delegate.getAllPrinterProfileLinks()
 
   override fun getAllPrinters(): List<Printer> {
     return delegate.getAllPrinters()
   }
 
-  override val allProfiles: List<PrinterProfile>
-    get() = delegate.allProfiles
+  override fun getAllProfiles(): List<PrinterProfile> = delegate.getAllProfiles()
 
-  override suspend fun getLinksWithProfileIds(profileIds: List<String?>): List<PrinterProfileLink> {
+  override suspend fun getLinksWithProfileIds(profileIds: List<String>): List<PrinterProfileLink> {
     return delegate.getLinksWithProfileIds(profileIds)
   }
 
-  override fun getPrinterDisplayName(hardwarePrinterUniqueAttribute: String): String {
+  override fun getPrinterDisplayName(hardwarePrinterUniqueAttribute: String): String? {
     return delegate.getPrinterDisplayName(hardwarePrinterUniqueAttribute)
   }
 
-  override fun getPrinterProfile(id: String): PrinterProfile {
+  override fun getPrinterProfile(id: String): PrinterProfile? {
     return delegate.getPrinterProfile(id)
   }
 
-  override fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String): Printer {
+  override fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String): Printer? {
     return delegate.getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute)
   }
 
-  override suspend fun getPrinterWithServerId(serverId: String?): Printer {
+  override suspend fun getPrinterWithServerId(serverId: String): Printer? {
     return delegate.getPrinterWithServerId(serverId)
   }
 
-  override suspend fun getProfileIdsAssignedToPrinter(hardwarePrinterId: String?): List<String> {
+  override suspend fun getProfileIdsAssignedToPrinter(hardwarePrinterId: String): List<String> {
     return delegate.getProfileIdsAssignedToPrinter(hardwarePrinterId)
   }
 
@@ -96,7 +95,7 @@ object NoopPrinterProfilesLocalStore : PrinterProfilesLocalStore {
     delegate.storeDataFromServer(profiles, links, printers, purgeDatabase)
   }
 
-  override fun printerProfile(serverId: String): Flow<Pair<com.squareup.protos.rdm.printers.PrinterProfile?, Boolean>> {
+  override fun printerProfile(serverId: String): Flow<Pair<com.squareup.protos.rdm.printers.PrinterProfile, Boolean>> {
     return delegate.printerProfile(serverId)
   }
 

@@ -134,11 +134,11 @@ data class PrinterProfile(
         /**
          * A null name, id or profileData read from the parcel throws NullPointerException.
          */
+        @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel) = PrinterProfile(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readParcelable(PrinterProfile::class.java.classLoader)!!,
-            @Suppress("UNCHECKED_CAST")
             onUpdateAsStation =
             parcel.readSerializable() as (PrinterStationConfigurationLegacy) -> Boolean,
         )
