@@ -77,7 +77,7 @@ class CardreaderPeripheralMonitor @Inject constructor(
       offlineModeMonitor.offlineMode()
         .distinctUntilChanged()
     )
-      .flatMap { Observable.fromIterable(allCardreaders(cardreaders)) }
+      .flatMap { Observable.fromIterable(cardreaders.allCardreaders()) }
       .filter { !it.identifier.isSquidReader }
       .flatMapMaybe { mapCardreaderToEvent(it) }
   }
@@ -98,7 +98,7 @@ class CardreaderPeripheralMonitor @Inject constructor(
 
     val isInOfflineMode = offlineModeMonitor.isInOfflineMode()
     // Any state other than CONNECTED counts as offline.
-    val isNetworkConnected = connectivityMonitor.internetState().value == InternetState.CONNECTED
+    val isNetworkConnected = connectivityMonitor.rxInternetState().blockingFirst() == InternetState.CONNECTED
     // Throws ClassCastException if the settings value is not a StoreAndForwardSettings.
     val isEmvStoreAndForwardEnabled = (storeAndForwardSettingsProvider.settings.value as StoreAndForwardSettings)
         .isStoreAndForwardEnabled
@@ -135,8 +135,8 @@ class CardreaderPeripheralMonitor @Inject constructor(
           cardreader = card,
           cardreadersState = currentReaders,
           isInOfflineMode = offlineModeMonitor.isInOfflineMode(),
-          isNetworkOnline = connectivityMonitor.internetState()
-            .value == InternetState.CONNECTED,
+          isNetworkOnline = connectivityMonitor.rxInternetState()
+            .blockingFirst() == InternetState.CONNECTED,
           isEmvStoreAndForwardEnabled = (storeAndForwardSettingsProvider.settings.value as StoreAndForwardSettings)
             .isStoreAndForwardEnabled
         )
@@ -148,7 +148,7 @@ class CardreaderPeripheralMonitor @Inject constructor(
     // A dismissal rebuilds every reader's event, so each one is re-mapped with the updated
     // dismissal cache.
     return bannerDismissedCache.onBannerDismissed
-        .flatMap { Observable.fromIterable(allCardreaders(cardreaders)) }
+        .flatMap { Observable.fromIterable(cardreaders.allCardreaders()) }
         .filter { !it.identifier.isSquidReader }
         .flatMapMaybe { mapCardreaderToEvent(it) }
   }

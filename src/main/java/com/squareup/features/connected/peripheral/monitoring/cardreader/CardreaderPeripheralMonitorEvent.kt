@@ -374,7 +374,7 @@ sealed class CardreaderPeripheralMonitorEvent(
       // placeholder.
       return listOfNotNull(
         HasDisplayableName(
-          displayNameProvider(this),
+          CardreaderDisplayNameFunction(this),
           this.let {
             (it as? Cardreader.Connected.ConnectedSmart)?.serialNumber?.takeLast(4)?.let { serial -> FixedText(serial) }
           }

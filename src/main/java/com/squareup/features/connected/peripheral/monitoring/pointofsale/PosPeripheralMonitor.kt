@@ -35,7 +35,7 @@ class PosPeripheralMonitor @Inject constructor(
    */
   fun getBusinessNameStream(): Observable<PeripheralEvent> {
     // The business name is read once at subscription, and later changes are not observed.
-    val businessNameStream = Observable.just(profileState.getBusinessName())
+    val businessNameStream = Observable.just(profileState.businessName)
     // Only passcode-enabled states with an employee or guest logged in pass; any other state emits
     // nothing.
     val employeeManagementStream = employeeManagement.employeeManagementPasscodeState()
@@ -51,7 +51,7 @@ class PosPeripheralMonitor @Inject constructor(
       employeeManagementStream
     ) { businessName, employee ->
       SignedInEmployeeEvent(businessName, employee)
-    }.startWith(SignedInEmployeeEvent(profileState.getBusinessName(), null))
+    }.startWith(SignedInEmployeeEvent(profileState.businessName, null))
 
     return signedInEmployeeEvent
   }

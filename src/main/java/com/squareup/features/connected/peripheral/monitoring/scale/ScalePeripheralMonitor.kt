@@ -19,7 +19,7 @@ class ScalePeripheralMonitor @Inject constructor(
   val lifeCycleStream: Observable<ScalePeripheralMonitorEvent>
     get() = scaleTracker.connectedScales
         .scan(
-            LifecycleHistory()
+            LifecycleHistory<ScaleTracker.HardwareScale>()
         ) { history, currentMap ->
           history.update(currentMap.keys.toSet())
         }
@@ -31,7 +31,7 @@ class ScalePeripheralMonitor @Inject constructor(
    */
   val statusStream: Observable<ScalePeripheralMonitorEvent>
     get() = scaleTracker.connectedScales
-        .switchMap { map -> Observable.merge(map.values.map { scale -> scale.getScaleEvents() }) }
+        .switchMap { map -> Observable.merge(map.values.map { scale -> scale.scaleEvents }) }
         .flatMapMaybe(ScaleEventMapper::invoke)
 
   /**
