@@ -66,7 +66,7 @@ internal fun TmnMessage.toRetryableErrorReason(
       isCheckBalance
     )
     TmnMessage.TMN_MSG_POLLING_TIMEOUT -> EmoneyPaymentPollingTimeout(brand, isCheckBalance)
-    else -> EmoneyOtherMessage(brand, isCheckBalance, this)
+    else -> EmoneyOtherMessage(brand, isCheckBalance, this, null)
   }
 
 /**

@@ -216,9 +216,9 @@ internal class RealEmoneyWorkflow @Inject constructor(
         // Check balance always sends zero, and payment sends the money amount.
         readerMessenger.startTmnPaymentInteraction(
           TmnPaymentInteractionRequest(
-            type = props.requestType.tmnPaymentType(),
+            requestType = props.requestType.tmnPaymentType(),
             brandId = props.brand.toTmnBrandId(),
-            amount = when (props) {
+            amountAuthorized = when (props) {
               is EmoneyWorkflowProps.EmoneyCheckBalanceProps ->
                 DEFAULT_CHECK_BALANCE_AMOUNT
               is EmoneyWorkflowProps.EmoneyPaymentProcessingProps ->
@@ -247,10 +247,7 @@ internal class RealEmoneyWorkflow @Inject constructor(
   ) {
     context.runningWorker(
       worker = serverMessenger.createProposal(
-        ensureAutoCompleteBehaviorForICBrands(
-          createPaymentProps,
-          brand
-        )
+        createPaymentProps.ensureAutoCompleteBehaviorForICBrands(brand)
       ).asWorker(),
       key = CREATE_PAYMENT_PROPOSAL_WORKER_KEY
     ) { result: CreatePaymentProposalResult ->
@@ -304,7 +301,7 @@ internal class RealEmoneyWorkflow @Inject constructor(
           action {
             setOutput(
               EmoneyWorkflowOutput.PaymentInteractionError.ErrorStartingTmnInteraction(
-                errorState = message.reason
+                reason = message.reason
               )
             )
           }

@@ -106,30 +106,30 @@ internal class RealEmoneyMiryoWorkflow @Inject constructor() :
     return if (!renderProps.hasValidReaderConnected) {
       EmoneyFatalError(
         reason = NoValidReaderConnectedInMiryo(renderProps.previousBalance),
-        onCancel = context.setOutputCancel()
+        cancelHandler = context.setOutputCancel()
       )
     } else if (renderState.isFirstMiryo) {
       // The first unresolved attempt offers no cancel, only retry. Later attempts add cancel.
       EmoneyRetryableError(
         reason = HasNotAttemptedMiryo(
           brand = renderProps.brand,
-          isOnline = false,
+          isCheckBalance = false,
           previousBalance = renderProps.previousBalance
         ),
-        onCancel = null,
-        onRetry = context.setOutputStartMiryoMoveToCheckingResult(),
-        creditCardTenders = emptyList()
+        cancelHandler = null,
+        retryHandler = context.setOutputStartMiryoMoveToCheckingResult(),
+        alternateMethods = emptyList()
       )
     } else {
       EmoneyRetryableError(
         reason = HasAttemptedMiryo(
           brand = renderProps.brand,
-          isOnline = false,
+          isCheckBalance = false,
           previousBalance = renderProps.previousBalance
         ),
-        onCancel = context.setOutputCancel(),
-        onRetry = context.setOutputStartMiryoMoveToCheckingResult(),
-        creditCardTenders = emptyList()
+        cancelHandler = context.setOutputCancel(),
+        retryHandler = context.setOutputStartMiryoMoveToCheckingResult(),
+        alternateMethods = emptyList()
       )
     }
   }
