@@ -2,9 +2,20 @@ package com.squareup.cardreader;
 
 /** Builds the object graph of each reader as it connects, and tears it down again. */
 public interface CardReaderFactory {
-  /** Finishes a reader's graph once its context exists. */
+  /**
+   * Finishes a reader's graph once its context exists, and tears down what it set up when the
+   * reader goes. A transport that needs nothing of the context sets up in initialize.
+   */
   interface CardReaderGraphInitializer {
-    void initializeGraph(CardReaderContext cardReaderContext);
+    default void initializeGraph(CardReaderContext cardReaderContext) {
+      initialize();
+    }
+
+    default void initialize() {
+    }
+
+    default void destroy() {
+    }
   }
 
   /** The reader plugged into the headset jack. */

@@ -7,7 +7,9 @@ import com.squareup.dagger.ComponentsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import shadow.com.squareup.mortar.AppContextWrapper;
 import shadow.timber.log.Timber;
@@ -25,6 +27,7 @@ public class RealCardReaderFactory implements CardReaderFactory {
       "com.squareup.cardreader.audio.AudioCardReaderContextComponent";
 
   private final MutableCardReaderHub cardReaderHub;
+  private final Map<CardReaderId, CardReaderContext> contexts = new HashMap<>();
   /** Each reader this factory builds gets the next id; the remote reader has its own (-1). */
   private int nextCardReaderId = 0;
 
@@ -62,7 +65,10 @@ public class RealCardReaderFactory implements CardReaderFactory {
     return false;
   }
 
-  /** Unregisters the reader and resets it; an id the hub doesn't hold is ignored. */
+  /**
+   * Unregisters the reader, resets it and tears down its graph; an id the hub doesn't hold is
+   * ignored.
+   */
   @Override public void destroy(CardReaderId cardReaderId) {
     CardReader cardReader = cardReaderHub.getCardReader(cardReaderId);
     if (cardReader == null) {
@@ -71,6 +77,10 @@ public class RealCardReaderFactory implements CardReaderFactory {
     }
     cardReaderHub.removeCardReader(cardReader);
     cardReader.reset();
+    CardReaderContext cardReaderContext = contexts.remove(cardReaderId);
+    if (cardReaderContext != null) {
+      cardReaderContext.graphInitializer.destroy();
+    }
   }
 
   @Override public void destroyAllBluetoothReaders() {
@@ -96,6 +106,7 @@ public class RealCardReaderFactory implements CardReaderFactory {
 
   /** The hub knows the reader before its graph starts, so the reader's first events find it. */
   private CardReaderContext start(CardReaderContext cardReaderContext) {
+    contexts.put(cardReaderContext.cardReaderId, cardReaderContext);
     cardReaderHub.addCardReader(cardReaderContext);
     cardReaderContext.graphInitializer.initializeGraph(cardReaderContext);
     return cardReaderContext;

@@ -524,11 +524,11 @@ public final class DaggerX2CardReaderContextComponent {
       // Closes the CardReaderSwig cycle. Every argument must already be assigned at this point,
       // including the listener providers that themselves capture this placeholder. setDelegate may
       // be called only once per DelegateFactory; a second call throws IllegalStateException.
-      DelegateFactory.<CardReaderSwig>setDelegate(cardReaderSwigProvider, DoubleCheck.<CardReaderSwig>provider(CardReaderSwig_Factory.create(mainThreadProvider, lcrExecutorProvider, cardReaderFeatureLegacyProvider, provideCoreDumpFeatureProvider, providePaymentFeatureProvider, provideEventLogFeatureProvider, firmwareUpdateFeatureLegacyProvider, providePowerFeatureProvider, provideSecureSessionFeatureProvider, provideSecureTouchCardReaderFeatureProvider, provideSystemFeatureProvider, provideTamperFeatureProvider, provideUserInteractionFeatureProvider, provideCardReaderListenerProvider, provideFirmwareUpdateListenerProvider, providePaymentListenerProvider, provideNfcListenerProvider, providePaymentCompletionListenerProvider, provideSecureSessionRevocationFeatureProvider, provideCardReaderProvider, cardReaderFactoryProvider, provideFakeBluetoothUtilsProvider, cardReaderListenersProvider)));
+      DelegateFactory.<CardReaderSwig>setDelegate(cardReaderSwigProvider, DoubleCheck.provider(CardReaderSwig_Factory.create(mainThreadProvider, lcrExecutorProvider, cardReaderFeatureLegacyProvider, provideCoreDumpFeatureProvider, providePaymentFeatureProvider, provideEventLogFeatureProvider, firmwareUpdateFeatureLegacyProvider, providePowerFeatureProvider, provideSecureSessionFeatureProvider, provideSecureTouchCardReaderFeatureProvider, provideSystemFeatureProvider, provideTamperFeatureProvider, provideUserInteractionFeatureProvider, provideCardReaderListenerProvider, provideFirmwareUpdateListenerProvider, providePaymentListenerProvider, provideNfcListenerProvider, providePaymentCompletionListenerProvider, provideSecureSessionRevocationFeatureProvider, provideCardReaderProvider, cardReaderFactoryProvider, provideFakeBluetoothUtilsProvider, cardReaderListenersProvider)));
       // Closes the cycle that runs from the CardReaderSwig listener at 428 back to the
       // initializer. It must run before anything calls get() on the listener, the local reader or
       // the context.
-      DelegateFactory.<CardReaderInitializer>setDelegate(provideCardReaderInitializerProvider, DoubleCheck.<CardReaderInitializer>provider(CardReaderModule_ProvideCardReaderInitializerFactory.create(mainThreadProvider, cardReaderListenersProvider, cardReaderFactoryProvider, (Provider) cardReaderSwigProvider, provideCardReaderInfoProvider, provideFirmwareUpdaterProvider, provideCardReaderProvider)));
+      DelegateFactory.<CardReaderInitializer>setDelegate(provideCardReaderInitializerProvider, DoubleCheck.provider(CardReaderModule_ProvideCardReaderInitializerFactory.create(mainThreadProvider, cardReaderListenersProvider, cardReaderFactoryProvider, (Provider) cardReaderSwigProvider, provideCardReaderInfoProvider, provideFirmwareUpdaterProvider, provideCardReaderProvider)));
       // Placed after 455 so that it captures the initializer placeholder once its delegate is
       // already set. The CardReader it needs is reached only lazily, through the initializer's own
       // dependency on the CardReader placeholder.
@@ -541,7 +541,7 @@ public final class DaggerX2CardReaderContextComponent {
 
       // Closes the last cycle: CardReader, then LocalCardReader, then the initializer, then
       // CardReader again. After this line all three placeholders have delegates.
-      DelegateFactory.<CardReader>setDelegate(provideCardReaderProvider, DoubleCheck.<CardReader>provider(X2LocalCardReaderModule_ProvideCardReaderFactory.create(provideLocalCardReaderProvider, x2SystemFeatureLegacyProvider)));
+      DelegateFactory.<CardReader>setDelegate(provideCardReaderProvider, DoubleCheck.provider(X2LocalCardReaderModule_ProvideCardReaderFactory.create(provideLocalCardReaderProvider, x2SystemFeatureLegacyProvider)));
       this.provideCardReaderGraphInitializerProvider = DoubleCheck.provider(SpeCardReaderModule_ProvideCardReaderGraphInitializerFactory.create());
 
       // Must come last. It depends on the CardReader and CardReaderSwig placeholders, which are
