@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * State for automatically retrieving SKUs.
  */
-internal sealed class AutoSkuState : Parcelable {
+sealed class AutoSkuState : Parcelable {
   /**
    * Each state holds no data, so it is an object; Parcelable lets it be written to a Parcel.
    */

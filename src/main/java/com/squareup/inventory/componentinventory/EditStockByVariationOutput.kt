@@ -7,7 +7,7 @@ import com.squareup.shared.catalog.connectv2.models.CatalogMeasurementUnit
 /**
  * Result of the stock-by-variation edit flow.
  */
-internal sealed class EditStockByVariationOutput {
+sealed class EditStockByVariationOutput {
 
   /**
    * A StockByVariation has been created as a result of the edit screen flow.

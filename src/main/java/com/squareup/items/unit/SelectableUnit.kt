@@ -14,7 +14,7 @@ import okio.ByteString.Companion.toByteString
 /**
  * A selectable measurement unit, backed by a [CatalogMeasurementUnit].
  */
-internal data class SelectableUnit(
+data class SelectableUnit(
   val id: String,
 
   /**

@@ -8,7 +8,7 @@ import com.squareup.util.Res
 /**
  * The name and the precision hint are resolved through res, so they follow the current locale.
  */
-internal fun CatalogMeasurementUnit.toSelectableUnit(res: Res): SelectableUnit =
+fun CatalogMeasurementUnit.toSelectableUnit(res: Res): SelectableUnit =
   SelectableUnit(
       id = id,
       name = measurementUnit.localizedName(res),

@@ -25,7 +25,7 @@ sealed class DetailSearchableObject(val id: String) {
   ) : DetailSearchableObject(discount.objectId)
   data class ModifierSet(val modifierSet: LibraryEntry) : DetailSearchableObject(modifierSet.objectId)
   data class Option(val option: CatalogItemOption) : DetailSearchableObject(option.id)
-  data class Resource(val resource: CatalogResource) : DetailSearchableObject(resource.key.id)
+  data class Resource(val resource: CatalogResource) : DetailSearchableObject(resource.id)
   data class MeasurementUnit(val measurementUnit: CatalogMeasurementUnit) : DetailSearchableObject(measurementUnit.id)
   data class Service(val service: LibraryEntry) : DetailSearchableObject(service.objectId)
 }

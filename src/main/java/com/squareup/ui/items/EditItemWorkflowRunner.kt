@@ -18,12 +18,12 @@ interface EditItemWorkflowRunner : PosWorkflowRunner<Unit> {
   @FullSheet
   class BootstrapScreen(private val parentPath: EditItemScope) : BackStackedBootstrapTreeKey(),
       MayHideStatusBar {
-    override val parentKey: EditItemScope = parentPath
+    override fun getParentKey(): EditItemScope = parentPath
 
     // Registering this screen starts the workflow with props built from its parent scope.
     override fun doRegister(scope: MortarScope) {
       EditItemWorkflowRunner.get(scope)
-          .startWorkflow(EditItemProps(editItemScope = parentPath))
+          .startWorkflow(EditItemProps(parent = parentPath))
     }
 
     // Opts out of hiding the status bar even though this screen implements MayHideStatusBar.

@@ -2,6 +2,7 @@ package com.squareup.crm.models.util
 
 import com.squareup.protos.client.ISO8601Date
 import com.squareup.protos.common.time.DateTime
+import com.squareup.sdk.reader.api.R
 import com.squareup.util.ProtoDates
 import com.squareup.util.ProtoTimes
 import com.squareup.util.Res
@@ -29,4 +30,21 @@ object DateTimeFormatHelper {
     @Suppress("UNUSED_PARAMETER") res: Res,
     dateFormat: DateFormat
   ): String = ProtoDates.tryParseIso8601Date(sortDate)?.let { dateFormat.format(it) } ?: ""
+
+  /** When a profile attachment was added: its date and time of day, "Mar 3, 2024 at 4:05 PM". */
+  @JvmStatic
+  fun formatDateTimeForProfileAttachments(
+    dateTime: DateTime,
+    res: Res,
+    dateFormatter: DateFormat,
+    timeFormatter: DateFormat,
+    locale: Locale
+  ): String {
+    val date = ProtoTimes.asDate(dateTime, locale)
+    return res.phrase(R.string.crm_profile_attachment_date_time)
+        .put("date", dateFormatter.format(date))
+        .put("time", timeFormatter.format(date))
+        .format()
+        .toString()
+  }
 }

@@ -236,7 +236,7 @@ public class CustomerInvoiceCoordinator extends Coordinator {
             Strings.isBlank(result.invoice.invoice_name) ? "" : " - " + result.invoice.invoice_name;
         row.setTitleText(primaryText + secondaryText);
         row.setTitleWeight(MarketFont.Weight.REGULAR);
-        row.setSubtitleText(displayState.getTitle());
+        row.setSubtitleText(res.getString(displayState.getTitle()));
         row.setSubtitleColor(displayState.getDisplayColor());
         row.setSubtitleVisible(true);
         row.setValueText(
