@@ -4,4 +4,6 @@ import com.squareup.shared.i18n.Localizer
 import javax.inject.Inject
 
 /** The Localizer of an app that hands the shared catalog and pricing code no translated text. */
-class NoLocalizer @Inject constructor() : Localizer
+class NoLocalizer @Inject constructor() : Localizer {
+  override fun getString(key: String): String = ""
+}
