@@ -8,7 +8,7 @@ import com.squareup.protos.rdm.printers.PrinterProfile as PrinterProfileProto
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface PrinterProfilesLocalStore {
+interface PrinterProfilesLocalStore {
     /**
      * The Flow methods can emit again as data changes. The get* methods return a single snapshot.
      */

@@ -52,7 +52,7 @@ class PrinterPeripheralMonitor @Inject constructor(
       // such as removals or additions, re-emit the current printers.
       printerStations.allStations(),
       printerProfilesLocalStore.allPrinters().asObservable(),
-      printerTracker.availablePrinters.distinctUntilChanged()
+      printerTracker.getAvailablePrinters().distinctUntilChanged()
     ) { _, _, printers -> printers as Set<HardwarePrinter> }
       // Track printer additions and removals, starting from an empty history.
       .scan(
