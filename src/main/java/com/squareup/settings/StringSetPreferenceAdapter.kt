@@ -9,7 +9,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 /** Stores a set of strings as a JSON array, keeping the set's order. */
 class StringSetPreferenceAdapter @Inject constructor(
   @SimpleGson private val gson: Gson
-) : Preference.Converter<Set<String>> {
+) : Preference.Converter<@JvmSuppressWildcards Set<String>> {
   override fun deserialize(serialized: String): Set<String> {
     val type = object : TypeToken<LinkedHashSet<String>>() {}.type
     // Gson returns null for empty input or a JSON null; both read as an empty set.
