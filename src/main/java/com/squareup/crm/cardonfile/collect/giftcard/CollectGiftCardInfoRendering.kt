@@ -99,7 +99,7 @@ internal fun CollectGiftCardInfo(
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.ModalCompact(
       title = "",
-      onClose = data.onClose,
+      onCloseClick = data.onClose,
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         // A Loading state keeps the button enabled and shows a spinner. Only Disabled turns the
         // button off.
@@ -114,7 +114,7 @@ internal fun CollectGiftCardInfo(
       }
     ),
     modifier = Modifier.clickable { keyboardController?.hide() },
-    verticalArrangement = Arrangement.spacedBy(style.blocksSpacing.toComposeDp())
+    vertical = Arrangement.spacedBy(style.blocksSpacing.toComposeDp())
   ) {
     MarketLabel(
       text = stringResource(R.string.cof_seller_collect_gift_card_title),
@@ -154,9 +154,9 @@ private fun GiftCardInput(
   // as manual, the cursor and selection are left as the user set them.
   MarketTextField(
     label = gIFt_CARD,
-    value = if (data.giftCardEnteredManually) giftCardState.value else giftCardState.value.selectAll(),
+    textFieldValue = if (data.giftCardEnteredManually) giftCardState.value else giftCardState.value.selectAll(),
     onValueChange = { giftCardState.value = it },
-    leadingIcon = {
+    leadingContent = {
       MarketIcon(
         if (data.saveButtonState == SaveButtonState.Enabled) MarketIcons.squareGiftCard
         else MarketIcons.cardOff,
@@ -164,7 +164,7 @@ private fun GiftCardInput(
           if (data.saveButtonState == SaveButtonState.Enabled) R.string.cof_seller_collect_gift_card_input_gift_card_icon_content_description
           else R.string.cof_seller_collect_gift_card_input_generic_icon_content_description
         ),
-        tints = style.giftCardIconTints
+        colors = style.giftCardIconTints
       )
     }
   )
@@ -179,7 +179,7 @@ private fun EmailInput(data: CollectGiftCardInfoScreenData) {
   // Done on the email keyboard only hides the keyboard; saving still needs the header button.
   MarketTextField(
     label = cof_seller_collect_card_email,
-    value = emailState.value,
+    textFieldValue = emailState.value,
     onValueChange = { emailState.value = it },
     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() })
@@ -216,9 +216,9 @@ internal fun renderCollectGiftCardInfo(
 ): CollectGiftCardInfoRendering =
   when (mode) {
     CollectPaymentMethodInfoModalMode.FULL_SCREEN_MODAL ->
-      CollectGiftCardInfoRendering.FullModal(adjuster = densityAdjuster, data = data)
+      CollectGiftCardInfoRendering.FullModal(densityAdjuster = densityAdjuster, data = data)
     CollectPaymentMethodInfoModalMode.PARTIAL_SCREEN_MODAL ->
-      CollectGiftCardInfoRendering.PartialModal(adjuster = densityAdjuster, data = data)
+      CollectGiftCardInfoRendering.PartialModal(densityAdjuster = densityAdjuster, data = data)
   }
 
 // Selects the whole text; a pending composition is widened to the same range.
