@@ -15,7 +15,7 @@ fun rememberMarketDialog(
   show: Boolean,
   dismissHandler: () -> Unit,
   content: @Composable (PaddingValues) -> Unit,
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // Captured during composition so the runner factory can use the context later.
   val context = LocalContext.current
 
@@ -24,7 +24,7 @@ fun rememberMarketDialog(
     show = show,
     dismissHandler = dismissHandler,
     content = content,
-    runnerFactory = {
+    marketDialogRunner = {
       val runner = runnerForDialog(context)
         .asComposeMarketDialogRunner(context)
 

@@ -53,6 +53,7 @@ public fun MarketRichTextArea(
   actions: KeyboardActions = KeyboardDefaults.actions(),
   onFocus: (FocusState) -> Unit = {},
   style: MarketRichTextAreaStyle = MarketContext.marketStylesheet().richTextAreaStyle(),
+  isError: Boolean = false,
 ) {
   val density = LocalDensity.current
   val resources = LocalContext.current.resources
@@ -119,43 +120,45 @@ public fun MarketRichTextArea(
     modifier = modifier,
     formatter = formatter,
     enabled = enabled,
+    isError = isError,
     readOnly = readOnly,
     singleLine = singleLine,
-    options = options,
-    actions = actions,
-    onFocus = onFocus,
+    keyboardOptions = options,
+    keyboardActions = actions,
+    onFocusChanged = onFocus,
     visualTransformation = richTextVisualTransformation,
+    prefix = null,
     toolbar = {
       val selectedStyles = richText.selectedStylesForSelection()
 
       MarketRichTextAreaToolbar(
         modifier = Modifier.fillMaxWidth(),
         visible = !singleLine && enabled,
-        isBold = selectedStyles.any { it is RichText.ElementRange.Bold },
-        isItalic = selectedStyles.any { it is RichText.ElementRange.Italics },
-        isUnderline = selectedStyles.any { it is RichText.ElementRange.Underline },
-        isBulletedList = selectedStyles.any { it is RichText.ElementRange.BulletedList },
-        isNumberedList = selectedStyles.any { it is RichText.ElementRange.OrderedList },
-        isLink = selectedStyles.any { it is RichText.ElementRange.Link },
-        onBoldClicked = remember(onValueChange, richText) {
+        boldSelected = selectedStyles.any { it is RichText.ElementRange.Bold },
+        italicsSelected = selectedStyles.any { it is RichText.ElementRange.Italics },
+        underlineSelected = selectedStyles.any { it is RichText.ElementRange.Underline },
+        bulletListSelected = selectedStyles.any { it is RichText.ElementRange.BulletedList },
+        numberListSelected = selectedStyles.any { it is RichText.ElementRange.OrderedList },
+        linkSelected = selectedStyles.any { it is RichText.ElementRange.Link },
+        onBoldSelected = remember(onValueChange, richText) {
           { onValueChange(applyFormat(richText, RichText.ElementRange.Bold::class.java)) }
         },
-        onItalicClicked = remember(onValueChange, richText) {
+        onItalicsSelected = remember(onValueChange, richText) {
           { onValueChange(applyFormat(richText, RichText.ElementRange.Italics::class.java)) }
         },
-        onUnderlineClicked = remember(onValueChange, richText) {
+        onUnderlineSelected = remember(onValueChange, richText) {
           { onValueChange(applyFormat(richText, RichText.ElementRange.Underline::class.java)) }
         },
-        onBulletedListClicked = remember(onValueChange, richText) {
+        onBulletListSelected = remember(onValueChange, richText) {
           { onValueChange(applyList(richText, RichText.ElementRange.BulletedList::class.java)) }
         },
-        onNumberedListClicked = remember(onValueChange, richText) {
+        onNumberListSelected = remember(onValueChange, richText) {
           { onValueChange(applyList(richText, RichText.ElementRange.OrderedList::class.java)) }
         },
-        onResetFormattingClicked = remember(onValueChange, richText) {
+        onClearFormatting = remember(onValueChange, richText) {
           { onValueChange(clearFormatting(richText)) }
         },
-        onLinkClicked = { showHyperlinkDialog = true },
+        onLinkSelected = { showHyperlinkDialog = true },
       )
     },
     style = style.textAreaStyle,
@@ -833,7 +836,7 @@ public fun MarketRichTextAreaErrorPreview() {
       enabled = true,
       readOnly = false,
       singleLine = false,
-      formatter = MarketTextFormatter.error("Error"),
+      isError = true,
     )
   }
 }

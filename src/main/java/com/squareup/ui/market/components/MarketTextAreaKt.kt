@@ -140,7 +140,8 @@ public fun MarketTextArea(
 
 /**
  * The full overload takes every parameter explicitly, including an optional composable prefix
- * shown by the decoration box.
+ * shown by the decoration box. A [toolbar] is shown inside the box below the text; [singleLine]
+ * keeps the area to one line.
  */
 @Composable
 public fun MarketTextArea(
@@ -157,8 +158,11 @@ public fun MarketTextArea(
   onFocusChanged: (FocusState) -> Unit,
   visualTransformation: VisualTransformation,
   prefix: (@Composable () -> Unit)?,
-  style: MarketTextAreaStyle
+  style: MarketTextAreaStyle,
+  singleLine: Boolean = false,
+  toolbar: (@Composable () -> Unit)? = null
 ) {
+  val lines = if (singleLine) 1 else style.lines
   // Throws IllegalArgumentException when the label is empty, because the label is always passed to
   // the decoration box.
   require(label.isNotEmpty()) { "Label shouldn't be empty." }
@@ -199,17 +203,18 @@ public fun MarketTextArea(
       keyboardActions = keyboardActions,
       visualTransformation = visualTransformation,
       interactionSource = interactionSource,
-      maxLines = style.lines,
+      singleLine = singleLine,
+      maxLines = lines,
       decorationBox = { innerTextField ->
         MarketTextFieldDecorationBox(
             label = label, interactionState = interactionState, hasValue = hasValue,
-            style = style.textFieldStyle.fieldStyle, leading = prefix
+            style = style.textFieldStyle.fieldStyle, leading = prefix, bottom = toolbar
         ) {
           // This Box fixes the inner field's height from the style's line count and text style,
           // independent of how much text is entered.
           Box(
               Modifier.textAreaHeight(
-                  style.lines, style.textFieldStyle.fieldStyle.textStyle(interactionState)
+                  lines, style.textFieldStyle.fieldStyle.textStyle(interactionState)
               )
           ) {
             innerTextField()

@@ -25,9 +25,9 @@ internal fun RichTextAreaSample1() {
       // display a label above the RichTextArea
       label = "Description",
       // pass the text state
-      text = state.value,
+      richText = state.value,
       // update the state when the text changes
-      onTextChange = remember(state) { RichTextAreaStateSetter(state) },
+      onValueChange = remember(state) { RichTextAreaStateSetter(state) },
       Modifier,
       null,
       true,
@@ -35,9 +35,9 @@ internal fun RichTextAreaSample1() {
       false,
       KeyboardDefaults.options(),
       // configure the keyboard actions with some defaults
-      keyboardActions = KeyboardDefaults.actions(),
-      onFocusChanged = RichTextAreaFocusIgnorer,
-      style = richTextAreaStyle(MarketContext.marketStylesheet()),
+      actions = KeyboardDefaults.actions(),
+      onFocus = RichTextAreaFocusIgnorer,
+      style = MarketContext.marketStylesheet().richTextAreaStyle(),
     )
 
     // "use" the state under this line to display the HTML representation

@@ -22,9 +22,9 @@ internal fun RichTextAreaSample2() {
     // display a label above the RichTextArea
     label = "Description",
     // pass the text state
-    text = state.value,
+    richText = state.value,
     // update the state when the text changes
-    onTextChange = remember(state) { RichTextAreaStateSetter(state) },
+    onValueChange = remember(state) { RichTextAreaStateSetter(state) },
     Modifier,
     null,
     true,
@@ -32,8 +32,8 @@ internal fun RichTextAreaSample2() {
     true,
     KeyboardDefaults.options(),
     // configure the keyboard actions with some defaults
-    keyboardActions = KeyboardDefaults.actions(),
-    onFocusChanged = RichTextAreaFocusIgnorer,
-    style = richTextAreaStyle(MarketContext.marketStylesheet()),
+    actions = KeyboardDefaults.actions(),
+    onFocus = RichTextAreaFocusIgnorer,
+    style = MarketContext.marketStylesheet().richTextAreaStyle(),
   )
 }

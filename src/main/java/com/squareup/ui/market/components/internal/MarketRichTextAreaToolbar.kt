@@ -65,8 +65,11 @@ internal fun MarketRichTextAreaToolbar(
   onLinkSelected: (Boolean) -> Unit,
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
+  visible: Boolean = true,
   style: MarketRichTextAreaToolbarStyle = MarketContext.marketStylesheet.richTextAreaToolbarStyle(),
 ) {
+  // A hidden toolbar draws nothing and takes no space.
+  if (!visible) return
   // Converted to pixels because drawBehind draws in pixel units, not dp.
   val cornerRadius = CornerRadius(style.background.borderRadius.toComposePx())
   // The background follows the enabled state, so a disabled toolbar gets the style's disabled
@@ -87,9 +90,9 @@ internal fun MarketRichTextAreaToolbar(
   Row(
     modifier = modifier
       .drawHorizontalDivider(
-        alignment = Alignment.Top,
-        size = dividerOutlineSize,
-        color = dividerOutlineColor
+        verticalAlignment = Alignment.Top,
+        dividerWidth = dividerOutlineSize,
+        dividerColor = dividerOutlineColor
       )
       .drawBehind {
         // Background with rounded bottom corners only
@@ -117,36 +120,36 @@ internal fun MarketRichTextAreaToolbar(
   ) {
     // Bold some or all the text
     MarketIconChoiceButton(
-      isSelected = boldSelected,
-      onClick = { onBoldSelected() },
-      icon = MarketIcons.BoldB(),
+      checked = boldSelected,
+      onSelectedChange = { onBoldSelected() },
+      painter = MarketIcons.BoldB(),
       contentDescription = stringResource(R.string.market_rich_text_bold),
       enabled = enabled,
       style = style.buttonStyle,
     )
     // Italicize some or all the text
     MarketIconChoiceButton(
-      isSelected = italicsSelected,
-      onClick = { onItalicsSelected() },
-      icon = MarketIcons.ItalicsI(),
+      checked = italicsSelected,
+      onSelectedChange = { onItalicsSelected() },
+      painter = MarketIcons.ItalicsI(),
       contentDescription = stringResource(R.string.market_rich_text_italics),
       enabled = enabled,
       style = style.buttonStyle,
     )
     // Underline some or all the text
     MarketIconChoiceButton(
-      isSelected = underlineSelected,
-      onClick = { onUnderlineSelected() },
-      icon = MarketIcons.UnderlineU(),
+      checked = underlineSelected,
+      onSelectedChange = { onUnderlineSelected() },
+      painter = MarketIcons.UnderlineU(),
       contentDescription = stringResource(R.string.market_rich_text_underline),
       enabled = enabled,
       style = style.buttonStyle,
     )
     // Clear the selected range from all levels of formatting
     MarketIconChoiceButton(
-      isSelected = false,
-      onClick = { onClearFormatting() },
-      icon = MarketIcons.TSlash(),
+      checked = false,
+      onSelectedChange = { onClearFormatting() },
+      painter = MarketIcons.TSlash(),
       contentDescription = stringResource(R.string.market_rich_text_clear_formatting),
       enabled = enabled,
       style = style.buttonStyle,
@@ -163,18 +166,18 @@ internal fun MarketRichTextAreaToolbar(
     )
     // Apply a bulleted list effect on the selected range
     MarketIconChoiceButton(
-      isSelected = bulletListSelected,
-      onClick = { onBulletListSelected() },
-      icon = MarketIcons.BulletList(),
+      checked = bulletListSelected,
+      onSelectedChange = { onBulletListSelected() },
+      painter = MarketIcons.BulletList(),
       contentDescription = stringResource(R.string.market_rich_text_bulleted_list),
       enabled = enabled,
       style = style.buttonStyle,
     )
     // Apply a number list effect on the selected range
     MarketIconChoiceButton(
-      isSelected = numberListSelected,
-      onClick = { onNumberListSelected() },
-      icon = MarketIcons.NumberList(),
+      checked = numberListSelected,
+      onSelectedChange = { onNumberListSelected() },
+      painter = MarketIcons.NumberList(),
       contentDescription = stringResource(R.string.market_rich_text_numbered_list),
       enabled = enabled,
       style = style.buttonStyle,
@@ -191,9 +194,9 @@ internal fun MarketRichTextAreaToolbar(
     )
     // Apply link to selected range/selected range is a link
     MarketIconChoiceButton(
-      isSelected = linkSelected,
-      onClick = onLinkSelected,
-      icon = MarketIcons.Link(),
+      checked = linkSelected,
+      onSelectedChange = onLinkSelected,
+      painter = MarketIcons.Link(),
       contentDescription = stringResource(R.string.market_rich_text_link),
       enabled = enabled,
       style = style.buttonStyle,

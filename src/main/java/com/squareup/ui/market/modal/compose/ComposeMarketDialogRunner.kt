@@ -32,6 +32,11 @@ open class ComposeMarketDialogRunner(
   fun setAnchorLocation(rect: Rect) {
     runner.setAnchorLocation(rect)
   }
+
+  /** The screen area the dialog covers. */
+  fun setCoverAreaLocation(rect: Rect) {
+    runner.setCoverAreaLocation(rect)
+  }
 }
 
 /** This runner, showing a new [ComposeView] of [context] as its content. */

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.text.richtext
 
 /** True if this class range contained [other] range, inclusive of all edges. */
-internal fun <S : ClosedRange<Int>, T : ClosedRange<Int>> S.contains(other: T): Boolean {
+internal operator fun <S : ClosedRange<Int>, T : ClosedRange<Int>> S.contains(other: T): Boolean {
   // Both edges are inclusive, so a range contains itself: 2..5 contains 2..5 and 3..5 but not 1..5
   // or 4..6. Only edges are compared, so for 2..5 the empty range 4..3 still counts as contained.
   // except and filterContainedWithin both rely on this test, so changing the edge rule changes
