@@ -15,28 +15,28 @@ data class PushPaymentTypeProperties(
   val messageScheme: PushPaymentTypeMessageScheme,
 ) {
   data class ServiceParameters(
-    val frontend: PushPaymentService.Frontend,
-    val walletPaymentMethod: WalletPaymentMethod
+    val resourceBase: PushPaymentService.Frontend,
+    val method: WalletPaymentMethod
   )
 
   /**
    * Sealed, so a `when` over Branding needs only the two subclasses below.
    */
   sealed class Branding {
-    abstract val brandName: Int
-    abstract val showScanToPay: Boolean
+    abstract val nameResourceId: Int
+    abstract val shouldUseTitleCasing: Boolean
 
     data class LogoWithText(
-      override val brandName: Int,
-      override val showScanToPay: Boolean,
-      val logo: Int,
-      val text: Int
+      override val nameResourceId: Int,
+      override val shouldUseTitleCasing: Boolean,
+      val logoResId: Int,
+      val accessibilityString: Int
     ) : Branding()
 
     data class CompleteImage(
-      override val brandName: Int,
-      override val showScanToPay: Boolean,
-      val image: Int
+      override val nameResourceId: Int,
+      override val shouldUseTitleCasing: Boolean,
+      val logoResId: Int
     ) : Branding()
   }
 

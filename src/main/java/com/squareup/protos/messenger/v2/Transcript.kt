@@ -25,7 +25,7 @@ import okio.ByteString
 public class Transcript(
   id: Long? = null,
   seller_key: String? = null,
-  @Deprecated(message = "medium is deprecated")
+  // medium is deprecated
   medium: Medium? = null,
   contact_id: String? = null,
   version: Int? = null,
@@ -326,7 +326,7 @@ public class Transcript(
   public fun copy(
     id: Long? = this.id,
     seller_key: String? = this.seller_key,
-    @Deprecated(message = "medium is deprecated")
+    // medium is deprecated
     medium: Medium? = this.medium,
     contact_id: String? = this.contact_id,
     version: Int? = this.version,

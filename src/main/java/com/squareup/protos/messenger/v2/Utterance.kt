@@ -4073,8 +4073,18 @@ class Utterance(
         // set to null. Every nested message is passed through its own adapter's redact, including
         // the nested reply_to_utterance. Unknown fields are dropped because their contents cannot
         // be inspected here and might hold redacted data.
-        override fun redact(`value`: Metadata): Metadata = value.copy(
+        override fun redact(`value`: Metadata): Metadata = Metadata(
+          reservation_id = value.reservation_id,
+          reservation_manage_url = value.reservation_manage_url,
+          reservation_reschedule_url = value.reservation_reschedule_url,
+          client_id = value.client_id,
+          dialogue_conversation_token = value.dialogue_conversation_token,
+          locale = value.locale,
           english_plain_text = null,
+          soft_deleted = value.soft_deleted,
+          payment_token = value.payment_token,
+          message_identifier = value.message_identifier,
+          reply_to_utterance_id = value.reply_to_utterance_id,
           coupon = value.coupon?.let(Coupon.ADAPTER::redact),
           checkout_link = value.checkout_link?.let(CheckoutLink.ADAPTER::redact),
           order = value.order?.let(Order.ADAPTER::redact),

@@ -29,9 +29,9 @@ public enum class ConsentStatus(
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<ConsentStatus> = object : EnumAdapter<ConsentStatus>(
-      enumClass = ConsentStatus::class,
-      syntax = Syntax.PROTO_2,
-      identityValue = CONSENT_STATUS_UNRECOGNIZED
+      ConsentStatus::class,
+      Syntax.PROTO_2,
+      CONSENT_STATUS_UNRECOGNIZED
     ) {
       override fun fromValue(`value`: Int): ConsentStatus? = ConsentStatus.fromValue(`value`)
     }

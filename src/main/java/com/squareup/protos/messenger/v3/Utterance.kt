@@ -2587,9 +2587,9 @@ class Utterance(
         payment_created_at_millis: Long? = this.payment_created_at_millis,
         unknownFields: ByteString = this.unknownFields()
       ): DialogueConversation = DialogueConversation(token, created_at_millis, unit_token,
-          payment_token, sentiment, facets, reference_token, channel, feedback_comment,
+          payment_token, sentiment, reference_token, channel, feedback_comment,
           marketing_name, marketing_source_url, marketing_created_at_millis, payment_amount,
-          payment_created_at_millis, unknownFields)
+          payment_created_at_millis, facets, unknownFields)
 
       // Every field starts unset: null, or an empty facets list. build() does no checks, so any
       // combination of set and unset fields is accepted.
@@ -3790,6 +3790,74 @@ class Utterance(
         checkout_link, order, invoice, estimate, message_identifier, reply_to_utterance_id, reactions,
         reply_to_utterance, ecom_form_entry, messages_plugin_entry, linked_message_content, voicemail,
         dialogue_conversation, unknownFields)
+
+    /**
+     * No caller reads a field of this message, so all of them are kept as unknown fields and written
+     * back as they were read.
+     */
+    class MessagesPluginEntry(
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<MessagesPluginEntry, MessagesPluginEntry.Builder>(ADAPTER, unknownFields) {
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is MessagesPluginEntry) return false
+        return unknownFields == other.unknownFields
+      }
+
+      override fun hashCode(): Int = unknownFields.hashCode()
+
+      override fun toString(): String = "MessagesPluginEntry{}"
+
+      fun copy(unknownFields: ByteString = this.unknownFields): MessagesPluginEntry = MessagesPluginEntry(unknownFields)
+
+      class Builder : Message.Builder<MessagesPluginEntry, Builder>() {
+        override fun build(): MessagesPluginEntry = MessagesPluginEntry(
+              unknownFields = buildUnknownFields()
+            )
+      }
+
+      companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<MessagesPluginEntry> = object : ProtoAdapter<MessagesPluginEntry>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          MessagesPluginEntry::class, 
+          "type.googleapis.com/squareup.messenger.v3.Utterance.Metadata.MessagesPluginEntry", 
+          Syntax.PROTO_2, 
+          null, 
+          "squareup/messenger/v3/messenger_service.proto"
+        ) {
+          override fun encodedSize(value: MessagesPluginEntry): Int = value.unknownFields.size
+
+          override fun encode(writer: ProtoWriter, value: MessagesPluginEntry) {
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, value: MessagesPluginEntry) {
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun decode(reader: ProtoReader): MessagesPluginEntry {
+            val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+            return MessagesPluginEntry(unknownFields = unknownFields)
+          }
+
+          override fun redact(value: MessagesPluginEntry): MessagesPluginEntry = value.copy(
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<MessagesPluginEntry> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
+    }
 
     // The fields are public @JvmField, so Java callers can assign them directly. Each setter
     // returns this, so calls can be chained. Any field left unset stays null in the built message.
