@@ -176,15 +176,15 @@ open class CartEntryViewsFactory @Inject constructor(
 
     return cartItems.map { cartItem ->
       cartEntryViewModelFactory.orderItem(
-          cartItem = cartItem,
-          showSelectionHint = true,
-          featureThumbnailModelKey = null,
-          isThumbnailOffline = false,
-          showGlyphs = true,
-          includeSeats = accountStatusSettings.restaurantsSettings().canUseSeating,
-          showOverflowOptions = showOverflowOptions,
-          subLabelOverrides = orderItemSubLabelOverrides,
-          isUnavailable = isCartItemUnavailable(variationAvailabilityState, cartItem.toCatalogObjectToken())
+          item = cartItem,
+          allowGlyph = true,
+          cartDiningOption = "",
+          wrapModifierList = false,
+          enabled = true,
+          canSeeSeating = accountStatusSettings.restaurantsSettings().canUseSeating,
+          canReorder = showOverflowOptions,
+          orderItemSubLabelOverrides = orderItemSubLabelOverrides,
+          showWarningIndicator = isCartItemUnavailable(variationAvailabilityState, cartItem.toCatalogObjectToken())
       )
     }
   }
@@ -199,7 +199,7 @@ open class CartEntryViewsFactory @Inject constructor(
     return variationAvailabilityState.availabilities.any { it.variationToken == itemId && !it.isAvailable }
   }
 
-  private fun CartItem.toCatalogObjectToken(): String =
+  private fun CartItem.toCatalogObjectToken(): String? =
     selectedVariation.itemVariation
         .getItemVariationToken()
 
@@ -219,7 +219,7 @@ open class CartEntryViewsFactory @Inject constructor(
     return if (orderSubTotal != cart.amounts.total_money.amount) {
       val subTotalMoney = MoneyBuilder.of(orderSubTotal, cart.amounts.total_money.currency_code)
       cartEntryViewModelFactory.subTotal(R.string.subtotal,
-          subTotalMoney, useBold = true)
+          subTotalMoney, enabled = true)
     } else {
       null
     }
@@ -237,7 +237,7 @@ open class CartEntryViewsFactory @Inject constructor(
           cartEntryViewModelFactory.discountItem(
               name,
               lineItem.amounts.applied_money,
-              useBold = true
+              enabled = true
           )
         }
   }
@@ -257,8 +257,8 @@ open class CartEntryViewsFactory @Inject constructor(
       cartEntryViewModelFactory.taxes(
           feeLineItem.getName(),
           feeLineItem.amounts.applied_money,
-          useBold = true,
-          showAmount = true
+          enabled = true,
+          forceShowAmount = true
       )
     }
   }
@@ -276,7 +276,7 @@ open class CartEntryViewsFactory @Inject constructor(
   private fun addTip(cart: Cart): CartEntryViewModel? {
     return cart.amounts.tip_money?.let { tipMoney ->
       if ((tipMoney.amount ?: 0L) != 0L) {
-        cartEntryViewModelFactory.tip(R.string.tip, tipMoney, useBold = true)
+        cartEntryViewModelFactory.tip(R.string.tip, tipMoney, enabled = true)
       } else null
     }
   }
@@ -288,7 +288,7 @@ open class CartEntryViewsFactory @Inject constructor(
         cart.line_items.surcharge.size > 0) {
       cartEntryViewModelFactory.total(
           R.string.total, cart.amounts.total_money,
-          useBold = true
+          enabled = true
       )
     } else {
       null
