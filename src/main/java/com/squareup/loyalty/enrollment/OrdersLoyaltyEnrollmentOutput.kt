@@ -1,7 +1,8 @@
 package com.squareup.loyalty.enrollment
 
 /**
- * Sealed, so a when over outputs must handle all three clicks.
+ * Sealed, so a when over outputs must handle the three clicks and the loyalty enrollment
+ * workflow's own outputs ([LoyaltyEnrollmentOutput] extends this).
  */
 sealed interface OrdersLoyaltyEnrollmentOutput {
     object PrintReceiptClicked : OrdersLoyaltyEnrollmentOutput
