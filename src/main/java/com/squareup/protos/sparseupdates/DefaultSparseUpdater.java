@@ -178,8 +178,8 @@ public class DefaultSparseUpdater implements SparseUpdater {
     }
 
     // The builder starts empty, so the built copy contains only the fields that differ.
-    List<Field> fields = SparseUpdateHelpers.fields(candidate);
-    Message.Builder<Message, Message.Builder> copy =
+    Collection<Field> fields = SparseUpdateHelpers.fields(candidate);
+    Message.Builder copy =
         SparseUpdateHelpers.newBuilderForClass(candidate);
     boolean shouldUpdateObject = false;
     List<String> fieldsToClear = new ArrayList<>();
