@@ -47,9 +47,9 @@ internal object CreatePaymentParameterFactory {
           // entry accepts a null reader type.
           SourceDataParameters.forEmv(
             inputMethod = payload.inputMethod,
-            pushedCardBytes = payload.cardBytes,
+            data = payload.cardBytes,
             readerType = activeReaderType!!.toPaymentSourceReaderType(),
-            sdEncryptedPan = payload.encryptedPanData
+            pan = payload.encryptedPanData
           )
         }
         is CardPayload.ManualEntryPayload -> {
@@ -79,7 +79,7 @@ internal object CreatePaymentParameterFactory {
   }
 
   /**
-   * Overload for callers that already have source data. Reader readiness sets isCardchainReady,
+   * Overload for callers that already have source data. Reader readiness sets isEmvReaderPresent,
    * and there is never a fallback.
    */
   fun createCallParameters(
@@ -88,7 +88,7 @@ internal object CreatePaymentParameterFactory {
     sourceDataParameters: SourceDataParameters
   ): CreatePaymentParameters {
     val cardPresentOptions = CreatePaymentParameters.CardPresentOptions(
-      isCardchainReady = cardreaderPayments.readerReadiness.emvReaderReady(),
+      isEmvReaderPresent = cardreaderPayments.readerReadiness.emvReaderReady(),
       fallbackType = NONE
     )
 
@@ -109,8 +109,8 @@ internal object CreatePaymentParameterFactory {
     sourceDataParameters: SourceDataParameters
   ): CreatePaymentParameters {
     return CreatePaymentParameters(
-      apiParameters = createPaymentProperties.apiParameters,
-      attribution = createPaymentProperties.attribution,
+      paymentParameters = createPaymentProperties.apiParameters,
+      paymentAttribution = createPaymentProperties.attribution,
       cardPresentOptions = cardPresentOptions,
       idempotencyKey = createPaymentProperties.idempotencyKey,
       sourceDataParameters = sourceDataParameters
@@ -182,11 +182,11 @@ internal object CreatePaymentParameterFactory {
   ) =
     when (payload) {
       is CardPayload.EmvPayload -> CreatePaymentParameters.CardPresentOptions(
-          isCardchainReady = true,
+          isEmvReaderPresent = true,
           fallbackType = NONE
       )
       else -> CreatePaymentParameters.CardPresentOptions(
-          isCardchainReady = readerReadiness.emvReaderReady(),
+          isEmvReaderPresent = readerReadiness.emvReaderReady(),
           fallbackType = when (payload) {
             is CardPayload.SwipePayload -> payload.fallbackType
             else ->                        NONE

@@ -103,19 +103,19 @@ internal fun CardreaderPayments.startEmvPayment(
         PaymentEngineActionEvent.VasPaymentRequestEvent(state.javaClass.simpleName)
       )
       EmvPaymentInteractionRequest.VasPaymentInteraction(
-        timestampMillis = System.currentTimeMillis(),
-        totalAmount = props.apiParameters.totalAmount(),
+        currentTimeMillis = System.currentTimeMillis(),
+        amountAuthorized = props.apiParameters.totalAmount(),
         passUrl = vasPass.passUrl,
-        brand = vasPass.merchantLoyaltyId.byteArray,
+        merchantLoyaltyId = vasPass.merchantLoyaltyId.byteArray,
       )
     }
     LoyaltyPassInfo.NoLoyaltyPass,
     null -> {
       EmvPaymentInteractionRequest.PaymentInteraction(
-        type = EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Payment,
-        timestampMillis = System.currentTimeMillis(),
-        totalAmount = props.apiParameters.totalAmount(),
-        isOfflineMode = props.offlineMode,
+        transactionType = EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Payment,
+        currentTimeMillis = System.currentTimeMillis(),
+        amountAuthorized = props.apiParameters.totalAmount(),
+        isStoreAndForwardPayment = props.offlineMode,
       )
     }
   }

@@ -132,10 +132,10 @@ internal class QrScanProcess @Inject constructor(
         )
       }
       is QrScanProcessState.ShowingQrCode -> PaymentEngineRendering.QrDisplay(
-          qrImage = renderState.qrImage,
-          paymentType = renderProps.type,
+          image = renderState.qrImage,
+          pushPaymentType = renderProps.type,
           expiresAt = renderState.expiresAt,
-          onCancel = cancelHandler(context)
+          cancelHandler = cancelHandler(context)
       )
       // No cancel handler is passed here, so the buyer cannot back out once payment creation has
       // started.
@@ -171,7 +171,7 @@ internal class QrScanProcess @Inject constructor(
 
             analytics.logEvent(PaymentEngineActionEvent.AlternatePaymentMethodEvent.QrActionEvent.QrDisplayedEvent(
                 transactionId = props.transactionId,
-                paymentType = props.type
+                type = props.type
             ))
 
             // The parent is told the code loaded in the same action that moves to ShowingQrCode.
@@ -194,12 +194,12 @@ internal class QrScanProcess @Inject constructor(
     return com.squareup.workflow1.Worker
       .from {
         qrCodeHelper.loadQrImage(
-            authorizationUrl = pushPaymentServiceHelper.getBuyerAuthUrl(
+            response = pushPaymentServiceHelper.getBuyerAuthUrl(
                 transactionId = props.transactionId,
                 amount = props.amount.toMoneyV1(),
                 paymentType = props.type
             ),
-            pushPaymentType = props.type
+            type = props.type
         )
       }
   }
@@ -220,7 +220,7 @@ internal class QrScanProcess @Inject constructor(
         analytics.logEvent(
             PaymentEngineActionEvent.AlternatePaymentMethodEvent.QrActionEvent.QrScannedEvent(
                 transactionId = transactionId,
-                timeToScanDurationInMillis = System.currentTimeMillis() - timeDisplayed
+                timeUntilScan = System.currentTimeMillis() - timeDisplayed
             )
         )
 

@@ -11,13 +11,13 @@ import com.squareup.workflow1.WorkflowAction
  * If [reason] is [Reason.ReaderError], a retryable error event is emitted.
  */
 private class WaitForReaderToBeConnectedAction(
-  private val reason: Reason?
+  private val reason: Reason
 ) : Function1<WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Unit> {
 
   override fun invoke(
     paymentAction: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater
   ) {
-    // Only a reader error emits an event. Other reasons, including null, change the state
+    // Only a reader error emits an event. Other reasons change the state
     // silently.
     if (reason is Reason.ReaderError) {
       paymentAction.output = Event.RetryableError(reason.readerErrorReason)

@@ -35,15 +35,15 @@ internal class OfflineManualEntryProcess @Inject constructor(
   ) = when (renderState) {
     is AwaitingManualEntry -> {
       ManualEntryInProgress(
-        cancel = cancelHandler(context),
-        submitCard = resultHandler(context),
-        eventLogs = emptyList()
+        cancelHandler = context.cancelHandler(),
+        resultHandler = context.resultHandler(),
+        alternateMethods = emptyList()
       )
     }
     is AuthorizingManualEntry -> {
       // Parameters are rebuilt from the props and the entered card bytes on every render pass
       // while authorizing.
-      val createPaymentParameters = toCreatePaymentParameters(renderProps, renderState.payload.cardBytes)
+      val createPaymentParameters = renderProps.toCreatePaymentParameters(renderState.payload.cardBytes)
       // Read outside the handler. The output asserts that this card is non-null.
       val card = renderState.payload.card
       // The child keeps running only while this branch renders it under the same key. Once the

@@ -33,16 +33,16 @@ internal class OnlineManualEntryProcess @Inject constructor(
   ) = when (renderState) {
     is AwaitingManualEntry -> {
       ManualEntryInProgress(
-        cancel = cancelHandler(context),
-        submitCard = resultHandler(context),
-        eventLogs = emptyList()
+        cancelHandler = context.cancelHandler(),
+        resultHandler = context.resultHandler(),
+        alternateMethods = emptyList()
       )
     }
 
     is AuthorizingManualEntry -> {
       // Authorization runs as a child rendered on each pass. Processing is shown until the child
       // emits.
-      authorizeManualEntryOnline(context, toCreatePaymentParameters(renderProps, renderState.payload.cardBytes))
+      authorizeManualEntryOnline(context, renderProps.toCreatePaymentParameters(renderState.payload.cardBytes))
       Processing(ProcessingPayment)
     }
 
