@@ -1,7 +1,10 @@
 package com.squareup.cdx.cardreaders
 
 import com.squareup.cardreader.CardReaderOracleInitializer
+import com.squareup.cardreader.LegacyDelegateProvider
 import com.squareup.cardreaders.Cardreaders
+import com.squareup.wavpool.swipe.Headset
+import com.squareup.wavpool.swipe.HeadsetConnectionState
 import dagger.Module
 import dagger.Provides
 
@@ -18,4 +21,16 @@ object RealCardreadersAppModule {
       override fun destroy() {
       }
     }
+
+  /** No legacy reader stack runs here: headset changes have no legacy audio reader to reach. */
+  @Provides
+  fun provideHeadsetListener(): Headset.Listener =
+    object : Headset.Listener {
+      override fun onHeadsetConnectionChanged(newValue: HeadsetConnectionState) {
+      }
+    }
+
+  /** No legacy reader stack runs here, so no reader has legacy listeners. */
+  @Provides
+  fun provideLegacyDelegate(): LegacyDelegateProvider = LegacyDelegateProvider { null }
 }

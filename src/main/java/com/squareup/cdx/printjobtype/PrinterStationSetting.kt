@@ -46,19 +46,19 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
 
     override val label: TextModel<CharSequence>,
 
-    override val description: TextModel<CharSequence>?,
+    override val description: TextModel<CharSequence>? = null,
 
     /** Text describing the toggle field value. */
-    val toggleFieldValue: TextModel<CharSequence>?,
+    val toggleFieldValue: TextModel<CharSequence>? = null,
 
     /** Settings nested under this toggle. */
     val childrenSettings: List<PrinterStationSetting<out T>>,
 
     /** Indicates whether this [ToggleField] is "on" or "off". */
-    val enabled: T.() -> Boolean,
+    val enabled: (T) -> Boolean,
 
     /** Returns a copy of the job type with the new toggle value applied. */
-    val save: T.(newValue: Boolean) -> T,
+    val save: (T, Boolean) -> T,
     /** The event stream action for this setting. */
     val eventStreamAction: String
   ) : PrinterStationSetting<T>() {
@@ -103,8 +103,8 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
             readParcelable(ToggleField::class.java.classLoader),
             readParcelable(ToggleField::class.java.classLoader),
             List(readInt()) { readParcelable<PrinterStationSetting<PrinterStationJobType>>(ToggleField::class.java.classLoader)!! },
-            readSerializable() as PrinterStationJobType.() -> Boolean,
-            readSerializable() as PrinterStationJobType.(Boolean) -> PrinterStationJobType,
+            readSerializable() as (PrinterStationJobType) -> Boolean,
+            readSerializable() as (PrinterStationJobType, Boolean) -> PrinterStationJobType,
             readString()!!
         )
       }

@@ -12,11 +12,11 @@ class VoidTicketJobTypeViewModel : OnOffPrinterJobTypeViewModel(
   iconId = R.drawable.ic_job_type_void_ticket,
   toggleLabel = ResourceString(R.string.printer_stations_void_ticket_toggle_title),
   null,
-  toggleAction = TOGGLE_VOID_TICKETS
+  eventStreamAction = TOGGLE_VOID_TICKETS
 ) {
   companion object {
     /**
-     * The toggleAction string for this toggle; its text is the action name.
+     * The eventStreamAction string for this toggle; its text is the action name.
      */
     private const val TOGGLE_VOID_TICKETS = "Toggle Void Tickets"
   }
