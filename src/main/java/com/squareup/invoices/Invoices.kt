@@ -303,7 +303,7 @@ fun Contact?.toInvoiceContact(): InvoiceContact? {
     return InvoiceContact.Builder()
         .buyer_billing_address(contactProfile.address)
         .buyer_company_name(contactProfile.company_name)
-        .buyer_email(getEmail(this))
+        .buyer_email(this.getEmail())
         .buyer_name(this.getDisplayNameOrNull())
         .buyer_phone_number(contactProfile.phone_number)
         .buyer_tax_id(contactProfile.tax_id)

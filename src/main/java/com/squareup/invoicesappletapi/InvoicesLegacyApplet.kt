@@ -14,8 +14,7 @@ abstract class InvoicesLegacyApplet(
   container: Lazy<PosContainer>
 ) : WorkflowLegacyApplet(workflowRunnerServiceName, bootstrapTreeKey, container),
   Home {
-  override val intentScreenExtra: String
-    get() = INTENT_SCREEN_EXTRA
+  override fun getIntentScreenExtra(): String = INTENT_SCREEN_EXTRA
 
   abstract fun returnAfterInvoicePayment()
   abstract fun returnAfterInvoicePaymentCanceled()

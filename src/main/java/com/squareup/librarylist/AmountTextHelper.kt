@@ -158,7 +158,7 @@ class AmountTextHelper(val context: Context) {
     } else if (sellableVariationCount == 1 && price == null) {
       pricePhrase = variablePricing.formatWithUnit(unitAbbreviation)
     } else if (sellableVariationCount == 1 && price != null) {
-      pricePhrase = priceFormatter.format(price, unitAbbreviation)
+      pricePhrase = priceFormatter.money(price).unit(unitAbbreviation).format()
     } else {
       // Falls through for zero or several sellable variations, e.g. 3 sellable gives count 3, and
       // no variations at all gives count 0.

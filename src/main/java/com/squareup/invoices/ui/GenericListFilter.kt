@@ -12,6 +12,6 @@ interface GenericListFilter : Parcelable {
 
   fun formatTitle(resources: Resources): String
 
-  val isRecurringListFilter: Boolean
-  val isStateFilter: Boolean
+  fun isRecurringListFilter(): Boolean
+  fun isStateFilter(): Boolean
 }

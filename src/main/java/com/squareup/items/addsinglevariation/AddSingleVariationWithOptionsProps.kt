@@ -78,7 +78,7 @@ data class AddSingleVariationWithOptionsProps(
         val existingVariationSize = readInt()
         val existingVariations = List(existingVariationSize) {
           val variationData = createByteArray()
-          val variation: CatalogObject = CatalogObjectType.Adapter.objectFromByteArray(variationData)
+          val variation: CatalogObject<*> = CatalogObjectType.Adapter.objectFromByteArray(variationData)
           variation as CatalogItemVariation
         }
             .toMutableList()

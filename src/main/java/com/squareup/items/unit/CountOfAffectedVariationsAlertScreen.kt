@@ -20,7 +20,7 @@ internal class CountOfAffectedVariationsAlertScreen(
     { screen, context ->
       val isDeleting = screen.state.incomingSaving.saveUnitAction == SaveUnitAction.DELETE
       val affectedCount = screen.state.count
-      val standardUnitName = getUnitDisplayData(screen.state.incomingSaving.unitToSave, res).unitName
+      val standardUnitName = screen.state.incomingSaving.unitToSave.getUnitDisplayData(res).unitName
       val positiveButtonText = if (isDeleting) {
         R.string.count_of_affected_variations_alert_confirm_button_text_for_deletion
       } else {

@@ -26,8 +26,8 @@ class EditUnitEventLogger @Inject constructor(
         analytics,
         createdUnit.id,
         createdUnit.precision,
-        detail = createdUnit.unitEventDetail(),
-        explanation = source.sourceString
+        details = createdUnit.unitEventDetail(),
+        source = source.sourceString
     )
   }
 
@@ -40,7 +40,7 @@ class EditUnitEventLogger @Inject constructor(
         analytics,
         editedUnit.id,
         editedUnit.precision,
-        detail = editedUnit.unitEventDetail()
+        details = editedUnit.unitEventDetail()
     )
 
     // Logged in addition to the edit event, only when precision differs from the original.
@@ -49,7 +49,7 @@ class EditUnitEventLogger @Inject constructor(
           analytics,
           editedUnit.id,
           editedUnit.precision,
-          detail = editedUnit.unitEventDetail()
+          details = editedUnit.unitEventDetail()
       )
     }
 
@@ -63,7 +63,7 @@ class EditUnitEventLogger @Inject constructor(
                 analytics,
                 editedUnit.id,
                 editedUnit.precision,
-                detail = editedUnit.unitEventDetail()
+                details = editedUnit.unitEventDetail()
             )
           }
         }
@@ -74,7 +74,7 @@ class EditUnitEventLogger @Inject constructor(
         analytics,
         deletedUnit.id,
         deletedUnit.precision,
-        detail = deletedUnit.unitEventDetail()
+        details = deletedUnit.unitEventDetail()
     )
   }
 

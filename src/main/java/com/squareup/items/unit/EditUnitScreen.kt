@@ -6,7 +6,7 @@ import com.squareup.workflow.pos.LayerScreenRendering
 import com.squareup.workflow1.ui.LayoutScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewFactory
 
-data class EditUnitScreen(
+internal data class EditUnitScreen(
   val state: EditUnitState.EditUnit,
   val onEvent: ((Event) -> Unit)?
 ) : LayerScreenRendering<EditUnitScreen> {

@@ -105,7 +105,7 @@ internal class EditUnitScreenRunner(
     val unitName: String = unit.measurementUnit.localizedName(view.resources)
     val unitAbbreviation: String = unit.measurementUnit.localizedAbbreviation(view.resources)
     return when {
-      state.isCreatingNewUnit -> {
+      state.isCreatingNewUnit() -> {
         if (isCustom) {
           view.resources.getString(R.string.edit_unit_screen_title_create_custom)
         } else {
@@ -193,7 +193,7 @@ internal class EditUnitScreenRunner(
   private fun setupDeleteButton(
     screen: EditUnitScreen
   ) {
-    deleteUnitButton.visibility = if (screen.state.isCreatingNewUnit) View.GONE else View.VISIBLE
+    deleteUnitButton.visibility = if (screen.state.isCreatingNewUnit()) View.GONE else View.VISIBLE
 
     deleteUnitButton.setOnConfirmListener {
       // Throws if the rendering has no event handler.

@@ -47,7 +47,7 @@ internal sealed class EditUnitState {
         // Builds the in-progress unit only to inspect it. The back button is hidden whenever the
         // original unit already exists.
         val intentUnit = unitInEditing.build().measurementUnit
-        return !intentUnit.isCustomUnit && !isDefaultUnit
+        return !intentUnit.isCustomUnit() && !isDefaultUnit
       }
       return false
     }
@@ -166,10 +166,10 @@ internal sealed class EditUnitState {
       is WarnInternetUnavailable -> {
         // The nested state is written through the same helper that readRequiresInternet reverses,
         // so any RequiresInternet state must be one that helper can write.
-        writeRequiresInternet(it, blockedState)
+        it.writeRequiresInternet(blockedState)
       }
       is CheckInternetAvailability -> {
-        writeRequiresInternet(it, pendingState)
+        it.writeRequiresInternet(pendingState)
       }
     }
   }
@@ -245,12 +245,12 @@ internal sealed class EditUnitState {
         }
 
         WarnInternetUnavailable::class.java.name -> {
-          val requiresInternet = readRequiresInternet(source)
+          val requiresInternet = source.readRequiresInternet()
           WarnInternetUnavailable(requiresInternet)
         }
 
         CheckInternetAvailability::class.java.name -> {
-          val requiresInternet = readRequiresInternet(source)
+          val requiresInternet = source.readRequiresInternet()
           CheckInternetAvailability(requiresInternet)
         }
 

@@ -13,6 +13,6 @@ fun CatalogMeasurementUnit.toSelectableUnit(res: Res): SelectableUnit =
       id = id,
       name = measurementUnit.localizedName(res),
       precision = precision,
-      displayPrecision = getUnitDisplayData(this, res).getQuantityPrecisionHint(res),
+      displayPrecision = this.getUnitDisplayData(res).getQuantityPrecisionHint(res),
       backingUnit = this
   )

@@ -11,7 +11,7 @@ import com.squareup.workflow.pos.LayerDialogRendering
  * UnitSaveFailedAlertScreenConfiguration.
  *
  */
-class UnitSaveFailedAlertScreen(
+internal class UnitSaveFailedAlertScreen(
   val state: SaveUnitState.UnitSaveFailed,
   val onRetry: () -> Unit,
   val onCancel: () -> Unit

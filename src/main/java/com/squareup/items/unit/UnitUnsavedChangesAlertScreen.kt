@@ -10,7 +10,7 @@ import com.squareup.workflow.pos.LayerDialogRendering
  * those changes.
  *
  */
-data class UnitUnsavedChangesAlertScreen(
+internal data class UnitUnsavedChangesAlertScreen(
   val state: EditUnitState.EditsDiscardAttempted,
   val onDiscard: () -> Unit,
   val onResume: () -> Unit

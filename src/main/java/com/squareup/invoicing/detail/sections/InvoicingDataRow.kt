@@ -38,7 +38,7 @@ internal fun InvoicingDataRowScaffold(
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
   valueComposable: (@Composable BoxScope.(defaultLabelStyle: MarketLabelStyle) -> Unit)? = null
 ) {
-  MarketRowContainer(modifier = Modifier.fillMaxWidth(), rowBlockStyle = style.rowBlockStyle) {
+  MarketRowContainer(modifier = Modifier.fillMaxWidth(), style = style.rowBlockStyle) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top

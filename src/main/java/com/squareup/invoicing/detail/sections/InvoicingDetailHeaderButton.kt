@@ -3,4 +3,4 @@ package com.squareup.invoicing.detail.sections
 /**
  * Declares no members.
  */
-internal interface InvoicingDetailHeaderButton
+interface InvoicingDetailHeaderButton

@@ -22,7 +22,7 @@ internal fun InvoicingLoadingScreenContent() {
   Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
     // Screen readers announce R.string.loading because the spinner has no visible text.
     MarketRadialActivityIndicator(
-      a11yText = stringResource(R.string.loading),
+      contentDescription = stringResource(R.string.loading),
       style = MarketContext.marketStylesheet()
         .radialActivityIndicatorStyle(RadialActivityIndicator.Size.EXTRA_LARGE)
     )

@@ -31,7 +31,7 @@ fun MarketRowStyle.noDivider(): MarketRowStyle {
   // A divider of 0.mdp removes the line; other row block settings are copied unchanged.
   return copy(
     rowBlockStyle = rowBlockStyle.copy(
-      divider = 0.mdp
+      dividerSize = 0.mdp
     )
   )
 }

@@ -3,7 +3,7 @@ package com.squareup.invoicing.detail.sections.customer
 import com.squareup.workflow1.Workflow
 
 interface CustomerSectionWorkflow :
-  Workflow<Props, Output, Any> {
+  Workflow<CustomerSectionWorkflow.Props, CustomerSectionWorkflow.Output, Any> {
 
   data class Props(
     val data: List<CustomerSectionData>,

@@ -6,7 +6,7 @@ import com.squareup.workflow1.Workflow
 /**
  * Output is Nothing, so this section never emits output to its parent.
  */
-interface CustomFieldsSectionWorkflow : Workflow<Props, Nothing, Nothing> {
+interface CustomFieldsSectionWorkflow : Workflow<CustomFieldsSectionWorkflow.Props, Nothing, Nothing> {
   data class Props(
     val customFields: List<CustomField>
   )

@@ -17,7 +17,7 @@ class DetailsSectionInvoiceContactFormatter @Inject constructor(
     invoiceContact?.let {
       it.formatForDisplay(
           phoneNumberHelper = phoneNumberHelper,
-          countryCode = merchantCountryCodeProvider.countryCode,
+          merchantCountryCode = merchantCountryCodeProvider.countryCode,
           invoiceCountryFeatureSupport = invoiceCountryFeatureSupport
       )
     }

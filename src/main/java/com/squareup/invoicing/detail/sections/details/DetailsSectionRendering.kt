@@ -45,7 +45,7 @@ internal fun DetailsSection(list: List<DetailsSectionData>) {
       InvoicingDataRow(
           data.label.evaluate(),
           data.value,
-          marketStylesheet(MarketContext).rowStyleWithNoDividerAtTheEnd(index, list.lastIndex)
+          MarketContext.marketStylesheet().rowStyleWithNoDividerAtTheEnd(index, list.lastIndex)
       )
     }
   }
