@@ -57,24 +57,23 @@ fun TerminalCheckout.toCancelReason(): CancelReason? {
  * Converts a [TerminalCheckout] into a checkout-type [TerminalAction].
  */
 fun TerminalCheckout.toAction(): TerminalAction {
-  // Names cross over here. deadline_duration becomes expires_at, while deadline becomes the
-  // checkout's deadline_duration. A null device_options still produces a device options object,
-  // with every field null. show_itemized_cart passes through as null rather than taking the true
-  // default.
+  // deadline_duration and deadline keep their names in the action and its checkout options. A
+  // null device_options still produces a device options object, with every field null.
+  // show_itemized_cart passes through as null rather than taking the true default.
   return TerminalAction(
       id = id,
       device_id = device_options?.device_id,
-      expires_at = deadline_duration,
-      state = status,
+      deadline_duration = deadline_duration,
+      status = status,
       cancel_reason = cancel_reason,
       created_at = created_at,
       updated_at = updated_at,
-      application_id = app_id,
+      app_id = app_id,
       location_id = location_id,
-      additional_payment_description = metadata,
+      metadata = metadata,
       type = TerminalAction.ActionType.CHECKOUT,
-      checkout = CheckoutOptions(
-          checkout_type = type,
+      checkout_options = CheckoutOptions(
+          type = type,
           amount_money = amount_money,
           reference_id = reference_id,
           note = note,
@@ -84,14 +83,14 @@ fun TerminalCheckout.toAction(): TerminalAction {
           device_options = TerminalDeviceCheckoutOptions(
               skip_receipt_screen = device_options?.skip_receipt_screen,
               collect_signature = device_options?.collect_signature,
-              tipping_settings = device_options?.tip_settings,
+              tip_settings = device_options?.tip_settings,
               loyalty_settings = device_options?.loyalty_settings,
               allow_split_payment = device_options?.allow_split_payment,
               show_itemized_cart = device_options?.show_itemized_cart,
               print_receipt = device_options?.print_receipt,
               display_digital_receipt = device_options?.display_digital_receipt
           ),
-          deadline_duration = deadline,
+          deadline = deadline,
           required_input = required_input,
           payment_ids = payment_ids,
           owner_token = owner_token,
@@ -102,8 +101,8 @@ fun TerminalCheckout.toAction(): TerminalAction {
           team_member_id = team_member_id,
           customer_id = customer_id,
           app_fee_money = app_fee_money,
-          load_giftcard = load_gift_card,
-          healthcare = healthcare_details,
+          load_gift_card = load_gift_card,
+          healthcare_details = healthcare_details,
           statement_description_identifier = statement_description_identifier,
           tip_money = tip_money
       ),

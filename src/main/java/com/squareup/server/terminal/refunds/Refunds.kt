@@ -55,5 +55,5 @@ fun TerminalRefund.toAction(): TerminalAction = TerminalAction(
     deadline_duration = deadline_duration,
     location_id = location_id,
     metadata = metadata,
-    action_type = TerminalAction.ActionType.REFUND
+    type = TerminalAction.ActionType.REFUND
 )
