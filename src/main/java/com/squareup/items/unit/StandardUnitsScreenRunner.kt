@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
 import shadow.com.squareup.cycler.Recycler
 import shadow.com.squareup.cycler.toDataSource
 
-class StandardUnitsScreenRunner(private val view: View) : ScreenViewRunner<StandardUnitsListScreen> {
+internal class StandardUnitsScreenRunner(private val view: View) : ScreenViewRunner<StandardUnitsListScreen> {
   private lateinit var recyclerFactory: RecyclerFactory
   private val resources: Resources = view.context.resources
   private val actionBar: ActionBarView = view.findById(R.id.stable_action_bar)
@@ -50,7 +50,7 @@ class StandardUnitsScreenRunner(private val view: View) : ScreenViewRunner<Stand
     // Must stay before the first use of recycler, or the lazy initializer reads an uninitialized
     // lateinit and throws.
     recyclerFactory = environment[RecyclerFactory]
-    searchBar.hint = resources.getString(R.string.standard_units_list_search_bar_hint_text)
+    searchBar.setHint(resources.getString(R.string.standard_units_list_search_bar_hint_text))
     searchBar.addTextChangedListener(object : DebouncedTextWatcher() {
       override fun doAfterTextChanged(s: Editable) {
         rendering.onEvent(StandardUnitsListScreen.Event.SearchQueryChanged(s.toString()))
