@@ -12,22 +12,37 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import okio.ByteString;
 
+/**
+ * A checkout link's catalog data. Only order_details is read by callers (its tag is chosen); the
+ * other fields are kept as unknown fields.
+ */
 public final class CatalogCheckoutLink extends Message<CatalogCheckoutLink, CatalogCheckoutLink.Builder> {
   public static final ProtoAdapter<CatalogCheckoutLink> ADAPTER = new ProtoAdapter_CatalogCheckoutLink();
 
   private static final long serialVersionUID = 0L;
 
-  public CatalogCheckoutLink() {
-    this(ByteString.EMPTY);
+  /**
+   * The order the link sells.
+   */
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CheckoutLinkOrderDetails#ADAPTER"
+  )
+  public final CheckoutLinkOrderDetails order_details;
+
+  public CatalogCheckoutLink(CheckoutLinkOrderDetails order_details) {
+    this(order_details, ByteString.EMPTY);
   }
 
-  public CatalogCheckoutLink(ByteString unknownFields) {
+  public CatalogCheckoutLink(CheckoutLinkOrderDetails order_details, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.order_details = order_details;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.order_details = order_details;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -37,7 +52,8 @@ public final class CatalogCheckoutLink extends Message<CatalogCheckoutLink, Cata
     if (other == this) return true;
     if (!(other instanceof CatalogCheckoutLink)) return false;
     CatalogCheckoutLink o = (CatalogCheckoutLink) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(order_details, o.order_details);
   }
 
   @Override
@@ -45,6 +61,7 @@ public final class CatalogCheckoutLink extends Message<CatalogCheckoutLink, Cata
     int result = super.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (order_details != null ? order_details.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -53,16 +70,24 @@ public final class CatalogCheckoutLink extends Message<CatalogCheckoutLink, Cata
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (order_details != null) builder.append(", order_details=").append(order_details);
     return builder.replace(0, 2, "CatalogCheckoutLink{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CatalogCheckoutLink, Builder> {
+    public CheckoutLinkOrderDetails order_details;
+
     public Builder() {
+    }
+
+    public Builder order_details(CheckoutLinkOrderDetails order_details) {
+      this.order_details = order_details;
+      return this;
     }
 
     @Override
     public CatalogCheckoutLink build() {
-      return new CatalogCheckoutLink(super.buildUnknownFields());
+      return new CatalogCheckoutLink(order_details, super.buildUnknownFields());
     }
   }
 
@@ -73,17 +98,20 @@ public final class CatalogCheckoutLink extends Message<CatalogCheckoutLink, Cata
 
     @Override
     public int encodedSize(CatalogCheckoutLink value) {
-      return value.unknownFields().size();
+      return CheckoutLinkOrderDetails.ADAPTER.encodedSizeWithTag(1, value.order_details)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, CatalogCheckoutLink value) throws IOException {
+      CheckoutLinkOrderDetails.ADAPTER.encodeWithTag(writer, 1, value.order_details);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, CatalogCheckoutLink value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      CheckoutLinkOrderDetails.ADAPTER.encodeWithTag(writer, 1, value.order_details);
     }
 
     @Override
@@ -92,6 +120,7 @@ public final class CatalogCheckoutLink extends Message<CatalogCheckoutLink, Cata
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.order_details(CheckoutLinkOrderDetails.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -104,6 +133,7 @@ public final class CatalogCheckoutLink extends Message<CatalogCheckoutLink, Cata
     @Override
     public CatalogCheckoutLink redact(CatalogCheckoutLink value) {
       Builder builder = value.newBuilder();
+      if (builder.order_details != null) builder.order_details = CheckoutLinkOrderDetails.ADAPTER.redact(builder.order_details);
       builder.clearUnknownFields();
       return builder.build();
     }
