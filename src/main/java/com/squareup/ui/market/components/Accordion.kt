@@ -46,7 +46,7 @@ public object Accordion {
           text = text,
           style = MarketLabelStyle(
               textStyle = style.sideSecondaryTextStyle,
-              textColor = compatibleWrapperFor(style.sideSecondaryTextColor currentColor indicationState)
+              textColor = compatibleWrapperFor(style.sideSecondaryTextColor.currentColor(indicationState))
           ),
       )
     }
@@ -69,8 +69,8 @@ public object Accordion {
     override fun Content(indicationState: VisualIndicationState, style: MarketAccordionStyle) {
       MarketPill(
           text = text,
-          showDotIcon = showDotIcon,
-          pillStyle = style.pillStyle
+          showDot = showDotIcon,
+          style = style.pillStyle
       )
     }
   }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /** Preview of a selectable row with all texts. */
 internal object ComposableSingletonsMarketRow44 {
   /**
-   * These are the same texts as Row5 with selectable set to true, so the pair differs only in that
+   * These are the same texts as Row5 with enabled set to true, so the pair differs only in that
    * flag.
    */
   public val content: @Composable () -> Unit = {
@@ -14,7 +14,7 @@ internal object ComposableSingletonsMarketRow44 {
         secondaryText = "Secondary",
         sideText = "Side",
         secondarySideText = "Secondary Side",
-        selectable = true
+        enabled = true
     )
   }
 }

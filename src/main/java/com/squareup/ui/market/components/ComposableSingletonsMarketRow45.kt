@@ -11,7 +11,7 @@ internal object ComposableSingletonsMarketRow45 {
     MarketRow(
         primaryText = "Selected",
         selected = true,
-        selectable = true
+        enabled = true
     )
   }
 }

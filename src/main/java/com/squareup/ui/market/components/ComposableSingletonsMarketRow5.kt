@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /** Preview of a non-selectable row with all texts. */
 internal object ComposableSingletonsMarketRow5 {
   /**
-   * These are the same texts as Row44 with selectable set to false; only that flag differs between
+   * These are the same texts as Row44 with enabled set to false; only that flag differs between
    * them.
    */
   public val content: @Composable () -> Unit = {
@@ -14,7 +14,7 @@ internal object ComposableSingletonsMarketRow5 {
         secondaryText = "Secondary",
         sideText = "Side",
         secondarySideText = "Secondary Side",
-        selectable = false
+        enabled = false
     )
   }
 }

@@ -2,6 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
+import com.squareup.ui.market.core.components.error.ErrorState
 
 /**
  * Unchecked with error styling; clicks do nothing, so it stays off.
@@ -10,5 +11,5 @@ import androidx.compose.ui.state.ToggleableState
 internal fun MarketTSErrorOff(): Unit {
   MarketTriStateCheckbox(state = ToggleableState.Off, onClick = {
     
-  }, isError = true)
+  }, errorState = ErrorState.Error("Something went wrong"))
 }

@@ -12,6 +12,6 @@ internal object ComposableSingletons_MarketIconChoiceButtonKt_33: @Composable ()
   @Composable
   override fun invoke() = PreviewBlock(
     // Default style with its second property cleared
-    style =  MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(border = null)
+    style =  MarketContext.marketStylesheet().iconChoiceButtonStyle().copy(background = null)
   )
 }

@@ -22,7 +22,7 @@ private val CustomStylePreviewStyle: @Composable () -> MarketChoiceButtonStyle =
       typographies.display10,
       typographies.semibold20,
       textColors,
-      backgroundStyle = RectangleStyle(
+      background = RectangleStyle(
         backgroundColors,
         MarketStateColors(MarketColor.BLACK),
         3.mdp,

@@ -12,5 +12,5 @@ internal class LargeHeaderVisibilityCheck(
    * Unlike LargeHeaderVisibility, this is false whenever there's no bottom title.
    */
   override fun invoke() =
-    headerData.hasBottomTitle && canSeeLargeHeader(state.value)
+    headerData.hasBottomTitle && state.value
 }

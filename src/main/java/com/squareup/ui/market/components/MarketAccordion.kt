@@ -35,6 +35,7 @@ import com.squareup.ui.market.dimension.toDpSize
 import com.squareup.ui.market.graphics.currentColor
 import com.squareup.ui.market.graphics.currentComposeColor
 import com.squareup.ui.market.graphics.invoke
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
@@ -82,10 +83,10 @@ fun MarketAccordion(
       }
 
       MarketIcon(
-        image = {
+        painter = {
           when (state) {
-            Accordion.State.Collapsed -> MarketIcons.chevronDown()
-            Accordion.State.Expanded -> MarketIcons.chevronUp()
+            Accordion.State.Collapsed -> MarketIcons.chevronDown.painter()
+            Accordion.State.Expanded -> MarketIcons.chevronUp.painter()
           }
         },
         iconTints = chevronColor,
@@ -179,7 +180,7 @@ fun MarketAccordionScaffold(
 
 @Preview
 @Composable
-fun MarketAccordionPreview(
+internal fun MarketAccordionPreview(
   @PreviewParameter(AccordionPreviewParameterProvider::class) data: AccordionPreviewData
 ) {
   PreviewColorModesVertical {
@@ -220,7 +221,7 @@ fun MarketAccordionLongTextSidePreview() {
       title = TextValue("Account Management"),
       state = if (expanded) Accordion.State.Expanded else Accordion.State.Collapsed,
       onStateChange = { expanded = !expanded },
-      sideAccessory = Accordion.SideAccessory.Label(value = TextValue("Another really long thing that can wrap to two lines and will right align 2 lines-ish."))
+      sideAccessory = Accordion.Text(text = TextValue("Another really long thing that can wrap to two lines and will right align 2 lines-ish."))
     )
   }
 }
@@ -235,7 +236,7 @@ fun MarketAccordionLongTextAllPreview() {
       title = TextValue("Another Accordion"),
       state = if (expanded) Accordion.State.Expanded else Accordion.State.Collapsed,
       onStateChange = { expanded = !expanded },
-      sideAccessory = Accordion.SideAccessory.Label(value = TextValue("Another really long thing that can wrap to two lines and will right align 2 lines-ish."))
+      sideAccessory = Accordion.Text(text = TextValue("Another really long thing that can wrap to two lines and will right align 2 lines-ish."))
     )
   }
 }

@@ -12,7 +12,7 @@ internal object MarketAccordionLambda1 {
   TextValue("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Etiam facilisis"),
   Accordion.State.Expanded,
   {},
-  content = Accordion.Text(
+  sideAccessory = Accordion.Text(
     TextValue("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Etiam facilisis")
   )
   )}

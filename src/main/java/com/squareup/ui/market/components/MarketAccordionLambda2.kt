@@ -9,9 +9,9 @@ import com.squareup.ui.market.text.TextValue
 internal object MarketAccordionLambda2 {
   @Composable
   operator fun invoke() = MarketAccordion(
-    header = TextValue("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Etiam facilisis"),
+    title = TextValue("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Etiam facilisis"),
     state = Accordion.State.Expanded,
-    onStateChanged = MarketAccordionLambda2OnStateChange,
-    current = Accordion.Text(TextValue("Side"))
+    onStateChange = MarketAccordionLambda2OnStateChange,
+    sideAccessory = Accordion.Text(TextValue("Side"))
   )
 }

@@ -98,9 +98,9 @@ public fun MarketRowStyle.forComposeActionCardRow(): MarketRowStyle =
   copy(
     rowBlockStyle =
       rowBlockStyle.copy(
-        style = RectangleStyle(),
-        mdp = 0.mdp,
-        defaultPadding =
+        background = RectangleStyle(),
+        dividerSize = 0.mdp,
+        padding =
           FourDimenModel.relative(
             start = 16.mdp,
             top = 0.mdp,

@@ -20,11 +20,11 @@ public fun MarketBlade(
   val context = LocalContext.current
 
   rememberMarketDialog(
-    showing = showing,
-    onDismiss = dismissHandler,
+    show = showing,
+    dismissHandler = dismissHandler,
     content = { paddingValues -> content(paddingValues) }
   ) {
     // The runner is built from this context's blade runner.
-    context.runnerForBlade().asComposeMarketDialogRunner(context)
+    runnerForBlade(context).asComposeMarketDialogRunner(context)
   }
 }

@@ -11,7 +11,7 @@ internal class MarketHeaderKtCommonButtonPreview2(
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    // Passes the same four values, in the same order, to CommonButtonPreview.
-    CommonButtonPreview(title, titleLayoutMode, subtitle, description)
+    // Passes the same four values, in the same order, to commonButtonPreview.
+    commonButtonPreview(title, titleLayoutMode, subtitle, description)
   }
 }

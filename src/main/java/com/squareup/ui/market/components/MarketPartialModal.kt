@@ -14,7 +14,7 @@ import com.squareup.ui.market.modal.compose.composeRunnerForPartialModal
   dismissable: Boolean,
   dismissHandler: () -> Unit,
   content: @Composable (PaddingValues) -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   // Changing partial discards the remembered link, so a new runner is built for the new value.
   return key(partial) {
     val context = LocalContext.current

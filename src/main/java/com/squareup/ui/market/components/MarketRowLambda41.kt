@@ -7,14 +7,14 @@ import com.squareup.ui.market.components.MarketRow.TrailingAccessory
 import com.squareup.ui.market.components.reorderable.ReorderableListState
 
 /**
- * The final unnamed true compiles only while onClick and reorderableListState stay in their
+ * The final unnamed true compiles only while key and reorderableListState stay in their
  * declared parameter positions.
  */
 internal val MarketRowLambda41: @Composable () -> Unit = {
   MarketRow("Trailing drag handle",
     modifier = Modifier.fillMaxWidth(),
     trailingAccessory = TrailingAccessory.DragHandle(
-      onClick = MarketRowLambda41OnClick,
+      key = MarketRowLambda41OnClick,
       reorderableListState = ReorderableListState.FAKE,
       true,
     ))

@@ -14,7 +14,7 @@ internal val MarketRowLambda42: @Composable () -> Unit = {
   MarketRow("Leading drag handle",
     modifier = Modifier.fillMaxWidth(),
     leadingAccessory = LeadingAccessory.DragHandle(
-      onClick = MarketRowLambda42OnClick,
+      key = MarketRowLambda42OnClick,
       reorderableListState = ReorderableListState.FAKE,
       true,
     ))

@@ -15,6 +15,6 @@ private val MarketTextLinkGroupPreview3 =
         alignment = MarketTextLinkGroup.HorizontalAlignment.Start,
       ),
       style = previewTextLinkGroupStyle(),
-      content = MarketTextLinkGroupPreview3Content,
+      textLinks = MarketTextLinkGroupPreview3Content,
     )
   }

@@ -14,6 +14,6 @@ private val MarketTextLinkGroupPreview4 =
         alignment = MarketTextLinkGroup.HorizontalAlignment.End,
       ),
       style = previewTextLinkGroupStyle(),
-      content = MarketTextLinkGroupPreview4Content,
+      textLinks = MarketTextLinkGroupPreview4Content,
     )
   }

@@ -6,6 +6,6 @@ package com.squareup.ui.market.components
 internal val MarketTextLinkGroupPreview4Content = fun MarketTextLinkGroupScope.() {
   link(text = "Dismiss", onClick = MarketTextLinkGroupPreview4Link1)
   link(text = "Action", onClick = MarketTextLinkGroupPreview4Link2)
-  link(text = "Action 2", onLinkClick = MarketTextLinkGroupPreview4Link3)
-  link(text = "Action 3", onLinkClick = MarketTextLinkGroupPreview4Link4)
+  link(text = "Action 2", onClick = MarketTextLinkGroupPreview4Link3)
+  link(text = "Action 3", onClick = MarketTextLinkGroupPreview4Link4)
 }

@@ -10,6 +10,6 @@ private val MarketTextLinkGroupPreview5 = @Composable {
   MarketTextLinkGroup(
     modifier = Modifier.sizeIn(maxWidth = 40.dp, maxHeight = 80.dp),
     style = previewTextLinkGroupStyle(),
-    content = MarketTextLinkGroupPreview5Content
+    textLinks = MarketTextLinkGroupPreview5Content
   )
 }

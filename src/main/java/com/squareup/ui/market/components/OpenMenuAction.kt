@@ -7,6 +7,6 @@ package com.squareup.ui.market.components
 private class OpenMenuAction(private val state: ButtonGroupState) : () -> Unit {
   override fun invoke() {
     // Sets the flag instead of toggling it, so repeated clicks leave the menu open.
-    state.open = true
+    state.isOpen = true
   }
 }

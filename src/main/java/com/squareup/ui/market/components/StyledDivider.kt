@@ -13,10 +13,10 @@ internal val StyledDivider = @Composable {
   MarketDivider(
     // Just specify the divider style to render straight away.
     style = MarketDividerStyle(
-      MarketColor(0xFF00FF99),
-      12.mdp,
-      0.mdp,
-      32.mdp
+      color = MarketColor(0xFF00FF99),
+      height = 12.mdp,
+      verticalPadding = 0.mdp,
+      cornerRadius = 32.mdp
     )
   )
 }

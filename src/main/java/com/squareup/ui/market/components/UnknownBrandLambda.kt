@@ -10,7 +10,7 @@ internal object UnknownBrandLambda : ((CharSequence) -> MarketBrand)
      */
     override fun invoke(it: CharSequence): MarketBrand
     {
-        return MarketBrand.unknown
+        return MarketBrand.Unknown
     }
 
 }
