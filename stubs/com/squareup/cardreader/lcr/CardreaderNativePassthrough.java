@@ -50,4 +50,8 @@ public class CardreaderNativePassthrough implements CardreaderNativeInterface {
   @Override public void process_ecr_callback() {
     throw NativeLibrary.absent("process_ecr_callback");
   }
+
+  @Override public byte[] pin_util_get_format4_pinblock(byte[] pinblock) {
+    throw NativeLibrary.absent("pin_util_get_format4_pinblock");
+  }
 }

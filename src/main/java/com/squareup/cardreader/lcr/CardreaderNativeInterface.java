@@ -25,4 +25,6 @@ public interface CardreaderNativeInterface {
   void process_rpc_callback();
 
   void process_ecr_callback();
+
+  byte[] pin_util_get_format4_pinblock(byte[] pinblock);
 }
