@@ -13,16 +13,16 @@ import com.squareup.ui.model.resources.ResourceString
 class LabelJobTypeViewModel : PrinterStationJobTypeViewModel<LabelPrintSettings> {
   override fun label() = ResourceString(R.string.label_settings_title)
   override fun iconId() = R.drawable.ic_barcode
-  override fun settings(): List<PrinterStationSetting<LabelPrintSettings?>> {
+  override fun settings(): List<PrinterStationSetting<LabelPrintSettings>> {
     // The only setting is a toggle that reads and sets the enabled flag of LabelPrintSettings.
     val toggleLabelSetting =
-      PrinterStationSetting.ToggleField(
+      PrinterStationSetting.ToggleField<LabelPrintSettings>(
           label = ResourceString(R.string.label_settings_toggle_label),
           description = ResourceString(R.string.label_settings_description),
           null,
           emptyList(),
-          isEnabled = { it.enabled() },
-          enableSetting = { copy(enabled = it) },
+          enabled = { it.enabled() },
+          save = { settings, enabled -> settings.copy(enabled = enabled) },
           eventStreamAction = TOGGLE_BARCODE_LABELS
       )
     return listOf(toggleLabelSetting)

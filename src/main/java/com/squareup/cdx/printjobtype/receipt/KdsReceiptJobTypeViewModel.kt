@@ -15,7 +15,7 @@ data class KdsReceiptJobTypeViewModel(
 ) : BaseReceiptJobTypeViewModel() {
 
   /**
-   * A single top-level toggle. setSetting returns a changed copy and never mutates the settings it
+   * A single top-level toggle. save returns a changed copy and never mutates the settings it
    * is given.
    */
   override fun settings(): List<PrinterStationSetting<ReceiptPrintSettings>> =
@@ -23,12 +23,12 @@ data class KdsReceiptJobTypeViewModel(
         PrinterStationSetting.ToggleField(
             label(),
             description = ResourceString(R.string.receipt_settings_toggle_label),
-            children = childrenSettings,
-            getSetting = { it.enabled },
-            setSetting = { settings, newValue ->
+            childrenSettings = childrenSettings,
+            enabled = { it.enabled },
+            save = { settings, newValue ->
               settings.copy(enabled = newValue)
             },
-            logEventName = TOGGLE_RECEIPT
+            eventStreamAction = TOGGLE_RECEIPT
         )
     )
 
@@ -49,31 +49,31 @@ data class KdsReceiptJobTypeViewModel(
    */
   private val autoPrintSettings: List<PrinterStationSetting<ReceiptPrintSettings>>
     get() = listOf(
-        PrinterStationSetting.ToggleField(
-            title = ResourceString(
+        PrinterStationSetting.ToggleField<ReceiptPrintSettings>(
+            label = ResourceString(
                 R.string.receipt_settings_automatically_print_on_arrival
             ),
-            children = listOf(),
-            getSetting = { it.automaticallyPrintsNewOrders },
-            setSetting = { settings, newValue ->
+            childrenSettings = listOf(),
+            enabled = { it.automaticallyPrintsNewOrders },
+            save = { settings, newValue ->
               settings.copy(
                   automaticallyPrintsNewOrders = newValue
               )
             },
-            logEventName = TOGGLE_AUTOPRINT_INCOMING_RECEIPTS
+            eventStreamAction = TOGGLE_AUTOPRINT_INCOMING_RECEIPTS
         ).asGroup(),
-        PrinterStationSetting.ToggleField(
-            title = ResourceString(
+        PrinterStationSetting.ToggleField<ReceiptPrintSettings>(
+            label = ResourceString(
                 R.string.receipt_settings_automatically_print_on_completion
             ),
-            children = listOf(),
-            getSetting = { it.automaticallyPrintsCompletedOrders },
-            setSetting = { settings, newValue ->
+            childrenSettings = listOf(),
+            enabled = { it.automaticallyPrintsCompletedOrders },
+            save = { settings, newValue ->
               settings.copy(
                   automaticallyPrintsCompletedOrders = newValue
               )
             },
-            logEventName = TOGGLE_AUTOPRINT_COMPLETED_RECEIPTS
+            eventStreamAction = TOGGLE_AUTOPRINT_COMPLETED_RECEIPTS
         ).asGroup()
     )
 
