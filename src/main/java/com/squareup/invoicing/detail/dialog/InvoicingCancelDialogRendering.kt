@@ -58,10 +58,10 @@ public class InvoicingCancelDialogRendering(
       showLoadingIndicator = showLoadingIndicator,
       titleText = titleText,
       messageText = messageText,
-      customContent = {
+      optionalContent = {
         if (isNotifyRecipientsVisible) {
           // The stylesheet is read only when the notify row is shown.
-          val stylesheet = marketStylesheet(MarketContext)
+          val stylesheet = MarketContext.marketStylesheet()
           Row(
             modifier = Modifier
               .padding(stylesheet.spacings.spacing200.toComposeDp())
@@ -87,7 +87,7 @@ public class InvoicingCancelDialogRendering(
       },
       callToActionText = callToActionText,
       onCallToActionClicked = onCallToActionClicked,
-      onCancelClicked = onCancelClicked
+      onBackClicked = onCancelClicked
     )
   }
 }

@@ -25,15 +25,15 @@ import com.squareup.ui.market.theme.marketStylesheet
         // All three headers use an empty title, so the error title appears only in the empty
         // state. PARENT alone gets no click callback.
         PARENT -> HeaderContainer.HeaderData.Parent("")
-        MULTI_STEP -> HeaderContainer.HeaderData.MultiStep("", onClick = onBack)
-        MODAL -> HeaderContainer.HeaderData.Modal("", onClick = onBack)
+        MULTI_STEP -> HeaderContainer.HeaderData.MultiStep("", onBackClick = onBack)
+        MODAL -> HeaderContainer.HeaderData.Modal("", onCloseClick = onBack)
       }
     },
-    verticalArrangement = Arrangement.Center,
+    vertical = Arrangement.Center,
   ) {
     MarketEmptyState(
-      title = title,
-      message = message,
+      primaryText = title,
+      secondaryText = message,
       style = MarketContext.marketStylesheet().emptyStateStyle(false)
     )
   }

@@ -19,16 +19,16 @@ fun InvoicingLoadingScreen(
     )
     InvoicingBackButtonConfig.MULTI_STEP -> HeaderData.MultiStep(
       title = "",
-      onBack = onBack,
+      onBackClick = onBack,
     )
     InvoicingBackButtonConfig.MODAL -> HeaderData.Modal(
       title = "",
-      onBack = onBack,
+      onCloseClick = onBack,
     )
   }
   MarketHeaderContainer(
     headerData = headerData,
-    verticalArrangement = Arrangement.Center
+    vertical = Arrangement.Center
   ) {
     MarketProgressIndicator()
   }
