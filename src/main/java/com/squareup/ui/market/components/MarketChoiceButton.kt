@@ -372,7 +372,7 @@ internal fun TwoColumnsPreview(
 
 @Composable
 internal fun PreviewColumn(
-  text: String,
+  text: String?,
   style: MarketChoiceButtonStyle,
   modifier: Modifier = Modifier
 ) {

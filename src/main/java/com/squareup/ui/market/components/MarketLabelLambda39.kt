@@ -7,12 +7,12 @@ import com.squareup.ui.market.theme.marketStylesheet
 
 @Suppress("ktlint:standard:function-naming")
 internal val MarketLabelLambda39: @Composable () -> Unit =  @Composable {
-    // Only the wrapper differs from the stylesheet's label style, and copy keeps every other
+    // Only the text colour differs from the stylesheet's label style, and copy keeps every other
     // field.
     MarketLabel(
-      label = "This is the MarketLabel",
+      text = "This is the MarketLabel",
       style = MarketContext.marketStylesheet().labelStyle().copy(
-          wrapper = compatibleWrapperFor(previewYellow10)
+          textColor = compatibleWrapperFor(previewYellow10)
       )
     )
 }

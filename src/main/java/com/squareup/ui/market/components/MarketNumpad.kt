@@ -10,6 +10,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -71,7 +72,7 @@ object MarketNumpad {
 
       // Leading of the bottom row (e.g. the decimal separator)
       leadingBottom?.Content(
-          modifier = cell(Modifier.testTag(leadingBottomTag), bottomRow, 0),
+          modifier = Modifier.testTag(leadingBottomTag).cell(bottomRow, 0),
           style = style,
           enabled = enabled,
           onClick = onLeadingBottom
@@ -80,7 +81,7 @@ object MarketNumpad {
       // Zero
       Button.digits[0]
           .Content(
-              modifier = cell(Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]), bottomRow, 1, 1, 1),
+              modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]).cell(bottomRow, 1, colSpan = 1, rowSpan = 1),
               style = style,
               enabled = enabled,
               onClick = {
@@ -91,7 +92,7 @@ object MarketNumpad {
       // Placed one row below the bottom row and spanning all three columns. With no top accessory
       // that is row 4 of a 5-row grid, which the row count above reserves.
       trailingBottom?.Content(
-          modifier = cell(Modifier.testTag(trailingBottomTag), bottomRow + 1, 0, 3, 1),
+          modifier = Modifier.testTag(trailingBottomTag).cell(bottomRow + 1, 0, colSpan = 3, rowSpan = 1),
           style = style,
           enabled = enabled,
           onClick = onTrailingBottom
@@ -99,13 +100,13 @@ object MarketNumpad {
 
       // Optional top accessory that will typically go along the full width of the top
       topAccessory?.Content(
-          modifier = cell(Modifier.testTag(topAccessoryTag), 0, 0, 3, 1),
+          modifier = Modifier.testTag(topAccessoryTag).cell(0, 0, colSpan = 3, rowSpan = 1),
           style = style
       )
 
       // Trailing of the bottom row (e.g. backspace)
       trailingTop?.Content(
-          modifier = cell(Modifier.testTag(trailingTopTag), bottomRow, 2),
+          modifier = Modifier.testTag(trailingTopTag).cell(bottomRow, 2),
           style = style,
           enabled = enabled,
           onClick = onTrailingTop
@@ -157,13 +158,13 @@ object MarketNumpad {
 
       // Top row items.
       topAccessory?.Content(
-          modifier = cell(Modifier.testTag(topAccessoryTag), 0, 0, 4, 1),
+          modifier = Modifier.testTag(topAccessoryTag).cell(0, 0, colSpan = 4, rowSpan = 1),
           style = style
       )
 
       // Leading of the bottom row (e.g. the decimal separator).
       leadingBottom?.Content(
-          modifier = cell(Modifier.testTag(leadingBottomTag), if (topAccessory != null) 4 else 3, 0),
+          modifier = Modifier.testTag(leadingBottomTag).cell(if (topAccessory != null) 4 else 3, 0),
           style = style,
           enabled = enabled,
           onClick = onLeadingBottom
@@ -172,7 +173,7 @@ object MarketNumpad {
       // Zero.
       Button.digits[0]
           .Content(
-              modifier = cell(Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]), if (topAccessory != null) 4 else 3, 1),
+              modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]).cell(if (topAccessory != null) 4 else 3, 1),
               style = style,
               enabled = enabled,
               onClick = {
@@ -182,7 +183,7 @@ object MarketNumpad {
 
       // Trailing buttons in the last column.
       trailingBottom?.Content(
-          modifier = cell(Modifier.testTag(trailingBottomTag), if (topAccessory != null) 4 else 3, 3),
+          modifier = Modifier.testTag(trailingBottomTag).cell(if (topAccessory != null) 4 else 3, 3),
           style = style,
           enabled = enabled,
           onClick = onTrailingBottom
@@ -190,7 +191,7 @@ object MarketNumpad {
       // Sits one row above trailingBottom in the fourth column, level with 7, 8 and 9. The fourth
       // column's cells above it stay empty.
       trailingTop?.Content(
-          modifier = cell(Modifier.testTag(trailingTopTag), if (topAccessory != null) 3 else 2, 3),
+          modifier = Modifier.testTag(trailingTopTag).cell(if (topAccessory != null) 3 else 2, 3),
           style = style,
           enabled = enabled,
           onClick = onTrailingTop
@@ -222,13 +223,13 @@ object MarketNumpad {
 
       // Top row items.
       topAccessory?.Content(
-          modifier = cell(Modifier.testTag(topAccessoryTag), 0, 0, 3, 1),
+          modifier = Modifier.testTag(topAccessoryTag).cell(0, 0, colSpan = 3, rowSpan = 1),
           style = style
       )
 
       // Leading of the bottom row (e.g. the decimal separator).
       leadingBottom?.Content(
-          modifier = cell(Modifier.testTag(leadingBottomTag), if (topAccessory != null) 4 else 3, 0),
+          modifier = Modifier.testTag(leadingBottomTag).cell(if (topAccessory != null) 4 else 3, 0),
           style = style,
           enabled = enabled,
           onClick = onLeadingBottom
@@ -237,7 +238,7 @@ object MarketNumpad {
       // Zero.
       Button.digits[0]
           .Content(
-              modifier = cell(Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]), if (topAccessory != null) 4 else 3, 1),
+              modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[0]).cell(if (topAccessory != null) 4 else 3, 1),
               style = style,
               enabled = enabled,
               onClick = {
@@ -247,7 +248,7 @@ object MarketNumpad {
 
       // Trailing of the bottom row.
       trailingTop?.Content(
-          modifier = cell(Modifier.testTag(trailingTopTag), if (topAccessory != null) 4 else 3, 2),
+          modifier = Modifier.testTag(trailingTopTag).cell(if (topAccessory != null) 4 else 3, 2),
           style = style,
           enabled = enabled,
           onClick = onTrailingTop
@@ -288,10 +289,11 @@ object MarketNumpad {
         // Hook up the segmented view as a toggle between AM/PM. We need to translate from the
         // selected value to its index in the list, and back.
         MarketSegmentedControl(
-            value = selectedMeridiem.ordinal,
-            modifier = modifier,
-            onSelectedChange = { onAMPMToggle(items[it].amOrPm) }
-        )
+            selectedIndex = selectedMeridiem.ordinal,
+            modifier = modifier
+        ) {
+          items.forEach { item -> text(label = item.label, onClick = { onAMPMToggle(item.amOrPm) }) }
+        }
       }
     }
   }
@@ -373,7 +375,7 @@ object MarketNumpad {
           enabled = enabled,
           style = toIconButtonStyle(style.tertiary)
       ) {
-        Icon(resId = R.drawable.market_keypad_backspace)
+        painterResource(R.drawable.market_keypad_backspace)
       }
     }
 
@@ -411,7 +413,7 @@ object MarketNumpad {
           enabled = enabled,
           style = toIconButtonStyle(style.secondary)
       ) {
-        Icon(resId = R.drawable.market_keypad_plus)
+        painterResource(R.drawable.market_keypad_plus)
       }
     }
 
@@ -429,7 +431,7 @@ object MarketNumpad {
           enabled = enabled,
           style = toIconButtonStyle(style.primary)
       ) {
-        Icon(resId = R.drawable.market_check)
+        painterResource(R.drawable.market_check)
       }
     }
 
@@ -688,8 +690,7 @@ object MarketNumpad {
       // Digit is a data class, so each key is keyed by its digit value.
       key(number) {
         number.Content(
-            modifier = cell(
-                Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[digit]),
+            modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[digit]).cell(
                 (index + offset) / 3,
                 index % 3
             ),
@@ -787,14 +788,14 @@ fun MarketNumpad(
   when (style.layout) {
     Numpad.Layout.Wide -> MarketNumpad.NumpadContentWide(
         enabled = enabled,
-        type = type,
+        configuration = type,
         style = style,
         modifier = modifier,
     )
 
     Numpad.Layout.Tall -> MarketNumpad.NumpadContentTall(
         enabled = enabled,
-        type = type,
+        configuration = type,
         style = style,
         modifier = modifier,
     )
