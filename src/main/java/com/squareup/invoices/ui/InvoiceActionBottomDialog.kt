@@ -20,8 +20,12 @@ import shadow.com.squareup.coordinators.Coordinators
 
 @DialogScreen(InvoiceActionBottomDialog.Factory::class)
 class InvoiceActionBottomDialog(
-  override val parentKey: RegisterTreeKey,
+  private val parentKey: RegisterTreeKey,
 ) : RegisterTreeKey(), CoordinatorProvider, MaybePersistent {
+  override fun getParentKey(): Any = parentKey
+
+  // Not Parcelable, so it is never kept with the saved history.
+  override fun isPersistent(): Boolean = false
 
   /**
    * The component on the view's context must implement ParentComponent, or the lookup fails.
@@ -35,7 +39,7 @@ class InvoiceActionBottomDialog(
     override fun create(context: Context): Dialog {
       // The key for this context must be an InvoiceActionBottomDialog; any other key throws on the
       // cast.
-      val dialog = (RegisterTreeKey.get<Any>(context) as InvoiceActionBottomDialog)
+      val dialog = (RegisterTreeKey.get(context) as InvoiceActionBottomDialog)
       val contentView = View.inflate(context, R.layout.invoice_bottom_sheet_dialog, null)
       // Binding makes this key's coordinator attach and detach with contentView.
       Coordinators.bind(contentView, dialog)

@@ -1,5 +1,6 @@
 package com.squareup.invoicing.detail.dialog
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -72,8 +73,8 @@ internal fun InvoicingDestructiveConfirmationDialog(
       { cta.evaluate() },
       onCtaClicked,
       MarketButtonGroup.ButtonVariant.Custom(
-        buttonStyle = marketStylesheet.buttonStyle(
-          defaultVariant = Button.Variant.DESTRUCTIVE
+        style = marketStylesheet.buttonStyle(
+          variant = Button.Variant.DESTRUCTIVE
         )
       )
     )
@@ -81,11 +82,12 @@ internal fun InvoicingDestructiveConfirmationDialog(
 
   MarketHeaderContainer(
     modifier = paddingModifier,
+    vertical = Arrangement.Top,
     headerData = HeaderContainer.HeaderData.Modal(
       title = evaluatedTitle,
       trailingAccessory = trailingAccessory,
       // Hook up (X) closing functionality.
-      onCloseClicked = onCloseClicked
+      onCloseClick = onCloseClicked
     )
   ) {
     // The message fills the width and has extra bottom spacing below it.
