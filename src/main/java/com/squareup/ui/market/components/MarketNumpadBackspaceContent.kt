@@ -17,5 +17,5 @@ internal class MarketNumpadBackspaceContent(private val style: MarketNumpadStyle
    * style value resizes this glyph.
    */
   @Composable operator fun invoke(): Painter =
-    withIntrinsicSize(MarketIcons.backspace(), style.tertiary.iconSize.toDpSize())
+    MarketIcons.backspace().withIntrinsicSize(style.tertiary.iconSize.toDpSize())
 }

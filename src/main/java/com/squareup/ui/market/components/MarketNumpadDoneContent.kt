@@ -17,5 +17,5 @@ internal class MarketNumpadDoneContent(private val style: MarketNumpadStyle) {
    * resizes the Done glyph.
    */
   @Composable operator fun invoke(): Painter =
-    withIntrinsicSize(MarketIcons.check(), style.primary.iconSize.toDpSize())
+    MarketIcons.check().withIntrinsicSize(style.primary.iconSize.toDpSize())
 }

@@ -17,5 +17,5 @@ internal class MarketNumpadPlusContent(private val style: MarketNumpadStyle) {
    * value resizes this glyph.
    */
   @Composable operator fun invoke(): Painter =
-    withIntrinsicSize(MarketIcons.plus(), style.secondary.iconSize.toDpSize())
+    MarketIcons.plus().withIntrinsicSize(style.secondary.iconSize.toDpSize())
 }
