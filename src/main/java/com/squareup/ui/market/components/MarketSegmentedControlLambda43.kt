@@ -16,7 +16,7 @@ internal fun MarketSegmentedControlLambda43() {
       verticalAlignment = Alignment.Top,
       horizontalArrangement = Arrangement.Start
   ) {
-    MarketIconButton({}, "") {}
+    MarketIconButton({}) {}
     // weight(1f) gives this Box all the width left after the icon button and the three-segment
     // control are measured, so the two-segment control is centred in that gap.
     Box(
