@@ -103,7 +103,7 @@ private fun Loaded(
     HeaderContainer.HeaderData.MultiStep(
         title = title,
         trailingAccessory = headerButtons.toTrailingAccessory(),
-        onBack = onBack
+        onBackClick = onBack
     )
   } else {
     HeaderContainer.HeaderData.Parent(
@@ -114,7 +114,8 @@ private fun Loaded(
 
   MarketHeaderContainer(
       modifier = modifier,
-      headerData = headerData
+      headerData = headerData,
+      vertical = Arrangement.Top
   ) {
     sections.forEachIndexed { index, section ->
       Column(
@@ -130,7 +131,7 @@ private fun Loaded(
         // A section with no title shows its rendering with no header above it.
         section.title?.let {
           MarketInlineSectionHeader(
-              text = it.evaluate(),
+              primaryText = it.evaluate(),
               modifier = Modifier.fillMaxWidth()
           )
         }
@@ -153,7 +154,7 @@ private fun List<HeaderButton>.toTrailingAccessory(): MarketHeader.TrailingAcces
     // Buttons that do not fit in the row collapse into an ellipsis popover instead of wrapping the
     // header.
     MarketButtonGroup(
-        arrangement = MarketButtonGroup.RowArrangement.alignEnd.copy(
+        arrangement = MarketButtonGroup.RowArrangement.AlignEnd.copy(
             overflow = MarketButtonGroup.ArrangementOverflow.Ellipsis(
                 popoverType = MarketPopoverType.RESPONSIVE
             )
