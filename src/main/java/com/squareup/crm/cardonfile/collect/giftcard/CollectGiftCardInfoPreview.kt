@@ -10,11 +10,11 @@ import com.squareup.workflow1.ui.TextController
   // Shows the US consent body with saving enabled. Both callbacks do nothing.
   CollectGiftCardInfo(CollectGiftCardInfoScreenData(
     email = TextController("customer@mail.example"),
-    giftCardNumber = TextController("1234567890123456"),
-    isUnitedStates = true,
-    consentBody = ResourceString(R.string.cof_seller_collect_gift_card_consent_body_us),
+    giftCard = TextController("1234567890123456"),
+    giftCardEnteredManually = true,
+    authorizationConsentMessage = ResourceString(R.string.cof_seller_collect_gift_card_consent_body_us),
     saveButtonState = SaveButtonState.Enabled,
-    collectGiftCard = {},
-    showCardReaders = {},
+    onSave = {},
+    onClose = {},
   ))
 }

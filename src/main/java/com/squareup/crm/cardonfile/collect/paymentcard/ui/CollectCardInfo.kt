@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -60,9 +61,9 @@ fun CollectCardInfo(
   PosBackHandler(onBack = data.onClose)
 
   MarketHeaderContainer(
-      header = HeaderContainer.HeaderData.ModalCompact(
+      headerData = HeaderContainer.HeaderData.ModalCompact(
           title = "",
-          leadingAccessory = data.onClose,
+          onCloseClick = data.onClose,
           trailingAccessory = MarketHeader.TrailingAccessory.Custom {
             // Only Disabled turns the button off; Loading leaves it enabled and only shows a
             // spinner.
@@ -70,7 +71,7 @@ fun CollectCardInfo(
                 text = stringResource(R.string.save),
                 onClick = { data.onSave() },
                 modifier = Modifier.testTag(SAVE_BUTTON_TEST_TAG),
-                isEnabled = data.saveButtonState != SaveButtonState.Disabled,
+                enabled = data.saveButtonState != SaveButtonState.Disabled,
                 loadingState = if (data.saveButtonState == SaveButtonState.Loading) {
                   ButtonLoadingState.Loading()
                 } else {
@@ -79,7 +80,7 @@ fun CollectCardInfo(
             )
           }
       ),
-      verticalArrangement = Arrangement.spacedBy(style.blocksSpacing.toComposeDp())
+      vertical = Arrangement.spacedBy(style.blocksSpacing.toComposeDp())
   ) {
     // This spacing applies between the inputs; blocksSpacing separates the larger blocks of the
     // container.
@@ -87,11 +88,11 @@ fun CollectCardInfo(
 
     MarketLabel(
         text = stringResource(R.string.cof_seller_collect_payment_card_title),
-        textStyle = style.titleStyle
+        style = style.titleStyle
     )
     MarketLabel(
         text = stringResource(R.string.cof_seller_collect_payment_card_cta),
-        textStyle = style.ctaStyle
+        style = style.ctaStyle
     )
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -106,7 +107,7 @@ fun CollectCardInfo(
     }
     MarketLabel(
         text = evaluate(data.authorizationConsentMessage),
-        textStyle = style.consentStyle
+        style = style.consentStyle
     )
     AuthorizationLinkLabel(data = data, style = style)
     Spacer(Modifier.height(32.dp))
@@ -129,15 +130,15 @@ private fun CardInput(data: CollectPaymentCardInfoScreenData) {
     when (data.defaultPostalCodeStyle) {
       DefaultPostalCodeStyle.NoPostalCode -> MarketCardFormConfig.noZipCode
       DefaultPostalCodeStyle.NumericPostalCode -> MarketCardFormConfig(
-          autoCompleteZIPCode = false,
-          initialCountryCode = "",
-          customZipCodeLabel = data.zipCodeLabel
+          startsWithAlphaZipCode = false,
+          zipCodeHint = "",
+          zipCodeLabel = data.zipCodeLabel
       )
 
       DefaultPostalCodeStyle.AlphanumericPostalCode -> MarketCardFormConfig(
-          autoCompleteZIPCode = true,
-          initialCountryCode = "",
-          customZipCodeLabel = data.zipCodeLabel
+          startsWithAlphaZipCode = true,
+          zipCodeHint = "",
+          zipCodeLabel = data.zipCodeLabel
       )
     }
   }
@@ -148,31 +149,31 @@ private fun CardInput(data: CollectPaymentCardInfoScreenData) {
     // a fresh one, seeded from the current expiration, CVV and postal code values.
     val cardState = rememberCardState(
         config = cardFormStyle,
-        initialPan = pan.value,
-        isManual = isManual.value,
-        date = expiration.value,
+        pan = pan.value,
+        initialPanManuallyEntered = isManual.value,
+        expiration = expiration.value,
         cvv = cvv.value,
-        postalCode = postalCode.value,
+        zipCode = postalCode.value,
         guessBrand = data.guessBrand
     )
 
     // Every PAN edit writes back into pan, which changes the key above, so the card state is
     // rebuilt after each PAN change.
     MarketCardForm(
-        cardFormState = cardState,
-        onPanChange = {
+        state = cardState,
+        onPanChanged = {
           pan.value = it
         },
-        onDateChange = {
+        onExpirationChanged = {
           expiration.value = it
         },
-        onCvvChange = {
+        onCvvChanged = {
           cvv.value = it
         },
-        onZipCodeChange = {
+        onZipCodeChanged = {
           postalCode.value = it
         },
-        onNextFocusRequested = {
+        onDone = {
           localFocusManager.moveFocus(FocusDirection.Down)
         }
     )
@@ -185,8 +186,8 @@ private fun FullNameInput(data: CollectPaymentCardInfoScreenData) {
   val fullName = data.fullName.asMutableTextFieldValueState()
   MarketTextField(
       label = stringResource(R.string.cof_seller_collect_card_name),
-      contents = fullName.value,
-      onContentsChanged = { fullName.value = it },
+      textFieldValue = fullName.value,
+      onValueChange = { fullName.value = it },
       keyboardOptions = KeyboardOptions(
           capitalization = KeyboardCapitalization.Words,
           imeAction = ImeAction.Next
@@ -208,8 +209,8 @@ private fun EmailInput(data: CollectPaymentCardInfoScreenData) {
   // As the last field, Done clears focus and hides the keyboard instead of moving on.
   MarketTextField(
       label = stringResource(R.string.cof_seller_collect_card_email),
-      contents = email.value,
-      onContentsChanged = { email.value = it },
+      textFieldValue = email.value,
+      onValueChange = { email.value = it },
       keyboardOptions = KeyboardOptions(
           keyboardType = KeyboardType.Email,
           imeAction = ImeAction.Done
@@ -228,6 +229,7 @@ private fun EmailInput(data: CollectPaymentCardInfoScreenData) {
  */
 private const val AUTHORIZATION_LINK_TAG = "form_link"
 
+@OptIn(ExperimentalTextApi::class)
 @Composable
 private fun AuthorizationLinkLabel(
   data: CollectPaymentCardInfoScreenData,
@@ -246,20 +248,20 @@ private fun AuthorizationLinkLabel(
   // The same tag names the placeholder in the format string that receives the styled link text, so
   // the format must contain it for the link to appear.
   val authorizationText = phrase(
-      resId = R.string.cof_seller_collect_payment_card_consent_auth_format,
+      patternRes = R.string.cof_seller_collect_payment_card_consent_auth_format,
   ) {
     with(AUTHORIZATION_LINK_TAG, authorizationLinkText)
   }
   MarketLabel(
       text = TextValue(
           value = authorizationText,
-          onClicks = {
+          onClick = {
             if (it.any { it.tag == AUTHORIZATION_LINK_TAG }) {
               data.onAuthorizationLinkClicked()
             }
           }
       ),
-      textStyle = style.consentStyle
+      style = style.consentStyle
   )
 }
 

@@ -16,7 +16,7 @@ internal val lambda1: @Composable () -> Unit =
         pan = PanController(
             MarketPan("4111111111111111"),
         ),
-        guessBrand = { MarketBrand.unknown },
+        guessBrand = { MarketBrand.Unknown },
         expiration = TextController("1228"),
         cvv = TextController("423"),
         postalCode = TextController("94103"),
