@@ -24,7 +24,7 @@ class AddOnsErrorDialogFactory(
   override fun create(context: Context) = createDialog(errorDialogRendering, context)
 
   private fun createDialog(rendering: AddOnsErrorDialogRendering, context: Context): Dialog {
-    val dialogView = Views.inflate(context, R.layout.addons_error_dialog)
+    val dialogView = Views.inflate<View>(context, R.layout.addons_error_dialog)
 
     dialogView.findViewById<NohoLabel>(R.id.addon_dialog_title)
         .text = rendering.title.evaluate(dialogView.context)
@@ -59,7 +59,7 @@ class AddOnsErrorDialogFactory(
   class Binding(
     factory: AddOnsErrorDialogFactory.Factory
   ) : BasePosViewBuilder.DialogBinding<AddOnsErrorDialogRendering> by bindDialog(
-    renderingType = AddOnsErrorDialogRendering::class,
-    factory = factory::create
+    type = AddOnsErrorDialogRendering::class,
+    dialogForScreen = factory::create
   )
 }

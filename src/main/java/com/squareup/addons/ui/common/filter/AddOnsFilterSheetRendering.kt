@@ -40,15 +40,16 @@ data class AddOnsFilterSheetRendering(
      */
     PosBackHandler(onDismissed)
     MarketHeaderContainer(
-      header = HeaderContainer.HeaderData.Parent(
+      headerData = HeaderContainer.HeaderData.Parent(
         title = stringResource(id = R.string.works_with),
-      )
-    ) {
-      // One row per option in list order; an empty list leaves only the header.
-      items(filteringOptions.size) { index ->
-        FilterOptionRow(filteringOptions[index])
+      ),
+      listContent = {
+        // One row per option in list order; an empty list leaves only the header.
+        items(filteringOptions.size) { index ->
+          FilterOptionRow(filteringOptions[index])
+        }
       }
-    }
+    )
   }
 
   @Composable
@@ -56,11 +57,11 @@ data class AddOnsFilterSheetRendering(
     // The check mark only mirrors isCurrentFilter; a click just reports the vertical, and the row
     // changes only when a new rendering arrives.
     MarketRow(
-      title = item.vertical.name,
+      primaryText = item.vertical.name,
       modifier = Modifier.fillMaxWidth(),
-      subtitle = if (item.isCurrentApp) stringResource(id = R.string.current_app) else null,
-      onClicked = { onFilterItemSelected(item.vertical) },
-      trailingChecked = item.isCurrentFilter
+      secondaryText = if (item.isCurrentApp) stringResource(id = R.string.current_app) else null,
+      onClick = { onFilterItemSelected(item.vertical) },
+      trailingAccessory = MarketRow.TrailingAccessory.Checkbox(item.isCurrentFilter)
     )
   }
 }

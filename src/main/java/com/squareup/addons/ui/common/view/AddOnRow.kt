@@ -41,9 +41,9 @@ class AddOnRow constructor(
     // The pill is composed once here. Afterwards only its container's visibility changes, via
     // setNewBadgeVisibility.
     binding.addOnRowBadgeNewContainer.setContent {
-      MarketThemes(MarketTraits(), arrayOf(standardMarketTheme)) {
+      MarketThemes(MarketTraits(), *arrayOf(standardMarketTheme)) {
         MarketPill(
-          label = context.getString(R.string.new_label),
+          text = context.getString(R.string.new_label),
           style = LocalContext.current.stylesheet(MarketStylesheet::class)
             .pillStyle(Pill.Size.SMALL, Pill.Variant.EMPHASIS)
         )
@@ -56,10 +56,10 @@ class AddOnRow constructor(
     url: String?,
   ) {
     picasso.loadAddOnIcon(
-      imageUrl = url,
+      url = url,
       imageView = binding.addOnRowIcon,
       sizeRes = R.dimen.addons_list_size,
-      radiusRes = R.dimen.addons_list_radius
+      cornerRadiusRes = R.dimen.addons_list_radius
     )
   }
 
