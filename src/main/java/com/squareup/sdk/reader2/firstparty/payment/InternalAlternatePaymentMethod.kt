@@ -65,7 +65,7 @@ sealed class InternalAlternatePaymentMethod(val label: Int, val tag: InternalPay
   /**
    * toApiMethod returns null for this method.
    */
-  class EmoneyEntryMethod(label: Int, tag: EmoneyEntryMethodTag, val trigger: (Card.Brand?) -> Unit) :
+  class EmoneyEntryMethod(label: Int, tag: EmoneyEntryMethodTag, val trigger: (Card.Brand) -> Unit) :
     InternalAlternatePaymentMethod(label, tag)
 
   class CashEntryMethod(label: Int, tag: CashEntryMethodTag, val trigger: (Money) -> Unit) :
@@ -80,7 +80,7 @@ sealed class InternalAlternatePaymentMethod(val label: Int, val tag: InternalPay
   class CardOnFileEntryMethod(
     label: Int,
     tag: CardOnFileEntryMethodTag,
-    val trigger: (String?, String?) -> Unit
+    val trigger: (String, String) -> Unit
   ) : InternalAlternatePaymentMethod(label, tag)
 
   /**
@@ -95,7 +95,7 @@ sealed class InternalAlternatePaymentMethod(val label: Int, val tag: InternalPay
   class HouseAccountEntryMethod(
     label: Int,
     tag: HouseAccountEntryMethodTag,
-    val trigger: (String?, String?) -> Unit
+    val trigger: (String, String) -> Unit
   ) : InternalAlternatePaymentMethod(label, tag)
 
   /**

@@ -49,10 +49,10 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
     is PaymentEngineRendering.Emoney.StartingEmoney -> EmoneyStatusScreen(
       sellerScreenInfo = GlyphSellerScreenInfo(),
       buyerScreenInfo = GlyphBuyerScreenInfo(
-        header = LocaleTextModel(
+        buyerHeaderTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_preparing_reader)
         ),
-        amount = LocaleTextModel(buyerLocale, FixedText(amount)),
+        buyerHeaderSubtitle = LocaleTextModel(buyerLocale, FixedText(amount)),
       ),
       brand = brand,
       title = LocaleTextModel(
@@ -62,7 +62,7 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
       glyph = Glyph.LOADING,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = null,
+      onCancel = null,
     )
 
     is PaymentEngineRendering.Emoney.CheckBalanceReadyForTap -> {
@@ -79,12 +79,12 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
           )
         ),
         buyerScreenInfo = BuyerScreenInfo.CtaBuyerScreenInfo(
-          amount = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_emoney_brand_suica)),
-          storedValue = LocaleTextModel(
+          buyerTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_emoney_brand_suica)),
+          buyerSubtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_emoney_buyer_check_balance_tap_subtitle)
           ),
-          title = LocaleTextModel(
+          buyerCallToActionTitle = LocaleTextModel(
             buyerLocale, PhraseModel(
               R.string.sqrsdk2_emoney_buyer_check_balance_tap_call_to_action_title
             ).with("brand", brand.humanReadableName(buyerLocale))
@@ -102,7 +102,7 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        cancelHandler = cancelHandler
+        onCancel = cancelHandler
       )
     }
 
@@ -120,12 +120,12 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
           )
         ),
         buyerScreenInfo = BuyerScreenInfo.CtaBuyerScreenInfo(
-          amount = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_emoney_brand_suica)),
-          storedValue = LocaleTextModel(
+          buyerTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_emoney_brand_suica)),
+          buyerSubtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_emoney_buyer_check_balance_tap_subtitle)
           ),
-          title = LocaleTextModel(
+          buyerCallToActionTitle = LocaleTextModel(
             buyerLocale, PhraseModel(
               R.string.sqrsdk2_emoney_buyer_check_balance_tap_again_call_to_action_title
             ).with("brand", brand.humanReadableName(buyerLocale))
@@ -143,7 +143,7 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        cancelHandler = cancelHandler
+        onCancel = cancelHandler
       )
     }
 
@@ -156,18 +156,18 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
           exitButton = BackButton,
         ),
         buyerScreenInfo = BuyerScreenInfo.CtaBuyerScreenInfo(
-          amount = LocaleTextModel(
+          buyerTitle = LocaleTextModel(
             buyerLocale, PhraseModel(
               R.string.sqrsdk2_emoney_buyer_payment_tap_title
             ).with("brand", brand.humanReadableName(buyerLocale))
           ),
-          storedValue = LocaleTextModel(buyerLocale, FixedText(amount)),
-          title = LocaleTextModel(
+          buyerSubtitle = LocaleTextModel(buyerLocale, FixedText(amount)),
+          buyerCallToActionTitle = LocaleTextModel(
             buyerLocale, PhraseModel(
               R.string.sqrsdk2_emoney_buyer_payment_tap_call_to_action_title
             ).with("brand", brand.humanReadableName(buyerLocale))
           ),
-          callToActionSubtitle = LocaleTextModel(
+          buyerCallToActionSubtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_emoney_buyer_payment_tap_call_to_action_subtitle)
           ),
@@ -186,7 +186,7 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        cancelHandler = cancelHandler
+        onCancel = cancelHandler
       )
     }
 
@@ -197,13 +197,13 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
       EmoneyStatusScreen(
         sellerScreenInfo = GlyphSellerScreenInfo(),
         buyerScreenInfo = BuyerScreenInfo.CtaBuyerScreenInfo(
-          amount = LocaleTextModel(
+          buyerTitle = LocaleTextModel(
             buyerLocale,
             PhraseModel(R.string.sqrsdk2_emoney_buyer_tap_again_title)
               .with("brand", brand.humanReadableName(buyerLocale))
           ),
-          storedValue = LocaleTextModel(buyerLocale, FixedText(amount)),
-          title = LocaleTextModel(
+          buyerSubtitle = LocaleTextModel(buyerLocale, FixedText(amount)),
+          buyerCallToActionTitle = LocaleTextModel(
             buyerLocale,
             PhraseModel(R.string.sqrsdk2_emoney_buyer_tap_again_call_to_action_title)
               .with("brand", brand.humanReadableName(buyerLocale))
@@ -218,8 +218,8 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        cancelHandler = null,
-        retryHandler = null,
+        onCancel = null,
+        onRetry = null,
       )
     }
 
@@ -230,13 +230,13 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
       EmoneyStatusScreen(
         sellerScreenInfo = GlyphSellerScreenInfo(),
         buyerScreenInfo = BuyerScreenInfo.CtaBuyerScreenInfo(
-          amount = LocaleTextModel(
+          buyerTitle = LocaleTextModel(
             buyerLocale,
             PhraseModel(R.string.sqrsdk2_emoney_miryo_buyer_tap_again_title)
               .with("brand", brand.humanReadableName(buyerLocale))
           ),
-          storedValue = LocaleTextModel(buyerLocale, FixedText(amount)),
-          title = LocaleTextModel(
+          buyerSubtitle = LocaleTextModel(buyerLocale, FixedText(amount)),
+          buyerCallToActionTitle = LocaleTextModel(
             buyerLocale,
             PhraseModel(R.string.sqrsdk2_emoney_miryo_buyer_tap_again_call_to_action_title)
           ),
@@ -250,14 +250,14 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        cancelHandler = null,
+        onCancel = null,
       )
     }
     is PaymentEngineRendering.Emoney.Canceling ->
       EmoneyStatusScreen(
         sellerScreenInfo = GlyphSellerScreenInfo(),
         buyerScreenInfo = GlyphBuyerScreenInfo(
-          header = LocaleTextModel(
+          buyerHeaderTitle = LocaleTextModel(
             buyerLocale, PhraseModel(R.string.sqrsdk2_emoney_canceling)
           )
         ),
@@ -269,7 +269,7 @@ internal fun PaymentEngineRendering.Emoney.toReaderSdkScreen(
         glyph = Glyph.LOADING,
         amount = amount,
         breakdown = breakdown,
-        cancelHandler = null,
+        onCancel = null,
       )
   }
 
@@ -304,18 +304,18 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
       // when the failed attempt had one.
       EmoneyStatusScreen(
         sellerScreenInfo = FatalSellerScreenInfo(
-          exitButton = LocaleTextModel(
+          sellerButtonText = LocaleTextModel(
             sellerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_cancel)
           )
         ),
         buyerScreenInfo = FatalBuyerScreenInfo(
-          amount = LocaleTextModel(
+          buyerTitle = LocaleTextModel(
             buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
           ),
-          storedValue = LocaleTextModel(
+          buyerSubtitle = LocaleTextModel(
             buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_subtitle)
           ),
-          exitButton = LocaleTextModel(
+          buyerButtonText = LocaleTextModel(
             buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_cancel)
           ),
         ),
@@ -329,8 +329,8 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
         glyph = Glyph.ERROR,
         amount = amount,
         breakdown = breakdown,
-        cancelHandler = cancelHandler,
-        retryHandler = null
+        onCancel = cancelHandler,
+        onRetry = null
       )
     }
 
@@ -344,10 +344,10 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
         // screen gets whatever default EmoneyStatusScreen declares for it.
         EmoneyStatusScreen(
           sellerScreenInfo = FatalSellerScreenInfo(
-            exitButton = LocaleTextModel(
+            sellerButtonText = LocaleTextModel(
               sellerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_cancel)
             ),
-            pill = LocaleTextModel(
+            sellerBodyText = LocaleTextModel(
               sellerLocale, PhraseModel(
                 R.string.sqrsdk2_emoney_seller_miryo_failure_subtitle
               ).with(
@@ -359,7 +359,7 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
             )
           ),
           buyerScreenInfo = FatalBuyerScreenInfo(
-            pill = LocaleTextModel(
+            buyerHeaderTitle = LocaleTextModel(
               buyerLocale, PhraseModel(
                 R.string.sqrsdk2_emoney_seller_miryo_failure_subtitle
               ).with(
@@ -368,11 +368,11 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
                   Money(balance.amount, CurrencyCode.valueOf(balance.currencyCode.name))
                 ).toString()
               )
-            ), amount = LocaleTextModel(
+            ), buyerTitle = LocaleTextModel(
               buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_miryo_title)
-            ), storedValue = LocaleTextModel(
+            ), buyerSubtitle = LocaleTextModel(
               buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_miryo_subtitle)
-            ), exitButton = LocaleTextModel(
+            ), buyerButtonText = LocaleTextModel(
               buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_cancel)
             )
           ),
@@ -386,7 +386,7 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
           glyph = Glyph.ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler
+          onCancel = cancelHandler
         )
       }
     }
@@ -401,7 +401,7 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
         // pills.
         EmoneyStatusScreen(
           sellerScreenInfo = FatalSellerScreenInfo(
-            pill = LocaleTextModel(
+            sellerBodyText = LocaleTextModel(
               sellerLocale, PhraseModel(
                 R.string.sqrsdk2_emoney_miryo_error_no_reader
               ).with(
@@ -414,12 +414,12 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
                 ).toString()
               )
             ),
-            exitButton = LocaleTextModel(
+            sellerButtonText = LocaleTextModel(
               sellerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_cancel)
             )
           ),
           buyerScreenInfo = FatalBuyerScreenInfo(
-            pill = LocaleTextModel(
+            buyerHeaderTitle = LocaleTextModel(
               buyerLocale, PhraseModel(
                 R.string.sqrsdk2_emoney_miryo_error_no_reader
               ).with(
@@ -431,11 +431,11 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
                   )
                 ).toString()
               )
-            ), amount = LocaleTextModel(
+            ), buyerTitle = LocaleTextModel(
               buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
-            ), storedValue = LocaleTextModel(
+            ), buyerSubtitle = LocaleTextModel(
               buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_subtitle)
-            ), exitButton = LocaleTextModel(
+            ), buyerButtonText = LocaleTextModel(
               buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_cancel)
             )
           ),
@@ -449,26 +449,26 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
           glyph = Glyph.ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler,
-          retryHandler = null
+          onCancel = cancelHandler,
+          onRetry = null
         )
       }
     }
 
     is PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.UnsupportedCheckBalanceCardBrand -> EmoneyStatusScreen(
       sellerScreenInfo = FatalSellerScreenInfo(
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_balance_check_error_cancel)
         )
       ),
       buyerScreenInfo = FatalBuyerScreenInfo(
-        amount = LocaleTextModel(
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_balance_check_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_balance_check_error_subtitle)
         ),
-        exitButton = LocaleTextModel(
+        buyerButtonText = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_balance_check_error_cancel)
         ),
       ),
@@ -482,8 +482,8 @@ internal fun PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason.toRe
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = null
+      onCancel = cancelHandler,
+      onRetry = null
     )
   }
 }
@@ -530,22 +530,22 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyInsufficientBalance -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, PhraseModel(
             R.string.sqrsdk2_emoney_insufficient_funds
           ).with(
@@ -555,7 +555,7 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
             ).toString()
           )
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -575,33 +575,33 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyCommonError -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title =
+        sellerBodyText =
         LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton =
+        sellerButtonText =
         LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment))
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount =
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle =
         LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_common_error)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -614,31 +614,31 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyDifferentCard, is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyWrongCardError -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ), buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_different_card)
         ),
-        exitButton = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
+        buyerButtonText = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
       title = LocaleTextModel(
@@ -650,37 +650,37 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyCheckBalancePollingTimeout -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_cancel_check_balance)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = LocaleTextModel(
+        buyerHeaderTitle = LocaleTextModel(
           buyerLocale,
           PhraseModel(
             R.string.sqrsdk2_emoney_buyer_check_balance_error_header_title
           ).with("brand", brand.humanReadableName(buyerLocale))
         ),
-        amount = LocaleTextModel(
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_check_balance_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_reader_timed_out)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -693,32 +693,32 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyPaymentPollingTimeout -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_reader_timed_out)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -731,37 +731,37 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyReadError -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = LocaleTextModel(
+        buyerHeaderTitle = LocaleTextModel(
           buyerLocale,
           PhraseModel(
             R.string.sqrsdk2_emoney_buyer_payment_error_header_title
           ).with("brand", brand.humanReadableName(buyerLocale))
         ),
-        amount = LocaleTextModel(
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_read_error)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -774,32 +774,32 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyMalformedBalance -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_something_went_wrong)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -809,36 +809,36 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       subtitle = LocaleTextModel(
         sellerLocale, ResourceString(R.string.sqrsdk2_emoney_something_went_wrong)
       ),
-      retryButton = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
+      retryLabel = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyNetworkError -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_no_network_subtitle)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -848,37 +848,37 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       subtitle = LocaleTextModel(
         sellerLocale, ResourceString(R.string.sqrsdk2_no_network_subtitle)
       ),
-      retryButton = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
+      retryLabel = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyOtherMessage -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount =
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle =
         LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_payment_failed_unknown_subtitle)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -888,36 +888,36 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       subtitle = LocaleTextModel(
         sellerLocale, ResourceString(R.string.sqrsdk2_payment_failed_unknown_subtitle)
       ),
-      retryButton = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
+      retryLabel = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneySeveralSuicaCard -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_several_suica_card)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -930,32 +930,32 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyWriteError -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_write_error)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -968,32 +968,32 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyInvalidCard -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_invalid_card)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -1006,32 +1006,32 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyExpiredCard -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_expired_card)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -1044,32 +1044,32 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyLockedMobileService -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_locked_mobile_service)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -1082,32 +1082,32 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyExceededLimitAmount -> EmoneyStatusScreen(
       sellerScreenInfo = RetryableSellerScreenInfo(
 
-        title = LocaleTextModel(
+        sellerBodyText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_payment_error_body)
         ),
-        exitButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_cancel_payment)
         )
       ),
       buyerScreenInfo = RetryableBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        header = buyerSharedHeader,
-        amount = LocaleTextModel(
+        buyerHeaderTitle = buyerSharedHeader,
+        buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_payment_error_title)
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_tmn_msg_exceeded_limit_amount)
         ),
-        exitButton =
+        buyerButtonText =
         LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_retry_payment)),
       ),
       brand = brand,
@@ -1120,8 +1120,8 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.EmoneyRetapWaiting -> EmoneyStatusScreen(
@@ -1132,15 +1132,15 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
           )
         )
       ), buyerScreenInfo = CtaBuyerScreenInfo(
-        amount = LocaleTextModel(
+        buyerTitle = LocaleTextModel(
           buyerLocale,
           PhraseModel(R.string.sqrsdk2_emoney_buyer_tap_again_title)
             .with("brand", brand.humanReadableName(buyerLocale))
         ),
-        storedValue = LocaleTextModel(
+        buyerSubtitle = LocaleTextModel(
           buyerLocale, FixedText(amount)
         ),
-        title = LocaleTextModel(
+        buyerCallToActionTitle = LocaleTextModel(
           buyerLocale, PhraseModel(
             R.string.sqrsdk2_emoney_buyer_tap_again_call_to_action_title
           ).with("brand", brand.humanReadableName(buyerLocale))
@@ -1150,8 +1150,8 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
       ), subtitle = TextModel.Companion.empty, glyph = Glyph.TAP_CARD,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = null
+      onCancel = cancelHandler,
+      onRetry = null
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.HasAttemptedMiryo -> EmoneyStatusScreen(
@@ -1161,22 +1161,22 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
             sellerLocale, ResourceString(R.string.sqrsdk2_exit_checkout)
           )
         ),
-        errorMessageDialog = SellerDialogInfo(
-          title = LocaleTextModel(
+        sellerDialogInfo = SellerDialogInfo(
+          dialogTitle = LocaleTextModel(
             sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_miryo_error_dialog_title)
           ),
-          body = LocaleTextModel(
+          dialogBody = LocaleTextModel(
             sellerLocale, ResourceString(R.string.sqrsdk2_emoney_seller_miryo_error_dialog_body)
           ),
-          dismissButton = LocaleTextModel(
+          dialogButtonText = LocaleTextModel(
             sellerLocale, ResourceString(R.string.sqrsdk2_ok)
           ),
         ),
-        retryButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_verify_balance)
         ),
       ), buyerScreenInfo = UnknownBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderTitle = LocaleTextModel(
           buyerLocale, PhraseModel(
             R.string.sqrsdk2_emoney_buyer_miryo_error_header_title
           ).with("brand", brand.humanReadableName(buyerLocale)).with(
@@ -1188,9 +1188,9 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
               )
             ).toString()
           )
-        ), amount = LocaleTextModel(
+        ), buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_unknown_error)
-        ), storedValue = LocaleTextModel(
+        ), buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_buyer_miryo_error_subtitle)
         )
       ), brand = brand, title = LocaleTextModel(
@@ -1207,23 +1207,23 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
             )
           ).toString()
         ),
-      ), retryButton = LocaleTextModel(
+      ), retryLabel = LocaleTextModel(
         sellerLocale, ResourceString(R.string.sqrsdk2_emoney_verify_balance)
       ), glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      retryHandler = retryHandler
+      onCancel = cancelHandler,
+      onRetry = retryHandler
     )
 
     is PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason.HasNotAttemptedMiryo -> EmoneyStatusScreen(
       sellerScreenInfo = UnknownSellerScreenInfo(
         exitButton = NoButton,
-        retryButton = LocaleTextModel(
+        sellerButtonText = LocaleTextModel(
           sellerLocale, ResourceString(R.string.sqrsdk2_emoney_verify_balance)
         ),
       ), buyerScreenInfo = UnknownBuyerScreenInfo(
-        pill = LocaleTextModel(
+        buyerHeaderTitle = LocaleTextModel(
           buyerLocale, PhraseModel(
             R.string.sqrsdk2_emoney_buyer_miryo_error_header_title
           ).with("brand", brand.humanReadableName(buyerLocale)).with(
@@ -1235,9 +1235,9 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
               )
             ).toString()
           )
-        ), amount = LocaleTextModel(
+        ), buyerTitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_unknown_error)
-        ), storedValue = LocaleTextModel(
+        ), buyerSubtitle = LocaleTextModel(
           buyerLocale, ResourceString(R.string.sqrsdk2_emoney_buyer_miryo_error_subtitle)
         )
       ), brand = brand, title = LocaleTextModel(
@@ -1254,13 +1254,13 @@ internal fun PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorRea
             )
           ).toString()
         ),
-      ), retryButton = LocaleTextModel(
+      ), retryLabel = LocaleTextModel(
         sellerLocale, ResourceString(R.string.sqrsdk2_emoney_verify_balance)
       ), glyph = Glyph.ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = null,
-      retryHandler = retryHandler
+      onCancel = null,
+      onRetry = retryHandler
     )
   }
 }

@@ -28,7 +28,7 @@ import java.util.Locale
  * alternate payment methods. Because the when is the return value, each new FatalErrorReason
  * subtype needs its own branch here before this compiles.
  */
-fun FatalErrorReason.toReaderSdkScreen(
+internal fun FatalErrorReason.toReaderSdkScreen(
   buyerLocale: Locale,
   amount: String,
   breakdown: TextModel<CharSequence>,
@@ -42,8 +42,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ServerFatalErrorReason.InsufficientFunds ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -52,8 +52,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ReaderFatalErrorReason.CardReaderRemoved ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -62,8 +62,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ReaderFatalErrorReason.CanceledByReader ->
     when (terminatedReason) {
@@ -79,8 +79,8 @@ fun FatalErrorReason.toReaderSdkScreen(
           glyph = ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler,
-          alternatePaymentMethods = alternatePaymentMethods
+          onCancel = cancelHandler,
+          alternateMethods = alternatePaymentMethods
         )
       // This uses the same title as a server decline. Unlike DeclinedByServer, the subtitle is
       // fixed text saying the card declined, not text derived from an error code.
@@ -91,8 +91,8 @@ fun FatalErrorReason.toReaderSdkScreen(
           glyph = ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler,
-          alternatePaymentMethods = alternatePaymentMethods
+          onCancel = cancelHandler,
+          alternateMethods = alternatePaymentMethods
         )
       CallBank ->
         ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -104,8 +104,8 @@ fun FatalErrorReason.toReaderSdkScreen(
           glyph = ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler,
-          alternatePaymentMethods = alternatePaymentMethods
+          onCancel = cancelHandler,
+          alternateMethods = alternatePaymentMethods
         )
       // An NFC timeout is shown the same way as a plain retry request, so the buyer is invited to
       // try again rather than told the payment was declined.
@@ -116,8 +116,8 @@ fun FatalErrorReason.toReaderSdkScreen(
           glyph = ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler,
-          alternatePaymentMethods = alternatePaymentMethods
+          onCancel = cancelHandler,
+          alternateMethods = alternatePaymentMethods
         )
       NotAccepted ->
         ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -129,8 +129,8 @@ fun FatalErrorReason.toReaderSdkScreen(
           glyph = ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler,
-          alternatePaymentMethods = alternatePaymentMethods
+          onCancel = cancelHandler,
+          alternateMethods = alternatePaymentMethods
         )
       // This shows the same generic title and subtitle as GenericDecline.
       VasPaymentError ->
@@ -143,8 +143,8 @@ fun FatalErrorReason.toReaderSdkScreen(
           glyph = ERROR,
           amount = amount,
           breakdown = breakdown,
-          cancelHandler = cancelHandler,
-          alternatePaymentMethods = alternatePaymentMethods
+          onCancel = cancelHandler,
+          alternateMethods = alternatePaymentMethods
         )
     }
   is FatalErrorReason.ServerFatalErrorReason.PaymentAccountAuthorizationError ->
@@ -154,8 +154,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ReaderFatalErrorReason.GiftCardNotAllowed ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -167,8 +167,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ServerFatalErrorReason.SessionExpired ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -177,8 +177,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ClientFatalErrorReason.InvalidRequestError ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -187,8 +187,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   // This case is compared by equality instead of `is`, so it is a single value rather than a class
   // with fields. The same holds for the other branches written without `is`.
@@ -199,8 +199,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = listOf() // only cancel available.
+      onCancel = cancelHandler,
+      alternateMethods = listOf() // only cancel available.
     )
   is FatalErrorReason.ClientFatalErrorReason.OfflineStorageFailed ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -209,8 +209,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = listOf() // only cancel available.
+      onCancel = cancelHandler,
+      alternateMethods = listOf() // only cancel available.
     )
   is FatalErrorReason.ClientFatalErrorReason.FeatureIsNotActivated ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -219,8 +219,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -234,8 +234,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ClientFatalErrorReason.InvalidPaymentSource ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -244,8 +244,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.EbtFatalErrorReason.EbtKeyDenied ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -254,8 +254,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.ServerFatalErrorReason.InvalidLocationError ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -264,8 +264,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   FatalErrorReason.EbtFatalErrorReason.EbtPaymentIsNotSupportedOnTheDevice ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
@@ -276,8 +276,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   is FatalErrorReason.QrScanFatalErrorReason.LoadQrImageFailed -> {
     // Only the subtitle depends on the reason; the mapping is in toLocalizedQrErrorMessage below.
@@ -287,8 +287,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   }
 
@@ -301,8 +301,8 @@ fun FatalErrorReason.toReaderSdkScreen(
       glyph = ERROR,
       amount = amount,
       breakdown = breakdown,
-      cancelHandler = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = cancelHandler,
+      alternateMethods = alternatePaymentMethods
     )
   }
 }

@@ -28,7 +28,7 @@ import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 import java.util.Locale
 
-fun SonicBrandingAudioPlayer.play(
+internal fun SonicBrandingAudioPlayer.play(
     engineOutput: PaymentEngineOutput,
     renderProps: PaymentEngineProperties
 ) {
@@ -118,7 +118,7 @@ fun Card.Brand.humanReadableName(locale: Locale): TextModel<CharSequence> {
  * different subclass, the cast below throws ClassCastException. Output keeps the input order, and
  * an empty list gives an empty list.
  */
-fun List<PaymentEngineRendering.PaymentMethod>.toAlternatePaymentMethods(): List<InternalAlternatePaymentMethod> {
+internal fun List<PaymentEngineRendering.PaymentMethod>.toAlternatePaymentMethods(): List<InternalAlternatePaymentMethod> {
     return map { paymentMethod ->
         when (paymentMethod.tag) {
             // Manual credit card entry and manual entry authorization show the same label string.
@@ -196,7 +196,7 @@ fun List<String>.toFixedTexts(): List<FixedText<String>> {
     }
 }
 
-fun List<PaymentEngineRendering.AccountSelectionInProgress.AccountType>.accountTypeToLocaleTextModels(
+internal fun List<PaymentEngineRendering.AccountSelectionInProgress.AccountType>.accountTypeToLocaleTextModels(
     locale: Locale
 ): List<LocaleTextModel<String>> {
     return map { accountType ->

@@ -47,7 +47,7 @@ internal fun ProcessingReason.toReaderSdkScreen(
     amount = amount,
     breakdown = breakdown,
     onCancel = null,
-    alternatePaymentMethods = alternatePaymentMethods
+    alternateMethods = alternatePaymentMethods
   )
 
   is ProcessingCard -> GenericStatusScreen(
@@ -60,7 +60,7 @@ internal fun ProcessingReason.toReaderSdkScreen(
     amount = amount,
     breakdown = breakdown,
     onCancel = null,
-    alternatePaymentMethods = alternatePaymentMethods
+    alternateMethods = alternatePaymentMethods
   )
 
   is ProcessingPayment -> GenericStatusScreen(
@@ -70,7 +70,7 @@ internal fun ProcessingReason.toReaderSdkScreen(
     amount = amount,
     breakdown = breakdown,
     onCancel = null,
-    alternatePaymentMethods = alternatePaymentMethods
+    alternateMethods = alternatePaymentMethods
   )
 
   is Authorizing -> GenericStatusScreen(
@@ -111,27 +111,27 @@ internal fun ProcessingReason.toReaderSdkScreen(
     breakdown = breakdown,
     onCancel = null,
     inputMethod = inputMethod,
-    alternatePaymentMethods = alternatePaymentMethods
+    alternateMethods = alternatePaymentMethods
   )
 
   is ProcessingEmoney.GenericEmoneyProcessing -> EmoneyStatusScreen(
-    sellerScreen =
+    sellerScreenInfo =
       EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(),
-    buyerScreen = EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
-      title = LocaleTextModel(
+    buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.CtaBuyerScreenInfo(
+      buyerTitle = LocaleTextModel(
         buyerLocale,
         PhraseModel(R.string.sqrsdk2_emoney_buyer_processing_payment_title)
-          .with("brand", humanReadableName(brand, buyerLocale))
+          .with("brand", brand.humanReadableName(buyerLocale))
       ),
-      subTitle = LocaleTextModel(buyerLocale, FixedText(amount)),
-      cta = LocaleTextModel(
+      buyerSubtitle = LocaleTextModel(buyerLocale, FixedText(amount)),
+      buyerCallToActionTitle = LocaleTextModel(
           buyerLocale,
           ResourceString(R.string.sqrsdk2_emoney_buyer_processing_payment_call_to_action_title)
       )
     ),
-    emoneyBrand = brand,
-    sellerTitle = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_emoney_processing_title)),
-    sellerSubtitle = TextModel.empty,
+    brand = brand,
+    title = LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_emoney_processing_title)),
+    subtitle = TextModel.empty,
     glyph = LOADING,
     amount = amount,
     breakdown = breakdown,
@@ -139,24 +139,24 @@ internal fun ProcessingReason.toReaderSdkScreen(
   )
 
   is ProcessingEmoney.OnlineEmoneyProcessing -> EmoneyStatusScreen(
-    sellerScreen =
+    sellerScreenInfo =
       EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(),
-    buyerScreen = EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
-      title = LocaleTextModel(
+    buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
+      buyerHeaderTitle = LocaleTextModel(
         buyerLocale,
         ResourceString(R.string.sqrsdk2_emoney_buyer_online_processing_header_title)
       ),
-      subTitle = LocaleTextModel(
+      buyerHeaderSubtitle = LocaleTextModel(
         buyerLocale,
         ResourceString(R.string.sqrsdk2_emoney_buyer_online_processing_header_subtitle)
         )
     ),
-    emoneyBrand = null,
-    sellerTitle = LocaleTextModel(
+    brand = null,
+    title = LocaleTextModel(
       sellerLocale,
       ResourceString(R.string.sqrsdk2_emoney_seller_online_processing_title)
     ),
-    sellerSubtitle = TextModel.empty,
+    subtitle = TextModel.empty,
     glyph = LOADING,
     amount = amount,
     breakdown = breakdown,
@@ -164,40 +164,40 @@ internal fun ProcessingReason.toReaderSdkScreen(
   )
 
   is ProcessingEmoney.AuthorizingEmoneyProcessing -> EmoneyStatusScreen(
-    sellerScreen =
+    sellerScreenInfo =
       EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(),
-    buyerScreen = EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
-        title = LocaleTextModel(
+    buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
+        buyerHeaderTitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_emoney_authorizing_title)
         )
       ),
-    emoneyBrand = null,
-    sellerTitle = LocaleTextModel(
+    brand = null,
+    title = LocaleTextModel(
         sellerLocale,
         ResourceString(R.string.sqrsdk2_emoney_authorizing_title)
     ),
-    sellerSubtitle = TextModel.empty,
+    subtitle = TextModel.empty,
     glyph = LOADING,
     amount = amount,
     breakdown = breakdown,
     onCancel = null
   )
   is ProcessingEmoney.CheckingBalanceEmoneyProcessing -> EmoneyStatusScreen(
-    sellerScreen =
+    sellerScreenInfo =
       EmoneyStatusScreen.SellerScreenInfo.GlyphSellerScreenInfo(),
-    buyerScreen = EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
-          title = LocaleTextModel(
+    buyerScreenInfo = EmoneyStatusScreen.BuyerScreenInfo.GlyphBuyerScreenInfo(
+          buyerHeaderTitle = LocaleTextModel(
               buyerLocale,
               ResourceString(R.string.sqrsdk2_emoney_processing_title)
           )
       ),
-    emoneyBrand = null,
-    sellerTitle = LocaleTextModel(
+    brand = null,
+    title = LocaleTextModel(
       sellerLocale,
       ResourceString(R.string.sqrsdk2_emoney_processing_title)
     ),
-    sellerSubtitle = TextModel.empty,
+    subtitle = TextModel.empty,
     glyph = LOADING,
     amount = amount,
     breakdown = breakdown,
@@ -213,7 +213,7 @@ internal fun ProcessingReason.toReaderSdkScreen(
       amount = amount,
       breakdown = breakdown,
       onCancel = null,
-      alternatePaymentMethods = alternatePaymentMethods
+      alternateMethods = alternatePaymentMethods
     )
   }
 
@@ -230,7 +230,7 @@ internal fun ProcessingReason.toReaderSdkScreen(
       amount = amount,
       breakdown = breakdown,
       onCancel = cancelHandler,
-      alternatePaymentMethods = alternatePaymentMethods
+      alternateMethods = alternatePaymentMethods
     )
   }
 }

@@ -86,7 +86,7 @@ internal class RealPaymentUiWorkflow @Inject constructor(
       ) {
         // Runs as a side effect each time the engine emits output, before the action is applied,
         // so the sound follows the engine's output rather than a rendering.
-        play(sonicBrandingAudioPlayer, it, renderProps)
+        sonicBrandingAudioPlayer.play(it, renderProps)
         // Passes the engine output through unchanged as this workflow's own output; this workflow
         // keeps no state of its own.
         action("RealPaymentUiWorkflow Action: Received engine output $it") {
@@ -198,9 +198,7 @@ internal class RealPaymentUiWorkflow @Inject constructor(
 
     // Computed once, before the branch, so every screen that offers alternate methods shows the
     // same list for this rendering.
-    val internalAlternatePaymentMethodTypes = toAlternatePaymentMethods(
-      emvAlternateMethods = rendering.alternateMethods
-    )
+    val internalAlternatePaymentMethodTypes = rendering.alternateMethods.toAlternatePaymentMethods()
 
     // The first ManualEntryMethod's trigger, or null when the engine offers no manual entry. It is
     // handed to the Starting screen alongside the full method list.
@@ -219,30 +217,30 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           rendering.restartNfcHandler
         )
       is ManualEntryInProgress -> ReaderSdkScreen.ManualEntryScreen(
-        manualEntryHandler = rendering.resultHandler,
-        totalAmount = totalAmountDisplayString,
-        breakdownAmount = breakdownAmountDisplayString,
+        onResult = rendering.resultHandler,
+        amount = totalAmountDisplayString,
+        breakdown = breakdownAmountDisplayString,
         locale = props.buyerLocale,
-        cancelHandler = rendering.cancelHandler,
+        onCancel = rendering.cancelHandler,
         alternateMethods = internalAlternatePaymentMethodTypes
       )
       is AccountSelectionInProgress -> ReaderSdkScreen.SelectionScreen(
         title = LocaleTextModel(props.buyerLocale, ResourceString(R.string.sqrsdk2_select_account)),
-        buttonLabels =
+        options =
           rendering.options.accountTypeToLocaleTextModels(
             locale = props.buyerLocale
           ),
-        totalAmount = totalAmountDisplayString,
-        selectionHandler = { rendering.selectionHandler(it) },
-        cancelHandler = rendering.cancelHandler,
+        amount = totalAmountDisplayString,
+        onSelected = { rendering.selectionHandler(it) },
+        onCancel = rendering.cancelHandler,
         alternateMethods = internalAlternatePaymentMethodTypes
       )
       is ApplicationSelectionInProgress -> ReaderSdkScreen.SelectionScreen(
         title = LocaleTextModel(props.buyerLocale, ResourceString(R.string.sqrsdk2_select_account)),
-        buttonLabels = rendering.options.toFixedTexts(),
-        totalAmount = totalAmountDisplayString,
-        selectionHandler = { rendering.selectionHandler(it) },
-        cancelHandler = rendering.cancelHandler,
+        options = rendering.options.toFixedTexts(),
+        amount = totalAmountDisplayString,
+        onSelected = { rendering.selectionHandler(it) },
+        onCancel = rendering.cancelHandler,
         alternateMethods = internalAlternatePaymentMethodTypes
       )
       is Processing ->
@@ -251,54 +249,53 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           sellerLocale = sellerLocale,
           buyerLocale = props.buyerLocale,
           features = features,
-          totalAmount = totalAmountDisplayString,
-          breakdownAmount = breakdownAmountDisplayString,
+          amount = totalAmountDisplayString,
+          breakdown = breakdownAmountDisplayString,
           cancelHandler = rendering.cancelHandler,
-          alternateMethods = internalAlternatePaymentMethodTypes
+          alternatePaymentMethods = internalAlternatePaymentMethodTypes
         )
       is FatalError ->
         rendering.reason.toReaderSdkScreen(
           buyerLocale = props.buyerLocale,
-          totalAmount = totalAmountDisplayString,
-          breakdownAmount = breakdownAmountDisplayString,
+          amount = totalAmountDisplayString,
+          breakdown = breakdownAmountDisplayString,
           cancelHandler = rendering.cancelHandler,
-          alternateMethods = internalAlternatePaymentMethodTypes
+          alternatePaymentMethods = internalAlternatePaymentMethodTypes
         )
       is EmoneyFatalError ->
         rendering.reason.toReaderSdkScreen(
           moneyFormatter = moneyFormatter,
           sellerLocale = sellerLocale,
           buyerLocale = props.buyerLocale,
-            totalAmount = totalAmountDisplayString,
-          breakdownAmount = breakdownAmountDisplayString,
+            amount = totalAmountDisplayString,
+          breakdown = breakdownAmountDisplayString,
           cancelHandler = rendering.cancelHandler
         )
       is RetryableError ->
         rendering.reason.toReaderSdkScreen(
           buyerLocale = props.buyerLocale,
-          totalAmount = totalAmountDisplayString,
-          breakdownAmount = breakdownAmountDisplayString,
+          amount = totalAmountDisplayString,
+          breakdown = breakdownAmountDisplayString,
           cancelHandler = rendering.cancelHandler,
           retryHandler = rendering.retryHandler,
-          alternateMethods = internalAlternatePaymentMethodTypes
+          alternatePaymentMethods = internalAlternatePaymentMethodTypes
         )
       is EmoneyRetryableError ->
         rendering.reason.toReaderSdkScreen(
           moneyFormatter = moneyFormatter,
           sellerLocale = sellerLocale,
           buyerLocale = props.buyerLocale,
-            totalAmount = totalAmountDisplayString,
-          breakdownAmount = breakdownAmountDisplayString,
+            amount = totalAmountDisplayString,
+          breakdown = breakdownAmountDisplayString,
           cancelHandler = rendering.cancelHandler,
           retryHandler = rendering.retryHandler
         )
       is Emoney ->
-        toReaderSdkScreen(
-          rendering = rendering,
+        rendering.toReaderSdkScreen(
           sellerLocale = sellerLocale,
           buyerLocale = props.buyerLocale,
-            totalAmount = totalAmountDisplayString,
-          breakdownAmount = breakdownAmountDisplayString
+            amount = totalAmountDisplayString,
+          breakdown = breakdownAmountDisplayString
         )
       is QrDisplay -> ReaderSdkScreen.ScanQrScreen(
         title = LocaleTextModel(
@@ -306,29 +303,30 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           PhraseModel(R.string.sqrsdk2_scan_qr_code)
             .with("brand", rendering.pushPaymentType.toBrandName())
         ),
-        qrCodeBitmap = rendering.image,
-          totalAmount = totalAmountDisplayString,
-        breakdownAmount = breakdownAmountDisplayString,
-        expiresAtMillis = rendering.expiresAt,
-        hint = LocaleTextModel(props.buyerLocale, ResourceString(R.string.sqrsdk2_qr_count_down_timer)),
-        cancelHandler = rendering.cancelHandler
+        image = rendering.image,
+          amount = totalAmountDisplayString,
+        breakdown = breakdownAmountDisplayString,
+        expiresAt = rendering.expiresAt,
+        countDownTimer = LocaleTextModel(props.buyerLocale, ResourceString(R.string.sqrsdk2_qr_count_down_timer)),
+        onCancel = rendering.cancelHandler
       )
       is Success ->
         rendering.toReaderSdkScreen(
           moneyFormatter,
           sellerLocale,
           props.buyerLocale,
-            totalAmount = totalAmountDisplayString,
-          breakdownAmount = breakdownAmountDisplayString,
-          alternateMethods = internalAlternatePaymentMethodTypes
+            amount = totalAmountDisplayString,
+          breakdown = breakdownAmountDisplayString,
+          alternatePaymentMethods = internalAlternatePaymentMethodTypes
         )
       // Canceled is matched as an object, not a type, so it has a single instance.
       Canceled -> ReaderSdkScreen.StatusScreen.GenericStatusScreen(
         title = LocaleTextModel(props.buyerLocale, ResourceString(R.string.sqrsdk2_canceled_title)),
         subtitle = LocaleTextModel(props.buyerLocale, ResourceString(R.string.sqrsdk2_canceled_message_subtitle)),
-        glyphType = ReaderSdkScreen.StatusScreen.Glyph.ERROR,
-        totalAmount = totalAmountDisplayString,
-        breakdownAmount = breakdownAmountDisplayString,
+        glyph = ReaderSdkScreen.StatusScreen.Glyph.ERROR,
+        amount = totalAmountDisplayString,
+        breakdown = breakdownAmountDisplayString,
+        onCancel = null,
         alternateMethods = internalAlternatePaymentMethodTypes
       )
 
@@ -362,13 +360,13 @@ internal class RealPaymentUiWorkflow @Inject constructor(
       is EbtAccountTypeEntryInProgress ->
         ReaderSdkScreen.SelectionScreen(
           title = LocaleTextModel(props.buyerLocale, ResourceString(R.string.sqrsdk2_select_account)),
-          buttonLabels =
+          options =
           rendering.ebtAccountType.ebtAccountTypeToLocaleTextModels(
               locale = props.buyerLocale
           ),
-          totalAmount = "",
-          selectionHandler = { rendering.selectionHandler(it) },
-          cancelHandler = rendering.cancelHandler,
+          amount = "",
+          onSelected = { rendering.selectionHandler(it) },
+          onCancel = rendering.cancelHandler,
           alternateMethods = internalAlternatePaymentMethodTypes
       )
     }

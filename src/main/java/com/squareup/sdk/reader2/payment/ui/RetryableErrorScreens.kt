@@ -21,7 +21,7 @@ import java.util.Locale
  * no else branch, so adding a new RetryableErrorReason subtype will not compile until it is mapped
  * here.
  */
-fun RetryableErrorReason.toReaderSdkScreen(
+internal fun RetryableErrorReason.toReaderSdkScreen(
   buyerLocale: Locale,
   amount: String,
   breakdown: TextModel<CharSequence>,
@@ -33,99 +33,99 @@ fun RetryableErrorReason.toReaderSdkScreen(
     // Shows no retry button. The flow continues once a card is inserted, so retryHandler is not
     // wired here.
     GenericStatusScreen(
-        header = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_insert_card_title)),
-        message = LocaleTextModel(
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_insert_card_title)),
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_insert_card_subtitle)
         ),
         glyph = Glyph.CHIP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.FailedSwipe -> {
     // Uses the swiping glyph so the buyer tries the stripe again instead of switching to the chip.
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_swipe_failed_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_swipe_failed_subtitle)
         ),
         glyph = Glyph.SWIPE_CARD_SWIPING,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.RequestFallbackSwipeScheme -> {
     // Shares its header with RequestFallbackSwipeTechnical. Only the subtitle tells the buyer
     // whether the swipe is required by the card scheme or by a chip error.
     GenericStatusScreen(
-        header = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_request_swipe)),
-        message = LocaleTextModel(
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_request_swipe)),
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_request_swipe_subtitle_scheme)
         ),
         glyph = Glyph.SWIPE_CARD_SWIPING,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.RequestFallbackSwipeTechnical -> {
     // Uses the same chip-error subtitle as RequestReinsertion. Editing that string changes both
     // screens, although one asks for a swipe and the other for reinsertion.
     GenericStatusScreen(
-        header = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_request_swipe)),
-        message = LocaleTextModel(
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_request_swipe)),
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_chip_error_subtitle)
         ),
         glyph = Glyph.SWIPE_CARD_SWIPING,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.RequestReinsertion -> {
     // Same subtitle as the technical fallback, but the chip glyph and reinsert header steer the
     // buyer back to the chip instead of the stripe.
     GenericStatusScreen(
-        header = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_reinsert_card_title)),
-        message = LocaleTextModel(
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_reinsert_card_title)),
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_chip_error_subtitle)
         ),
         glyph = Glyph.CHIP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.ContactlessOnlyOneCard -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_only_one_card_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_only_one_card_subtitle)
         ),
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.ContactlessRequestInsertion,
@@ -133,156 +133,156 @@ fun RetryableErrorReason.toReaderSdkScreen(
     // Both reasons deliberately share one screen. Giving either its own wording means splitting
     // this branch.
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_insert_card_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_insert_card_subtitle)
         ),
         glyph = Glyph.CHIP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.ContactlessUnlockPhone -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_unlock_phone_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_unlock_phone_subtitle)
         ),
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.ContactlessSeePhoneForInstructions -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_see_phone_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_see_phone_subtitle)
         ),
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.ContactlessPresentCardAgain -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_try_again_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_try_again_subtitle)
         ),
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.ContactlessPresentAnotherCard -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_present_another_card_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_present_another_card_subtitle)
         ),
         glyph = Glyph.CHIP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   is RetryableReaderErrorReason.ContactlessLimitExceededTryAgain -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_limit_exceeded_try_again_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_limit_exceeded_try_again_subtitle)
         ),
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   // This and the branches below have no "is", so they match one instance by equality. If any of
   // these becomes a class with state, the branch needs "is" or it stops matching.
   RetryableReaderErrorReason.RequestTapFromInsert -> {
     GenericStatusScreen(
-        header = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_request_tap_title)),
-        message = LocaleTextModel(
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_request_tap_title)),
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_request_tap_subtitle)
         ),
         glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   // Shown when a card is still in the reader and must be inserted again. The insertion screens
   // below use their own strings rather than the plain insert-card text.
   RetryableReaderErrorReason.CardLeftInReaderRequestReinsertion -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_card_left_in_reader_request_insert_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_card_left_in_reader_request_insert_subtitle)
         ),
         glyph = Glyph.CHIP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   RetryableReaderErrorReason.CardRemovedBeforeAuth -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_card_removed_please_insert_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_card_removed_please_insert_subtitle)
         ),
         glyph = Glyph.CHIP_CARD,
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   // Only the two network branches pass retryHandler and a primaryButton. The reader branches offer
@@ -290,45 +290,45 @@ fun RetryableErrorReason.toReaderSdkScreen(
   // a reader error needs both arguments, or the button has no handler.
   RetryableNetworkErrorReason.NetworkError -> {
     GenericStatusScreen(
-        header = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_no_network_title)),
-        message = LocaleTextModel(
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_no_network_title)),
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_no_network_subtitle)
         ),
         glyph = Glyph.ERROR,
-        primaryButton = LocaleTextModel(
+        retryLabel = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_retry_payment)
         ),
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        onRetryHandler = retryHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        onRetry = retryHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
   // Unlike NetworkError, this reuses the generic payment-failed subtitle, so only the header
   // distinguishes a server error from other failures.
   RetryableNetworkErrorReason.ServerError -> {
     GenericStatusScreen(
-        header = LocaleTextModel(
+        title = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_server_error_title)
         ),
-        message = LocaleTextModel(
+        subtitle = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_payment_failed_generic_subtitle)
         ),
         glyph = Glyph.ERROR,
-        primaryButton = LocaleTextModel(
+        retryLabel = LocaleTextModel(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_retry_payment)
         ),
         amount = amount,
         breakdown = breakdown,
-        onCancelHandler = cancelHandler,
-        onRetryHandler = retryHandler,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = cancelHandler,
+        onRetry = retryHandler,
+        alternateMethods = alternatePaymentMethods
     )
   }
 }

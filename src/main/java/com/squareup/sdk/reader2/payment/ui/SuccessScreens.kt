@@ -47,12 +47,12 @@ internal fun PaymentEngineRendering.Success.toReaderSdkScreen(
   is EmoneyPaymentProcessingSuccess -> EmoneyStatusScreen(
       sellerScreenInfo = GlyphSellerScreenInfo(),
       buyerScreenInfo = GlyphBuyerScreenInfo(
-          title = LocaleTextModel(
+          buyerHeaderTitle = LocaleTextModel(
               buyerLocale,
               PhraseModel(R.string.sqrsdk2_emoney_buyer_payment_complete_title)
                   .with("amount", amount)
           ),
-          subtitle = if (balance != null && brand == Card.Brand.SUICA) {
+          buyerHeaderSubtitle = if (balance != null && brand == Card.Brand.SUICA) {
             // The balance subtitle needs both a non-null balance and the Suica brand; any other
             // brand gets the plain subtitle even when a balance is known. The Miryo branch below
             // shows the balance for any brand. The balance's currency is converted to CurrencyCode
@@ -61,7 +61,7 @@ internal fun PaymentEngineRendering.Success.toReaderSdkScreen(
             LocaleTextModel(
                 buyerLocale,
                 PhraseModel(R.string.sqrsdk2_emoney_payment_complete_with_balance_subtitle)
-                    .with("brand", humanReadableName(brand, buyerLocale))
+                    .with("brand", brand.humanReadableName(buyerLocale))
                     .with("balance", moneyFormatter.format(Money(balance!!.amount, CurrencyCode.valueOf(balance!!.currencyCode.name))).toString())
             )
           } else {
@@ -69,22 +69,22 @@ internal fun PaymentEngineRendering.Success.toReaderSdkScreen(
             LocaleTextModel(
                 buyerLocale,
                 PhraseModel(R.string.sqrsdk2_emoney_payment_complete_subtitle)
-                    .with("brand", humanReadableName(brand, buyerLocale))
+                    .with("brand", brand.humanReadableName(buyerLocale))
             )
           }
       ),
-      sellerTitle = LocaleTextModel(
+      title = LocaleTextModel(
           sellerLocale,
           ResourceString(R.string.sqrsdk2_emoney_seller_payment_complete_title)
       ),
-      sellerTitleGlyph = APPROVED,
-      sellerSubtitle = if (balance != null && brand == Card.Brand.SUICA) {
+      glyph = APPROVED,
+      subtitle = if (balance != null && brand == Card.Brand.SUICA) {
         // Uses the same condition as the buyer subtitle so the seller and buyer screens agree on
         // whether the balance is shown. Only the locale differs.
         LocaleTextModel(
             sellerLocale,
             PhraseModel(R.string.sqrsdk2_emoney_payment_complete_with_balance_subtitle)
-                .with("brand", humanReadableName(brand, sellerLocale))
+                .with("brand", brand.humanReadableName(sellerLocale))
                 .with("balance", moneyFormatter.format(Money(balance!!.amount, CurrencyCode.valueOf(balance!!.currencyCode.name))).toString())
         )
       } else {
@@ -92,69 +92,69 @@ internal fun PaymentEngineRendering.Success.toReaderSdkScreen(
         LocaleTextModel(
             sellerLocale,
             PhraseModel(R.string.sqrsdk2_emoney_payment_complete_subtitle)
-                .with("brand", humanReadableName(brand, sellerLocale))
+                .with("brand", brand.humanReadableName(sellerLocale))
         )
       },
       amount = amount,
       breakdown = breakdown,
-      completeHandler = null,
+      onCancel = null,
       brand = brand
   )
 
   is EmoneyCheckBalanceSuccess -> EmoneyStatusScreen(
       sellerScreenInfo = GlyphSellerScreenInfo(
-          twoButtonHeaderExitButton = TextButton(
+          exitButton = TextButton(
               LocaleTextModel(sellerLocale, ResourceString(R.string.sqrsdk2_done))
           )
       ),
       buyerScreenInfo = GlyphBuyerScreenInfo(
-          title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_emoney_brand_suica)),
-          subtitle = LocaleTextModel(
+          buyerHeaderTitle = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_emoney_brand_suica)),
+          buyerHeaderSubtitle = LocaleTextModel(
               buyerLocale,
               PhraseModel(R.string.sqrsdk2_emoney_current_balance_subtitle)
                   .with("balance", moneyFormatter.format(Money(balance.amount, CurrencyCode.valueOf(balance.currencyCode.name))).toString())
           )
       ),
-      sellerTitle = LocaleTextModel(
+      title = LocaleTextModel(
           sellerLocale,
           ResourceString(R.string.sqrsdk2_emoney_seller_check_balance_success_title)
       ),
-      sellerTitleGlyph = APPROVED,
-      sellerSubtitle = LocaleTextModel(
+      glyph = APPROVED,
+      subtitle = LocaleTextModel(
           sellerLocale,
           PhraseModel(R.string.sqrsdk2_emoney_current_balance_subtitle)
               .with("balance", moneyFormatter.format(Money(balance.amount, CurrencyCode.valueOf(balance.currencyCode.name))).toString())
       ),
       amount = amount,
       breakdown = breakdown,
-      completeHandler = completeHandler,
+      onCancel = completeHandler,
       brand = null
   )
 
   is EmoneyMiryoPaymentProcessingSuccess -> EmoneyStatusScreen(
       sellerScreenInfo = GlyphSellerScreenInfo(),
       buyerScreenInfo = GlyphBuyerScreenInfo(
-          title = LocaleTextModel(
+          buyerHeaderTitle = LocaleTextModel(
               buyerLocale,
               PhraseModel(R.string.sqrsdk2_emoney_buyer_payment_complete_title)
                   .with("amount", amount)
           ),
-          subtitle = LocaleTextModel(
+          buyerHeaderSubtitle = LocaleTextModel(
               buyerLocale,
               balance?.let { currentBalance ->
                 PhraseModel(R.string.sqrsdk2_emoney_payment_complete_with_balance_subtitle)
-                    .with("brand", humanReadableName(brand, buyerLocale))
+                    .with("brand", brand.humanReadableName(buyerLocale))
                     .with("balance", moneyFormatter.format(Money(currentBalance.amount, CurrencyCode.valueOf(currentBalance.currencyCode.name))).toString())
               } ?: PhraseModel(R.string.sqrsdk2_emoney_payment_complete_subtitle)
-                  .with("brand", humanReadableName(brand, buyerLocale))
+                  .with("brand", brand.humanReadableName(buyerLocale))
           )
       ),
-      sellerTitle = LocaleTextModel(
+      title = LocaleTextModel(
           sellerLocale,
           ResourceString(R.string.sqrsdk2_emoney_seller_payment_complete_title)
       ),
-      sellerTitleGlyph = APPROVED,
-      sellerSubtitle = LocaleTextModel(
+      glyph = APPROVED,
+      subtitle = LocaleTextModel(
           sellerLocale,
           balance?.let { currentBalance ->
             PhraseModel(R.string.sqrsdk2_emoney_seller_miryo_payment_complete_with_balance_subtitle)
@@ -163,18 +163,18 @@ internal fun PaymentEngineRendering.Success.toReaderSdkScreen(
       ),
       amount = amount,
       breakdown = breakdown,
-      completeHandler = null,
+      onCancel = null,
       brand = brand
   )
 
   is CardSuccess -> GenericStatusScreen(
-      headerPhrase = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_approved)),
-      confirmationMessage = brandAndLast4(card, buyerLocale),
-      headerGlyph = APPROVED,
+      title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_approved)),
+      subtitle = card.brandAndLast4(buyerLocale),
+      glyph = APPROVED,
       amount = amount,
       breakdown = breakdown,
-      completeHandler = null,
-      alternatePaymentMethods = alternatePaymentMethods
+      onCancel = null,
+      alternateMethods = alternatePaymentMethods
   )
 
   is CashSuccess, ExternalSuccess, CardOnFileSuccess, WalletSuccess, HouseAccountSuccess -> {
@@ -182,13 +182,13 @@ internal fun PaymentEngineRendering.Success.toReaderSdkScreen(
     // reads as recorded rather than approved. CardSuccess instead shows brand and last four
     // digits.
     GenericStatusScreen(
-        headerPhrase = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_recorded)),
-        confirmationMessage = TextModel.empty,
-        headerGlyph = APPROVED,
+        title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_recorded)),
+        subtitle = TextModel.empty,
+        glyph = APPROVED,
         amount = amount,
         breakdown = breakdown,
-        completeHandler = null,
-        alternatePaymentMethods = alternatePaymentMethods
+        onCancel = null,
+        alternateMethods = alternatePaymentMethods
     )
   }
 }
