@@ -35,6 +35,7 @@ import com.squareup.ui.market.theme.MarketThemes
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
+import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.util.DensityAdjuster
 import com.squareup.workflow1.ui.ViewEnvironment
 import java.util.Locale
@@ -90,15 +91,16 @@ class PayContactlessRendering(
         .background(stylesheet.backgroundSurfaceColor)
         .padding(vertical = stylesheet.verticalContainerPadding)
         .fillMaxSize(),
-      horizontalPaddingEnabled = false,
-      contentContainerStyle = stylesheet.contentContainerStyle
+      verticalArrangement = Arrangement.Top,
+      // The container's horizontal padding is turned off: the style keeps only its max width.
+      style = stylesheet.contentContainerStyle.copy(contentHorizontalPadding = 0.mdp)
     ) {
       // Test tags on this screen are matched as literal strings, so renaming one needs the
       // matching lookup changed too.
       MarketIconButton(
-        imagePainter = painterResource(R.drawable.market_x),
+        painter = painterResource(R.drawable.market_x),
         onClick = onBack,
-        description = stringResource(id = R.string.market_header_navigation_close_content_description),
+        contentDescription = stringResource(id = R.string.market_header_navigation_close_content_description),
         modifier = Modifier.testTag("MARKET_PAY_CONTACTLESS_EXIT")
       )
       Spacer(modifier = Modifier.height(stylesheet.mediumSeparatorHeight))
@@ -123,8 +125,9 @@ class PayContactlessRendering(
         // FixedScale(2f) draws the drawable at twice its intrinsic size instead of fitting it to
         // the icon bounds.
         MarketIcon(
-          tint = stylesheet.contactlessIconTint,
-          contentScale = FixedScale(2f)
+          iconTints = stylesheet.contactlessIconTint,
+          contentDescription = null,
+          scale = FixedScale(2f)
         ) {
           painterResource(R.drawable.nfc_circle_4_80)
         }
