@@ -32,11 +32,11 @@ internal class AskToEnterPinAction(
           state = AwaitingPinEntry(
               payload = currentState.payload,
               emvPaymentInteraction = currentState.emvPaymentInteraction,
-              pinBlock = ByteArray(0),
+              pinDigits = ByteArray(0),
               cardDescription = cardDescription,
-              canSkipPinEntry = canSkipCardPayment,
-              pinRequestedByReader = pinRequestedByReader,
-              finalPinRetry = finalPinRetry
+              canSkip = canSkipCardPayment,
+              requestedByReader = pinRequestedByReader,
+              finalPinAttempt = finalPinRetry
           )
         } ?: factory.logUnsafeEvent(name, outputUpdater.state)
   }

@@ -31,22 +31,22 @@ internal class AuthorizeCardAction(
             output = PaymentEngineOutput.Event.Processing
           }
 
-          // The EMV request data is stored raw as authData. For embedded readers it is also
-          // encrypted into panData.
+          // The EMV request data is stored raw as cardBytes. For embedded readers it is also
+          // encrypted into encryptedPanData.
           state = AuthorizingWithServer(
               emvPaymentInteraction = currentState.emvPaymentInteraction,
               payload = EmvPayload(
-                  cardDescription = message.cardDescription,
-                  authData = message.data.toByteArray(),
+                  card = message.cardDescription,
+                  cardBytes = message.data.toByteArray(),
                   contactless = message.contactless,
                   cardPresenceRequired = message.cardPresenceRequired,
                   // PAN data is only encrypted for embedded readers.
-                  panData = if (currentState.emvPaymentInteraction?.activeReader?.identifier is CardreaderIdentifier.EmbeddedCardreaderIdentifier) {
+                  encryptedPanData = if (currentState.emvPaymentInteraction?.activeReader?.identifier is CardreaderIdentifier.EmbeddedCardreaderIdentifier) {
                     // message.data is converted to bytes a second time here, and the extracted PAN
                     // is passed in alongside it.
                     engineFactory.encryptor.encryptPanData(
                         message.data.toByteArray(),
-                        pan = engineFactory.getExtractedPan(message)
+                        extractedPanData = engineFactory.getExtractedPan(message)
                     )
                   } else {
                     // This is also null when there is no interaction or no active reader, since

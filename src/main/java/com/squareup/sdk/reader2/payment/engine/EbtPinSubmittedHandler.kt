@@ -33,7 +33,7 @@ internal class EbtPinSubmittedHandler(
       val swipePayload = payload
         .copy(
           card = payload.card.copy(Card.Brand.EBT),
-          pinData = encryptedPinData
+          encryptedPinData = encryptedPinData
         )
       // No output is emitted; only the state advances to AuthorizingWithServer.
       safeState.state = PaymentEngineState.InPayment.AuthorizingWithServer(

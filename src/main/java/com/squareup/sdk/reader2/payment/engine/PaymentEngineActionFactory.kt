@@ -53,7 +53,7 @@ import javax.inject.Inject
 internal class PaymentEngineActionFactory @Inject constructor(
   internal val analytics: ReaderSdkAnalytics,
   internal val giftCards: GiftCards,
-  private val encryptor: HieroglyphKeyEncryptor,
+  internal val encryptor: HieroglyphKeyEncryptor,
   private val cardreaderNativeInterface: CardreaderNativeInterface,
   private val ecrFeatureNativeInterface: EcrFeatureNativeInterface
 ) : WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>() {
@@ -114,31 +114,22 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun waitForReaderToBeConnected(
     reason: Reason
   ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
-    return paymentAction("waitForReaderToBeConnected") {
-      log { "waitForReaderToBeConnected: $reason" }
-      // Starts with no interaction. A card insert cannot auto-start authorization until an
-      // interaction is supplied.
-      state = WaitingForMethodSelection(null, reason)
-    }
+    log { "waitForReaderToBeConnected: $reason" }
+    return paymentAction("waitForReaderToBeConnected", WaitForReaderToBeConnectedAction(reason))
   }
 
   fun beginAuthorizingWithCard(
     interactionEmv: EmvPaymentInteraction? = null
-  ) = safePaymentAction<WaitingForMethodSelection>("beginAuthorizingWithCard") {
-    log { "beginAuthorizingWithCard: $interactionEmv" }
-    // With a null interaction the state stays WaitingForMethodSelection, but the Processing output
-    // is still emitted.
-    if (interactionEmv != null) {
-      state = AuthorizingWithCard(interactionEmv, true, AuthorizingWithCard.Reason.CardInserted)
-    }
-    setOutput(PaymentEngineOutput.Event.Processing)
-  }
+  ) = paymentAction(
+      "beginAuthorizingWithCard",
+      BeginAuthorizingWithCardAction(this, "beginAuthorizingWithCard", interactionEmv)
+  )
 
   /**
    * Runs the raw auth request bytes through the native ECR layer to extract the PAN bytes that go
    * out with the authorization request.
    */
-  private fun getExtractedPan(
+  internal fun getExtractedPan(
     message: PaymentInteractionEvent.Request.EmvAuthRequest
   ): ByteArray =
     ecrFeatureNativeInterface
@@ -146,25 +137,26 @@ internal class PaymentEngineActionFactory @Inject constructor(
             message.data.toByteArray())
 
   /**
-   * Not state-checked: it finishes with Success from whatever state it is run in.
+   * Not state-checked: the payment the server returned is approved from whatever state it is run
+   * in, keeping whether the reader asked for a signature.
    */
   fun approve(payment: Payment) =
     paymentAction("approve") {
-      setOutput(PaymentEngineOutput.Result.Success(payment))
-      state = PaymentEngineState.Finished
+      val previousState = state
+      val readerRequestsSignature = when (previousState) {
+        is CapturingWithServer.CapturingWithCardPresent -> previousState.readerRequestsSignature
+        is SendingEmvTagsToServer -> previousState.readerRequestsSignature
+        else -> false
+      }
+      state = PaymentEngineState.Approved(payment, previousState, readerRequestsSignature)
     }
 
   fun completeCheckBalance() =
     paymentAction("completeCheckBalance") {
-      setOutput(PaymentEngineOutput.Result.GiftCardBalanceChecked)
-      state = PaymentEngineState.Finished
+      setOutput(PaymentEngineOutput.Result.CheckBalanceCompleted)
     }
 
-  fun cancelCheckBalance() =
-    paymentAction("cancelCheckBalance") {
-      setOutput(PaymentEngineOutput.Result.CheckBalanceCanceled)
-      state = PaymentEngineState.Finished
-    }
+  fun cancelCheckBalance() = paymentAction("cancelCheckBalance", CancelCheckBalanceAction)
 
   fun outputReaderVasPayment(
     readerVasResponse: ReaderVasResponse
@@ -181,10 +173,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
     reason: FatalErrorReason,
     details: List<ErrorDetails> = emptyList()
   ) =
-    paymentAction("showFatalError") {
-      state = PaymentEngineState.FatalError(reason)
-      setOutput(PaymentEngineOutput.Event.FatalError(reason, details))
-    }
+    paymentAction("showFatalError", ShowFatalErrorAction(reason, details))
 
   fun nfcTimeout() = paymentAction("nfcTimeout") {
     analytics.logEvent(NfcTimeoutEvent(state.javaClass.simpleName))
@@ -240,21 +229,13 @@ internal class PaymentEngineActionFactory @Inject constructor(
   }
 
   /**
-   * Create a [WorkflowAction] that moves to [PaymentEngineState.Finished] and outputs
-   * [PaymentEngineOutput.Result.Canceled].
+   * Create a [WorkflowAction] that outputs [PaymentEngineOutput.Result.Canceled].
    */
   fun cancelPayment(
     reason: CanceledReason,
     errors: List<ErrorDetails> = emptyList()
   ) =
-    paymentAction("cancelPayment") {
-      // Running this again once Finished emits nothing, so at most one Canceled result comes from
-      // this action.
-      if (state != PaymentEngineState.Finished) {
-        state = PaymentEngineState.Finished
-        setOutput(PaymentEngineOutput.Result.Canceled(reason, errors))
-      }
-    }
+    paymentAction("cancelPayment", CancelPaymentAction(reason, errors))
 
   /**
    * Called when the readiness of the card reader changes.
@@ -293,11 +274,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun manualEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<WaitingForMethodSelection>(context, "manualEntryFlowHandler") {
-      // Keeps the EMV interaction so an NFC timeout during manual entry can still be told apart
-      // and the interaction cleared.
-      state = Processing.ProcessingManualEntry(currentState.emvPaymentInteraction)
-    }
+    eventHandler(context, "manualEntryFlowHandler", ManualEntryFlowHandler(this, "manualEntryFlowHandler"))
 
   /**
    * Creates an event handler that starts the authorization process for the
@@ -306,14 +283,10 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun manualEntryAuthorizationFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<Processing.ProcessingManualEntry, Card, ByteArray>(
-        context, "manualEntryAuthorizationFlowHandler") { card, pinBlockBytes ->
-      val pinData = encryptPin(pinBlockBytes)
-      // The clear pin block is zeroed only after encryptPin has consumed it. Zeroing it first
-      // would encrypt an all-zero block.
-      pinBlockBytes.zeroize()
-      setOutput(PaymentEngineOutput.Event.ManualEntered(card, pinData))
-    }
+    eventHandler(
+        context, "manualEntryAuthorizationFlowHandler",
+        ManualEntryAuthorizationFlowHandler(this, "manualEntryAuthorizationFlowHandler", this)
+    )
 
   /**
    * Creates an event handler that starts the QR scan flow.
@@ -323,13 +296,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun qrScanFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<WaitingForMethodSelection, AlternatePaymentMethod.PaymentMethodTag.QrScanMethodTag>(
-        context, "qrScanFlowHandler") { methodTag ->
-      cancelEmvPaymentInteraction()
-      // The chip interaction is canceled before switching methods, so the reader does not keep
-      // waiting for a card while the QR flow runs.
-      beginAuthorizingWithManualPaymentMethod(QrScanManualPaymentMethod(methodTag, giftCards))
-    }
+    eventHandler(context, "qrScanFlowHandler", QrScanFlowEventHandler(this, "qrScanFlowHandler", this))
 
   /**
    * Creates an event handler that starts the cash entry flow.
@@ -339,10 +306,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun cashEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<WaitingForMethodSelection, Money>(context, "cashEntryFlowHandler") { amount ->
-      cancelEmvPaymentInteraction()
-      beginAuthorizingWithManualPaymentMethod(CashAcceptedManualPaymentMethod(amount = amount))
-    }
+    eventHandler(context, "cashEntryFlowHandler", CashEntryFlowHandler(this, "cashEntryFlowHandler", this))
 
   /**
    * Creates an event handler that starts the external payment flow.
@@ -352,20 +316,15 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun externalEntryFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<WaitingForMethodSelection, ExternalPaymentDetails>(
-        context, "externalEntryFlowHandler") { externalPaymentDetails ->
-      cancelEmvPaymentInteraction()
-      setOutput(PaymentEngineOutput.Event.ExternalSelected(externalPaymentDetails))
-    }
+    eventHandler(
+        context, "externalEntryFlowHandler",
+        ExternalEntryFlowHandler(this, "externalEntryFlowHandler", this)
+    )
 
   fun cardOnFileFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<WaitingForMethodSelection, String, String>(
-        context, "cardOnFileFlowHandler") { cardId, customerId ->
-      cancelEmvPaymentInteraction()
-      setOutput(PaymentEngineOutput.Event.CardOnFileSelected(cardId, customerId))
-    }
+    eventHandler(context, "cardOnFileFlowHandler", CardOnFileFlowHandler(this, "cardOnFileFlowHandler", this))
 
   /**
    * Creates an event handler that starts the house account flow.
@@ -375,11 +334,10 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun houseAccountFlowHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<WaitingForMethodSelection, String, String>(
-        context, "houseAccountFlowHandler") { paymentSourceToken, customerToken ->
-      cancelEmvPaymentInteraction()
-      setOutput(PaymentEngineOutput.Event.HouseAccountSelected(paymentSourceToken, customerToken))
-    }
+    eventHandler(
+        context, "houseAccountFlowHandler",
+        HouseAccountFlowHandler(this, "houseAccountFlowHandler", this)
+    )
 
   /**
    * Creates an event handler that starts the emoney flow.
@@ -390,12 +348,10 @@ internal class PaymentEngineActionFactory @Inject constructor(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     requestType: EmoneyRequestType
   ) =
-    safeEventHandler<WaitingForMethodSelection, Card.Brand>(context, "emoneyFlowHandler") { brand ->
-      cancelEmvPaymentInteraction()
-      // The emoney handler, unlike the other alternate methods, also moves into ProcessingEmoney.
-      setOutput(PaymentEngineOutput.Event.EmoneyProcessing(requestType, brand))
-      state = Processing.ProcessingEmoney
-    }
+    eventHandler(
+        context, "emoneyFlowHandler",
+        EmoneyFlowHandler(this, "emoneyFlowHandler", this, requestType)
+    )
 
   /**
    * Tells the chip reader to cancel the current EMV interaction, if there is one.
@@ -410,6 +366,7 @@ internal class PaymentEngineActionFactory @Inject constructor(
   }
 
   /** For the output handlers: shows the retryable reader error [reason] on [updater]'s state. */
+  @JvmName("doShowRetryableReaderErrorOn")
   internal fun doShowRetryableReaderError(
     updater: WorkflowActionFactory.SafeUpdater<PaymentEngineProperties, PaymentEngineState,
         PaymentEngineState.InPayment, PaymentEngineOutput>,
@@ -423,67 +380,49 @@ internal class PaymentEngineActionFactory @Inject constructor(
   ) = updater.cancelEmvPaymentInteraction()
 
   fun startEmoneyProcessing(requestType: EmoneyRequestType, brand: Card.Brand) =
-    paymentAction("startEmoneyProcessing") {
-      setOutput(PaymentEngineOutput.Event.EmoneyProcessing(requestType, brand))
-      state = Processing.ProcessingEmoney
-    }
+    paymentAction("startEmoneyProcessing", StartEmoneyProcessingAction(requestType, brand))
 
   /**
-   * Creates an event handler that will transition to
-   * [PaymentEngineState.Finished] and output [PaymentEngineOutput.Result.Canceled].
+   * Creates an event handler that outputs [PaymentEngineOutput.Result.Canceled].
    */
   fun cancelHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     reason: CanceledReason
   ) =
-    eventHandler(context, "cancelHandler") {
-      // Unlike cancelPayment, this does not check for Finished, so it can emit Canceled again
-      // after a result.
-      state = PaymentEngineState.Finished
-      setOutput(PaymentEngineOutput.Result.Canceled(reason))
-    }
+    eventHandler(context, "cancelHandler", CancelHandlerAction(reason))
 
   /**
-   * Creates an event handler that retries the payment after a retryable error.
+   * Creates an event handler that retries the payment after a retryable network error: the state
+   * the error interrupted runs again.
    */
   fun retryHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment>(
+    safeEventHandler<PaymentEngineState.InPayment.RetryableNetworkError>(
         context, "retryPaymentAfterNonFatalErrorHandler") {
-      // Keeps the current interaction and marks the reason as Retried. A later card insert
-      // therefore does not auto-start authorization through onCardreaderStateChanged.
-      state = WaitingForMethodSelection(currentState.emvPaymentInteraction, Reason.Retried)
-      setOutput(PaymentEngineOutput.Event.Retry)
-    }
-
-  /**
-   * Creates an event handler that restarts NFC with the Cardreader and outputs
-   * [PaymentEngineOutput.Event.Processing]
-   */
-  fun restartNfcHandler(
-    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) =
-    eventHandler(context, "restartNfcHandler") {
-      // Not state-checked. It always drops the interaction and returns to method selection as a
-      // retry.
-      state =
-        WaitingForMethodSelection(null, Reason.Retried)
+      state = currentState.previousState
       setOutput(PaymentEngineOutput.Event.Processing)
     }
 
   /**
+   * Creates an event handler that restarts NFC with the Cardreader.
+   */
+  fun restartNfcHandler(
+    context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ) =
+    eventHandler(context, "restartNfcHandler", RestartNfcHandler)
+
+  /**
    * The index is taken straight from the UI against the state's application list. An index outside
-   * that list throws instead of sending an action.
+   * that list throws.
    */
   fun applicationSelectedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment.SelectingApplication, Int>(
-        context, "applicationSelectedHandler") { applicationIndex ->
-      currentState.emvPaymentInteraction.sendAction(
-          InteractionAction.SelectApplication(currentState.applications[applicationIndex]))
-    }
+    eventHandler(
+        context, "applicationSelectedHandler",
+        ApplicationSelectedEventHandler(this, "applicationSelectedHandler")
+    )
 
   /**
    * Same index rule as application selection, applied to the state's account list.
@@ -491,63 +430,39 @@ internal class PaymentEngineActionFactory @Inject constructor(
   fun accountSelectedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment.SelectingAccount, Int>(
-        context, "accountSelectedHandler") { accountIndex ->
-      currentState.emvPaymentInteraction.sendAction(
-          InteractionAction.SelectAccount(currentState.accounts[accountIndex]))
-    }
+    eventHandler(
+        context, "accountSelectedHandler", AccountSelectedEventHandler(this, "accountSelectedHandler")
+    )
 
   internal fun emvPinSubmittedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
-        context, "emvPinSubmittedHandler") {
-      // A null interaction means no reader to tell, so the submit is dropped silently.
-      currentState.emvPaymentInteraction?.sendAction(InteractionAction.SubmitPin)
-    }
+    eventHandler(context, "emvPinSubmittedHandler", EmvPinSubmittedHandler(this, "emvPinSubmittedHandler"))
 
   internal fun ebtPinSubmittedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
-        context, "ebtPinSubmittedHandler") {
-      // Same order as manual entry: encrypt the pin block, then zero the state's copy, then emit
-      // only the encrypted data.
-      val pinData = encryptPin(currentState.pinBlock)
-      currentState.pinBlock.zeroize()
-      setOutput(PaymentEngineOutput.Event.EbtPinEntered(pinData))
-    }
+    eventHandler(
+        context, "ebtPinSubmittedHandler", EbtPinSubmittedHandler(this, "ebtPinSubmittedHandler", this)
+    )
 
   internal fun pinSkippedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
-        context, "pinSkippedHandler") {
-      // Declining the PIN is sent to the reader the same way. With no interaction nothing happens.
-      currentState.emvPaymentInteraction?.sendAction(InteractionAction.NoPIN)
-    }
+    eventHandler(context, "pinSkippedHandler", PinSkippedEventHandler(this, "pinSkippedHandler"))
 
   internal fun pinClearedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin>(
-        context, "pinClearedHandler") {
-      setOutput(PaymentEngineOutput.Event.PinCleared)
-    }
+    eventHandler(context, "pinClearedHandler", PinClearedEventHandler(this, "pinClearedHandler"))
 
   internal fun pinDigitSelectedHandler(
     context: BaseRenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ) =
-    safeEventHandler<PaymentEngineState.InPayment.AcceptingCardPin, Int>(
-        context, "pinDigitSelectedHandler") { digit ->
-      val oldPinBlock = currentState.pinBlock
-      // The old block is read through currentState before the state is replaced. It is zeroed only
-      // after the new state has been built, so withDigit still sees the entered digits.
-      state = currentState.withDigit(digit)
-      // Overwrites the replaced pin block so earlier digits do not stay in memory once the new
-      // state holds them.
-      oldPinBlock.zeroize()
-    }
+    eventHandler(
+        context, "pinDigitSelectedHandler",
+        PinDigitSelectedEventHandler(this, "pinDigitSelectedHandler", this)
+    )
 
   /**
    * Converts the pin block to format 4 and returns it encrypted.
@@ -595,9 +510,9 @@ internal class PaymentEngineActionFactory @Inject constructor(
    * Overwrites the array in place, so every holder of this reference sees zeros afterwards. An
    * empty array is left unchanged.
    */
-  private fun ByteArray.zeroize() {
-    for (i in indices) {
-      this[i] = 0
+  internal fun zeroize(bytes: ByteArray) {
+    for (i in bytes.indices) {
+      bytes[i] = 0
     }
   }
 
@@ -605,31 +520,28 @@ internal class PaymentEngineActionFactory @Inject constructor(
    * The interaction is carried over from whatever InPayment state is current.
    */
   fun showRetryableReaderError(reason: RetryableReaderErrorReason) =
-    safePaymentAction<PaymentEngineState.InPayment>("showRetryableReaderError") {
-      doShowRetryableReaderError(reason)
-    }
+    paymentAction(
+        "showRetryableReaderError",
+        ShowRetryableReaderErrorSafeAction(this, "showRetryableReaderError", this, reason)
+    )
 
   fun showRetryableNetworkError(reason: RetryableNetworkErrorReason) =
-    safePaymentAction<PaymentEngineState.InPayment>("showRetryableNetworkError") {
-      // Network errors emit only the event. The state and its interaction are left unchanged,
-      // unlike reader errors.
-      setOutput(PaymentEngineOutput.Event.RetryableError(reason))
-    }
+    paymentAction(
+        "showRetryableNetworkError",
+        ShowRetryableNetworkErrorSafeAction(this, "showRetryableNetworkError", reason)
+    )
 
   fun askToSelectApplication(applications: List<EmvApplication>) =
-    safePaymentAction<AuthorizingWithCard>("askToSelectApplication") {
-      state = PaymentEngineState.InPayment.SelectingApplication(currentState.emvPaymentInteraction, applications)
-    }
+    paymentAction(
+        "askToSelectApplication",
+        AskToSelectApplicationAction(this, "askToSelectApplication", applications)
+    )
 
   fun askToSelectAccount(accounts: List<PaymentAccountType>) =
-    safePaymentAction<AuthorizingWithCard>("askToSelectAccount") {
-      state = PaymentEngineState.InPayment.SelectingAccount(currentState.emvPaymentInteraction, accounts)
-    }
+    paymentAction("askToSelectAccount", AskToSelectAccountAction(this, "askToSelectAccount", accounts))
 
   fun startFetchingEbtKey() =
-    safePaymentAction<PaymentEngineState.InPayment>("startFetchingEbtKey") {
-      state = PaymentEngineState.InPayment.FetchingEbtKey(currentState.emvPaymentInteraction)
-    }
+    paymentAction("startFetchingEbtKey", StartFetchingEbtKeySafeAction(this, "startFetchingEbtKey"))
 
   fun askToEnterPin(
     cardDescription: CardDescription,
@@ -637,102 +549,104 @@ internal class PaymentEngineActionFactory @Inject constructor(
     finalPinAttempt: Boolean,
     requestedByReader: Boolean
   ) =
-    safePaymentAction<PaymentEngineState.InPayment>("askToEnterPin") {
-      state = PaymentEngineState.InPayment.AcceptingCardPin(
-          currentState.emvPaymentInteraction,
-          cardDescription,
-          canSkip,
-          finalPinAttempt,
-          requestedByReader
-      )
-    }
+    paymentAction(
+        "askToEnterPin",
+        AskToEnterPinAction(
+            this, "askToEnterPin", cardDescription, canSkip, finalPinAttempt, requestedByReader
+        )
+    )
 
   fun insertCardActionRequired(
     message: ReaderMessage.ReaderOutput.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
   ) =
-    safePaymentAction<PaymentEngineState.InPayment>("insertCardActionRequired") {
-      // An insert request reuses the retryable reader error path, so it returns to method
-      // selection with InsertCard as the reason.
-      doShowRetryableReaderError(RetryableReaderErrorReason.InsertCard(message))
-    }
+    paymentAction(
+        "insertCardActionRequired",
+        InsertCardActionRequiredAction(this, "insertCardActionRequired", message, this)
+    )
 
   fun requestTapActionRequired(
     message: ReaderMessage.ReaderOutput.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
   ) =
-    safePaymentAction<PaymentEngineState.InPayment>("tapCardActionRequired") {
-      doShowRetryableReaderError(RetryableReaderErrorReason.TapCard(message))
-    }
+    paymentAction(
+        "tapCardActionRequired",
+        RequestTapActionRequiredOutputHandler(this, "tapCardActionRequired", message, this)
+    )
 
   fun reinsertCardActionRequired() =
-    safePaymentAction<PaymentEngineState.InPayment>("reinsertCardActionRequired") {
-      doShowRetryableReaderError(RetryableReaderErrorReason.ReinsertCard)
-    }
+    paymentAction(
+        "reinsertCardActionRequired",
+        ReinsertCardActionRequiredOutputHandler(this, "reinsertCardActionRequired", this)
+    )
 
   fun authorizeCard(message: PaymentInteractionEvent.Request.EmvAuthRequest) =
-    safePaymentAction<AuthorizingWithCard>("authorizeCard") {
-      // The extracted PAN goes out with the original request; the state stays AuthorizingWithCard.
-      val extractedPan = getExtractedPan(message)
-      setOutput(PaymentEngineOutput.Event.CardAuthorizationRequested(message, extractedPan))
-    }
+    paymentAction("authorizeCard", AuthorizeCardAction(this, "authorizeCard", message, this))
 
   fun beginSwipeProcessing(
     fallback: CreatePaymentParameters.FallbackType,
     card: CardDescription,
     cardBytes: ByteArray
   ) =
-    safePaymentAction<PaymentEngineState.InPayment>("startProcessingSwipeWorkflow") {
-      // The swiped card bytes are kept in the state for the swipe workflow.
-      state = Processing.ProcessingSwipe(fallback, card, cardBytes)
-    }
+    paymentAction(
+        "startProcessingSwipeWorkflow",
+        BeginSwipeProcessingAction(this, "startProcessingSwipeWorkflow", fallback, card, cardBytes)
+    )
 
   fun authorizeExternal(externalPaymentDetails: ExternalPaymentDetails) =
-    safePaymentAction<PaymentEngineState.InPayment>("authorizeExternal") {
-      setOutput(PaymentEngineOutput.Event.ExternalAuthorization(externalPaymentDetails))
-    }
+    paymentAction(
+        "authorizeExternal",
+        AuthorizeExternalAction(this, "authorizeExternal", externalPaymentDetails)
+    )
 
   fun authorizeCardOnFile(cardId: String, customerId: String) =
-    safePaymentAction<PaymentEngineState.InPayment>("authorizeCardOnFile") {
-      setOutput(PaymentEngineOutput.Event.CardOnFileAuthorization(cardId, customerId))
-    }
+    paymentAction(
+        "authorizeCardOnFile",
+        AuthorizeCardOnFileAction(this, "authorizeCardOnFile", cardId, customerId)
+    )
 
   fun authorizeSwipedCard(
     message: SwipeEvent.SuccessfulSwipe,
     fallbackType: CreatePaymentParameters.FallbackType
   ) =
-    safePaymentAction<PaymentEngineState.InPayment>("authorizeSwipedCard") {
-      setOutput(PaymentEngineOutput.Event.SwipeAuthorization(message.card, message.cardBytes, fallbackType))
-    }
+    paymentAction(
+        "authorizeSwipedCard",
+        AuthorizeSwipedCardWithMessageAction(this, "authorizeSwipedCard", fallbackType, this, message)
+    )
 
   fun authorizeSwipedCard(
     description: CardDescription,
     cardBytes: ByteArray,
     fallbackType: CreatePaymentParameters.FallbackType
   ) =
-    safePaymentAction<PaymentEngineState.InPayment>("authorizeSwipedCard") {
-      setOutput(PaymentEngineOutput.Event.SwipeAuthorization(description, cardBytes, fallbackType))
-    }
+    paymentAction(
+        "authorizeSwipedCard",
+        AuthorizeSwipedCardWithDescriptionAction(
+            this, "authorizeSwipedCard", fallbackType, this, description, cardBytes
+        )
+    )
 
   fun authorizeHouseAccount(paymentSourceToken: String, customerId: String) =
-    safePaymentAction<PaymentEngineState.InPayment>("authorizeHouseAccount") {
-      setOutput(PaymentEngineOutput.Event.HouseAccountAuthorization(paymentSourceToken, customerId))
-    }
+    paymentAction(
+        "authorizeHouseAccount",
+        AuthorizeHouseAccountAction(this, "authorizeHouseAccount", paymentSourceToken, customerId)
+    )
 
   internal fun sendSuccessfulPaymentAuthToCardreader(result: CreatePaymentResult.SuccessfulPayment) =
-    safePaymentAction<AuthorizingWithServer>("handleSuccessfulPaymentAuth") {
-      setOutput(PaymentEngineOutput.Event.PaymentAuthorized(result))
-    }
+    paymentAction(
+        "handleSuccessfulPaymentAuth",
+        SendSuccessfulPaymentAuthToCardreaderSafeAction(this, "handleSuccessfulPaymentAuth", result)
+    )
 
   internal fun finishPaymentAfterSuccess(payment: Payment) =
-    safePaymentAction<PaymentEngineState.InPayment>("handleSuccessfulPaymentAuth") {
-      state = PaymentEngineState.Finished
-      setOutput(PaymentEngineOutput.Result.Success(payment))
-    }
+    paymentAction(
+        "handleSuccessfulPaymentAuth",
+        FinishPaymentAfterSuccessAction(this, "handleSuccessfulPaymentAuth", payment)
+    )
 
   internal fun finishAuthorizedPaymentAfterSuccess(payment: Payment) =
-    safePaymentAction<PaymentEngineState.InPayment>("finishAuthorizedPaymentAfterSuccess") {
-      state = PaymentEngineState.Finished
-      setOutput(PaymentEngineOutput.Result.Success(payment))
-    }
+    paymentAction(
+        "finishAuthorizedPaymentAfterSuccess",
+        FinishAuthorizedPaymentAfterSuccessAction(this, "finishAuthorizedPaymentAfterSuccess", payment)
+    )
 
   fun capturePayment(
     message: PaymentInteractionEvent.Result.PaymentApprovedByCard,
@@ -740,35 +654,50 @@ internal class PaymentEngineActionFactory @Inject constructor(
   ) =
     safePaymentAction<PaymentEngineState.InPayment>("capturePayment") {
       // While capturing, reader terminations are ignored (see mayInteractWithCardreaderAgain).
-      state = CapturingWithServer(message, payment)
+      state = CapturingWithServer.CapturingWithCardPresent(
+          currentState.emvPaymentInteraction,
+          payment,
+          message.data.toByteArray(),
+          message.signatureRequested
+      )
     }
 
   fun sendEmvTags(
     message: PaymentInteractionEvent.Result.PaymentApprovedByCard,
     payment: Payment
   ) =
-    safePaymentAction<PaymentEngineState.InPayment>("sendEmvTags") {
+    safePaymentAction<PaymentEngineState.InPayment.CompletingWithCard>("sendEmvTags") {
       // Reader terminations are ignored in this state as well.
-      state = SendingEmvTagsToServer(message, payment)
+      state = SendingEmvTagsToServer(
+          currentState.emvPaymentInteraction,
+          payment,
+          message.data.toByteArray(),
+          message.signatureRequested
+      )
     }
 
   fun finishSuccessfulPayment() =
-    safePaymentAction<CapturingWithServer>("finishSuccessfulPayment") {
-      state = PaymentEngineState.Finished
-      // The payment reported is the one stored when capture began, not one passed in here.
-      setOutput(PaymentEngineOutput.Result.Success(currentState.payment))
+    safePaymentAction<PaymentEngineState.Approved>("finishSuccessfulPayment") {
+      // The payment reported is the one stored when the payment was approved, not one passed in
+      // here.
+      setOutput(
+          PaymentEngineOutput.Result.Finished(
+              currentState.payment, currentState.readerRequestsSignature
+          )
+      )
     }
 
   fun finishSuccessfulEmoneyPayment(payment: Payment) =
-    safePaymentAction<PaymentEngineState.InPayment>("finishSuccessfulEmoneyPayment") {
-      state = PaymentEngineState.Finished
-      setOutput(PaymentEngineOutput.Result.Success(payment))
-    }
+    paymentAction(
+        "finishSuccessfulEmoneyPayment",
+        FinishSuccessfulEmoneyPaymentAction(this, "finishSuccessfulEmoneyPayment", payment)
+    )
 
   fun ebtAccountTypeSelectedHandler() =
-    safePaymentAction<PaymentEngineState.InPayment>("ebtAccountTypeSelectedHandler") {
-      setOutput(PaymentEngineOutput.Event.EbtAccountTypeSelected)
-    }
+    paymentAction(
+        "ebtAccountTypeSelectedHandler",
+        EbtAccountTypeSelectedHandler(this, "ebtAccountTypeSelectedHandler")
+    )
 
   companion object {
     private const val COF_PREFIX_1 = "ccof:"

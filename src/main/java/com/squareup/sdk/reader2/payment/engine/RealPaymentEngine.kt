@@ -165,7 +165,6 @@ import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.Wait
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.WaitingForMethodSelection.Reason.NfcTimedOut
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.WaitingForMethodSelection.Reason.ReaderError
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.InPayment.WaitingForMethodSelection.Reason.Started
-import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.NoPayment
 import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.Starting
 import com.squareup.sdk.reader2.payment.engine.QrScanProcess.QrScanProcessProps
 import com.squareup.sdk.reader2.payment.engine.QrScanProcess.QrScanProcessResult.BuyerScannedQrCode
@@ -365,7 +364,7 @@ internal class RealPaymentEngine @Inject constructor(
       RetryableError(
           readerErrorReason,
           actionFactory.cancelHandler(context, canceledReason),
-          otherPaymentMethods = context.getOtherPaymentMethods(props)
+          alternateMethods = context.getOtherPaymentMethods(props)
       )
     }
   }
@@ -411,7 +410,7 @@ internal class RealPaymentEngine @Inject constructor(
       // A missing account type or PIN leads to fetching the EBT key only when EBT payments are
       // enabled and the device meets the key provider requirement. Otherwise it ends in a fatal
       // error: unsupported device, or the feature is not activated.
-      if (isEbtPaymentEnabled()) {
+      if (isEbtPaymentEnabled) {
         if (hieroglyphRequirementChecker.meetsRequirement) {
           actionFactory.startFetchingEbtKey()
         } else {
@@ -471,8 +470,8 @@ internal class RealPaymentEngine @Inject constructor(
    * Charts a path to listen for swipe events while waiting for payment or an error.
    */
   /// START RealPaymentEngine_listenForSwipeEvents
-  private fun StatefulWorkflow<in PaymentEngineProperties, PaymentEngineState, out PaymentEngineOutput,
-          out PaymentEngineRendering>.RenderContext.listenForSwipeEvents(
+  private fun StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput,
+          PaymentEngineRendering>.RenderContext.listenForSwipeEvents(
     state: PaymentEngineState.InPayment,
     props: PaymentEngineProperties.CreatePaymentProperties
   ) {
@@ -556,16 +555,16 @@ internal class RealPaymentEngine @Inject constructor(
         PaymentEngineRendering.Starting(
           cancelHandler = actionFactory.cancelHandler(context, DeveloperCanceled),
           restartNfcHandler = actionFactory.restartNfcHandler(context),
-          otherPaymentMethods = getOtherPaymentMethods(context, props),
+          alternateMethods = context.getOtherPaymentMethods(props),
         )
-      is WaitingForMethodSelection -> toRendering(state.reason, context, props)
+      is WaitingForMethodSelection -> state.reason.toRendering(context, props)
 
       is AuthorizingWithCard -> PaymentEngineRendering.Processing(ProcessingReason.ReadingCard)
 
       is CompletingWithCard ->
         PaymentEngineRendering.Processing(
           ProcessingReason.Authorizing(
-            cardDescription = (state.payment as OnlinePayment).cardDetails!!.card.toCardDescription(),
+            card = (state.payment as OnlinePayment).cardDetails!!.card.toCardDescription(),
             inputMethod = state.inputMethod,
             cardPresenceRequired = state.cardPresenceRequired,
           ),
@@ -573,7 +572,7 @@ internal class RealPaymentEngine @Inject constructor(
       is AuthorizingWithServer ->
         PaymentEngineRendering.Processing(
           ProcessingReason.Authorizing(
-            cardDescription = (state.payload as? CardPayload)?.card,
+            card = (state.payload as? CardPayload)?.card,
             inputMethod = state.payload.inputMethod,
             cardPresenceRequired = state.payload is EmvPayload && state.payload.cardPresenceRequired,
           ),
@@ -589,7 +588,7 @@ internal class RealPaymentEngine @Inject constructor(
             // before the state reaches Approved.
             PaymentEngineRendering.Success.EmoneyPaymentProcessingSuccess(
               brand = tmnPaymentData.brand,
-              ledgerEntry = tmnPaymentData.remainingBalance,
+              balance = tmnPaymentData.remainingBalance,
             )
           }
           else -> {
@@ -604,7 +603,7 @@ internal class RealPaymentEngine @Inject constructor(
         // The cancel reason depends on the fatal reason. Invalid request errors keep their detail
         // text, and all others keep the whole reason.
         PaymentEngineRendering.FatalError(
-          fatalError = state.reason,
+          reason = state.reason,
           cancelHandler = actionFactory.cancelHandler(
             context,
             when (val reason = state.reason) {
@@ -612,7 +611,7 @@ internal class RealPaymentEngine @Inject constructor(
                 // A missing error or missing details becomes an empty string rather than null.
                 val paramIssueDetails = reason.error?.details ?: ""
                 UserCanceledAfterInvalidParamsError(
-                  details = paramIssueDetails
+                  additionalDebugMessage = paramIssueDetails
                 )
               }
               else -> {
@@ -651,7 +650,7 @@ internal class RealPaymentEngine @Inject constructor(
             tmnPaymentData != null -> {
               PaymentEngineRendering.Success.EmoneyPaymentProcessingSuccess(
                 brand = tmnPaymentData.brand,
-                ledgerEntry = tmnPaymentData.remainingBalance,
+                balance = tmnPaymentData.remainingBalance,
               )
             }
             state.payment is OnlinePayment -> {
@@ -727,57 +726,57 @@ internal class RealPaymentEngine @Inject constructor(
       }
       is InPayment.SwipeSchemeFallback ->
         PaymentEngineRendering.RetryableError(
-          retryableError = RetryableReaderErrorReason.RequestFallbackSwipeScheme,
+          reason = RetryableReaderErrorReason.RequestFallbackSwipeScheme,
           cancelHandler = actionFactory.cancelHandler(
             context,
             UserCanceled,
           ),
-          otherPaymentMethods = getOtherPaymentMethods(context, props),
+          alternateMethods = context.getOtherPaymentMethods(props),
         )
       is InPayment.AwaitingApplicationSelection -> {
         // Labels keep the order of state.applications, so position in this list matches position
         // in the state.
         PaymentEngineRendering.ApplicationSelectionInProgress(
-          applications = state.applications.map { it.label },
+          options = state.applications.map { it.label },
           cancelHandler = actionFactory.cancelHandler(context, ApplicationSelectionCanceled),
-          applicationSelectedHandler = actionFactory.applicationSelectedHandler(context),
+          selectionHandler = actionFactory.applicationSelectedHandler(context),
         )
       }
       is InPayment.AwaitingAccountSelection -> {
         // Accounts keep the order of state.accounts.
         PaymentEngineRendering.AccountSelectionInProgress(
-          accounts = state.accounts.map { it.toAccountType() },
+          options = state.accounts.map { it.toAccountType() },
           cancelHandler = actionFactory.cancelHandler(context, AccountSelectionCanceled),
-          accountSelectedHandler = actionFactory.accountSelectedHandler(context),
+          selectionHandler = actionFactory.accountSelectedHandler(context),
         )
       }
       is InPayment.RetryableNetworkError -> {
         // This is the only rendering that offers a retry handler. Cancelling from it reports a
         // network-error cancel.
         PaymentEngineRendering.RetryableError(
-          retryableError = state.reason,
+          reason = state.reason,
           cancelHandler =
             actionFactory.cancelHandler(context, UserCanceledAfterRetryableNetworkError),
           retryHandler = actionFactory.retryHandler(context),
-          otherPaymentMethods = getOtherPaymentMethods(context, props),
+          alternateMethods = context.getOtherPaymentMethods(props),
         )
       }
       is InPayment.AwaitingPinEntry -> {
         PaymentEngineRendering.PinEntryInProgress(
           null,
           cancelHandler = actionFactory.cancelHandler(context, PinEntryCanceled),
-          pinClearedHandler = actionFactory.pinClearedHandler(context),
-          pinDigitSelectedHandler = actionFactory.pinDigitSelectedHandler(context),
-          submitPinHandler = if (state.requestedByReader) {
+          clearHandler = actionFactory.pinClearedHandler(context),
+          digitHandler = actionFactory.pinDigitSelectedHandler(context),
+          submitHandler = if (state.requestedByReader) {
             // A PIN requested by the reader goes back through the EMV flow. Otherwise the PIN was
             // requested for EBT and is submitted through the EBT handler.
             actionFactory.emvPinSubmittedHandler(context)
           } else {
             actionFactory.ebtPinSubmittedHandler(context)
           },
-          pinSkippedHandler = actionFactory.pinSkippedHandler(context),
-          canSkip = state.canSkip,
-          isFinalPinAttempt = state.finalPinAttempt,
+          skipHandler = actionFactory.pinSkippedHandler(context),
+          canSkipPinEntry = state.canSkip,
+          finalPinAttempt = state.finalPinAttempt,
         )
       }
       is InPayment.FetchingEbtKey -> {
@@ -826,7 +825,7 @@ internal class RealPaymentEngine @Inject constructor(
     // The suspend block becomes a flow that emits the single interaction that startEmvPayment
     // returns.
     val emvInteractionFlow = suspend {
-      startEmvPayment(readerMessenger, state, props, analytics)
+      readerMessenger.startEmvPayment(state, props, analytics)
     }.asFlow()
 
     val paymentWorker = emvInteractionFlow.asWorker()
@@ -847,7 +846,7 @@ internal class RealPaymentEngine @Inject constructor(
     if (props.offlineMode) {
       renderOfflineProcessingChild(state, props)
     } else {
-      renderOnlineProcessingChild(state, props)
+      renderOnlineProcessingChild(this, state, props)
     }
 
   /**
@@ -884,7 +883,7 @@ internal class RealPaymentEngine @Inject constructor(
     runningWorker(
       backgroundObserver.backgroundedState.distinctUntilChanged().asWorker(),
     ) { applicationState: ApplicationStateObserver.State ->
-      actionFactory.onApplicationStateChanged(inPaymentState, applicationState)
+      ApplicationBackgroundedListener(inPaymentState, this@RealPaymentEngine)(applicationState)
     }
   }
 
@@ -916,8 +915,8 @@ internal class RealPaymentEngine @Inject constructor(
       is ProcessingSwipe -> renderChild(
           processingComponent.offlineSwipe.get(),
           requestFactory.createPaymentRequest(
-              toCallParameters(
-                  renderProps, SwipePayload(
+              renderProps.toCallParameters(
+                  SwipePayload(
                   state.card,
                   state.cardBytes,
                   state.fallback
@@ -939,7 +938,7 @@ internal class RealPaymentEngine @Inject constructor(
       is ProcessingExternal -> renderChild(
           processingComponent.offlineExternal.get(),
           requestFactory.createPaymentRequest(
-              toCallParameters(renderProps, ExternalPayload(state
+              renderProps.toCallParameters(ExternalPayload(state
                   .externalDetails), null)
           ),
           processingComponent.offlineExternal.get().javaClass.simpleName
@@ -1176,7 +1175,7 @@ internal class RealPaymentEngine @Inject constructor(
             }
             // This output is a singleton, so it is matched by value rather than with is.
             ReaderBecameUnavailableForTmn -> {
-              state.handleReaderBecameUnavailable(null)
+              handleReaderBecameUnavailable(state, null)
             }
             is PaymentProcessingFailure -> handleCreatePaymentProposalFailure(output.failure)
           }
@@ -1353,7 +1352,7 @@ internal class RealPaymentEngine @Inject constructor(
         "wait-for-reader-to-connect-worker-key"
     ) {
       log { "Reader alive and ready for payment (emv taps enabled). Will start payment attempt." }
-      val interaction = startEmvPayment(readerMessenger, state, props, analytics)
+      val interaction = readerMessenger.startEmvPayment(state, props, analytics)
       actionFactory.startPayment(props, interaction)
     }
   }
@@ -1380,7 +1379,7 @@ internal class RealPaymentEngine @Inject constructor(
       log {
         "Reader alive and ready for payment, and a card was inserted. Will immediately start payment attempt."
       }
-      val interaction = startEmvPayment(readerMessenger, state, props, analytics)
+      val interaction = readerMessenger.startEmvPayment(state, props, analytics)
       actionFactory.beginAuthorizingWithCard(interaction)
     }
   }
@@ -1421,7 +1420,7 @@ internal class RealPaymentEngine @Inject constructor(
       // ClassCastException.
       InputMethod.CHIP, InputMethod.CONTACTLESS -> emvPaymentInteraction!!
           .activeReader!! as Cardreader.Connected
-      InputMethod.SWIPE -> getSwipeReaderOrThrow(cardreaders)
+      InputMethod.SWIPE -> cardreaders.getSwipeReaderOrThrow()
       // Methods that don't go through a card reader pass a null reader type.
       InputMethod.MANUAL_ENTRY,
       InputMethod.CARD_ON_FILE,
@@ -1663,7 +1662,7 @@ internal class RealPaymentEngine @Inject constructor(
           listOf(
               ErrorDetails(
                   "CARDREADER",
-                  errorName.toUpperCase(Locale.ROOT),
+                  errorName.uppercase(Locale.ROOT),
                   errorName
               )
           )
@@ -1681,13 +1680,13 @@ internal class RealPaymentEngine @Inject constructor(
     state: WaitingForMethodSelection,
     props: CreatePaymentProperties
   ) {
-    setupTimeoutForNoInteraction(state, props)
+    setupTimeoutForNoInteraction(this, state, props)
     listenForSwipeEvents(state, props)
     if (state.emvPaymentInteraction == null) {
       if (state.reason is NfcTimedOut) {
-        waitForCardInsertionAndStartPayment(state, props)
+        waitForCardInsertionAndStartPayment(this, state, props)
       } else {
-        waitForReaderToConnectAndStartPayment(state, props)
+        waitForReaderToConnectAndStartPayment(this, state, props)
       }
     }
   }
@@ -1723,11 +1722,11 @@ internal class RealPaymentEngine @Inject constructor(
           }
           is PaymentContinuation.SwipeContinuation -> {
             // A swipe continuation skips Starting and the wait for the reader and resumes directly
-            // in processing, with no tip settings and no fallback.
+            // in processing, with no reader interaction and no fallback.
             ProcessingSwipe(
-                tipSettings = null,
-                fallbackType = CreatePaymentParameters.FallbackType.NONE,
-                cardDescription = continuation.card.toCardDescription(),
+                emvPaymentInteraction = null,
+                fallback = CreatePaymentParameters.FallbackType.NONE,
+                card = continuation.card.toCardDescription(),
                 cardBytes = continuation.cardBytes
             )
           }
@@ -1735,42 +1734,6 @@ internal class RealPaymentEngine @Inject constructor(
       }
       is PaymentEngineProperties.CompletePaymentProperties ->
         CapturingWithoutCardPresent(props.paymentId)
-    }
-  }
-
-  override fun onPropsChanged(
-    old: PaymentEngineProperties,
-    new: PaymentEngineProperties,
-    state: PaymentEngineState
-  ): PaymentEngineState {
-    // Only states inside a payment react to new props; NoPayment and other states pass through
-    // unchanged.
-    return when (state) {
-      is InPayment -> {
-        val newState = state.onPropsChanged(new)
-        // A terminal state reached through a props change is never kept: the engine drops straight
-        // to NoPayment. A null result means the state ignored the new props, so the current state
-        // stays.
-        if (newState?.isTerminalState() == true) {
-          return NoPayment
-        } else {
-          return newState ?: state
-        }
-      }
-      else -> state
-    }
-  }
-
-  private fun logAuthorizationError(
-    tenderType: String,
-    payment: Payment,
-    errorMessage: String
-  ) {
-    // The message is built inside a lambda, so no string work happens when the logger is null.
-    paymentEngineLogger?.invoke {
-      "$tenderType authorization error total=${payment.totalMoney} " +
-          "tipOptions=${payment.tipOptions} " +
-          "maxCollectableAmount=${payment.maxCollectableAmount} $errorMessage"
     }
   }
 
@@ -1855,138 +1818,18 @@ internal class RealPaymentEngine @Inject constructor(
   private fun RenderContext.handleAuthorizationWithServer(
     state: AuthorizingWithServer, props: CreatePaymentProperties
   ) {
-    // Only a chip payload that was not tapped counts as contact EMV. This flag only decides which
-    // approval sound plays.
+    // Only a chip payload that was not tapped counts as contact EMV. Its approval goes back to the
+    // card reader before the payment completes.
     val isContactEmvPayment = state.payload is CardPayload.EmvPayload &&
         !state.payload.contactless
     // The fixed key keeps this create call apart from other workers in the same render. While the
     // state stays the same, the call is not sent again.
     runningWorker(
         serverMessenger.create(
-            toCallParameters(props, state.payload, state.emvPaymentInteraction)
+            props.toCallParameters(state.payload, state.emvPaymentInteraction)
         ).asWorker(),
-        key = "create-payment"
-    ) { createPaymentResult ->
-      log { "PaymentServiceMessenger.createPayment result: $createPaymentResult" }
-      when (createPaymentResult) {
-        is CreatePaymentResult.Approved -> {
-          playApprovalSound(isContactEmvPayment)
-          actionFactory.approve(createPaymentResult.payment)
-        }
-
-        is CreatePaymentResult.Failure.PaymentError.ReaderTechnicalFallback -> actionFactory.collectCardAgainWithTechnicalFallback(
-            atLocalCheckoutAmountScreen = state.shouldPromptForTipBeforeAuthorizing(props),
-            emvPaymentInteraction = state.emvPaymentInteraction
-        )
-        is CreatePaymentResult.Failure.PaymentError.PinEntryRequired -> actionFactory.showFatalError(
-            SdkInternalError(
-                code = "001", debugMessage = "PIN Entry Required: ${createPaymentResult.message}"
-            )
-        )
-
-        is CreatePaymentResult.Failure.DeclineError -> handleCreatePaymentSoftDecline(
-            createPaymentResult, state, props
-        )
-        is CreatePaymentResult.Failure.PermissionError.Unknown -> actionFactory.showFatalError(
-            SdkInternalError(
-                code = createPaymentResult.errorCode,
-                debugMessage = createPaymentResult.message
-            )
-        )
-
-        is CreatePaymentResult.Failure.PermissionError.MagstripeNotSupported -> actionFactory.showFatalError(
-            FatalErrorReason.ServerFatalErrorReason.TenderTransactionSettingsUpdated(
-                createPaymentResult.dutyOfCareId
-            )
-        )
-        is CreatePaymentResult.Failure.PermissionError.ChipCardNotSupported -> actionFactory.showFatalError(
-            FatalErrorReason.ServerFatalErrorReason.TenderTransactionSettingsUpdated(
-                createPaymentResult.dutyOfCareId
-            )
-        )
-        is CreatePaymentResult.Failure.EmvApiCallError -> actionFactory.showFatalError(
-            SdkInternalError(
-                code = "002",
-                debugMessage = "EMV API call error: ${createPaymentResult.message}"
-            )
-        )
-        is CreatePaymentResult.Failure.InteracError -> {
-          logAuthorizationError("Interac", state.payload.payment, createPaymentResult.toString())
-          // Interac errors are logged first. When the card is already ready to tap, a retryable
-          // error is shown for the same payload. Otherwise collection moves back to the
-          // ready-to-tap state.
-          if (createPaymentResult.cardReadyToTap) {
-            actionFactory.showRetryableInteracError(state.payload)
-          } else {
-            actionFactory.actionForState(CollectionState.CardReadyToTap)
-          }
-        }
-        is CreatePaymentResult.Failure.FallbackEmvError -> {
-          // This fallback asks for the card to be dipped again. No error is shown.
-          actionFactory.actionForState(CollectionState.CardReadyToDip)
-        }
-        is CreatePaymentResult.Failure.EmvInternalError -> handleCreatePaymentSoftDecline(
-            createPaymentResult, state, props
-        )
-        is CreatePaymentResult.Failure.ReaderDeniedError -> actionFactory.collectCardAgain(
-            atLocalCheckoutAmountScreen = state.shouldPromptForTipBeforeAuthorizing(props),
-            collectionState = CollectionState.CardReadyToTap
-        )
-
-        is CreatePaymentResult.Failure.ServerError -> actionFactory.showRetryableNetworkError(
-            ServerError
-        )
-        is CreatePaymentResult.Failure.SdkInternalError -> actionFactory.showFatalError(
-            FatalErrorReason.ClientFatalErrorReason.InvalidRequestError(createPaymentResult.errors.first())
-        )
-        is CreatePaymentResult.Failure.NetworkError -> actionFactory.showRetryableNetworkError(
-            NetworkError
-        )
-        is CreatePaymentResult.Failure.AuthorizationCompleted ->
-          actionFactory.showFatalError(FatalErrorReason.ServerFatalErrorReason.SessionExpired)
-        is CreatePaymentResult.Failure.CardError.Unknown ->
-          actionFactory.showFatalError(
-              SdkInternalError(
-                  code = createPaymentResult.errorCode,
-                  debugMessage = createPaymentResult.message
-              )
-          )
-      }
-    }
-  }
-
-  /**
-   * EMV internal errors and declines share this handling through the common decline base type. The
-   * card is collected again with the decline reason.
-   */
-  private fun handleCreatePaymentSoftDecline(
-    createPaymentResult: CreatePaymentResult.Failure.EmvInternalError,
-    state: AuthorizingWithServer,
-    props: CreatePaymentProperties
-  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
-    return handleCardDeclined(createPaymentResult, state, props)
-  }
-
-  private fun handleCreatePaymentSoftDecline(
-    createPaymentResult: CreatePaymentResult.Failure.DeclineError,
-    state: AuthorizingWithServer,
-    props: CreatePaymentProperties
-  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
-    return handleCardDeclined(createPaymentResult, state, props)
-  }
-
-  private fun handleCardDeclined(
-    createPaymentResult: DeclineResultBase,
-    state: AuthorizingWithServer,
-    props: CreatePaymentProperties
-  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> {
-    logAuthorizationError(
-        "Interac", state.payload.payment, "$createPaymentResult"
-    )
-    // Whether to go back to the local checkout amount screen depends on whether tipping comes
-    // before authorization for these props.
-    return actionFactory.collectCardAgain(
-        createPaymentResult.cardErrorReason, state.shouldPromptForTipBeforeAuthorizing(props)
+        key = "create-payment",
+        handler = AuthorizationResultAction(isContactEmvPayment, this@RealPaymentEngine)
     )
   }
 
@@ -2000,13 +1843,13 @@ internal class RealPaymentEngine @Inject constructor(
     // side effect. A new reason of the same type keeps the running one, which still holds the
     // reason captured when it started.
     runningSideEffect("authorizingWithCard${state.reason.javaClass.simpleName}") {
-      handleAuthorizingWithCardSideEffect(reason, state)
+      AuthorizingWithCardEffect(reason, state).execute()
     }
   }
 
   private fun RenderContext.handleCompletingWithCard(state: CompletingWithCard) {
     runningSideEffect("completingWithCard") {
-      handleCompletingWithCardSideEffect(state)
+      CompletingWithCardEffect(state).execute()
     }
   }
 
@@ -2019,19 +1862,19 @@ internal class RealPaymentEngine @Inject constructor(
     logState(context, renderState)
     when {
       renderState is Starting -> {
-        handleStarting(context, renderState, renderState.props)
+        context.handleStarting(renderState, renderState.props)
         // The cardreader state listener is registered in Starting and in every InPayment state,
         // but not once Approved or FatalError is reached.
-        setupCardreaderStateChangeListener(context)
+        context.setupCardreaderStateChangeListener()
       }
       renderState is InPayment -> {
         val renderPayment = renderState
 
         // Teardown and background handling are re-declared on every InPayment render, so they keep
         // running for the whole payment.
-        setupPaymentTeardownWorker(context, renderPayment)
-        setupApplicationBackgroundedStateListener(context, renderPayment)
-        setupCardreaderStateChangeListener(context)
+        context.setupPaymentTeardownWorker(renderPayment)
+        context.setupApplicationBackgroundedStateListener(renderPayment)
+        context.setupCardreaderStateChangeListener()
 
         // Only a create-payment flow listens for EMV messages. A capture started from
         // CompletePaymentProperties has no card interaction to listen to.
@@ -2044,8 +1887,7 @@ internal class RealPaymentEngine @Inject constructor(
             // This cast assumes the state was reached from CreatePaymentProperties. Under any
             // other props it throws ClassCastException, and so do the casts in the other
             // create-only branches.
-            handleWaitingForReader(
-                context,
+            context.handleWaitingForReader(
                 renderState,
                 renderProps as CreatePaymentProperties
             )
@@ -2062,37 +1904,36 @@ internal class RealPaymentEngine @Inject constructor(
             noopHandledByRendering()
           }
           is AuthorizingWithServer -> {
-            handleAuthorizationWithServer(
-                context,
+            context.handleAuthorizationWithServer(
                 renderState,
                 renderProps as CreatePaymentProperties
             )
           }
           is AuthorizingWithCard -> {
-            handleAuthorizingWithCard(context, renderState)
+            context.handleAuthorizingWithCard(renderState)
           }
           is CompletingWithCard -> {
-            handleCompletingWithCard(context, renderState)
+            context.handleCompletingWithCard(renderState)
           }
           is CapturingWithServer.CapturingWithCardPresent -> {
             // Capture with and without a card present is handled the same way. The card-present
             // difference lives in the state itself.
-            handleCapturingWithServer(context, renderState)
+            context.handleCapturingWithServer(renderState)
           }
           is CapturingWithServer.CapturingWithoutCardPresent -> {
-            handleCapturingWithServer(context, renderState)
+            context.handleCapturingWithServer(renderState)
           }
           is SendingEmvTagsToServer -> {
-            handleSendingEmvTagsToServer(context, renderState)
+            context.handleSendingEmvTagsToServer(renderState)
           }
           is SwipeSchemeFallback -> {
-            handleSwipeSchemeFallback(context, renderState, renderProps as CreatePaymentProperties)
+            context.handleSwipeSchemeFallback(renderState, renderProps as CreatePaymentProperties)
           }
           is RetryableNetworkError -> {
             handleRetryableNetworkError(context, renderState)
           }
           is FetchingEbtKey -> {
-            handleFetchingEbtKey(context)
+            context.handleFetchingEbtKey()
           }
           is AwaitingEbtAccountTypeEntry -> {
             noopHandledByRendering()
@@ -2100,7 +1941,7 @@ internal class RealPaymentEngine @Inject constructor(
           is Processing -> {
             // Processing states hand their rendering to a child workflow and return here, so
             // toRendering below never runs for them.
-            return renderProcessingChild(context, renderPayment, renderProps as CreatePaymentProperties)
+            return context.renderProcessingChild(renderPayment, renderProps as CreatePaymentProperties)
           }
           is AwaitingEmvPaymentCanceledToStartTmn -> {
             noopHandledByRendering()
@@ -2108,7 +1949,7 @@ internal class RealPaymentEngine @Inject constructor(
         }
       }
       renderState is Approved -> {
-        handleApproved(context)
+        context.handleApproved()
       }
       renderState is FatalError -> {
         handleFatalError(context, renderState)
@@ -2117,7 +1958,7 @@ internal class RealPaymentEngine @Inject constructor(
 
     // Starting, InPayment other than Processing, Approved and FatalError all render through
     // toRendering with the current props.
-    return renderState.toRendering(context, renderProps)
+    return toRendering(renderState, context, renderProps)
   }
 }
 /// END RealPaymentEngine

@@ -7,7 +7,7 @@ import com.squareup.sdk.reader2.payment.engine.PaymentEngineState.FatalError
 import com.squareup.workflow1.WorkflowAction
 
 /** Action that moves to [FatalError] and emits the fatal error event.  */
-private class ShowFatalErrorAction(
+internal class ShowFatalErrorAction(
   private val reason: FatalErrorReason,
   private val details: List<ErrorDetails>
 ) : Function1<WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Unit> {

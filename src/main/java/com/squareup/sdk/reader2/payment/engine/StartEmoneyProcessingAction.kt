@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  * When the PaymentEngine starts to process an eMoney request, set the state to
  * [PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest].
  */
-private class StartEmoneyProcessingAction(
+internal class StartEmoneyProcessingAction(
   private val requestType: EmoneyRequestType,
   private val brand: Card.Brand
 ) : Function1<WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Unit> {

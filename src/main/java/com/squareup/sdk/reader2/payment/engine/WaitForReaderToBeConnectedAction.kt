@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Used when the PaymentEngine is waiting for a reader to be connected.
  * If [reason] is [Reason.ReaderError], a retryable error event is emitted.
  */
-private class WaitForReaderToBeConnectedAction(
+internal class WaitForReaderToBeConnectedAction(
   private val reason: Reason
 ) : Function1<WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Unit> {
 
