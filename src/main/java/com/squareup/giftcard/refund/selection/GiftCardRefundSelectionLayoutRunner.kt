@@ -31,7 +31,7 @@ internal class GiftCardRefundSelectionLayoutRunner(private val view: View) :
     actionBar.presenter.setConfig(
         MarinActionBar.Config.Builder()
             .setUpButtonEnabled(true)
-            .setTitle(
+            .setUpButtonTextBackArrow(
                 Phrase.from(view, R.string.giftcard_refund_amount)
                     .put("amount", rendering.refundMoney)
                     .format().toString()

@@ -389,7 +389,7 @@ public final class CreateGiftCardConfirmationRequest extends Message<CreateGiftC
   }
 
   public enum GiftCardIdType implements WireEnum {
-    ;
+    SERVER_TOKEN(1);
 
     public static final ProtoAdapter<GiftCardIdType> ADAPTER = new ProtoAdapter_GiftCardIdType();
 
@@ -401,6 +401,7 @@ public final class CreateGiftCardConfirmationRequest extends Message<CreateGiftC
 
     public static GiftCardIdType fromValue(int value) {
       switch (value) {
+        case 1: return SERVER_TOKEN;
         default: return null;
       }
     }
@@ -423,7 +424,7 @@ public final class CreateGiftCardConfirmationRequest extends Message<CreateGiftC
   }
 
   public enum Type implements WireEnum {
-    ;
+    REFUND(1);
 
     public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
 
@@ -435,6 +436,7 @@ public final class CreateGiftCardConfirmationRequest extends Message<CreateGiftC
 
     public static Type fromValue(int value) {
       switch (value) {
+        case 1: return REFUND;
         default: return null;
       }
     }
