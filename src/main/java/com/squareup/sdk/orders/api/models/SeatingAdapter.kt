@@ -33,7 +33,7 @@ class SeatingAdapter(private val backingProto: Seating_RST) : Seating {
      * A null event_type stays null here rather than being mapped to an SDK enum value.
      */
     override val eventType: Seating.Event.EventType?
-      get() = backingProto.event_type?.let { Seating.Event.EventType.getSdkEnum(it) }
+      get() = backingProto.event_type?.let { with(Seating.Event.EventType) { it.sdkEnum } }
 
     override val count: Int?
       get() = backingProto.count
