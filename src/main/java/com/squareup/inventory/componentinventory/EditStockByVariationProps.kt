@@ -44,7 +44,7 @@ sealed class EditStockByVariationProps : Parcelable {
    */
 
   fun getVariationIdsByMerchantCatalogTokens(): Map<String, String> =
-      allExistingVariationsInItem.associate(keySelector = { it.merchantCatalogObjectToken }, valueTransform = { it.id })
+      allExistingVariationsInItem.associateBy(keySelector = { it.merchantCatalogObjectToken }, valueTransform = { it.id })
 
   /**
    * Meant for edit or enabling tracking, where a stock by variation already exists.

@@ -33,13 +33,13 @@ class BundleComponentsStockEngine(components: List<CatalogBundleComponent>) {
       } else {
         // Each known quantity is converted to the sell-by unit, and a missing one stays null.
         val currentQuantity = stockCount?.currentQuantity?.let {
-          CatalogExtensions.convertStockCount(sellBy, it)
+          with(CatalogExtensions) { sellBy.convertStockCount(it) }
         }
         val quantityAvailable = stockCount?.quantityAvailable?.let {
-          CatalogExtensions.convertStockCount(sellBy, it)
+          with(CatalogExtensions) { sellBy.convertStockCount(it) }
         }
         val quantityCommitted = stockCount?.quantityCommitted?.let {
-          CatalogExtensions.convertStockCount(sellBy, it)
+          with(CatalogExtensions) { sellBy.convertStockCount(it) }
         }
 
         StockCount(

@@ -69,7 +69,7 @@ interface BundleComponentsWorkflowRunner : PosWorkflowRunner<BundleComponentsOut
     override fun getParentKey() = Scope(parentKey)
 
     override fun doRegister(scope: MortarScope) {
-      get(scope).startWorkflow(props)
+      BundleComponentsWorkflowRunner[scope].startWorkflow(props)
     }
   }
 

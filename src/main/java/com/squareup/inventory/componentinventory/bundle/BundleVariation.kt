@@ -61,7 +61,7 @@ data class BundleVariation(
       val newBundleComponents = oldBundleVariation.components
           .map { newBundleComponent ->
             if (newBundleComponent.tracksInventory) {
-              val requiredQuantity = CatalogExtensions.calculateRequiredAmount(newBundleComponent.quantityRatio)
+              val requiredQuantity = with(CatalogExtensions) { newBundleComponent.quantityRatio.calculateRequiredAmount() }
                   .multiply(BigDecimal.valueOf(newQuantity.toLong()))
               val componentLowStock = newBundleComponent.quantityAvailable < requiredQuantity
               lowStock = lowStock || componentLowStock

@@ -26,7 +26,7 @@ fun List<CatalogBundleComponent>.toBundleVariation(
   }
   val bundleComponents = map { catalogBundleComponent ->
     val requiredQuantity =
-      CatalogExtensions.calculateRequiredAmount(catalogBundleComponent.quantityRatio)
+      with(CatalogExtensions) { catalogBundleComponent.quantityRatio.calculateRequiredAmount() }
           .multiply(BigDecimal.valueOf(bundleQuantity.toLong()))
     val stockCount = stockCountByVariationId?.get(catalogBundleComponent.variation.id)
     // A component is low only if it is tracked and a count with a non-null quantityAvailable is
@@ -36,11 +36,11 @@ fun List<CatalogBundleComponent>.toBundleVariation(
       stockCount.quantityAvailable?.lessThan(requiredQuantity)
     } ?: false
     BundleComponent(
-        id = catalogBundleComponent.item.id,
+        itemId = catalogBundleComponent.item.id,
         itemName = FixedText(catalogBundleComponent.item.name),
-        itemVariationName = FixedText(catalogBundleComponent.variation.name),
-        showItemAndVariationName = catalogBundleComponent.variationsForItem.size > 1,
-        variationToken = catalogBundleComponent.variation.merchantCatalogObjectToken,
+        variationName = FixedText(catalogBundleComponent.variation.name),
+        shouldDisplayVariationName = catalogBundleComponent.variationsForItem.size > 1,
+        variationMerchantCatalogToken = catalogBundleComponent.variation.merchantCatalogObjectToken,
         tracksInventory = catalogBundleComponent.variation.isInventoryTracked,
         lowStock = isLowStock,
         quantityRatio = catalogBundleComponent.quantityRatio,
@@ -48,7 +48,7 @@ fun List<CatalogBundleComponent>.toBundleVariation(
         currentQuantity = stockCount?.currentQuantity ?: BigDecimal.ZERO,
         quantityAvailable = stockCount?.quantityAvailable ?: BigDecimal.ZERO,
         quantityCommitted = stockCount?.quantityCommitted,
-        unitDisplayData = MeasurementUnit(
+        measurementUnit = MeasurementUnit(
             precision = catalogBundleComponent.unitDisplayData.quantityPrecision,
             abbreviation = catalogBundleComponent.unitDisplayData.unitAbbreviation
         )
