@@ -16,7 +16,7 @@ import com.squareup.customreport.data.util.categoryRollupsResult
 import com.squareup.customreport.data.util.comparisonConfig
 import com.squareup.customreport.data.util.discountResult
 import com.squareup.customreport.data.util.endDateTime
-import com.squareup.customreport.data.util.getAggregateReport
+import com.squareup.customreport.data.util.aggregateReport
 import com.squareup.customreport.data.util.paymentMethodsResult
 import com.squareup.customreport.data.util.startDateTime
 import com.squareup.customreport.data.util.toSalesChartReport
@@ -153,7 +153,7 @@ internal class RealSalesReportRepository @Inject constructor(
             when (customReportResult) {
               is ShowFailure -> Failure(customReportResult.toString())
               is HandleSuccess -> Success(
-                  customReportResult.response.getAggregateReport().toSalesSummary()
+                  customReportResult.response.aggregateReport.toSalesSummary()
               )
             }
           }
@@ -197,8 +197,8 @@ internal class RealSalesReportRepository @Inject constructor(
               mainResult !is HandleSuccess -> Failure(mainResult.toString())
               comparisonResult !is HandleSuccess -> Failure(comparisonResult.toString())
               else -> Success(
-                  mainResult.response.getAggregateReport().toSalesSummary(
-                      comparisonResult.response.getAggregateReport(),
+                  mainResult.response.aggregateReport.toSalesSummary(
+                      comparisonResult.response.aggregateReport,
                       features.isEnabled(USE_ALTERNATE_SALES_SUMMARY)
                   )
               )
@@ -214,7 +214,7 @@ internal class RealSalesReportRepository @Inject constructor(
     )
 
   private fun chartedSales(reportConfig: ReportConfig): Single<SalesReportRepository.Result<SalesChartReport>> {
-    val reportType = getChartReportType(reportConfig)
+    val reportType = reportConfig.chartReportType
 
     val dataForSpecifiedInterval = customReportResponse(
         reportConfig,
@@ -230,9 +230,9 @@ internal class RealSalesReportRepository @Inject constructor(
               is ShowFailure -> Failure(result.toString())
               is HandleSuccess -> Success(
                   result.response.toSalesChartReport(
-                      timeZoneId = currentTimeZone.zoneId(),
-                      reportType = reportType,
-                      comparisonCustomReportResponse = null
+                      zoneId = currentTimeZone.zoneId(),
+                      chartedSalesReportType = reportType,
+                      comparisonResponse = null
                   )
               )
             }
@@ -253,9 +253,9 @@ internal class RealSalesReportRepository @Inject constructor(
             comparisonResult !is HandleSuccess -> Failure(comparisonResult.toString())
             else -> Success(
                 mainResult.response.toSalesChartReport(
-                    timeZoneId = currentTimeZone.zoneId(),
-                    reportType = reportType,
-                    comparisonCustomReportResponse = comparisonResult.response
+                    zoneId = currentTimeZone.zoneId(),
+                    chartedSalesReportType = reportType,
+                    comparisonResponse = comparisonResult.response
                 )
             )
           }
@@ -383,13 +383,13 @@ internal class RealSalesReportRepository @Inject constructor(
 
     // The invoice filter flag is read at request time rather than stored in the config.
     return remoteStore.customReport(
-        reportType = reportType,
+        salesReportType = reportType,
         startDateTime = startDateTime,
         endDateTime = endDateTime,
         deviceFilterQuery = reportConfig.deviceFilterQuery,
         includePendingSales = reportConfig.includePendingSales,
         employeeFiltersSelection = reportConfig.employeeFiltersSelection,
-        canSeeInvoiceFilter = features.isEnabled(CAN_SEE_INVOICE_FILTER),
+        shouldFilterHouseAccountInvoices = features.isEnabled(CAN_SEE_INVOICE_FILTER),
         groupByType = reportConfig.groupByType
     )
   }

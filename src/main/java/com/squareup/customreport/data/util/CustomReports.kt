@@ -125,7 +125,7 @@ internal fun CustomReport.toSalesItemVariation(): SalesItem = SalesItem(
 internal fun CustomReport.toSalesDiscount(): SalesDiscount =
   SalesDiscount(
     name = group_by_value.discount.name_or_translation_type,
-    amount = aggregate.sales.discount_money,
+    discountMoney = aggregate.sales.discount_money,
     count = aggregate.sales.discount_count
   )
 
