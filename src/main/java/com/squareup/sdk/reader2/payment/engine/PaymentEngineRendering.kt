@@ -308,7 +308,7 @@ internal sealed class PaymentEngineRendering {
      */
     data class ManualEntryInProgress(
         val cancelHandler: () -> Unit,
-        val resultHandler: (card: shadow.com.squareup.Card, isOfflineCapable: Boolean) -> Unit,
+        val resultHandler: (card: shadow.com.squareup.Card?, isTimeout: Boolean) -> Unit,
         override val alternateMethods: List<PaymentMethod>
     ) : PaymentEngineRendering()
 
@@ -393,7 +393,7 @@ internal sealed class PaymentEngineRendering {
         class PayPayQrScan(val trigger: (tag: PaymentMethodTag.QrScanMethodTag) -> Unit) :
             PaymentMethod(InternalPaymentMethodTag.QrScanMethodTag.PayPayQrTag, false)
 
-        class RecordCardOnFilePayment(val trigger: (cardNonce: String, cardLastFour: String) -> Unit) :
+        class RecordCardOnFilePayment(val trigger: (cardId: String, customerId: String) -> Unit) :
             PaymentMethod(InternalPaymentMethodTag.CardOnFileEntryMethodTag, false)
 
         class RecordCashPayment(val trigger: (collectedAmount: Money) -> Unit) :
@@ -402,7 +402,7 @@ internal sealed class PaymentEngineRendering {
         class RecordExternalTender(val trigger: (details: ExternalPaymentDetails) -> Unit) :
             PaymentMethod(InternalPaymentMethodTag.ExternalEntryMethodTag, true)
 
-        class RecordHouseAccountPayment(val trigger: (accountNonce: String, accountLastFour: String) -> Unit) :
+        class RecordHouseAccountPayment(val trigger: (paymentSourceToken: String, customerId: String) -> Unit) :
             PaymentMethod(InternalPaymentMethodTag.HouseAccountEntryMethodTag, false)
     }
 }

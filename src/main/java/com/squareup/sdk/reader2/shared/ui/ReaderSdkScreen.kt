@@ -53,7 +53,7 @@ internal sealed class ReaderSdkScreen {
   ) : ReaderSdkScreen()
 
   data class ManualEntryScreen(
-    val onResult: (card: Card, isCancelled: Boolean) -> Unit,
+    val onResult: (card: Card?, isTimeout: Boolean) -> Unit,
     val amount: String,
     val breakdown: TextModel<CharSequence>,
     val locale: Locale,
