@@ -1,5 +1,6 @@
 package com.squareup.cardreader;
 
+import com.squareup.cardreader.audio.AudioCardReaderContextComponent;
 import com.squareup.cardreader.ble.BleCardReaderContextComponent;
 import com.squareup.cardreader.ble.BleConnectType;
 import com.squareup.cardreader.ble.BleDeviceModule;
@@ -19,13 +20,6 @@ import shadow.timber.log.Timber;
  * found from the app context), registers the reader's context with the hub and starts its graph.
  */
 public class RealCardReaderFactory implements CardReaderFactory {
-  /**
-   * The headset reader's component is found by name, so the other readers' graphs don't depend on
-   * the audio reader's (its signal decoders).
-   */
-  private static final String AUDIO_COMPONENT =
-      "com.squareup.cardreader.audio.AudioCardReaderContextComponent";
-
   private final MutableCardReaderHub cardReaderHub;
   private final Map<CardReaderId, CardReaderContext> contexts = new HashMap<>();
   /** Each reader this factory builds gets the next id; the remote reader has its own (-1). */
@@ -37,14 +31,9 @@ public class RealCardReaderFactory implements CardReaderFactory {
 
   @Override public CardReaderContext forAudio() {
     CardReaderId id = new CardReaderId(nextCardReaderId++);
-    Class<? extends CardReaderContextComponent> componentClass;
-    try {
-      componentClass = Class.forName(AUDIO_COMPONENT).asSubclass(CardReaderContextComponent.class);
-    } catch (ClassNotFoundException e) {
-      throw new IllegalStateException("No audio reader component in this build", e);
-    }
-    CardReaderContextComponent component = ComponentsKt.createComponent(componentClass,
-        Arrays.asList(new CardReaderModule(id), parent()));
+    AudioCardReaderContextComponent component =
+        ComponentsKt.createComponent(AudioCardReaderContextComponent.class,
+            Arrays.asList(new CardReaderModule(id), parent()));
     return start(component.cardReaderContext());
   }
 

@@ -678,7 +678,7 @@ public final class DaggerAudioCardReaderContextComponent {
       this.provideAudioGraphInitiailizerProvider = DoubleCheck.provider(AndroidAudioPlaybackModule_ProvideAudioGraphInitiailizerFactory.create(cardReaderPauseAndResumerProvider, provideAudioStartAndStopperProvider));
       // The root of the graph. Resolving it pulls in the local reader and swig delegates, so every
       // setDelegate call above must already have run.
-      this.provideCardReaderContextProvider = DoubleCheck.provider(CardReaderModule_ProvideCardReaderContextFactory.create(provideCardReaderIdProvider, (Provider) provideLocalCardReaderProvider, provideCardReaderInfoProvider, (Provider) cardReaderSwigProvider, provideAudioGraphInitiailizerProvider));
+      this.provideCardReaderContextProvider = DoubleCheck.provider(CardReaderModule_ProvideCardReaderContextFactory.create(provideCardReaderIdProvider, (Provider) provideLocalCardReaderProvider, provideCardReaderInfoProvider, (Provider) cardReaderSwigProvider, (Provider) provideAudioGraphInitiailizerProvider));
     }
 
     private static final class CardReaderListenersProvider implements Provider<CardReaderListeners> {

@@ -1,0 +1,29 @@
+package com.squareup.wavpool.swipe;
+
+import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderPauseAndResumer;
+
+/**
+ * Finishes an audio reader's graph: from its start until it is destroyed, the reader's audio
+ * starts and stops with the app's resumes and pauses.
+ */
+public class AudioGraphInitializer implements CardReaderFactory.CardReaderGraphInitializer {
+  private final CardReaderPauseAndResumer cardReaderPauseAndResumer;
+  private final AudioStartAndStopper audioStartAndStopper;
+
+  public AudioGraphInitializer(CardReaderPauseAndResumer cardReaderPauseAndResumer,
+      AudioStartAndStopper audioStartAndStopper) {
+    this.cardReaderPauseAndResumer = cardReaderPauseAndResumer;
+    this.audioStartAndStopper = audioStartAndStopper;
+  }
+
+  /** Starts the audio at once when the app is running (the pause-and-resumer tells the state). */
+  @Override public void initialize() {
+    cardReaderPauseAndResumer.addStartsAndStops(audioStartAndStopper);
+  }
+
+  @Override public void destroy() {
+    cardReaderPauseAndResumer.removeStartsAndStops(audioStartAndStopper);
+    audioStartAndStopper.onStop();
+  }
+}
