@@ -13,7 +13,7 @@ internal data class CenterBlock<P : Any>(
   val type: Type,
   private var initialElement: Block<Unit>? = null
 ) : Block<P>(),
-  BlueprintContext {
+  BlueprintContext<Unit> {
 
   override val dependableHorizontally: Boolean = false
   override val dependableVertically: Boolean = false
