@@ -29,8 +29,8 @@ class ConfigureProfilesSection @Inject constructor(features: Features) : AppletS
   /**
    * The cast throws ClassCastException at runtime if BootstrapScreen is not a ContainerTreeKey.
    */
-  override val initialScreen: ContainerTreeKey
-    get() = ConfigureProfilesWorkflowRunner.BootstrapScreen as ContainerTreeKey
+  override fun getInitialScreen(): ContainerTreeKey =
+    ConfigureProfilesWorkflowRunner.BootstrapScreen as ContainerTreeKey
 
   companion object {
     /**
@@ -59,8 +59,8 @@ class ConfigureProfilesSection @Inject constructor(features: Features) : AppletS
      * This is a getter, so the feature flag is read again on every access. With granular
      * permissions on, only CUSTOMIZE_DIRECTORY_OPTIONS is required; otherwise MANAGE_CUSTOMERS.
      */
-    override val permissions: Set<Permission>
-      get() = if (features.isEnabled(USE_SETTINGS_GRANULAR_PERMISSIONS)) {
+    override fun getPermissions(): Set<Permission> =
+      if (features.isEnabled(USE_SETTINGS_GRANULAR_PERMISSIONS)) {
         setOf(CUSTOMIZE_DIRECTORY_OPTIONS)
       } else {
         setOf(MANAGE_CUSTOMERS)
