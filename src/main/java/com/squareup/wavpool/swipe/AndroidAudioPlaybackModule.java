@@ -25,11 +25,10 @@ public abstract class AndroidAudioPlaybackModule {
    * touch exploration is on (the screen reader's speech goes to the jack too).
    */
   @Provides static boolean provideCanPlayAudio(HeadsetConnectionState headsetConnectionState,
-      CardReaderInfo cardReaderInfo, @CardReaderPauseAndResumer.Running boolean running,
+      @CardReaderPauseAndResumer.Running boolean running,
       AccessibilityManager accessibilityManager) {
     return running
         && headsetConnectionState.isReaderConnected()
-        && cardReaderInfo.isAudio()
         && !accessibilityManager.isTouchExplorationEnabled();
   }
 

@@ -48,7 +48,7 @@ public abstract class LegacyLcrAudioModule {
    * A legacy reader's type is in its {@link CardReaderInfo}; the provider has no member to give
    * it through yet.
    */
-  @Provides static ReaderTypeProvider provideReaderTypeProvider(CardReaderInfo cardReaderInfo) {
+  @Provides static ReaderTypeProvider provideReaderTypeProvider() {
     return new ReaderTypeProvider() {
     };
   }

@@ -5,23 +5,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
+/**
+ * The reader info the component passes has no way into the provider yet.
+ */
 public final class LegacyLcrAudioModule_ProvideReaderTypeProviderFactory implements Factory<ReaderTypeProvider> {
-  private final Provider<CardReaderInfo> cardReaderInfoProvider;
-
-  public LegacyLcrAudioModule_ProvideReaderTypeProviderFactory(Provider<CardReaderInfo> cardReaderInfoProvider) {
-    this.cardReaderInfoProvider = cardReaderInfoProvider;
+  public LegacyLcrAudioModule_ProvideReaderTypeProviderFactory() {
   }
 
   @Override
   public ReaderTypeProvider get() {
-    return provideReaderTypeProvider(cardReaderInfoProvider.get());
+    return provideReaderTypeProvider();
   }
 
   public static LegacyLcrAudioModule_ProvideReaderTypeProviderFactory create(Provider<CardReaderInfo> cardReaderInfoProvider) {
-    return new LegacyLcrAudioModule_ProvideReaderTypeProviderFactory(cardReaderInfoProvider);
+    return new LegacyLcrAudioModule_ProvideReaderTypeProviderFactory();
   }
 
-  public static ReaderTypeProvider provideReaderTypeProvider(CardReaderInfo cardReaderInfo) {
-    return Preconditions.checkNotNullFromProvides(LegacyLcrAudioModule.provideReaderTypeProvider(cardReaderInfo));
+  public static ReaderTypeProvider provideReaderTypeProvider() {
+    return Preconditions.checkNotNullFromProvides(LegacyLcrAudioModule.provideReaderTypeProvider());
   }
 }
