@@ -56,7 +56,7 @@ fun MarketDialogWithImageContent(
   ) {
     MarketIconButton(
       painter = painterResource(R.drawable.market_x),
-      onTap = onCloseTap,
+      onClick = onCloseTap,
       contentDescription = stringResource(R.string.close_content_description),
       modifier = Modifier.testTag(closeButton),
     )
@@ -84,7 +84,7 @@ fun MarketDialogWithImageContent(
 
       MarketLabel(
         text = stringResource(title),
-        styleLocal = titleLabelStyle(deviceScreenSizeInfo, sheet),
+        style = titleLabelStyle(deviceScreenSizeInfo, sheet),
       )
 
       Spacer(Modifier.height(sheet.contentVerticalSpacing.toComposeDp()))
@@ -107,7 +107,7 @@ fun MarketDialogWithImageContent(
 
       MarketLabel(
         text = TextValue(fullString),
-        styleLocal = subTitleLabelStyle(deviceScreenSizeInfo, sheet),
+        style = subTitleLabelStyle(deviceScreenSizeInfo, sheet),
       )
     }
 
@@ -115,12 +115,12 @@ fun MarketDialogWithImageContent(
     // the content above it.
     MarketButton(
       text = stringResource(buttonText),
-      onTap = onNextTap,
+      onClick = onNextTap,
       modifier = Modifier
         .testTag(actionButton)
         .fillMaxWidth()
         .padding(horizontal = getContentHorizontalPadding(deviceScreenSizeInfo)),
-      styleLocal = sheet.buttonStyle,
+      style = sheet.buttonStyle,
     )
 
     Spacer(Modifier.height(getContentVerticalPadding(deviceScreenSizeInfo)))
@@ -164,16 +164,15 @@ private fun getContentHorizontalPadding(deviceScreenSizeInfo: DeviceScreenSizeIn
   }
 }
 
-private val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
-  isTablet = true,
-  isExtraLargeTablet = false,
-  isSmallTablet = false,
-  isUnpairedTablet = false,
-  isPortraitLessThan10Inches = false,
-  isLandscapeLongTablet = false,
-  isLandscape = true,
-  hashCode = 73,
-  requestedDeviceScreenWidthDp = 155
+internal val previewDeviceScreenSizeInfo = DeviceScreenSizeInfo(
+  /* tablet = */ true,
+  /* extraLargeTablet = */ false,
+  /* smallTablet = */ false,
+  /* portraitLessThan10Inches = */ false,
+  /* landscapeLongTablet = */ false,
+  /* landscape = */ true,
+  /* configurationHashCode = */ 73,
+  /* requestedDeviceScreenWidthDp = */ 155
 )
 
 @Preview

@@ -32,10 +32,8 @@ class MarketDialogWithImageContentRendering(
     // supplied.
     MarketThemes(
       MarketTraits(),
-      arrayOf(
-        standardMarketTheme,
-        marketDialogWithImageContentTheme,
-      )
+      standardMarketTheme,
+      marketDialogWithImageContentTheme
     ) {
       // Arguments are positional and most are Int resource IDs, so a reordering here still
       // compiles but shows the wrong text.

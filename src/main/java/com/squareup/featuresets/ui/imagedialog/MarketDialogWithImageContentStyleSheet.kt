@@ -22,7 +22,7 @@ class MarketDialogWithImageContentStyleSheet(
   /**
    * Every style and spacing below is derived from this Market stylesheet.
    */
-  private val marketStylesheet: MarketStylesheet = slicingContext.stylesheet()
+  private val marketStylesheet: MarketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
   // Labels
   /**

@@ -12,8 +12,8 @@ import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColo
  * both itself.
  */
 val marketDialogWithImageContentTheme = MarketTheme(
-  lightColors = lightMarketStyleDictionaryColors,
-  darkColors = darkMarketStyleDictionaryColors,
-  dimens = ::DynamicMarketStyleDictionaryDimensions,
-  stylesheet = MarketDialogWithImageContentStyleSheet::class
+  lightThemeColors = lightMarketStyleDictionaryColors,
+  darkThemeColors = darkMarketStyleDictionaryColors,
+  themeDimensions = ::DynamicMarketStyleDictionaryDimensions,
+  MarketDialogWithImageContentStyleSheet::class
 )
