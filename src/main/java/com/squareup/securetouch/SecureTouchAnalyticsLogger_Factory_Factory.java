@@ -1,6 +1,5 @@
 package com.squareup.securetouch;
 
-import com.squareup.analytics.Analytics;
 import com.squareup.user.MerchantCountryCodeProvider;
 
 import dagger.internal.Factory;
@@ -13,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class SecureTouchAnalyticsLogger_Factory_Factory
     implements Factory<SecureTouchAnalyticsLogger.Factory> {
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<SecureTouchEventStreamLogger> analyticsProvider;
 
   private final Provider<MerchantCountryCodeProvider> countryCodeProvider;
 
-  public SecureTouchAnalyticsLogger_Factory_Factory(Provider<Analytics> analyticsProvider,
+  public SecureTouchAnalyticsLogger_Factory_Factory(Provider<SecureTouchEventStreamLogger> analyticsProvider,
       Provider<MerchantCountryCodeProvider> countryCodeProvider) {
     this.analyticsProvider = analyticsProvider;
     this.countryCodeProvider = countryCodeProvider;
@@ -31,7 +30,7 @@ public final class SecureTouchAnalyticsLogger_Factory_Factory
   }
 
   public static SecureTouchAnalyticsLogger_Factory_Factory create(
-      Provider<Analytics> analyticsProvider,
+      Provider<SecureTouchEventStreamLogger> analyticsProvider,
       Provider<MerchantCountryCodeProvider> countryCodeProvider) {
     return new SecureTouchAnalyticsLogger_Factory_Factory(analyticsProvider, countryCodeProvider);
   }
@@ -39,7 +38,7 @@ public final class SecureTouchAnalyticsLogger_Factory_Factory
   /**
    * Takes ready instances, so callers holding them can skip the providers.
    */
-  public static SecureTouchAnalyticsLogger.Factory newInstance(Analytics analytics,
+  public static SecureTouchAnalyticsLogger.Factory newInstance(SecureTouchEventStreamLogger analytics,
       MerchantCountryCodeProvider countryCode) {
     return new SecureTouchAnalyticsLogger.Factory(analytics, countryCode);
   }
