@@ -21,7 +21,8 @@ import com.squareup.ui.mosaic.core.ifChangedOrNew
 /**
  * Shows a [BlueprintUiModel] in a [ConstraintLayout]: each bind builds the block's views (reusing
  * the views of the previous bind where they can show the new models), places them from the
- * layout's top start corner and ties the far edges to the layout's bottom end corner.
+ * layout's top start corner (or centered, for a block that centers itself) and ties the far edges
+ * to the layout's bottom end corner.
  */
 internal class BlueprintViewRef(context: Context) :
   StandardViewRef<BlueprintUiModel<*>, ConstraintLayout>(context) {
@@ -61,9 +62,13 @@ internal class BlueprintViewRef(context: Context) :
         if (newModel.extendVertically) ConstraintSet.MATCH_CONSTRAINT else WRAP_CONTENT
     )
 
-    block.connectHorizontally(updateContext, IdAndMargin(PARENT_ID, START, 0), HorizontalAlign.START)
+    // As in a linear block's cross axis, a block that centers itself is centered in the layout.
+    val horizontalAlign =
+      if (block.dependableHorizontally) HorizontalAlign.START else HorizontalAlign.CENTER
+    block.connectHorizontally(updateContext, IdAndMargin(PARENT_ID, START, 0), horizontalAlign)
         .connectTo(PARENT_ID, END, 0, updateContext)
-    block.connectVertically(updateContext, IdAndMargin(PARENT_ID, TOP, 0), VerticalAlign.TOP)
+    val verticalAlign = if (block.dependableVertically) VerticalAlign.TOP else VerticalAlign.CENTER
+    block.connectVertically(updateContext, IdAndMargin(PARENT_ID, TOP, 0), verticalAlign)
         .connectTo(PARENT_ID, BOTTOM, 0, updateContext)
 
     updateContext.apply()
