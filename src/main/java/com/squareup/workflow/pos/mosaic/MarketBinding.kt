@@ -66,7 +66,7 @@ public inline fun <reified RenderingT : MarketScreen> marketBinding(
 
     // The root gets a fixed id, so every view built by this binding shares it.
     root.id = R.id.mosaic_binding_root
-    maybeSetBackHandlerDispatcher(viewEnvironment, root)
+    viewEnvironment.maybeSetBackHandlerDispatcher(root)
 
     // The subscription is disposed when the root detaches, and each emitted rendering runs
     // mosaicUpdate inside root.update.

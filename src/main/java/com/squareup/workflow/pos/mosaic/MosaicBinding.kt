@@ -2,7 +2,7 @@ package com.squareup.workflow.pos.mosaic
 
 import android.content.Context
 import android.view.View
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
 import androidx.annotation.IdRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.view.ContextThemeWrapper
@@ -166,11 +166,11 @@ inline fun <reified RenderingT : AndroidViewRendering<RenderingT>> RenderingT.mo
   usesAdjustedDensity: Boolean = false,
   noinline mosaicUpdate: MosaicBindingContext.(ViewEnvironment) -> Unit
 ): ViewFactory<RenderingT> = MosaicViewFactoryImpl(
-  renderingType = RenderingT::class,
+  type = RenderingT::class,
   rootId = rootId,
   themeResId = themeResId,
   usesAdjustedDensity = usesAdjustedDensity,
-  mosaicUpdate = mosaicUpdate
+  update = mosaicUpdate
 )
 
 /**
@@ -189,11 +189,11 @@ inline fun <reified RenderingT : AndroidScreen<RenderingT>> RenderingT.mosaicScr
   usesAdjustedDensity: Boolean = false,
   noinline mosaicUpdate: MosaicBindingContext.(ViewEnvironment) -> Unit
 ): ScreenViewFactory<RenderingT> = MosaicScreenViewFactoryImpl(
-  screenType = RenderingT::class,
+  type = RenderingT::class,
   rootId = rootId,
   themeResId = themeResId,
   usesAdjustedDensity = usesAdjustedDensity,
-  mosaicUpdate = mosaicUpdate
+  update = mosaicUpdate
 )
 
 fun ViewEnvironment.maybeSetBackHandlerDispatcher(view: View) {
@@ -206,8 +206,7 @@ fun ViewEnvironment.maybeSetBackHandlerDispatcher(view: View) {
   }
   // The AndroidX back-pressed owner is set on every call, even when the POS dispatcher is the
   // no-op one, so back callbacks inside the Root can always find an owner.
-  ViewTreeOnBackPressedDispatcherOwner.set(
-    view,
+  view.setViewTreeOnBackPressedDispatcherOwner(
     WorkflowAndroidXSupport.onBackPressedDispatcherOwner(this, view)
   )
 }

@@ -21,7 +21,8 @@ import kotlin.reflect.KClass
  * rendering's own view factory.
  */
 @Suppress("OPT_IN_USAGE_FUTURE_ERROR")
-internal class MosaicScreenViewFactoryImpl<RenderingT : AndroidScreen<RenderingT>>(
+@PublishedApi
+internal class MosaicScreenViewFactoryImpl<RenderingT : AndroidScreen<RenderingT>> @PublishedApi internal constructor(
   override val type: KClass<RenderingT>,
   private val rootId: Int,
   private val themeResId: Int,
@@ -51,7 +52,7 @@ internal class MosaicScreenViewFactoryImpl<RenderingT : AndroidScreen<RenderingT
         locals = Locals.EMPTY.withEntry(MarketContext.forContext(contextForView))
     ).apply { id = rootId }
 
-    maybeSetBackHandlerDispatcher(initialEnvironment, root)
+    initialEnvironment.maybeSetBackHandlerDispatcher(root)
 
     // Each update runs the update block of the incoming rendering's own factory, not this one's.
     // That factory must be a MosaicScreenViewFactoryImpl, or the cast fails.

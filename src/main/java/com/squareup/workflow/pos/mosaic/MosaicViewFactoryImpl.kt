@@ -22,7 +22,8 @@ import kotlin.reflect.KClass
  * rendering's own view factory.
  */
 @Suppress("OPT_IN_USAGE_FUTURE_ERROR")
-internal class MosaicViewFactoryImpl<RenderingT : AndroidViewRendering<RenderingT>>(
+@PublishedApi
+internal class MosaicViewFactoryImpl<RenderingT : AndroidViewRendering<RenderingT>> @PublishedApi internal constructor(
   override val type: KClass<RenderingT>,
   private val rootId: Int,
   private val themeResId: Int,
@@ -52,7 +53,7 @@ internal class MosaicViewFactoryImpl<RenderingT : AndroidViewRendering<Rendering
         locals = Locals.EMPTY.withEntry(MarketContext.forContext(contextForView))
     ).apply { id = rootId }
 
-    maybeSetBackHandlerDispatcher(initialViewEnvironment, root)
+    initialViewEnvironment.maybeSetBackHandlerDispatcher(root)
 
     // This block runs for the initial rendering and for each later one. It reads update from that
     // rendering's own factory, which must be a MosaicViewFactoryImpl, or the cast fails.
