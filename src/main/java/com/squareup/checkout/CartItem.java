@@ -448,6 +448,11 @@ public final class CartItem implements Item, SortableItem<CartItem, DiningOption
     return selectedDiningOption != null && !selectedDiningOption.equals(cartDiningOption);
   }
 
+  /** As above, with the cart's dining option given by its name. */
+  public boolean shouldShowDiningOption(String cartDiningOptionName) {
+    return selectedDiningOption != null && !selectedDiningOption.getName().equals(cartDiningOptionName);
+  }
+
   public boolean hasSelectedModifiers() {
     for (SortedMap<Integer, OrderModifier> list : selectedModifiers.values()) {
       if (!list.isEmpty()) return true;

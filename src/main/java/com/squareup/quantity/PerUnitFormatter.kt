@@ -28,6 +28,9 @@ class PerUnitFormatter @Inject constructor(
 
   fun quantity(quantity: BigDecimal): Builder = Builder().quantity(quantity)
 
+  /** A quantity in [unitAbbreviation], given next by [Builder.quantityAndPrecision]. */
+  fun unit(unitAbbreviation: String?): Builder = Builder().unit(unitAbbreviation)
+
   fun quantityAndPrecision(
     quantity: BigDecimal,
     precision: Int

@@ -24,7 +24,7 @@ interface Res {
   fun getColor(id: Int): Int
 
   /** @return the [ColorStateList] associated with a particular resource ID.  */
-  fun getColorStateList(id: Int): ColorStateList?
+  fun getColorStateList(id: Int): ColorStateList
 
   fun getDimension(id: Int): Float
 

@@ -6,4 +6,7 @@ import com.squareup.checkout.CartItem
 fun interface OrderItemSubLabelOverrides {
   /** The text shown in place of the item's variation name. */
   fun getVariationSubLabel(item: CartItem): CharSequence?
+
+  /** Lines shown after the variation line, before the modifiers; null adds none. */
+  fun getExtraSubLabels(item: CartItem): List<CharSequence>? = null
 }

@@ -20,6 +20,7 @@ import com.squareup.text.Spannables
 import com.squareup.tickets.voidcomp.VoidCompSettings
 import com.squareup.ui.cart.Appearance.DEFAULT
 import com.squareup.ui.cart.Appearance.WARNED
+import com.squareup.ui.cart.CartEntryViewModel.SubLabelValue
 import com.squareup.ui.utils.fonts.FontSpan
 import com.squareup.util.Res
 import java.math.BigDecimal
@@ -287,7 +288,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
       null
     ),
     SubLabel(SubLabelValue.Static(details), config.subLabelFontSize, true),
-    canReorder = false,
+    dragAllowed = false,
     backgroundColor = R.color.fulfillment_row_background
   )
 
@@ -309,7 +310,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
           config.items.color
       ),
       quantity = quantity(item.quantity, appearance),
-      warningIndicator = null,
+      warning = null,
       amount = amount(item.total(), false, config.items.weight, appearance, config.items.color),
       subLabel = subLabel(
           item = item,
@@ -326,7 +327,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
   override fun orderItem(
     item: CartItem,
     allowGlyph: Boolean,
-    cartDiningOption: String?,
+    cartDiningOption: String,
     wrapModifierList: Boolean,
     enabled: Boolean,
     canSeeSeating: Boolean
@@ -337,7 +338,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
   override fun orderItem(
     item: CartItem,
     allowGlyph: Boolean,
-    cartDiningOption: String?,
+    cartDiningOption: String,
     wrapModifierList: Boolean,
     enabled: Boolean,
     canSeeSeating: Boolean,
@@ -359,7 +360,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
             item.quantity,
             appearance
         ),
-        warningIndicator = if (showWarningIndicator) CartEntryViewModel.WarningIndicator else null,
+        warning = if (showWarningIndicator) CartEntryViewModel.WarningIndicator else null,
         amount = amount(item.total(), enabled, config.itemAmount.weight, appearance,
             config.itemAmount.color),
         subLabel = subLabel(
@@ -371,7 +372,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
             orderItemSubLabelOverrides = orderItemSubLabelOverrides,
             canSeeSeating = canSeeSeating,
         ),
-        canReorder = canReorder
+        dragAllowed = canReorder
     )
   }
 
@@ -549,7 +550,7 @@ internal class RealCartEntryViewModelFactory @Inject constructor(
 
     // Joins the parts with the long list separator.
     val itemPartsListText =
-      ListPhrase.from(longNonfinalSeparator)
+      ListPhrase.from(longNonfinalSeparator.format())
         .format(subLabelPartSet)
 
     return SubLabelValue.Static(itemPartsListText)
@@ -685,4 +686,3 @@ private typealias Name = CartEntryViewModel.Name
 private typealias Quantity = CartEntryViewModel.Quantity
 private typealias Amount = CartEntryViewModel.Amount
 private typealias SubLabel = CartEntryViewModel.SubLabel
-private typealias SubLabelValue = CartEntryViewModel.SubLabelValue
