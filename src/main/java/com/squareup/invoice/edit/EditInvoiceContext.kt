@@ -182,7 +182,7 @@ sealed class EditInvoiceContext : Parcelable {
     val initialRecurrenceRule: RecurrenceRule?
         get() = when (this) {
             is NewRecurringSeries -> template.recurrence_schedule_template?.let {
-                toRecurrenceRule(it)
+                it.toRecurrenceRule()
             } ?: RecurrenceRule.defaultRecurrenceRule()
             is RestoreNewRecurringSeries -> fromRecurringSchedule(recurringSeries.recurrence_schedule!!)
             is EditRecurringSeries -> getRRuleFromRecurringSeriesDisplayDetails(recurringSeriesDisplayDetails)
