@@ -2938,6 +2938,10 @@ import shadow.com.squareup.tape.FileObjectQueue;
 import shadow.com.squareup.tape.TaskInjector;
 import shadow.flow.Flow;
 import shadow.mortar.Scoped;
+import com.squareup.ui.crm.ConversationPresenter;
+import com.squareup.ui.crm.v2.profile.ActivityListSectionPresenter;
+import com.squareup.ui.crm.v2.profile.RewardsSectionPresenter;
+import com.squareup.ui.invoices.InvoiceSentSavedPresenter;
 
 /**
  * Entry point whose only public member is builder(). The private constructor below means no
@@ -3125,7 +3129,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Memoized, so all EnableDeviceSettingsView instances injected through this component get
       // the same presenter.
-      this.enableDeviceSettingsPresenterProvider = DoubleCheck.provider(EnableDeviceSettingsPresenter_Factory.create(readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.systemPermissionsPresenterProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
+      this.enableDeviceSettingsPresenterProvider = DoubleCheck.provider(EnableDeviceSettingsPresenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.systemPermissionsPresenterProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
     }
 
     private EDSS_ComponentImpl(final DaggerReaderSdkReleaseAppComponent.ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
@@ -3178,7 +3182,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The detail delegate and the watchdog are passed as unmemoized providers, so each presenter
       // build gets fresh ones. The presenter itself is memoized, so that build happens at most
       // once per component. Both must be assigned before this line.
-      this.presenterProvider = DoubleCheck.provider(CardReaderDetailCardScreen_Presenter_Factory.create(readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, detailDelegateProvider, readerSdkReleaseAppComponentImpl.storedCardReadersProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, rxWatchdogProvider));
+      this.presenterProvider = DoubleCheck.provider(CardReaderDetailCardScreen_Presenter_Factory.create(readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, detailDelegateProvider, readerSdkReleaseAppComponentImpl.storedCardReadersProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, rxWatchdogProvider));
     }
 
     private CRDCS_ComponentImpl(final DaggerReaderSdkReleaseAppComponent.ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
@@ -3221,7 +3225,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private void initialize() {
       // Memoized, so every CardReadersCardView injected by this component shares one presenter.
-      this.presenterProvider = DoubleCheck.provider(CardReadersCardScreen_Presenter_Factory.create(readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, readerSdkReleaseLoggedInComponentImpl.cardReaderPowerMonitorProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkReleaseAppComponentImpl.cardReaderNameUtilProvider));
+      this.presenterProvider = DoubleCheck.provider(CardReadersCardScreen_Presenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, readerSdkReleaseLoggedInComponentImpl.cardReaderPowerMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkReleaseAppComponentImpl.cardReaderNameUtilProvider));
     }
 
     private CRCS_ComponentImpl(final DaggerReaderSdkReleaseAppComponent.ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
@@ -3267,7 +3271,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // A no-op tutorial core is supplied to the presenter, and a new factory for it is created
       // per component.
-      this.presenterProvider = DoubleCheck.provider(AudioPermissionCardScreen_Presenter_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.systemPermissionsPresenterProvider, (Provider) NoopTutorialCore_Factory.create()));
+      this.presenterProvider = DoubleCheck.provider(AudioPermissionCardScreen_Presenter_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.systemPermissionsPresenterProvider, (Provider) NoopTutorialCore_Factory.create()));
     }
 
     private APCS_ComponentImpl(final DaggerReaderSdkReleaseAppComponent.ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
@@ -3314,7 +3318,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // provideMarinActionBarForCardProvider must be assigned first, since the presenter factory
       // takes its reference here. Both are memoized, so the presenter and any injected
       // MarinCardActionBarView share one action bar per component.
-      this.aboutDeviceSettingsPresenterProvider = DoubleCheck.provider(AboutDeviceSettingsPresenter_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider, provideMarinActionBarForCardProvider, readerSdkMainActivityComponentImpl.provideFlowProvider));
+      this.aboutDeviceSettingsPresenterProvider = DoubleCheck.provider(AboutDeviceSettingsPresenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, provideMarinActionBarForCardProvider, readerSdkMainActivityComponentImpl.provideFlowProvider));
     }
 
     private ADSS_ComponentImpl(final DaggerReaderSdkReleaseAppComponent.ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
@@ -3437,7 +3441,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The memoized provider makes the presenter exist once per component, even though the clock,
       // wait-for-additional-readers and reader-type factories are unscoped. Each of those is
       // resolved only when that single presenter is first built.
-      this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create(readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, readerSdkReleaseAppComponentImpl.provideBleScannerProvider, readerSdkReleaseAppComponentImpl.bluetoothStatusReceiverProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseAppComponentImpl.cardReaderMessagesProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.bleEventLogFilterProvider, readerSdkMainActivityComponentImpl.legacyReaderUiEventSinkProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), readerSdkMainActivityComponentImpl.provideActivityVisibilityPresenterProvider, readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.cardReaderNameUtilProvider));
+      this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, (Provider) readerSdkReleaseAppComponentImpl.provideBleScannerProvider, readerSdkReleaseAppComponentImpl.bluetoothStatusReceiverProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseAppComponentImpl.cardReaderMessagesProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.bleEventLogFilterProvider, readerSdkMainActivityComponentImpl.legacyReaderUiEventSinkProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), readerSdkMainActivityComponentImpl.provideActivityVisibilityPresenterProvider, readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.cardReaderNameUtilProvider));
     }
 
     @Override
@@ -3617,7 +3621,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * dependency changes.
      */
     private void initialize() {
-      this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create(readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, readerSdkReleaseAppComponentImpl.provideBleScannerProvider, readerSdkReleaseAppComponentImpl.bluetoothStatusReceiverProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseAppComponentImpl.cardReaderMessagesProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.bleEventLogFilterProvider, readerSdkMainActivityComponentImpl.legacyReaderUiEventSinkProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), readerSdkMainActivityComponentImpl.provideActivityVisibilityPresenterProvider, readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.cardReaderNameUtilProvider));
+      this.pairingPresenterProvider = DoubleCheck.provider(PairingPresenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, (Provider) readerSdkReleaseAppComponentImpl.provideBleScannerProvider, readerSdkReleaseAppComponentImpl.bluetoothStatusReceiverProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseAppComponentImpl.cardReaderMessagesProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.bleEventLogFilterProvider, readerSdkMainActivityComponentImpl.legacyReaderUiEventSinkProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, R12PairingScreenModule_ProvideWaitForAdditionalReadersFactory.create(), R12PairingScreenModule_ProvideReaderTypeFactory.create(), readerSdkMainActivityComponentImpl.provideActivityVisibilityPresenterProvider, readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.cardReaderNameUtilProvider));
     }
 
     @Override
@@ -3901,7 +3905,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DoubleCheck memoizes the first get() result for the life of this component, with a
       // thread-safe lazy check. A second inject() therefore reuses the same presenter rather than
       // building another.
-      this.presenterProvider = DoubleCheck.provider(CustomerActivityScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, customerActivityHelperProvider, addInTransCImpl.realRolodexEventLoaderProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
+      this.presenterProvider = DoubleCheck.provider(CustomerActivityScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, customerActivityHelperProvider, (Provider) addInTransCImpl.realRolodexEventLoaderProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -3965,8 +3969,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The two loaders are built from the same dependencies. Neither is memoized, so each get()
       // yields a fresh loader.
-      this.rolodexContactLoaderProvider = ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
-      this.recentRolodexContactLoaderProvider = ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
+      this.rolodexContactLoaderProvider = ChooseCustomerScope_Module_RolodexContactLoaderFactory.create(module, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
+      this.recentRolodexContactLoaderProvider = ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory.create(module, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
       // Must stay after the two loader assignments. The factory captures the provider references
       // at create time, and a null captured here would fail only later, on the first get(). The
       // runner is memoized, so it and the loaders it received live as long as this component.
@@ -4099,11 +4103,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.factoryProvider = DoubleCheck.provider(BillHistoryEntryRow_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Shared by the bill history presenter and by the related-bill and tender sections through
       // get(). All three therefore use the same row factory instance.
-      this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.factoryProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, factoryProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+      this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.factoryProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, factoryProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
       // Not memoized. Each get() builds a new PointsTermsFormatter, and the fee helper and
       // analytics providers below behave the same way.
       this.pointsTermsFormatterProvider = PointsTermsFormatter_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
-      this.feeTransparencyHelperProvider = FeeTransparencyHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkMainActivityComponentImpl.rateFormatterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.feeTransparencyHelperProvider = FeeTransparencyHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkMainActivityComponentImpl.rateFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // One presenter per component, so every BillHistoryView injected here is bound to the same
       // presenter and its state. The casts on the exchanges and root container factories only
@@ -4113,7 +4117,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // The card presenter draws on the bill history flow from the enclosing transaction
       // component, the same source the issue receipt runner uses.
-      this.presenterProvider = DoubleCheck.provider(BillHistoryScreen_Presenter_Factory.create(addInTransCImpl.billHistoryFlowProvider));
+      this.presenterProvider = DoubleCheck.provider(BillHistoryScreen_Presenter_Factory.create((Provider) addInTransCImpl.billHistoryFlowProvider));
     }
 
     @Override
@@ -4278,7 +4282,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DoubleCheck memoizes. The presenter is built on the first get() and reused for every
       // AddCouponView injected through this component instance. A new component instance means a
       // new presenter.
-      this.presenterProvider = DoubleCheck.provider(AddCouponScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, addInTransCImpl.addCouponStateProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(AddCouponScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, addInTransCImpl.addCouponStateProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -4339,10 +4343,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // The main-thread enforcer factory is not wrapped in DoubleCheck. All other arguments are
       // providers resolved only when the presenter is first built, not now.
-      this.conversationPresenterProvider = DoubleCheck.provider(ConversationPresenter_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, addInTransCImpl.addCouponStateProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, addInTransCImpl.billListServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider));
+      this.conversationPresenterProvider = DoubleCheck.provider(ConversationPresenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, addInTransCImpl.addCouponStateProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, addInTransCImpl.billListServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider));
       // This depends only on addCustomerToSaleRunnerProvider, so its position among the
       // assignments does not matter.
-      this.presenterProvider = DoubleCheck.provider(ConversationCardScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider));
+      this.presenterProvider = DoubleCheck.provider(ConversationCardScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider));
     }
 
     @Override
@@ -4362,7 +4366,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private ConversationView injectConversationView(ConversationView instance) {
       // This is the same ConversationPresenter on every call for this component instance.
-      ConversationView_MembersInjector.injectPresenter(instance, conversationPresenterProvider.get());
+      ConversationView_MembersInjector.injectPresenter(instance, (ConversationPresenter) conversationPresenterProvider.get());
       return instance;
     }
 
@@ -4417,7 +4421,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // The country-code and directory-permission providers are resolved only when the presenter
       // is first requested, not at component construction.
-      this.presenterProvider = DoubleCheck.provider(SendMessageScreen_Presenter_Factory.create(addInTransCImpl.addCouponStateProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+      this.presenterProvider = DoubleCheck.provider(SendMessageScreen_Presenter_Factory.create(addInTransCImpl.addCouponStateProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
     }
 
     @Override
@@ -4473,7 +4477,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The clock comes from an unscoped factory. The 24-hour mode and locale come from app-level
       // providers, resolved when the presenter is first built.
-      this.presenterProvider = DoubleCheck.provider(ReminderScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.realCurrent24HourClockModeProvider));
+      this.presenterProvider = DoubleCheck.provider(ReminderScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.realCurrent24HourClockModeProvider));
     }
 
     @Override
@@ -4522,7 +4526,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This is assigned before presenterProvider because the ViewNote presenter factory takes
       // this provider as an argument.
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
-      this.presenterProvider = DoubleCheck.provider(ViewNoteScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, errorsBarPresenterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
+      this.presenterProvider = DoubleCheck.provider(ViewNoteScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, errorsBarPresenterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
     }
 
     @Override
@@ -4580,7 +4584,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private void initialize() {
       // The presenter is created lazily on the first injection and reused after that.
-      this.presenterProvider = DoubleCheck.provider(AllNotesScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
+      this.presenterProvider = DoubleCheck.provider(AllNotesScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
     }
 
     @Override
@@ -4635,7 +4639,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // The employee-management and rolodex providers come from the logged-in component, so this
       // component must not outlive that scope's objects it resolves.
-      this.presenterProvider = DoubleCheck.provider(CreateNoteScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, errorsBarPresenterProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(CreateNoteScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, errorsBarPresenterProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -4842,7 +4846,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // component instance shares one presenter. A bare factory would build a new presenter on
       // each get(). The raw Provider cast drops the generic type so the no-op factory can fill a
       // parameter that expects a differently typed provider.
-      this.systemPermissionRevokedPresenterProvider = DoubleCheck.provider(SystemPermissionRevokedPresenter_Factory.create(readerSdkMainActivityComponentImpl.systemPermissionsPresenterProvider, readerSdkMainActivityComponentImpl.workflowPosContainerProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
+      this.systemPermissionRevokedPresenterProvider = DoubleCheck.provider(SystemPermissionRevokedPresenter_Factory.create(readerSdkMainActivityComponentImpl.systemPermissionsPresenterProvider, (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
     }
 
     @Override
@@ -5024,7 +5028,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Memoized like the other presenters, so every ReaderWarningView injected through this
       // component shares one presenter.
-      this.readerWarningPresenterProvider = DoubleCheck.provider(ReaderWarningPresenter_Factory.create(readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkMainActivityComponentImpl.defaultEmvCardInsertRemoveProcessorProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
+      this.readerWarningPresenterProvider = DoubleCheck.provider(ReaderWarningPresenter_Factory.create(readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkMainActivityComponentImpl.defaultEmvCardInsertRemoveProcessorProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
     }
 
     @Override
@@ -5195,7 +5199,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
         ActivityListSectionView instance) {
       // The presenter comes from the transaction component's provider, not from this screen
       // component.
-      ActivityListSectionView_MembersInjector.injectPresenter(instance, addInTransCImpl.activityListSectionPresenterProvider.get());
+      ActivityListSectionView_MembersInjector.injectPresenter(instance, (ActivityListSectionPresenter) addInTransCImpl.activityListSectionPresenterProvider.get());
       return instance;
     }
 
@@ -5214,7 +5218,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     }
 
     private RewardsSectionView injectRewardsSectionView(RewardsSectionView instance) {
-      RewardsSectionView_MembersInjector.injectPresenter(instance, rewardsSectionPresenter());
+      RewardsSectionView_MembersInjector.injectPresenter(instance, (RewardsSectionPresenter) rewardsSectionPresenter());
       return instance;
     }
 
@@ -5363,7 +5367,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The presenter factory gets the providers themselves, not their values, so the bill history
       // flow and Res are resolved only when the presenter is first created. DoubleCheck then
       // caches that presenter for the component's lifetime.
-      this.selectReceiptTenderPresenterProvider = DoubleCheck.provider(SelectReceiptTenderPresenter_Factory.create(addInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
+      this.selectReceiptTenderPresenterProvider = DoubleCheck.provider(SelectReceiptTenderPresenter_Factory.create((Provider) addInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -5420,7 +5424,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The factory receives providers, so their values are resolved lazily when the presenter is
       // created. The result is cached once per component.
-      this.selectGiftReceiptTenderPresenterProvider = DoubleCheck.provider(SelectGiftReceiptTenderPresenter_Factory.create(addInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
+      this.selectGiftReceiptTenderPresenterProvider = DoubleCheck.provider(SelectGiftReceiptTenderPresenter_Factory.create((Provider) addInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -5477,7 +5481,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The clock is passed as a provider from ClockModule_ProvideClockFactory.create(), not as a
       // Clock value. The presenter itself is cached once per component.
-      this.selectRefundTenderPresenterProvider = DoubleCheck.provider(SelectRefundTenderPresenter_Factory.create(addInTransCImpl.billHistoryFlowProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider));
+      this.selectRefundTenderPresenterProvider = DoubleCheck.provider(SelectRefundTenderPresenter_Factory.create((Provider) addInTransCImpl.billHistoryFlowProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -5511,7 +5515,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Feature flags, the bill history flow, the account settings and the buyer locale override
       // all come from parent components. Only the runner wrapper itself is owned here.
-      this.issueReceiptScreenRunnerProvider = DoubleCheck.provider(IssueReceiptScreenRunner_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, addInTransCImpl.billHistoryFlowProvider, readerSdkReleaseLoggedInComponentImpl.receiptAnalyticsProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
+      this.issueReceiptScreenRunnerProvider = DoubleCheck.provider(IssueReceiptScreenRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, addInTransCImpl.billHistoryFlowProvider, readerSdkReleaseLoggedInComponentImpl.receiptAnalyticsProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
     }
 
     @Override
@@ -5615,7 +5619,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // this component instance returns that same object. The presenter is fed by the
       // manage-coupons flow rather than the add-customer runner, and it takes the main scheduler
       // and main-thread enforcer, so its work is expected on the main thread.
-      this.voidingCouponsPresenterProvider = DoubleCheck.provider(VoidingCouponsPresenter_Factory.create(addInTransCImpl.manageCouponsAndRewardsFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.voidingCouponsPresenterProvider = DoubleCheck.provider(VoidingCouponsPresenter_Factory.create((Provider) addInTransCImpl.manageCouponsAndRewardsFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -5626,7 +5630,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private VoidingCouponsDialog injectVoidingCouponsDialog(VoidingCouponsDialog instance) {
       // Each dialog injected through this component receives the one memoized presenter, not a
       // fresh one.
-      VoidingCouponsDialog_MembersInjector.injectPresenter(instance, voidingCouponsPresenterProvider.get());
+      VoidingCouponsDialog_MembersInjector.injectPresenter(instance, (VoidingCouponsPresenter) voidingCouponsPresenterProvider.get());
       return instance;
     }
   }
@@ -5742,13 +5746,13 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This provider is not memoized, so each get() builds a new loader. The runner is built
       // once, so in practice each loader is asked for once per instance of this component.
       this.rolodexContactLoaderProvider = ChooseCustomerScope_Module_RolodexContactLoaderFactory
-          .create(module, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory
-              .create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
+          .create(module, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory
+              .create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
 
       // Takes the same arguments as the loader above and differs only in the module method used.
       this.recentRolodexContactLoaderProvider = ChooseCustomerScope_Module_RecentRolodexContactLoaderFactory
-          .create(module, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory
-              .create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
+          .create(module, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory
+              .create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider);
 
       // DoubleCheck memoizes the factory: the first get() builds the runner and every later call
       // returns that same instance, so runner() and every screen component made here share one
@@ -6186,9 +6190,9 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize(final CrmScope.AddInTransModule addInTransModuleParam) {
       // These three loaders take identical inputs yet each gets its own DoubleCheck, so every
       // loader type has one cached instance per component and none is shared between types.
-      this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
-      this.realRolodexRecentContactLoaderProvider = DoubleCheck.provider(RealRolodexRecentContactLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
-      this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
+      this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
+      this.realRolodexRecentContactLoaderProvider = DoubleCheck.provider(RealRolodexRecentContactLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
+      this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
       // Left unscoped, so every get() builds a fresh BillListServiceHelper; only BillHistoryFlow
       // pulls it, and BillHistoryFlow is itself cached, so in practice one is built per component.
       this.billListServiceHelperProvider = BillListServiceHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideBillListServiceProvider);
@@ -6196,23 +6200,23 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Assignment order in this method is load-bearing: factories capture the provider fields as
       // they stand when create() is called. This line needs billListServiceHelperProvider and
       // refundBillHistoryWrapperProvider already assigned; moving it above them would pass null.
-      this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, refundBillHistoryWrapperProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideMerchantTokenProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider));
+      this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, refundBillHistoryWrapperProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideMerchantTokenProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider));
       this.manageCouponsAndRewardsFlowProvider = DoubleCheck.provider(ManageCouponsAndRewardsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
       // Unscoped, so InvoicesCustomerLoader and AddCustomerToSaleRunner each receive their own
       // ClientInvoiceServiceHelper instance.
-      this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideClientInvoiceServiceProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider);
+      this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideClientInvoiceServiceProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider);
       // Depends on clientInvoiceServiceHelperProvider from the previous line, so these two must
       // stay in this order.
-      this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
+      this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
       this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.chooseCustomerFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
-      this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Unscoped; the single cached AddCustomerToSaleRunner is its only consumer here, which keeps
       // it to one instance per component.
       this.contactPaymentMethodRequestHelperProvider = ContactPaymentMethodRequestHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCardOnFileServiceProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider);
-      this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
+      this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
       // Must follow addCardOnFileFlowProvider, which it captures; the cached AddCardOnFileFlow is
       // the same object AddCustomerToSaleRunner sees through this wrapper.
-      this.customersAddCardOnFileProvider = DoubleCheck.provider(CustomersAddCardOnFile_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkMainActivityComponentImpl.realAddCardOnFileLauncherProvider, addCardOnFileFlowProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
+      this.customersAddCardOnFileProvider = DoubleCheck.provider(CustomersAddCardOnFile_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkMainActivityComponentImpl.realAddCardOnFileLauncherProvider, addCardOnFileFlowProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
       this.addCustomerToSaleRunnerProvider = DoubleCheck.provider(AddCustomerToSaleRunner_Factory.create(rolodexContactLoaderProvider, (Provider) realRolodexRecentContactLoaderProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, manageCouponsAndRewardsFlowProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory.create(), invoicesCustomerLoaderProvider, clientInvoiceServiceHelperProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailGatewayInvoiceDetailGatewayFactory.create(), mergeCustomersFlowProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupAppointmentsapiNoAppointmentLinkingHandlerAppointmentLinkingHandlerFactory.create(), readerSdkMainActivityComponentImpl.workflowPosContainerProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersEditorNoopEditCustomerFlowEditCustomerFlowFactory.create(), adjustPointsFlowProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkMainActivityComponentImpl.realProfileAttachmentsLauncherProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCamerahelperNoOpCameraHelperCameraHelperFactory.create(), readerSdkMainActivityComponentImpl.chooseCustomerFlowProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupInvoicesAnalyticsNoopInvoicesCdpLoggerInvoicesCdpLoggerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileFieldhelpNoopMaskedFieldHelpDialogLauncherMaskedFieldHelpDialogLauncherFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory.create(), readerSdkMainActivityComponentImpl.viewCustomerWrapperWorkflowEventNotifierProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileSectionHouseaccountActionNoopCustomerHouseAccountActionLauncherCustomerHouseAccountActionLauncherFactory.create(), readerSdkMainActivityComponentImpl.realRemoveCardOnFileLauncherProvider, contactPaymentMethodRequestHelperProvider, customersAddCardOnFileProvider));
       this.addCouponStateProvider = DoubleCheck.provider(AddCouponState_Factory.create());
       // Unscoped; a new CustomerActivityHelper is made whenever the cached presenter below is
@@ -6376,7 +6380,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             this.contactListPresenterV2Provider = DoubleCheck.provider(ContactListPresenterV2_Factory.create(readerSdkReleaseAppComponentImpl.provideResourcesProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
             // Scoped to this component, so the to-save-card screen keeps one presenter for as long
             // as this component lives, even if its view is injected again.
-            this.presenterProvider = DoubleCheck.provider(ChooseCustomerToSaveScreenV2_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+            this.presenterProvider = DoubleCheck.provider(ChooseCustomerToSaveScreenV2_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
         }
 
         @Override
@@ -6457,7 +6461,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // Like the other component, it is memoized per component instance, so the lookup view
             // and its screen share state only within this scope.
             this.customerLookupPresenterProvider = DoubleCheck.provider(CustomerLookupPresenter_Factory.create());
-            this.presenterProvider = DoubleCheck.provider(ChooseCustomer2ScreenV2_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, addInTransCImpl.realRolodexRecentContactLoaderProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+            this.presenterProvider = DoubleCheck.provider(ChooseCustomer2ScreenV2_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, (Provider) addInTransCImpl.realRolodexRecentContactLoaderProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
         }
 
         @Override
@@ -6557,21 +6561,21 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Memoizes the runner for this component's lifetime. Every caller of
       // issueRefundScopeRunner() shares one instance, and with it one set of refund state and
       // navigation events.
-      this.provideIssueRefundScopeRunnerProvider = DoubleCheck.provider(realIssueRefundScopeRunnerProvider);
+      this.provideIssueRefundScopeRunnerProvider = DoubleCheck.provider((Provider) realIssueRefundScopeRunnerProvider);
       // Not memoized: each coordinator factory that asks for a PriceLocaleHelper receives a
       // separate instance.
       this.priceLocaleHelperProvider = PriceLocaleHelper_Factory.create(readerSdkMainActivityComponentImpl.moneyLocaleHelperProvider, readerSdkReleaseLoggedInComponentImpl.defaultMoneyDigitsKeyListenerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
-      this.refundItemizationCoordinatorProvider = RefundItemizationCoordinator_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, priceLocaleHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.refundItemizationCoordinatorProvider = RefundItemizationCoordinator_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, priceLocaleHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Wraps the coordinator factory in the RefundItemizationCoordinator.Factory interface that
       // callers use to create coordinators.
       this.factoryProvider = RefundItemizationCoordinator_Factory_Impl.create(refundItemizationCoordinatorProvider);
-      this.issueRefundCoordinatorProvider = IssueRefundCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, priceLocaleHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkMainActivityComponentImpl.recyclerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.issueRefundCoordinatorProvider = IssueRefundCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, priceLocaleHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkMainActivityComponentImpl.recyclerFactoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.factoryProvider2 = IssueRefundCoordinator_Factory_Impl.create(issueRefundCoordinatorProvider);
-      this.refundDoneCoordinatorProvider = RefundDoneCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
+      this.refundDoneCoordinatorProvider = RefundDoneCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
       this.factoryProvider3 = RefundDoneCoordinator_Factory_Impl.create(refundDoneCoordinatorProvider);
       this.refundErrorCoordinatorProvider = RefundErrorCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider);
       this.factoryProvider4 = RefundErrorCoordinator_Factory_Impl.create(refundErrorCoordinatorProvider);
-      this.restockOnItemizedRefundCoordinatorProvider = RestockOnItemizedRefundCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
+      this.restockOnItemizedRefundCoordinatorProvider = RestockOnItemizedRefundCoordinator_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
       this.factoryProvider5 = RestockOnItemizedRefundCoordinator_Factory_Impl.create(restockOnItemizedRefundCoordinatorProvider);
     }
 
@@ -6765,7 +6769,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // Memoized, so a postal code view injected again by this component gets the same presenter
       // and keeps its state.
-      this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(addInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -6833,7 +6837,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // Memoized, so a customer email view injected again by this component gets the same
       // presenter and keeps its state.
-      this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create(addInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCardOnFileFlowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -6884,7 +6888,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DoubleCheck.provider memoizes the factory. The first get() builds the presenter and every
       // later get() on this component returns that same instance, even across threads. Each view
       // injected from one component therefore shares one presenter.
-      this.presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create(addInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
     }
 
     /**
@@ -6962,7 +6966,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The presenter is scoped to this component instance. A new SCSS_ComponentImpl gives a new
       // presenter, while repeated injections from one instance share it.
-      this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create(addInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider));
+      this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCardOnFileFlowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider));
     }
 
     @Override
@@ -7014,7 +7018,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The main scheduler and main-thread enforcer come from factories created inline, so this
       // component does not memoize them. The presenter receives them once, when it is built.
-      this.transferringLoyaltyAccountPresenterProvider = DoubleCheck.provider(TransferringLoyaltyAccountPresenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.transferringLoyaltyAccountPresenterProvider = DoubleCheck.provider(TransferringLoyaltyAccountPresenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -7069,7 +7073,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The merge-customers flow provider read here is the same field that RCFMS_ComponentImpl
       // casts to ReviewCustomerForMergingScreen.Runner. Both screens depend on that one binding.
-      this.mergingCustomersPresenterProvider = DoubleCheck.provider(MergingCustomersPresenter_Factory.create(addInTransCImpl.mergeCustomersFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realMultiSelectCustomerAnalyticsProvider));
+      this.mergingCustomersPresenterProvider = DoubleCheck.provider(MergingCustomersPresenter_Factory.create((Provider) addInTransCImpl.mergeCustomersFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realMultiSelectCustomerAnalyticsProvider));
     }
 
     @Override
@@ -7194,7 +7198,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Memoized per component like the other presenters, so every dialog injected from one
       // DLAS_ComponentImpl shares one presenter.
-      this.deletingLoyaltyAccountPresenterProvider = DoubleCheck.provider(DeletingLoyaltyAccountPresenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.deletingLoyaltyAccountPresenterProvider = DoubleCheck.provider(DeletingLoyaltyAccountPresenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -7398,7 +7402,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The runner is handed over as a Provider, not a resolved value. The presenter therefore
       // resolves it itself, and DoubleCheck keeps one presenter per component.
-      this.presenterProvider = DoubleCheck.provider(AllFrequentItemsScreen_Presenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
+      this.presenterProvider = DoubleCheck.provider(AllFrequentItemsScreen_Presenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -7638,7 +7642,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DoubleCheck memoizes the factory, so every inject on this component hands the dialog the
       // same RemovingPaymentMethodPresenter. A new RPMS_ComponentImpl builds a new one. The
       // presenter is built lazily on the first get, not here.
-      this.removingPaymentMethodPresenterProvider = DoubleCheck.provider(RemovingPaymentMethodPresenter_Factory.create(addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider));
+      this.removingPaymentMethodPresenterProvider = DoubleCheck.provider(RemovingPaymentMethodPresenter_Factory.create((Provider) addInTransCImpl.addCustomerToSaleRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider));
     }
 
     @Override
@@ -7936,7 +7940,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private ActivityListSectionView injectActivityListSectionView(ActivityListSectionView view) {
       // This presenter is not built in this component; it comes from AddInTransC's provider, so
       // its lifetime follows that component.
-      ActivityListSectionView_MembersInjector.injectPresenter(view, addInTransCImpl.activityListSectionPresenterProvider.get());
+      ActivityListSectionView_MembersInjector.injectPresenter(view, (ActivityListSectionPresenter) addInTransCImpl.activityListSectionPresenterProvider.get());
       return view;
     }
 
@@ -7956,7 +7960,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private RewardsSectionView injectRewardsSectionView(RewardsSectionView view) {
       // A new rewards presenter is built per injection, with its own coupon formatter.
-      RewardsSectionView_MembersInjector.injectPresenter(view, rewardsSectionPresenter());
+      RewardsSectionView_MembersInjector.injectPresenter(view, (RewardsSectionPresenter) rewardsSectionPresenter());
       return view;
     }
 
@@ -8082,7 +8086,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // DoubleCheck memoizes the first get(), so the presenter is built once per component. Date,
       // time and locale are passed as providers, so none of them is resolved here.
-      presenterProvider = DoubleCheck.provider(AllNotesScreen_Presenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
+      presenterProvider = DoubleCheck.provider(AllNotesScreen_Presenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
     }
 
     @Override
@@ -8139,7 +8143,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // injected below. An unscoped factory would give each of them its own presenter.
       errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
 
-      presenterProvider = DoubleCheck.provider(CreateNoteScreen_Presenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, errorsBarPresenterProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      presenterProvider = DoubleCheck.provider(CreateNoteScreen_Presenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, errorsBarPresenterProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -8202,7 +8206,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
       // The presenter reads its events through viewInTransCImpl's loader provider, so it depends
       // on that parent being alive for as long as this component is.
-      presenterProvider = DoubleCheck.provider(CustomerActivityScreen_Presenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, customerActivityHelperProvider, viewInTransCImpl.realRolodexEventLoaderProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
+      presenterProvider = DoubleCheck.provider(CustomerActivityScreen_Presenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, customerActivityHelperProvider, (Provider) viewInTransCImpl.realRolodexEventLoaderProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -8299,7 +8303,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // DoubleCheck memoizes the first get(), so every view injected by this component instance
       // shares one presenter. A new SGRTS2_ComponentImpl gives a new presenter.
-      this.selectGiftReceiptTenderPresenterProvider = DoubleCheck.provider(SelectGiftReceiptTenderPresenter_Factory.create(viewInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
+      this.selectGiftReceiptTenderPresenterProvider = DoubleCheck.provider(SelectGiftReceiptTenderPresenter_Factory.create((Provider) viewInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -8351,7 +8355,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This presenter is memoized per component instance. It does not share an instance with the
       // gift-receipt presenter, even though both are built from the same flow and resources
       // providers.
-      this.selectReceiptTenderPresenterProvider = DoubleCheck.provider(SelectReceiptTenderPresenter_Factory.create(viewInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
+      this.selectReceiptTenderPresenterProvider = DoubleCheck.provider(SelectReceiptTenderPresenter_Factory.create((Provider) viewInTransCImpl.billHistoryFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
     }
 
     @Override
@@ -8400,7 +8404,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // are Provider types that a raw or reordered call would not catch at compile time. The
       // scheduler, thread enforcer and printer-stations factories are created fresh here, not
       // taken from a parent.
-      this.issueReceiptScreenRunnerProvider = DoubleCheck.provider(IssueReceiptScreenRunner_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, viewInTransCImpl.billHistoryFlowProvider, readerSdkReleaseLoggedInComponentImpl.receiptAnalyticsProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
+      this.issueReceiptScreenRunnerProvider = DoubleCheck.provider(IssueReceiptScreenRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, viewInTransCImpl.billHistoryFlowProvider, readerSdkReleaseLoggedInComponentImpl.receiptAnalyticsProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
     }
 
     @Override
@@ -8570,11 +8574,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Two different factory providers are passed here: the logged-in component's factoryProvider
       // and this component's BillHistoryEntryRow factory. Swapping them changes which factory the
       // row builder uses for each role.
-      this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.factoryProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, factoryProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+      this.billHistoryRowFactoryProvider = DoubleCheck.provider(BillHistoryRowFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.factoryProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, factoryProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
       // This is not wrapped in DoubleCheck, so each consumer get() builds a new
       // PointsTermsFormatter.
       this.pointsTermsFormatterProvider = PointsTermsFormatter_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
-      this.feeTransparencyHelperProvider = FeeTransparencyHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkMainActivityComponentImpl.rateFormatterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.feeTransparencyHelperProvider = FeeTransparencyHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkMainActivityComponentImpl.rateFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.billHistoryAnalyticsProvider = BillHistoryAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The arguments are positional and must follow BillHistoryPresenter_Factory.create. The
       // (Provider) casts drop generic types, so a misplaced provider compiles and only fails when
@@ -8583,7 +8587,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This presenter takes no dependencies but is still memoized, so all ErrorsBarViews injected
       // here share one instance.
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
-      this.presenterProvider = DoubleCheck.provider(com.squareup.ui.crm.cards.BillHistoryScreen_Presenter_Factory.create(viewInTransCImpl.billHistoryFlowProvider));
+      this.presenterProvider = DoubleCheck.provider(com.squareup.ui.crm.cards.BillHistoryScreen_Presenter_Factory.create((Provider) viewInTransCImpl.billHistoryFlowProvider));
     }
 
     @Override
@@ -8697,7 +8701,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     // DoubleCheck makes the presenter lazy and creates it at most once per component instance,
     // even with concurrent get() calls. The main-thread enforcer is passed as a factory, so it is
     // built when the presenter is.
-    this.presenterProvider = DoubleCheck.provider(AddCouponScreen_Presenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, viewInTransCImpl.addCouponStateProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+    this.presenterProvider = DoubleCheck.provider(AddCouponScreen_Presenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, viewInTransCImpl.addCouponStateProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -8763,10 +8767,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
     // Most arguments are providers, so the conversation presenter resolves them when it is first
     // created, not here. Wrapped in DoubleCheck, it is built once per component and shared by
     // every conversation view.
-    this.conversationPresenterProvider = DoubleCheck.provider(ConversationPresenter_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, viewInTransCImpl.addCouponStateProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, viewInTransCImpl.billListServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider));
+    this.conversationPresenterProvider = DoubleCheck.provider(ConversationPresenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, viewInTransCImpl.addCouponStateProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, viewInTransCImpl.billListServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider));
     // The card presenter only needs the customer profile runner. It is built once per component on
     // first use.
-    this.presenterProvider = DoubleCheck.provider(ConversationCardScreen_Presenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider));
+    this.presenterProvider = DoubleCheck.provider(ConversationCardScreen_Presenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider));
     }
 
     @Override
@@ -8789,7 +8793,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * this component.
      */
     private ConversationView injectConversationView(ConversationView instance) {
-      ConversationView_MembersInjector.injectPresenter(instance, conversationPresenterProvider.get());
+      ConversationView_MembersInjector.injectPresenter(instance, (ConversationPresenter) conversationPresenterProvider.get());
       return instance;
     }
 
@@ -8848,7 +8852,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
     // Created once per component on first get(). The country code and permission checker are
     // resolved then, not at injection time.
-    this.presenterProvider = DoubleCheck.provider(SendMessageScreen_Presenter_Factory.create(viewInTransCImpl.addCouponStateProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+    this.presenterProvider = DoubleCheck.provider(SendMessageScreen_Presenter_Factory.create(viewInTransCImpl.addCouponStateProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseLoggedInComponentImpl.realDialogueServiceHelperProvider, errorsBarPresenterProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
     }
 
     @Override
@@ -8909,7 +8913,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
     // The clock is passed as a factory, so the presenter receives a clock built when it is
     // created. The 24-hour mode is a provider, so the presenter can read the current mode later.
-    this.presenterProvider = DoubleCheck.provider(ReminderScreen_Presenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.realCurrent24HourClockModeProvider));
+    this.presenterProvider = DoubleCheck.provider(ReminderScreen_Presenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.realCurrent24HourClockModeProvider));
     }
 
     @Override
@@ -8961,7 +8965,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // ErrorsBarPresenter.
       errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
 
-      presenterProvider = DoubleCheck.provider(ViewNoteScreen_Presenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, errorsBarPresenterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
+      presenterProvider = DoubleCheck.provider(ViewNoteScreen_Presenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, errorsBarPresenterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortDateFormatProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
     }
 
     @Override
@@ -9136,7 +9140,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // later get() on this component returns that same presenter. The runner, Res, loyalty
             // helper, scheduler and thread-enforcer providers go in unresolved, and are only read
             // when the presenter is first built.
-            this.deletingLoyaltyAccountPresenterProvider = DoubleCheck.provider(DeletingLoyaltyAccountPresenter_Factory.create(this.viewInTransCImpl.viewCustomerProfileRunnerProvider, this.readerSdkReleaseAppComponentImpl.provideResProvider, this.readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+            this.deletingLoyaltyAccountPresenterProvider = DoubleCheck.provider(DeletingLoyaltyAccountPresenter_Factory.create((Provider) this.viewInTransCImpl.viewCustomerProfileRunnerProvider, this.readerSdkReleaseAppComponentImpl.provideResProvider, this.readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
         }
 
         private DLAS2_ComponentImpl(ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl, ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl, ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl, RealBuyerScopeComponentImpl realBuyerScopeComponentImpl, ViewInTransCImpl viewInTransCImpl) {
@@ -9328,7 +9332,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
         private void initialize() {
             // The runner and Res providers are passed unresolved, so both are read only when the
             // memoized presenter is first built.
-            this.presenterProvider = DoubleCheck.provider(AllFrequentItemsScreen_Presenter_Factory.create(this.viewInTransCImpl.viewCustomerProfileRunnerProvider, this.readerSdkReleaseAppComponentImpl.provideResProvider));
+            this.presenterProvider = DoubleCheck.provider(AllFrequentItemsScreen_Presenter_Factory.create((Provider) this.viewInTransCImpl.viewCustomerProfileRunnerProvider, this.readerSdkReleaseAppComponentImpl.provideResProvider));
         }
 
         private AFIS2_ComponentImpl(ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl, ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl, ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl, RealBuyerScopeComponentImpl realBuyerScopeComponentImpl, ViewInTransCImpl viewInTransCImpl) {
@@ -9441,7 +9445,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // this component returns that same object; locking ensures that concurrent first calls still
       // build only one. Its dependencies are handed over as providers, so they are resolved when
       // the presenter is first built, not when the component is created.
-      this.voidingCouponsPresenterProvider = DoubleCheck.provider(VoidingCouponsPresenter_Factory.create(viewInTransCImpl.manageCouponsAndRewardsFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.voidingCouponsPresenterProvider = DoubleCheck.provider(VoidingCouponsPresenter_Factory.create((Provider) viewInTransCImpl.manageCouponsAndRewardsFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -9452,7 +9456,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private VoidingCouponsDialog injectVoidingCouponsDialog(VoidingCouponsDialog instance) {
       // Because the provider is memoized, a second dialog injected through this component receives
       // the same presenter as the first.
-      VoidingCouponsDialog_MembersInjector.injectPresenter(instance, voidingCouponsPresenterProvider.get());
+      VoidingCouponsDialog_MembersInjector.injectPresenter(instance, (VoidingCouponsPresenter) voidingCouponsPresenterProvider.get());
       return instance;
     }
     }
@@ -9602,7 +9606,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Six dependencies are passed, including two service helpers from the logged-in component.
       // The resulting presenter is memoized for this component only, so every dialog injected here
       // shares it.
-      this.removingPaymentMethodPresenterProvider = DoubleCheck.provider(RemovingPaymentMethodPresenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider));
+      this.removingPaymentMethodPresenterProvider = DoubleCheck.provider(RemovingPaymentMethodPresenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider));
     }
 
     @Override
@@ -9991,7 +9995,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * not this component.
      */
     private ActivityListSectionView injectActivityListSectionView(ActivityListSectionView instance) {
-      ActivityListSectionView_MembersInjector.injectPresenter(instance, viewInTransCImpl.activityListSectionPresenterProvider.get());
+      ActivityListSectionView_MembersInjector.injectPresenter(instance, (ActivityListSectionPresenter) viewInTransCImpl.activityListSectionPresenterProvider.get());
       return instance;
     }
 
@@ -10012,7 +10016,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     }
 
     private RewardsSectionView injectRewardsSectionView(RewardsSectionView instance) {
-      RewardsSectionView_MembersInjector.injectPresenter(instance, rewardsSectionPresenter());
+      RewardsSectionView_MembersInjector.injectPresenter(instance, (RewardsSectionPresenter) rewardsSectionPresenter());
       return instance;
     }
 
@@ -10109,7 +10113,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DoubleCheck memoizes the first get(), so every dialog injected through this component
       // shares one presenter. The parent bindings are passed as providers, so nothing is resolved
       // until that first get().
-      this.transferringLoyaltyAccountPresenterProvider = DoubleCheck.provider(TransferringLoyaltyAccountPresenter_Factory.create(viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.transferringLoyaltyAccountPresenterProvider = DoubleCheck.provider(TransferringLoyaltyAccountPresenter_Factory.create((Provider) viewInTransCImpl.viewCustomerProfileRunnerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -10159,7 +10163,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // One MergingCustomersPresenter per component, built lazily on the first injection. It reads
       // mergeCustomersFlowProvider, the same provider the review screen's runner comes from.
-      this.mergingCustomersPresenterProvider = DoubleCheck.provider(MergingCustomersPresenter_Factory.create(viewInTransCImpl.mergeCustomersFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realMultiSelectCustomerAnalyticsProvider));
+      this.mergingCustomersPresenterProvider = DoubleCheck.provider(MergingCustomersPresenter_Factory.create((Provider) viewInTransCImpl.mergeCustomersFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realMultiSelectCustomerAnalyticsProvider));
     }
 
     @Override
@@ -10355,18 +10359,18 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // this factory. Moving that line below would hand the scope runner a null provider. The
       // scope runner is wrapped in DoubleCheck, so the workflow, the workflow runner and
       // issueRefundScopeRunner() all see one shared runner for the life of this component.
-      this.provideIssueRefundScopeRunnerProvider = DoubleCheck.provider(this.realIssueRefundScopeRunnerProvider = RealIssueRefundScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), viewInTransCImpl.realCrmScopeTransactionsHistoryHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, viewInTransCImpl.billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideBillRefundServiceProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realCombinedRefundAnalyticsProvider, issueRefundNavigationEventsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundControllerBuyerTerminalRefundControllerFactory.create()));
+      this.provideIssueRefundScopeRunnerProvider = DoubleCheck.provider((Provider) (this.realIssueRefundScopeRunnerProvider = RealIssueRefundScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), viewInTransCImpl.realCrmScopeTransactionsHistoryHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, viewInTransCImpl.billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideBillRefundServiceProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realCombinedRefundAnalyticsProvider, issueRefundNavigationEventsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundControllerBuyerTerminalRefundControllerFactory.create())));
       // This provider is not wrapped in DoubleCheck, so each get() builds a new PriceLocaleHelper.
       // It must be assigned before the itemization and issue-refund coordinator factories below,
       // which capture it.
       this.priceLocaleHelperProvider = PriceLocaleHelper_Factory.create(readerSdkMainActivityComponentImpl.moneyLocaleHelperProvider, readerSdkReleaseLoggedInComponentImpl.defaultMoneyDigitsKeyListenerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
       // Each coordinator factory wraps its provider-based factory. The inner object is also kept
       // in a field, but callers only receive the wrapped factory.
-      this.factoryProvider = RefundItemizationCoordinator_Factory_Impl.create(this.refundItemizationCoordinatorProvider = RefundItemizationCoordinator_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, priceLocaleHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
-      this.factoryProvider2 = IssueRefundCoordinator_Factory_Impl.create(this.issueRefundCoordinatorProvider = IssueRefundCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, priceLocaleHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkMainActivityComponentImpl.recyclerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
-      this.factoryProvider3 = RefundDoneCoordinator_Factory_Impl.create(this.refundDoneCoordinatorProvider = RefundDoneCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider));
+      this.factoryProvider = RefundItemizationCoordinator_Factory_Impl.create(this.refundItemizationCoordinatorProvider = RefundItemizationCoordinator_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, priceLocaleHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.factoryProvider2 = IssueRefundCoordinator_Factory_Impl.create(this.issueRefundCoordinatorProvider = IssueRefundCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, priceLocaleHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkMainActivityComponentImpl.recyclerFactoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.factoryProvider3 = RefundDoneCoordinator_Factory_Impl.create(this.refundDoneCoordinatorProvider = RefundDoneCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider));
       this.factoryProvider4 = RefundErrorCoordinator_Factory_Impl.create(this.refundErrorCoordinatorProvider = RefundErrorCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider));
-      this.factoryProvider5 = RestockOnItemizedRefundCoordinator_Factory_Impl.create(this.restockOnItemizedRefundCoordinatorProvider = RestockOnItemizedRefundCoordinator_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider));
+      this.factoryProvider5 = RestockOnItemizedRefundCoordinator_Factory_Impl.create(this.restockOnItemizedRefundCoordinatorProvider = RestockOnItemizedRefundCoordinator_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider));
     }
 
     @Override
@@ -10500,7 +10504,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // issue-refund component.
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // Scoped, so every view injected through this component shares one presenter.
-      this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(viewInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create((Provider) viewInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -10564,7 +10568,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // This is memoized, so the email view gets one presenter per component, created on its first
       // injection.
-      this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create(viewInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create((Provider) viewInTransCImpl.addCardOnFileFlowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -10628,7 +10632,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // One presenter per component, created on the first view injection. Its dependencies come
       // from the add-card-on-file flow in ViewInTransCImpl, the logged-in component's rolodex and
       // employee bindings, and the app component's Res and analytics.
-      this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create(viewInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider));
+      this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create((Provider) viewInTransCImpl.addCardOnFileFlowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider));
     }
 
     @Override
@@ -10678,7 +10682,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This mixes scopes. The dipped-card processor comes from the main-activity component and
       // the active card reader from the logged-in component. The memoized presenter built from
       // them lives only as long as this component.
-      this.presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create(viewInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create((Provider) viewInTransCImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
     }
 
     @Override
@@ -10734,7 +10738,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // DoubleCheck memoizes the first get(), so every view injected through this component shares
       // one presenter. Drop the wrapper and each injection builds a fresh presenter.
-      this.presenterProvider = DoubleCheck.provider(PreparingPaymentScreen_Presenter_Factory.create(readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, realEmvScopeComponentImpl.runnerProvider, realEmvScopeComponentImpl.buyerAmountTextProvider));
+      this.presenterProvider = DoubleCheck.provider(PreparingPaymentScreen_Presenter_Factory.create(readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, (Provider) realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, realEmvScopeComponentImpl.runnerProvider, realEmvScopeComponentImpl.buyerAmountTextProvider));
     }
 
     @Override
@@ -11298,16 +11302,16 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Arguments are positional and must follow the factory's parameter order. The unique-id and
       // Base64 factories are created inline rather than kept in fields, so no other binding shares
       // them.
-      this.cardOnFileNetworkWorkflowProvider = CardOnFileNetworkWorkflow_Factory.create(provideCardOnFileServiceProvider, provideTerminalServiceProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupJvmUtilDefaultUniqueUniqueFactory.create(), (Provider) queueBertCardConverterProvider, (Provider) RealBase64Encoder_Factory.create(), cardOnFileErrorMessageFactoryProvider, failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.cardOnFileNetworkWorkflowProvider = CardOnFileNetworkWorkflow_Factory.create(provideCardOnFileServiceProvider, provideTerminalServiceProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupJvmUtilDefaultUniqueUniqueFactory.create(), (Provider) queueBertCardConverterProvider, (Provider) RealBase64Encoder_Factory.create(), cardOnFileErrorMessageFactoryProvider, failureMessageFactoryProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // This takes cardOnFileNetworkWorkflowProvider, so the line above must stay before it.
-      this.realRemoveCardOnFileWorkflowProvider = RealRemoveCardOnFileWorkflow_Factory.create(cardOnFileNetworkWorkflowProvider, readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, (Provider) NoOpDensityAdjuster_Factory.create(), readerSdkReleaseAppComponentImpl.provideResourcesProvider);
+      this.realRemoveCardOnFileWorkflowProvider = RealRemoveCardOnFileWorkflow_Factory.create(cardOnFileNetworkWorkflowProvider, (Provider) readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, (Provider) NoOpDensityAdjuster_Factory.create(), readerSdkReleaseAppComponentImpl.provideResourcesProvider);
       this.realMerchantImageWorkflowProvider = RealMerchantImageWorkflow_Factory.create((Provider) realCuratedImageProvider);
-      this.realOrderPrintSettingsProvider = RealOrderPrintSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, voidCompSettingsProvider);
+      this.realOrderPrintSettingsProvider = RealOrderPrintSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, voidCompSettingsProvider);
       this.realCustomerProfileAnalyticsProvider = RealCustomerProfileAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       this.loyaltyAnalyticsProvider = LoyaltyAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // This takes loyaltyAnalyticsProvider, assigned on the line above. The main scheduler comes
       // from a factory made here rather than a shared field.
-      this.loyaltyServiceHelperProvider = LoyaltyServiceHelper_Factory.create(provideLoyaltyServiceProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) realEmployeeManagementProvider, loyaltyAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.loyaltyServiceHelperProvider = LoyaltyServiceHelper_Factory.create(provideLoyaltyServiceProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) realEmployeeManagementProvider, loyaltyAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // One permission checker per component. It captures employeePermissionEnforcerProvider as
       // the field stands at this point.
       this.realDirectoryPermissionCheckerProvider = DoubleCheck.provider(RealDirectoryPermissionChecker_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, employeePermissionEnforcerProvider));
@@ -11321,7 +11325,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideBillRefundServiceProvider = DoubleCheck.provider(ReleaseBillsTenderServicesLoggedInModule_ProvideBillRefundServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // One shared refund analytics instance per component. realPosEs2CdpLoggerProvider and
       // provideMerchantTokenProvider are read here, so they must be assigned earlier.
-      this.realCombinedRefundAnalyticsProvider = DoubleCheck.provider(RealCombinedRefundAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) realPosEs2CdpLoggerProvider, readerSdkReleaseAppComponentImpl.provideOnboardingCdpClientProvider, provideMerchantTokenProvider));
+      this.realCombinedRefundAnalyticsProvider = DoubleCheck.provider(RealCombinedRefundAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) realPosEs2CdpLoggerProvider, readerSdkReleaseAppComponentImpl.provideOnboardingCdpClientProvider, provideMerchantTokenProvider));
       this.provideGiftCardServiceProvider = DoubleCheck.provider(GiftCardServiceModule_ProvideGiftCardServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
       // The same ordering rule applies here: provideGiftCardServiceProvider is set on the line
       // above.
@@ -11630,21 +11634,21 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The e-money processing workflow takes the DanglingMiryoV2 binding; auto-void takes both
       // it and the checkout flow's DanglingMiryo, which read the same three stored values.
       this.realDanglingMiryoProvider = com.squareup.emoney.miryo.RealDanglingMiryo_Factory.create(provideInMiryoProvider, provideMiryoConnectionIdProvider, provideMiryoTransactionIdProvider);
-      this.autoVoidProvider = AutoVoid_Factory.create(realDanglingAuthProvider, (Provider) NoAutoVoidNotifier_Factory.create(), (Provider) com.squareup.checkoutflow.emoney.miryo.RealDanglingMiryo_Factory.create(provideInMiryoProvider, provideMiryoConnectionIdProvider, provideMiryoTransactionIdProvider), realDanglingMiryoProvider, readerSdkReleaseAppComponentImpl.provideFelicaMediumTimeoutServiceProvider, provideCurrencyProvider, ReaderSdkLoggedInModule_ProvideOrdersCheckoutStatusFactory.create(), ReaderSdkLoggedInModule_ProvideCancelCheckoutTaskQueueFactory.create());
+      this.autoVoidProvider = AutoVoid_Factory.create((Provider) realDanglingAuthProvider, (Provider) NoAutoVoidNotifier_Factory.create(), (Provider) com.squareup.checkoutflow.emoney.miryo.RealDanglingMiryo_Factory.create(provideInMiryoProvider, provideMiryoConnectionIdProvider, provideMiryoTransactionIdProvider), realDanglingMiryoProvider, readerSdkReleaseAppComponentImpl.provideFelicaMediumTimeoutServiceProvider, provideCurrencyProvider, ReaderSdkLoggedInModule_ProvideOrdersCheckoutStatusFactory.create(), ReaderSdkLoggedInModule_ProvideCancelCheckoutTaskQueueFactory.create());
       this.noOpPrinterScoutSchedulerLegacyProvider = DoubleCheck.provider(NoOpPrinterScoutSchedulerLegacy_Factory.create());
       this.voidReasonsCacheProvider = DoubleCheck.provider(VoidReasonsCache_Factory.create((Provider) NoCogs_Factory.create()));
-      this.voidCompSettingsProvider = DoubleCheck.provider(VoidCompSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupOpenordersNoOpOpenOrdersSettingsOpenOrdersSettingsFactory.create(), readerSdkReleaseAppComponentImpl.provideEmailSupportLedgerEnabledProvider, DoubleCheck.provider(CompDiscountsCache_Factory.create((Provider) NoCogs_Factory.create())), voidReasonsCacheProvider));
-      this.orderSettingsProvider = OrderSettings_Factory.create(realAccountStatusSettingsProvider, voidCompSettingsProvider);
-      this.paymentCounterProvider = DoubleCheck.provider(PaymentCounter_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderHubProvider));
-      this.pendingCapturesLoggerProvider = PendingCapturesSqliteQueue_PendingCapturesLogger_Factory.create(PendingCapturesQueueModule_ProvidePendingCapturesMonitorFactory.create(provideMaybeSqlitePendingCapturesQueueProvider), readerSdkReleaseAppComponentImpl.starterProvider, readerSdkReleaseAppComponentImpl.provideLastQueueServiceStartProvider);
-      this.pendingCapturesQueueConformerProvider = DoubleCheck.provider(PendingCapturesQueueConformer_Factory.create(PendingCapturesQueueModule_ProvideRedundantRetrofitPendingCapturesQueueFactory.create(provideRedundantPendingCapturesQueueProvider), DoubleCheck.provider(PendingCapturesQueueModule_ProvidePendingCapturesQueueListenerFactory.create(readerSdkReleaseAppComponentImpl.starterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create())), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
-      this.tasksQueueConformerProvider = DoubleCheck.provider(TasksQueueConformer_Factory.create(TasksQueueModule_ProvideRedundantRetrofitTasksQueueFactory.create(provideRedundantTasksQueueProvider), DoubleCheck.provider(TasksQueueModule_ProvideTasksQueueListenerFactory.create(readerSdkReleaseAppComponentImpl.starterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create())), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
-      this.perUnitFormatterProvider = PerUnitFormatter_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider);
+      this.voidCompSettingsProvider = DoubleCheck.provider(VoidCompSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupOpenordersNoOpOpenOrdersSettingsOpenOrdersSettingsFactory.create(), readerSdkReleaseAppComponentImpl.provideEmailSupportLedgerEnabledProvider, DoubleCheck.provider(CompDiscountsCache_Factory.create((Provider) NoCogs_Factory.create())), voidReasonsCacheProvider));
+      this.orderSettingsProvider = OrderSettings_Factory.create((Provider) realAccountStatusSettingsProvider, voidCompSettingsProvider);
+      this.paymentCounterProvider = DoubleCheck.provider(PaymentCounter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider));
+      this.pendingCapturesLoggerProvider = PendingCapturesSqliteQueue_PendingCapturesLogger_Factory.create(PendingCapturesQueueModule_ProvidePendingCapturesMonitorFactory.create(provideMaybeSqlitePendingCapturesQueueProvider), (Provider) readerSdkReleaseAppComponentImpl.starterProvider, readerSdkReleaseAppComponentImpl.provideLastQueueServiceStartProvider);
+      this.pendingCapturesQueueConformerProvider = DoubleCheck.provider(PendingCapturesQueueConformer_Factory.create(PendingCapturesQueueModule_ProvideRedundantRetrofitPendingCapturesQueueFactory.create(provideRedundantPendingCapturesQueueProvider), DoubleCheck.provider(PendingCapturesQueueModule_ProvidePendingCapturesQueueListenerFactory.create((Provider) readerSdkReleaseAppComponentImpl.starterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create())), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
+      this.tasksQueueConformerProvider = DoubleCheck.provider(TasksQueueConformer_Factory.create(TasksQueueModule_ProvideRedundantRetrofitTasksQueueFactory.create(provideRedundantTasksQueueProvider), DoubleCheck.provider(TasksQueueModule_ProvideTasksQueueListenerFactory.create((Provider) readerSdkReleaseAppComponentImpl.starterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create())), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
+      this.perUnitFormatterProvider = PerUnitFormatter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider);
       this.provideEcrEnabledProvider = EcrLoggedInModule_ProvideEcrEnabledFactory.create(provideRx2UserPreferencesProvider);
       this.provideForLoggedInSetScopedProvider = ReaderSdkLoggedInModule_ProvideForLoggedInSetScopedFactory.create(readerSdkReleaseAppComponentImpl.realAuthorizationManagerProvider, readerSdkReleaseAppComponentImpl.intentReaderManagerProvider);
       this.provideStoredPaymentsQueueProvider = DoubleCheck.provider(StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsQueueFactory.create(provideUserIdProvider, readerSdkReleaseAppComponentImpl.storedPaymentsQueueFactoryProvider));
-      this.storedPaymentsQueueConformerProvider = DoubleCheck.provider(StoredPaymentsQueueConformer_Factory.create(StoredPaymentsLoggedInQueueModule_ProvideRedundantStoredPaymentsQueueFactory.create(provideUserIdProvider, readerSdkReleaseAppComponentImpl.storedPaymentsQueueFactoryProvider), DoubleCheck.provider(StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsQueueListenerFactory.create(readerSdkReleaseAppComponentImpl.starterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create())), readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
-      this.provideTransactionMetricsProvider = DoubleCheck.provider(Es1TransactionMetrics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
+      this.storedPaymentsQueueConformerProvider = DoubleCheck.provider(StoredPaymentsQueueConformer_Factory.create(StoredPaymentsLoggedInQueueModule_ProvideRedundantStoredPaymentsQueueFactory.create(provideUserIdProvider, readerSdkReleaseAppComponentImpl.storedPaymentsQueueFactoryProvider), DoubleCheck.provider(StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsQueueListenerFactory.create((Provider) readerSdkReleaseAppComponentImpl.starterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create())), readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
+      this.provideTransactionMetricsProvider = DoubleCheck.provider(Es1TransactionMetrics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
       this.providesLoggedInExecutorProvider = DoubleCheck.provider(CommonLoggedInModule_Companion_ProvidesLoggedInExecutorFactory.create());
       this.proxyCatalogModelCategoryFactoryProvider = ProxyCatalogModelCategoryFactory_Factory.create(NoopCogsMigrationFlags_Factory.create());
       this.provideCardreadersProvider = (Provider) readerSdkReleaseAppComponentImpl.realCardreadersProvider;
@@ -11654,36 +11658,36 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.readerEarlyPowerupOpportunistProvider = DoubleCheck.provider(ReaderEarlyPowerupOpportunist_Factory.create(realCardreaderPaymentsProvider, ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.readerEventBusBoyProvider = ReaderEventBusBoy_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardreaderAnalyticsLoggerProvider, readerSdkReleaseAppComponentImpl.swipeBusProvider, magSwipeFailureFilterProvider);
       this.realBannerDismissedCacheProvider = RealBannerDismissedCache_Factory.create(provideRx2UserPreferencesProvider);
-      this.realBarcodeScannerPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealBarcodeScannerPeripheralMonitorScopeRunner_Factory.create(BarcodeScannerPeripheralMonitor_Factory.create(readerSdkReleaseAppComponentImpl.barcodeScannerTrackerProvider), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider));
-      this.cardReaderPowerMonitorProvider = DoubleCheck.provider(CardReaderPowerMonitor_Factory.create(readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, ClockModule_ProvideClockFactory.create()));
-      this.useV2CardreadersFlagProvider = UseV2CardreadersFlag_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.cardreadersInitializerProvider = DoubleCheck.provider(CardreadersInitializer_Factory.create(provideCardreadersProvider, realCardreaderPaymentsProvider, provideCurrencyProvider, realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, RealCardreadersLoggedInModule_Companion_ProvideNoV2ApiShimFactory.create(), RealCardreadersAppModule_ProvideNoOpOracleInitializerFactory.create(), useV2CardreadersFlagProvider, provideEcrEnabledProvider, NoopCardreadersStoreAndForwardSettingsProvider_Factory.create(), realAccountStatusResponseProvider));
+      this.realBarcodeScannerPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealBarcodeScannerPeripheralMonitorScopeRunner_Factory.create(BarcodeScannerPeripheralMonitor_Factory.create(readerSdkReleaseAppComponentImpl.barcodeScannerTrackerProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider));
+      this.cardReaderPowerMonitorProvider = DoubleCheck.provider(CardReaderPowerMonitor_Factory.create(readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, ClockModule_ProvideClockFactory.create()));
+      this.useV2CardreadersFlagProvider = UseV2CardreadersFlag_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.cardreadersInitializerProvider = DoubleCheck.provider(CardreadersInitializer_Factory.create(provideCardreadersProvider, realCardreaderPaymentsProvider, provideCurrencyProvider, (Provider) realAccountStatusSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, RealCardreadersLoggedInModule_Companion_ProvideNoV2ApiShimFactory.create(), RealCardreadersAppModule_ProvideNoOpOracleInitializerFactory.create(), useV2CardreadersFlagProvider, provideEcrEnabledProvider, NoopCardreadersStoreAndForwardSettingsProvider_Factory.create(), realAccountStatusResponseProvider));
       this.noOpPrintJobQueueProvider = DoubleCheck.provider(NoOpPrintJobQueue_Factory.create());
       this.skipReviewSalePreferenceProvider = SkipReviewSalePreference_Factory.create(provideRx2UserPreferencesProvider);
       this.skipCartScreenPreferenceProvider = SkipCartScreenPreference_Factory.create(provideRx2UserPreferencesProvider);
       this.v2PaymentsCardReaderListenerOverriderProvider = V2PaymentsCardReaderListenerOverrider_Factory.create(readerSdkReleaseAppComponentImpl.v2InPaymentStateProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider);
-      this.teamMembersSyncPushMessageNotifierProvider = DoubleCheck.provider(TeamMembersSyncPushMessageNotifier_Factory.create((Provider) NoopPushMessageDelegate_Factory.create(), employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
-      this.realTipSettingsProvider = DoubleCheck.provider(RealTipSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, realAccountStatusResponseProvider, NoOpDeviceProfileModule_BindTippingFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.teamMembersSyncPushMessageNotifierProvider = DoubleCheck.provider(TeamMembersSyncPushMessageNotifier_Factory.create((Provider) NoopPushMessageDelegate_Factory.create(), employeeCacheUpdaterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.realTipSettingsProvider = DoubleCheck.provider(RealTipSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) realAccountStatusResponseProvider, NoOpDeviceProfileModule_BindTippingFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.realTimeTrackingSettingsProvider = DoubleCheck.provider(RealTimeTrackingSettings_Factory.create());
-      this.realPaymentTypesSettingsProvider = DoubleCheck.provider(RealPaymentTypesSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), realAccountStatusSettingsProvider, NoOpDeviceProfileModule_BindPaymentTypesSettingFactory.create(), skipReviewSalePreferenceProvider, skipCartScreenPreferenceProvider, DefaultCustomerCheckoutPreference_Factory.create(provideRx2UserPreferencesProvider)));
-      this.realCuratedImageProvider = DoubleCheck.provider(RealCuratedImage_Factory.create(readerSdkReleaseAppComponentImpl.factoryProvider, realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideApplicationProvider));
-      this.realRolodexGroupLoaderProvider = DoubleCheck.provider(RealRolodexGroupLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), realRolodexServiceHelperProvider));
-      this.realRolodexMerchantLoaderProvider = DoubleCheck.provider(RealRolodexMerchantLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
+      this.realPaymentTypesSettingsProvider = DoubleCheck.provider(RealPaymentTypesSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), (Provider) realAccountStatusSettingsProvider, NoOpDeviceProfileModule_BindPaymentTypesSettingFactory.create(), skipReviewSalePreferenceProvider, skipCartScreenPreferenceProvider, DefaultCustomerCheckoutPreference_Factory.create(provideRx2UserPreferencesProvider)));
+      this.realCuratedImageProvider = DoubleCheck.provider(RealCuratedImage_Factory.create((Provider) readerSdkReleaseAppComponentImpl.factoryProvider, (Provider) realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideApplicationProvider));
+      this.realRolodexGroupLoaderProvider = DoubleCheck.provider(RealRolodexGroupLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
+      this.realRolodexMerchantLoaderProvider = DoubleCheck.provider(RealRolodexMerchantLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, (Provider) realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
       Provider storedPaymentsMonitorProvider = StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsMonitorFactory.create(provideStoredPaymentsQueueProvider);
       Provider pendingCapturesMonitorProvider = PendingCapturesQueueModule_ProvidePendingCapturesMonitorFactory.create(provideMaybeSqlitePendingCapturesQueueProvider);
       Provider localPaymentsMonitorProvider = LocalPaymentsQueueModule_ProvideLocalPaymentsMonitorFactory.create(LocalPaymentsQueueModule_ProvideLocalMonitorSqliteQueueFactory.create(LocalPaymentsQueueModule_ProvideLocalPaymentsQueueFactory.create(provideUserDataDirectoryProvider, provideLocalPaymentsQueueCacheProvider)));
-      this.realPendingTransactionsStoreProvider = DoubleCheck.provider(RealPendingTransactionsStore_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider, perUnitFormatterProvider, forwardedPaymentManagerProvider, storedPaymentsMonitorProvider, pendingCapturesMonitorProvider, localPaymentsMonitorProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, DoubleCheck.provider(RealPendingTransactionsStore_CountSmoother_Factory.create(Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), forwardedPaymentManagerProvider, storedPaymentsMonitorProvider, pendingCapturesMonitorProvider, localPaymentsMonitorProvider))));
-      this.autoCaptureJobCreatorProvider = DoubleCheck.provider(AutoCaptureJobCreator_Factory.create(readerSdkReleaseAppComponentImpl.realBackgroundJobManagerProvider, AutoCaptureJob_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideJobNotificationManagerProvider, autoCaptureControlProvider, autoVoidProvider, bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider)));
-      this.loggedInUrlMonitorProvider = DoubleCheck.provider(ApiUrlSelector_LoggedInUrlMonitor_Factory.create(readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, readerSdkReleaseAppComponentImpl.provideApiUrlSelectorProvider));
+      this.realPendingTransactionsStoreProvider = DoubleCheck.provider(RealPendingTransactionsStore_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider, perUnitFormatterProvider, forwardedPaymentManagerProvider, storedPaymentsMonitorProvider, pendingCapturesMonitorProvider, localPaymentsMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, DoubleCheck.provider(RealPendingTransactionsStore_CountSmoother_Factory.create(Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), forwardedPaymentManagerProvider, storedPaymentsMonitorProvider, pendingCapturesMonitorProvider, localPaymentsMonitorProvider))));
+      this.autoCaptureJobCreatorProvider = DoubleCheck.provider(AutoCaptureJobCreator_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realBackgroundJobManagerProvider, AutoCaptureJob_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideJobNotificationManagerProvider, autoCaptureControlProvider, autoVoidProvider, bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider)));
+      this.loggedInUrlMonitorProvider = DoubleCheck.provider(ApiUrlSelector_LoggedInUrlMonitor_Factory.create((Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, readerSdkReleaseAppComponentImpl.provideApiUrlSelectorProvider));
       this.safetyNetWrapperProvider = SafetyNetWrapper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.getClientProvider, PlayServicesModule_ProvideGoogleApiAvailabilityFactory.create());
-      this.realSafetyNetRunnerProvider = DoubleCheck.provider(RealSafetyNetRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideSafetyNetServiceProvider, safetyNetWrapperProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.realSafetyNetRunnerProvider = DoubleCheck.provider(RealSafetyNetRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideSafetyNetServiceProvider, safetyNetWrapperProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.realPlayIntegrityRunnerProvider = DoubleCheck.provider(RealPlayIntegrityRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideInterpolServiceProvider, PlayIntegrityWrapper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, PlayIntegrityModule_Companion_IntegrityManagerFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider), PlayServicesModule_ProvideGoogleApiAvailabilityFactory.create()), Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
-      this.dipperEventHandlerProvider = DoubleCheck.provider(DipperEventHandler_Factory.create(realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, provideCurrencyProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.firmwareUpdateDispatcherProvider, provideTenderInEditProvider, activeCardReaderProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseAppComponentImpl.provideNfcReaderHasConnectedProvider, DeviceSettingsModule_ProvideHasConnectedToR6Factory.create(readerSdkReleaseAppComponentImpl.provideRxDevicePreferences2Provider), DeviceSettingsModule_ProvideR12HasConnectedFactory.create(readerSdkReleaseAppComponentImpl.provideRxDevicePreferences2Provider), readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkReleaseAppComponentImpl.provideRealSecureSessionServiceProvider, bindTransactionProvider, (Provider) MerchantAccountStatusCountryCodeProvider_Factory.create(readerSdkReleaseAppComponentImpl.persistentAccountStatusServiceProvider), realAccountStatusResponseProvider));
-      this.drmIdFeatureFlagProvider = DoubleCheck.provider(DrmIdFeatureFlag_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.widevineDrmIdProvider));
-      this.realOrderTicketsAutoNumberingSettingsProvider = DoubleCheck.provider(RealOrderTicketsAutoNumberingSettingsProvider_Factory.create(LoggedInSettingsModule_ProvideTicketAutoNumberingEnabledFactory.create(provideRx2UserPreferencesProvider), NoOpDeviceProfileModule_BindOrderTicketsSettingFactory.create(), NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.dipperEventHandlerProvider = DoubleCheck.provider(DipperEventHandler_Factory.create((Provider) realAccountStatusSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, provideCurrencyProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.firmwareUpdateDispatcherProvider, provideTenderInEditProvider, activeCardReaderProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseAppComponentImpl.provideNfcReaderHasConnectedProvider, DeviceSettingsModule_ProvideHasConnectedToR6Factory.create(readerSdkReleaseAppComponentImpl.provideRxDevicePreferences2Provider), DeviceSettingsModule_ProvideR12HasConnectedFactory.create(readerSdkReleaseAppComponentImpl.provideRxDevicePreferences2Provider), readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkReleaseAppComponentImpl.provideRealSecureSessionServiceProvider, bindTransactionProvider, (Provider) MerchantAccountStatusCountryCodeProvider_Factory.create(readerSdkReleaseAppComponentImpl.persistentAccountStatusServiceProvider), realAccountStatusResponseProvider));
+      this.drmIdFeatureFlagProvider = DoubleCheck.provider(DrmIdFeatureFlag_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.widevineDrmIdProvider));
+      this.realOrderTicketsAutoNumberingSettingsProvider = DoubleCheck.provider(RealOrderTicketsAutoNumberingSettingsProvider_Factory.create(LoggedInSettingsModule_ProvideTicketAutoNumberingEnabledFactory.create(provideRx2UserPreferencesProvider), NoOpDeviceProfileModule_BindOrderTicketsSettingFactory.create(), NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), (Provider) realAccountStatusSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.realPosEs2CdpLoggerProvider = RealPosEs2CdpLogger_Factory.create(provideUserTokenProvider, readerSdkReleaseAppComponentImpl.provideTeamManagementCdpClientProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
-      this.realSignatureSettingsProvider = DoubleCheck.provider(RealSignatureSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), realAccountStatusSettingsProvider, NoOpDeviceProfileModule_BindSignatureFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
-      this.storeAndForwardPaymentServiceProvider = DoubleCheck.provider(StoreAndForwardPaymentService_Factory.create(readerSdkReleaseAppComponentImpl.provideBusProvider, realStoreAndForwardSettingsProvider, provideRx2UserPreferencesProvider, realQueueBertPublicKeyManagerProvider, realMerchantKeyManagerProvider, CommonSessionStoreModule_ProvideSessionTokenFactory.create((Provider) readerSdkReleaseAppComponentImpl.realSessionTokenProvider), CommonAppModule_Companion_ProvideRegisterGsonFactory.create(), provideTransactionLedgerManagerProvider, readerSdkReleaseAppComponentImpl.realSquareHeadersProvider));
+      this.realSignatureSettingsProvider = DoubleCheck.provider(RealSignatureSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), (Provider) realAccountStatusSettingsProvider, NoOpDeviceProfileModule_BindSignatureFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.storeAndForwardPaymentServiceProvider = DoubleCheck.provider(StoreAndForwardPaymentService_Factory.create((Provider) readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) realStoreAndForwardSettingsProvider, provideRx2UserPreferencesProvider, realQueueBertPublicKeyManagerProvider, realMerchantKeyManagerProvider, CommonSessionStoreModule_ProvideSessionTokenFactory.create((Provider) readerSdkReleaseAppComponentImpl.realSessionTokenProvider), CommonAppModule_Companion_ProvideRegisterGsonFactory.create(), provideTransactionLedgerManagerProvider, readerSdkReleaseAppComponentImpl.realSquareHeadersProvider));
     }
 
     /**
@@ -11701,12 +11705,12 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // one monitor comes from here. The outer Real runner wraps that single runner. All three
       // must be set before forScopeSetOfScopedProvider is built further down, which adds the Real
       // runner.
-      realCardreaderPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealCardreaderPeripheralMonitorScopeRunner_Factory.create(cardreaderPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(CardreaderPeripheralMonitorScopeRunner_Factory.create(cardreaderPeripheralMonitorProvider = CardreaderPeripheralMonitor_Factory.create(provideCardreadersProvider, readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realStoreAndForwardSettingsProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realBannerDismissedCacheProvider), readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider))));
+      realCardreaderPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealCardreaderPeripheralMonitorScopeRunner_Factory.create(cardreaderPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(CardreaderPeripheralMonitorScopeRunner_Factory.create(cardreaderPeripheralMonitorProvider = CardreaderPeripheralMonitor_Factory.create(provideCardreadersProvider, (Provider) readerSdkReleaseAppComponentImpl.realBluetoothUtilsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realStoreAndForwardSettingsProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realBannerDismissedCacheProvider), (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider))));
       // Same three-level shape as the card reader chain above. It reuses the same
       // provideCardreadersProvider and offline-mode monitor factory, plus the app-level
       // connectivity monitor. realInternetConnectivityMonitorScopeRunnerProvider must exist before
       // the Scoped set is built.
-      realInternetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(RealInternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(InternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorProvider = InternetConnectivityMonitor_Factory.create(provideCardreadersProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
+      realInternetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(RealInternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorScopeRunnerProvider = DoubleCheck.provider(InternetConnectivityMonitorScopeRunner_Factory.create(internetConnectivityMonitorProvider = InternetConnectivityMonitor_Factory.create(provideCardreadersProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
       // printSpooler and noOpPrintSpoolerProvider are the same memoized provider. The printer
       // peripheral monitor, RealReceiptPrintingQueue and OrderPrintingDispatcher therefore all
       // receive one NoOpPrintSpooler instance. It must be assigned here, before any of them.
@@ -11714,22 +11718,22 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // printerPeripheralMonitorProvider is a bare factory consumed only by its memoized scope
       // runner. noOpHardwarePrinterTrackerV2Provider is not assigned in this method, so it must
       // already hold its provider when this line runs.
-      realPrinterPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealPrinterPeripheralMonitorScopeRunner_Factory.create(printerPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(PrinterPeripheralMonitorScopeRunner_Factory.create(printerPeripheralMonitorProvider = PrinterPeripheralMonitor_Factory.create((Provider) noOpHardwarePrinterTrackerV2Provider, printSpooler, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterProfilesLocalStorePrinterProfilesLocalStoreFactory.create()), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
+      realPrinterPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealPrinterPeripheralMonitorScopeRunner_Factory.create(printerPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(PrinterPeripheralMonitorScopeRunner_Factory.create(printerPeripheralMonitorProvider = PrinterPeripheralMonitor_Factory.create((Provider) noOpHardwarePrinterTrackerV2Provider, printSpooler, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterProfilesLocalStorePrinterProfilesLocalStoreFactory.create()), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
       // Left unmemoized. OrderConverterValidationLogger and RealConvertedTransaction both receive
       // this provider, and each get() builds a separate CartToOrderConverterViaBillProto. This
       // line must stay above both of them.
-      cartToOrderConverterViaBillProtoProvider = CartToOrderConverterViaBillProto_Factory.create((Provider) OrderFactoryImpl_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      cartToOrderConverterViaBillProtoProvider = CartToOrderConverterViaBillProto_Factory.create((Provider) OrderFactoryImpl_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Memoized validation logger, added to the Scoped set below. It runs on the Rx2 IO scheduler
       // and needs cartToOrderConverterViaBillProtoProvider to be assigned first.
-      orderConverterValidationLoggerProvider = DoubleCheck.provider(OrderConverterValidationLogger_Factory.create(provideTransactionLedgerManagerProvider, readerSdkReleaseAppComponentImpl.provideRealOrderConverterAnalyticsApiProvider, (Provider) cartToOrderConverterViaBillProtoProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      orderConverterValidationLoggerProvider = DoubleCheck.provider(OrderConverterValidationLogger_Factory.create(provideTransactionLedgerManagerProvider, readerSdkReleaseAppComponentImpl.provideRealOrderConverterAnalyticsApiProvider, (Provider) cartToOrderConverterViaBillProtoProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Memoized; it must exist before the Scoped set is built, which lists it.
       foregroundReaderPowerUpSenderProvider = DoubleCheck.provider(ForegroundReaderPowerUpSender_Factory.create((Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) realCardreaderPaymentsProvider, CoroutineContextModule_ProvideIoContextFactory.create()));
       // Must precede realTileAppearanceSettingsProvider, which takes this provider as its legacy
       // fallback input.
-      legacyTileAppearanceSettingsProvider = DoubleCheck.provider(LegacyTileAppearanceSettings_Factory.create((Provider) NoCogs_Factory.create(), readerSdkReleaseAppComponentImpl.realDeviceProvider));
+      legacyTileAppearanceSettingsProvider = DoubleCheck.provider(LegacyTileAppearanceSettings_Factory.create((Provider) NoCogs_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider));
       // Combines the no-op device profile state and tile setting with the legacy settings above.
       // The result is one shared instance that is also listed in the Scoped set.
-      realTileAppearanceSettingsProvider = DoubleCheck.provider(RealTileAppearanceSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindTileSettingFactory.create(), legacyTileAppearanceSettingsProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider));
+      realTileAppearanceSettingsProvider = DoubleCheck.provider(RealTileAppearanceSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindTileSettingFactory.create(), legacyTileAppearanceSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider));
       // A bare factory over Rx2 user preferences. It has to be assigned on this line, before the
       // instant-profiles setting reads it.
       provideCustomerManagementInstantProfilesEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementInstantProfilesEnabledFactory.create(provideRx2UserPreferencesProvider);
@@ -11768,12 +11772,12 @@ public final class DaggerReaderSdkReleaseAppComponent {
       RealEmployeeManagementPasscodeStateProvider_Factory passcodeStateProviderFactory = (RealEmployeeManagementPasscodeStateProvider_Factory) (realEmployeeManagementPasscodeStateProvider = RealEmployeeManagementPasscodeStateProvider_Factory.create((Provider) realEmployeeManagementSettingsProvider, (Provider) realPasscodeEmployeeManagementProvider));
       // posPeripheralMonitorProvider is bare, but its only consumer here is the memoized scope
       // runner. That runner is listed in the Scoped set.
-      posPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(PosPeripheralMonitorScopeRunner_Factory.create(posPeripheralMonitorProvider = PosPeripheralMonitor_Factory.create((Provider) realMerchantLocationSettingsProvider, (Provider) passcodeStateProviderFactory, (Provider) realAccountStatusSettingsProvider), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider));
+      posPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(PosPeripheralMonitorScopeRunner_Factory.create(posPeripheralMonitorProvider = PosPeripheralMonitor_Factory.create((Provider) realMerchantLocationSettingsProvider, (Provider) passcodeStateProviderFactory, (Provider) realAccountStatusSettingsProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider));
       // provideCachedHardwareInfosProvider is assigned inline here and is memoized.
       // HardwarePrinterTracker and StarMicronicsPrinter.Factory therefore share one cache of
       // hardware info. This statement must stay above the factoryProvider8 assignment, which reads
       // that field.
-      printerScoutResultCacheProvider = DoubleCheck.provider(PrinterScoutResultCache_Factory.create(hardwarePrinterTrackerProvider = DoubleCheck.provider(HardwarePrinterTracker_Factory.create(provideCachedHardwareInfosProvider = DoubleCheck.provider(PrintModule_ProvideCachedHardwareInfosFactory.create(GsonModule_ProvideGsonFactory.create(), provideRx2UserPreferencesProvider)), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider)), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPrintersNoOpPrinterScoutQueueManagerPrinterScoutQueueManagerFactory.create()));
+      printerScoutResultCacheProvider = DoubleCheck.provider(PrinterScoutResultCache_Factory.create(hardwarePrinterTrackerProvider = DoubleCheck.provider(HardwarePrinterTracker_Factory.create(provideCachedHardwareInfosProvider = DoubleCheck.provider(PrintModule_ProvideCachedHardwareInfosFactory.create(GsonModule_ProvideGsonFactory.create(), provideRx2UserPreferencesProvider)), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider)), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPrintersNoOpPrinterScoutQueueManagerPrinterScoutQueueManagerFactory.create()));
       // One collection provider and zero individual ones, which matches builder(0, 1). The set's
       // contents therefore come entirely from that collection. Duplicate elements collapse because
       // the result is a Set.
@@ -11782,7 +11786,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           .build();
       // The local alias and printersV2FlagProvider are one memoized flag provider. It is built
       // before BluetoothPrinterScoutShim, which reads it.
-      Provider printersV2Flag = printersV2FlagProvider = DoubleCheck.provider(PrintersV2FlagProvider_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      Provider printersV2Flag = printersV2FlagProvider = DoubleCheck.provider(PrintersV2FlagProvider_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Depends on printerScoutResultCacheProvider, setOfPrinterScoutV2Provider and the V2 flag,
       // all assigned just above. The shim is memoized and registered in the Scoped set.
       bluetoothPrinterScoutShimProvider = DoubleCheck.provider(BluetoothPrinterScoutShim_Factory.create(printerScoutResultCacheProvider, setOfPrinterScoutV2Provider, printersV2Flag, readerSdkReleaseAppComponentImpl.btPermissionHolderProvider));
@@ -11790,10 +11794,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       noOpDynamicPrintWidthProvider = DoubleCheck.provider(NoOpDynamicPrintWidthProvider_Factory.create());
       // The port manager, print-width provider and cached hardware infos must be assigned before
       // this line. factoryProvider8 itself is a bare factory and is handed to the TCP helper next.
-      factoryProvider8 = StarMicronicsPrinter_Factory_Factory.create(ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) noOpPrinterPortManagerProvider, (Provider) noOpDynamicPrintWidthProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, provideCachedHardwareInfosProvider);
+      factoryProvider8 = StarMicronicsPrinter_Factory_Factory.create(ClockModule_ProvideClockFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) noOpPrinterPortManagerProvider, (Provider) noOpDynamicPrintWidthProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, provideCachedHardwareInfosProvider);
       // Assigns starMicronicsTcpHelperProvider inline. It depends on factoryProvider8, so this
       // statement must follow that one.
-      realStarMicronicsDiscovererProvider = DoubleCheck.provider(RealStarMicronicsDiscoverer_Factory.create(starMicronicsTcpHelperProvider = DoubleCheck.provider(StarMicronicsTcpHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, PrintModule_ProvideSocketProviderFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, factoryProvider8, HostNameResolver_Factory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create())), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPrintersNoOpPrinterScoutQueueManagerPrinterScoutQueueManagerFactory.create()));
+      realStarMicronicsDiscovererProvider = DoubleCheck.provider(RealStarMicronicsDiscoverer_Factory.create(starMicronicsTcpHelperProvider = DoubleCheck.provider(StarMicronicsTcpHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, PrintModule_ProvideSocketProviderFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, factoryProvider8, HostNameResolver_Factory.create(), Rx2SchedulerModule_ProvideIoSchedulerFactory.create())), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPrintersNoOpPrinterScoutQueueManagerPrinterScoutQueueManagerFactory.create()));
       // The local alias and provideTicketIdentifierServiceProvider are one memoized service, built
       // from the authenticated service creator.
       Provider ticketIdentifierService = provideTicketIdentifierServiceProvider = DoubleCheck.provider(TicketIdentifierServiceModule_ProvideTicketIdentifierServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
@@ -11860,7 +11864,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // LoggedInScopeRunner receives forScopeSetOfScopedProvider and
       // realBuyerLocaleOverrideProvider. Both must be assigned above this statement; otherwise it
       // captures nulls.
-      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, dipperEventHandlerProvider, cardReaderPowerMonitorProvider, activeCardReaderProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerEarlyPowerupOpportunistProvider, forwardedPaymentManagerProvider, readerSdkReleaseAppComponentImpl.provideNotificationManagerProvider, (Provider) realPendingTransactionsStoreProvider, readerSdkReleaseAppComponentImpl.providePicassoProvider, provideTransactionLedgerManagerProvider, provideMaybeSqliteTasksQueueProvider, paymentCounterProvider, provideMaybeSqlitePendingCapturesQueueProvider, (Provider) noOpPrinterScoutSchedulerLegacyProvider, (Provider) noTicketsProvider, (Provider) provideRealServerClockProvider, providesLoggedInExecutorProvider, (Provider) noOpPrintJobQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoForcedOfflineModeMonitorForcedOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realSafetyNetRunnerProvider, (Provider) realPlayIntegrityRunnerProvider, (Provider) realCuratedImageProvider, (Provider) realQueueBertPublicKeyManagerProvider, readerSdkReleaseAppComponentImpl.starterProvider, autoCaptureJobCreatorProvider, autoCaptureTimerStarterProvider, storedPaymentsQueueConformerProvider, pendingCapturesQueueConformerProvider, tasksQueueConformerProvider, pendingCapturesLoggerProvider, loggedInUrlMonitorProvider, readerEventBusBoyProvider, forScopeSetOfScopedProvider, ReaderSdkLoggedInModule_ProvideAdditionalBusServicesFactory.create(), readerSdkReleaseAppComponentImpl.androidHeadsetConnectionListenerProvider, readerSdkReleaseAppComponentImpl.androidGeoLocationMonitorProvider, (Provider) realBuyerLocaleOverrideProvider, (Provider) noopCashDrawerShiftManagerFactoryProvider));
+      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, dipperEventHandlerProvider, cardReaderPowerMonitorProvider, activeCardReaderProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerEarlyPowerupOpportunistProvider, forwardedPaymentManagerProvider, readerSdkReleaseAppComponentImpl.provideNotificationManagerProvider, (Provider) realPendingTransactionsStoreProvider, readerSdkReleaseAppComponentImpl.providePicassoProvider, provideTransactionLedgerManagerProvider, provideMaybeSqliteTasksQueueProvider, paymentCounterProvider, provideMaybeSqlitePendingCapturesQueueProvider, (Provider) noOpPrinterScoutSchedulerLegacyProvider, (Provider) noTicketsProvider, (Provider) provideRealServerClockProvider, providesLoggedInExecutorProvider, (Provider) noOpPrintJobQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoForcedOfflineModeMonitorForcedOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realSafetyNetRunnerProvider, (Provider) realPlayIntegrityRunnerProvider, (Provider) realCuratedImageProvider, (Provider) realQueueBertPublicKeyManagerProvider, readerSdkReleaseAppComponentImpl.starterProvider, autoCaptureJobCreatorProvider, autoCaptureTimerStarterProvider, storedPaymentsQueueConformerProvider, pendingCapturesQueueConformerProvider, tasksQueueConformerProvider, pendingCapturesLoggerProvider, loggedInUrlMonitorProvider, readerEventBusBoyProvider, forScopeSetOfScopedProvider, ReaderSdkLoggedInModule_ProvideAdditionalBusServicesFactory.create(), readerSdkReleaseAppComponentImpl.androidHeadsetConnectionListenerProvider, readerSdkReleaseAppComponentImpl.androidGeoLocationMonitorProvider, (Provider) realBuyerLocaleOverrideProvider, (Provider) noopCashDrawerShiftManagerFactoryProvider));
       accountStatusPreloaderProvider = DoubleCheck.provider(AccountStatusPreloader_Factory.create((Provider) realAccountStatusSettingsProvider));
       // Takes employeeCacheUpdaterProvider and several employee-management providers that this
       // method does not assign. All of them must be set before this line.
@@ -11869,23 +11873,23 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // One memoized paper-signature settings instance. The tipping calculator, tip section, both
       // receipt payload factories and RealReceiptSender all read it. It must stay above all of
       // them.
-      deviceProfileOrLocalPaperSignatureSettingsProvider = DoubleCheck.provider(DeviceProfileOrLocalPaperSignatureSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), provideRx2UserPreferencesProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindSignatureFactory.create(), (Provider) realSignatureSettingsProvider));
+      deviceProfileOrLocalPaperSignatureSettingsProvider = DoubleCheck.provider(DeviceProfileOrLocalPaperSignatureSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), provideRx2UserPreferencesProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindSignatureFactory.create(), (Provider) realSignatureSettingsProvider));
       // A bare factory; CheckoutStartedAnalytics, on the next line, reads it.
       realPaymentSoundSettingsProvider = RealPaymentSoundSettings_Factory.create(provideRx2UserPreferencesProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // checkoutStartedAnalyticsProvider is assigned inline and is unmemoized. Its only consumer
       // here is the memoized checkout information logger.
-      realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(checkoutStartedAnalyticsProvider = CheckoutStartedAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realPaymentSoundSettingsProvider), ClockModule_ProvideClockFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) realSignatureSettingsProvider, (Provider) realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create(), (Provider) realTipSettingsProvider));
+      realCheckoutInformationEventLoggerProvider = DoubleCheck.provider(RealCheckoutInformationEventLogger_Factory.create(checkoutStartedAnalyticsProvider = CheckoutStartedAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realPaymentSoundSettingsProvider), ClockModule_ProvideClockFactory.create(), NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) realSignatureSettingsProvider, (Provider) realCheckoutAnalyticsProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create(), (Provider) realTipSettingsProvider));
       // Each customer-management setting below follows the same pattern. A bare preference
       // provider over Rx2 user preferences is assigned first, then passed into a memoized setting
       // object. The two lines of each pair must stay in this order.
       provideCustomerManagementInCartEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementInCartEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementBeforeCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementBeforeCheckoutSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementInCartEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
+      customerManagementBeforeCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementBeforeCheckoutSetting_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementInCartEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       provideCustomerManagementPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementAfterCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementAfterCheckoutSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementPostTransactionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
+      customerManagementAfterCheckoutSettingProvider = DoubleCheck.provider(CustomerManagementAfterCheckoutSetting_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementPostTransactionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       provideCustomerManagementSaveCardEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardEnabledFactory.create(provideRx2UserPreferencesProvider);
       customerManagementUseCardOnFileSettingProvider = DoubleCheck.provider(CustomerManagementUseCardOnFileSetting_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, provideCustomerManagementSaveCardEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       provideCustomerManagementSaveCardPostTransactionEnabledProvider = LoggedInSettingsModule_ProvideCustomerManagementSaveCardPostTransactionEnabledFactory.create(provideRx2UserPreferencesProvider);
-      customerManagementSaveCardPostTransactionSettingProvider = DoubleCheck.provider(CustomerManagementSaveCardPostTransactionSetting_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementSaveCardPostTransactionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
+      customerManagementSaveCardPostTransactionSettingProvider = DoubleCheck.provider(CustomerManagementSaveCardPostTransactionSetting_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realAccountStatusResponseProvider, (Provider) realAccountStatusSettingsProvider, provideCustomerManagementSaveCardPostTransactionEnabledProvider, NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), NoOpDeviceProfileModule_BindCustomerManagementSettingFactory.create()));
       // A bare factory: every get() builds a new DefaultTenderProtoFactory over the
       // connected-peripherals logger.
       defaultTenderProtoFactoryProvider = DefaultTenderProtoFactory_Factory.create(connectedPeripheralsLoggerProvider);
@@ -11894,37 +11898,37 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // provideLocaleOverrideFactoryProvider is assigned inline and reused by the payment receipt
       // payload factory, so this line must come first. receiptFormatterProvider is unmemoized, so
       // each payload factory that takes it gets its own ReceiptFormatter.
-      receiptFormatterProvider = ReceiptFormatter_Factory.create(provideLocaleOverrideFactoryProvider = CommonLoggedInModule_Companion_ProvideLocaleOverrideFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider), readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
-      ticketBillPayloadFactoryProvider = DoubleCheck.provider(TicketBillPayloadFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) realAccountStatusSettingsProvider, receiptFormatterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, (Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(), readerSdkReleaseAppComponentImpl.realDeviceIdProvider, readerSdkReleaseAppComponentImpl.registerVersionNameProvider));
+      receiptFormatterProvider = ReceiptFormatter_Factory.create(provideLocaleOverrideFactoryProvider = CommonLoggedInModule_Companion_ProvideLocaleOverrideFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider), (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
+      ticketBillPayloadFactoryProvider = DoubleCheck.provider(TicketBillPayloadFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) realAccountStatusSettingsProvider, receiptFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, (Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(), readerSdkReleaseAppComponentImpl.realDeviceIdProvider, readerSdkReleaseAppComponentImpl.registerVersionNameProvider));
       // The local and tenderHistoryTippingCalculatorProvider are one unmemoized factory, built
       // from paper-signature settings and tip settings.
       TenderHistoryTippingCalculator_Factory tenderHistoryTippingCalculatorFactory = (TenderHistoryTippingCalculator_Factory) (tenderHistoryTippingCalculatorProvider = TenderHistoryTippingCalculator_Factory.create((Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) realTipSettingsProvider));
       // A bare factory, consumed by both the payment and the historical receipt payload factories.
       // Each of them builds its own TipSectionFactory.
       tipSectionFactoryProvider = TipSectionFactory_Factory.create((Provider) realTipSettingsProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, tenderHistoryTippingCalculatorFactory);
-      paymentReceiptPayloadFactoryProvider = DoubleCheck.provider(PaymentReceiptPayloadFactory_Factory.create((Provider) realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, tipSectionFactoryProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, provideLocaleOverrideFactoryProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, (Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(), bindTransactionProvider, readerSdkReleaseAppComponentImpl.realDeviceIdProvider, readerSdkReleaseAppComponentImpl.registerVersionNameProvider));
-      historicalReceiptPayloadFactoryProvider = DoubleCheck.provider(HistoricalReceiptPayloadFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) realAccountStatusSettingsProvider, receiptFormatterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, tipSectionFactoryProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, (Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(), readerSdkReleaseAppComponentImpl.realDeviceIdProvider, readerSdkReleaseAppComponentImpl.registerVersionNameProvider));
+      paymentReceiptPayloadFactoryProvider = DoubleCheck.provider(PaymentReceiptPayloadFactory_Factory.create((Provider) realAccountStatusSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, tipSectionFactoryProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, provideLocaleOverrideFactoryProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, (Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(), bindTransactionProvider, readerSdkReleaseAppComponentImpl.realDeviceIdProvider, readerSdkReleaseAppComponentImpl.registerVersionNameProvider));
+      historicalReceiptPayloadFactoryProvider = DoubleCheck.provider(HistoricalReceiptPayloadFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) realAccountStatusSettingsProvider, receiptFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, tipSectionFactoryProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideTaxPercentageFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatNoYearProvider, readerSdkReleaseAppComponentImpl.provideTimeFormatProvider, (Provider) BarcodeOnReceiptSettings_NoBarcodeOnReceipts_Factory.create(), readerSdkReleaseAppComponentImpl.realDeviceIdProvider, readerSdkReleaseAppComponentImpl.registerVersionNameProvider));
       // Memoized stub payload factory built on the shared receiptFormatterProvider. It must be set
       // before OrderPrintingDispatcher.
-      provideStubPayloadFactoryProvider = DoubleCheck.provider(RegisterPrintModule_Companion_ProvideStubPayloadFactoryFactory.create(receiptFormatterProvider, (Provider) realAccountStatusSettingsProvider, (Provider) realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+      provideStubPayloadFactoryProvider = DoubleCheck.provider(RegisterPrintModule_Companion_ProvideStubPayloadFactoryFactory.create(receiptFormatterProvider, (Provider) realAccountStatusSettingsProvider, (Provider) realEmployeeManagementProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
       // Must be assigned before OrderPrintingDispatcher, which receives factoryProvider9.
-      factoryProvider9 = TicketPayload_Factory_Factory.create(receiptFormatterProvider, readerSdkReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, (Provider) realEmployeeManagementProvider, (Provider) realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
-      realPrinterSettingsProvider = RealPrinterSettings_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      factoryProvider9 = TicketPayload_Factory_Factory.create(receiptFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.appLocalDeviceNameSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, (Provider) realEmployeeManagementProvider, (Provider) realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
+      realPrinterSettingsProvider = RealPrinterSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // A bare factory. Every queue it builds shares the single NoOpPrintSpooler from
       // noOpPrintSpoolerProvider.
-      realReceiptPrintingQueueProvider = RealReceiptPrintingQueue_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) noOpPrintSpoolerProvider);
+      realReceiptPrintingQueueProvider = RealReceiptPrintingQueue_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) noOpPrintSpoolerProvider);
       defaultPrintableItemsHelperProvider = DoubleCheck.provider(DefaultPrintableItemsHelper_Factory.create());
       // Unmemoized, and it needs all payload factories, printer settings, the receipt queue and
       // the printable-items helper to be assigned above. Each dispatcher it builds shares the
       // memoized payload factories but gets a new RealPrinterSettings and
       // RealReceiptPrintingQueue.
-      orderPrintingDispatcherProvider = OrderPrintingDispatcher_Factory.create((Provider) noOpPrintSpoolerProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), ticketBillPayloadFactoryProvider, paymentReceiptPayloadFactoryProvider, historicalReceiptPayloadFactoryProvider, provideStubPayloadFactoryProvider, factoryProvider9, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) realPrinterSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realReceiptPrintingQueueProvider, (Provider) realAccountStatusSettingsProvider, (Provider) defaultPrintableItemsHelperProvider);
+      orderPrintingDispatcherProvider = OrderPrintingDispatcher_Factory.create((Provider) noOpPrintSpoolerProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), ticketBillPayloadFactoryProvider, paymentReceiptPayloadFactoryProvider, historicalReceiptPayloadFactoryProvider, provideStubPayloadFactoryProvider, factoryProvider9, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) realPrinterSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) realReceiptPrintingQueueProvider, (Provider) realAccountStatusSettingsProvider, (Provider) defaultPrintableItemsHelperProvider);
       receiptAnalyticsProvider = ReceiptAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) realPosEs2CdpLoggerProvider);
       receiptValidatorProvider = ReceiptValidator_Factory.create(providesLoggedInExecutorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create());
       // Unmemoized, so each get() builds a new RealReceiptSender. Each sender has its own
       // OrderPrintingDispatcher, ReceiptAnalytics and ReceiptValidator. Two senders still share
       // the paper-signature settings and the payload factories.
-      realReceiptSenderProvider = RealReceiptSender_Factory.create(orderPrintingDispatcherProvider, receiptAnalyticsProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, receiptValidatorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create());
+      realReceiptSenderProvider = RealReceiptSender_Factory.create(orderPrintingDispatcherProvider, receiptAnalyticsProvider, (Provider) deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, receiptValidatorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create());
       provideCompletedPaymentProvider = LoggedInSettingsModule_ProvideCompletedPaymentFactory.create(provideRx2UserPreferencesProvider);
       realGiftCardBarcodeParserProvider = RealGiftCardBarcodeParser_Factory.create(giftCardsProvider);
       // The money scrubber and the digits key listener on the next line both read
@@ -12040,16 +12044,16 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideUserDataDirectoryProvider = UserDirectoryModule_ProvideUserDataDirectoryFactory.create(readerSdkReleaseAppComponentImpl.provideFilesDirectoryProvider, provideUserIdProvider);
       // One task injector is shared by the pending-captures, tasks and local-payments queue
       // factories.
-      this.provideLoggedInTaskInjectorProvider = CommonLoggedInModule_Companion_ProvideLoggedInTaskInjectorFactory.create(readerSdkReleaseAppComponentImpl.provideRegisterAppDelegateProvider);
+      this.provideLoggedInTaskInjectorProvider = CommonLoggedInModule_Companion_ProvideLoggedInTaskInjectorFactory.create((Provider) readerSdkReleaseAppComponentImpl.provideRegisterAppDelegateProvider);
       // The redundant pending-captures factory takes corruptQueueHelperProvider in the slot where
       // the SQLite factories (301, 307, 309) take starterProvider. Keep argument positions matched
       // to each factory's own create signature.
-      this.provideLoggedInPendingCapturesQueueFactoryProvider = PendingCapturesQueueModule_ProvideLoggedInPendingCapturesQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.corruptQueueHelperProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.provideLoggedInPendingCapturesQueueFactoryProvider = PendingCapturesQueueModule_ProvideLoggedInPendingCapturesQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.corruptQueueHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // Scoped, so every unscoped pending-captures queue provider reads through a single
       // QueueCache.
       this.providePendingCapturesQueueCacheProvider = DoubleCheck.provider(PendingCapturesQueueModule_ProvidePendingCapturesQueueCacheFactory.create(this.provideLoggedInPendingCapturesQueueFactoryProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       this.provideRedundantPendingCapturesQueueProvider = PendingCapturesQueueModule_ProvideRedundantPendingCapturesQueueFactory.create(this.provideUserDataDirectoryProvider, this.providePendingCapturesQueueCacheProvider);
-      this.provideLoggedInSqliteQueueFactoryProvider = PendingCapturesQueueModule_ProvideLoggedInSqliteQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.starterProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.provideLoggedInSqliteQueueFactoryProvider = PendingCapturesQueueModule_ProvideLoggedInSqliteQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.starterProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       this.provideSqliteQueueCacheProvider = DoubleCheck.provider(PendingCapturesQueueModule_ProvideSqliteQueueCacheFactory.create(this.provideLoggedInSqliteQueueFactoryProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // Raw cast: the cache's declared type does not match the parameter type the factory expects.
       this.provideSqlitePendingCapturesQueueProvider = PendingCapturesQueueModule_ProvideSqlitePendingCapturesQueueFactory.create(this.provideUserDataDirectoryProvider, (Provider) this.provideSqliteQueueCacheProvider);
@@ -12058,16 +12062,16 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideMaybeSqlitePendingCapturesQueueProvider = DoubleCheck.provider(PendingCapturesQueueModule_ProvideMaybeSqlitePendingCapturesQueueFactory.create(this.provideRedundantPendingCapturesQueueProvider, this.provideSqlitePendingCapturesQueueProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider));
       // Tasks-queue counterpart of the pending-captures wiring above, with the same argument
       // order.
-      this.provideLoggedInTasksQueueFactoryProvider = TasksQueueModule_ProvideLoggedInTasksQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.corruptQueueHelperProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.provideLoggedInTasksQueueFactoryProvider = TasksQueueModule_ProvideLoggedInTasksQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.corruptQueueHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // Scoped cache shared by every tasks-queue provider.
       this.provideTasksQueueCacheProvider = DoubleCheck.provider(TasksQueueModule_ProvideTasksQueueCacheFactory.create(this.provideLoggedInTasksQueueFactoryProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
-      this.provideLoggedInSqliteQueueFactoryProvider2 = TasksQueueModule_ProvideLoggedInSqliteQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.starterProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.provideLoggedInSqliteQueueFactoryProvider2 = TasksQueueModule_ProvideLoggedInSqliteQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.starterProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // Separate scoped SQLite cache for tasks, distinct from provideSqliteQueueCacheProvider used
       // for pending captures.
       this.provideSqliteQueueCacheProvider2 = DoubleCheck.provider(TasksQueueModule_ProvideSqliteQueueCacheFactory.create(this.provideLoggedInSqliteQueueFactoryProvider2, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // Local payments get only a SQLite factory and cache. No redundant or maybe-SQLite queue is
       // wired for them here.
-      this.provideLocalPaymentsSqliteQueueFactoryProvider = LocalPaymentsQueueModule_ProvideLocalPaymentsSqliteQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.starterProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.provideLocalPaymentsSqliteQueueFactoryProvider = LocalPaymentsQueueModule_ProvideLocalPaymentsSqliteQueueFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ClockModule_ProvideClockFactory.create(), this.provideLoggedInTaskInjectorProvider, readerSdkReleaseAppComponentImpl.provideQueueConverterProvider, Rx2SchedulerModule_ProvideLegacyMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.starterProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       this.provideLocalPaymentsQueueCacheProvider = DoubleCheck.provider(LocalPaymentsQueueModule_ProvideLocalPaymentsQueueCacheFactory.create(this.provideLocalPaymentsSqliteQueueFactoryProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // Preferences are opened per user id, so one user's settings never read another's file.
       this.provideUserPreferencesProvider = LoggedInSettingsPreferenceModule_ProvideUserPreferencesFactory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, this.provideUserIdProvider);
@@ -12078,18 +12082,18 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideTransactionLedgerManagerProvider = DoubleCheck.provider(TransactionLedgerModule_LoggedIn_ProvideTransactionLedgerManagerFactory.create(readerSdkReleaseAppComponentImpl.provideFactoryProvider, this.provideUserIdProvider));
       // Scoped server clock built from persisted account status, the system clock and a remote
       // warning logger.
-      this.provideRealServerClockProvider = DoubleCheck.provider(CommonLoggedInModule_Companion_ProvideRealServerClockFactory.create(readerSdkReleaseAppComponentImpl.persistentAccountStatusServiceProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.warningRemoteLoggerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.provideRealServerClockProvider = DoubleCheck.provider(CommonLoggedInModule_Companion_ProvideRealServerClockFactory.create(readerSdkReleaseAppComponentImpl.persistentAccountStatusServiceProvider, ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.warningRemoteLoggerProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // Last authorization is serialized with Gson into the per-user data directory. This binding
       // must follow provideUserDataDirectoryProvider.
       this.provideAtomicLastAuthProvider = DoubleCheck.provider(LoggedInSettingsModule_ProvideAtomicLastAuthFactory.create(GsonModule_ProvideGsonFactory.create(), this.provideUserDataDirectoryProvider));
       // Scoped account-status response. Many bindings below consume it through a raw (Provider)
       // cast.
-      this.realAccountStatusResponseProvider = DoubleCheck.provider(RealAccountStatusResponseProvider_Factory.create(readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, readerSdkReleaseAppComponentImpl.provideStatusProvider, readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider));
+      this.realAccountStatusResponseProvider = DoubleCheck.provider(RealAccountStatusResponseProvider_Factory.create((Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, readerSdkReleaseAppComponentImpl.provideStatusProvider, (Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider));
       // Not scoped: each get() builds a fresh settings object over the shared status sources.
-      this.realAccountStatusSettingsProvider = RealAccountStatusSettings_Factory.create(readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupOpenordersNoOpOpenOrdersSettingsOpenOrdersSettingsFactory.create());
+      this.realAccountStatusSettingsProvider = RealAccountStatusSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupOpenordersNoOpOpenOrdersSettingsOpenOrdersSettingsFactory.create());
       // Also unscoped, so the currency is derived anew from account-status settings on every
       // get().
-      this.provideCurrencyProvider = LoggedInSettingsModule_ProvideCurrencyFactory.create(this.realAccountStatusSettingsProvider);
+      this.provideCurrencyProvider = LoggedInSettingsModule_ProvideCurrencyFactory.create((Provider) this.realAccountStatusSettingsProvider);
       this.provideRedundantTasksQueueProvider = TasksQueueModule_ProvideRedundantTasksQueueFactory.create(this.provideUserDataDirectoryProvider, this.provideTasksQueueCacheProvider);
       this.provideSqliteQueueProvider = TasksQueueModule_ProvideSqliteQueueFactory.create(this.provideUserDataDirectoryProvider, this.provideSqliteQueueCacheProvider2);
       // Unscoped: each get() runs the choice between redundant and SQLite task queues again. Both
@@ -12098,14 +12102,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realGiftCardSettingsProvider = DoubleCheck.provider(RealGiftCardSettings_Factory.create((Provider) this.realAccountStatusResponseProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // GiftCards is unscoped, but the settings it wraps are scoped.
       this.giftCardsProvider = GiftCards_Factory.create(this.realGiftCardSettingsProvider);
-      this.realCheckoutAnalyticsProvider = DoubleCheck.provider(RealCheckoutAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create()));
+      this.realCheckoutAnalyticsProvider = DoubleCheck.provider(RealCheckoutAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsAnalyticsRealHouseAccountIdStoreHouseAccountIdStoreFactory.create()));
       // Unscoped logger. RealDanglingAuth below captures this provider, not a single instance.
-      this.paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(this.giftCardsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.realCheckoutAnalyticsProvider);
+      this.paymentAccuracyLoggerProvider = PaymentAccuracyLogger_Factory.create(this.giftCardsProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) this.realCheckoutAnalyticsProvider);
       this.voidMonitorProvider = DoubleCheck.provider(VoidMonitor_Factory.create());
       // Depends on clock, last auth, currency, account settings, tasks queue, ledger, accuracy
       // logger and void monitor. All of them are assigned above, and this line must stay after
       // them.
-      this.realDanglingAuthProvider = DoubleCheck.provider(RealDanglingAuth_Factory.create((Provider) this.provideRealServerClockProvider, this.provideAtomicLastAuthProvider, this.provideCurrencyProvider, (Provider) this.realAccountStatusSettingsProvider, this.provideMaybeSqliteTasksQueueProvider, this.provideTransactionLedgerManagerProvider, this.paymentAccuracyLoggerProvider, (Provider) this.voidMonitorProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.realDanglingAuthProvider = DoubleCheck.provider(RealDanglingAuth_Factory.create((Provider) this.provideRealServerClockProvider, this.provideAtomicLastAuthProvider, this.provideCurrencyProvider, (Provider) this.realAccountStatusSettingsProvider, this.provideMaybeSqliteTasksQueueProvider, this.provideTransactionLedgerManagerProvider, this.paymentAccuracyLoggerProvider, (Provider) this.voidMonitorProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.localTenderCacheProvider = DoubleCheck.provider(LocalTenderCache_Factory.create());
       this.billPaymentEventsProvider = DoubleCheck.provider(BillPaymentEvents_Factory.create());
       this.providePaymentServiceProvider = DoubleCheck.provider(ReleaseBillsTenderServicesLoggedInModule_ProvidePaymentServiceFactory.create(readerSdkReleaseAppComponentImpl.provideAuthenticatedServiceCreatorProvider));
@@ -12155,7 +12159,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The employee store lives in the per-user data directory and waits on passcode settings. It
       // uses both the main scheduler and the file-thread scheduler and executor.
       this.sqliteEmployeesStoreProvider = DoubleCheck.provider(SqliteEmployeesStore_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, this.provideUserDataDirectoryProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideFileThreadSchedulerProvider, (Provider) readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, (Provider) this.realPasscodesSettingsProvider));
-      this.realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create((Provider) this.realAccountStatusResponseProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realEmployeeManagementSettingsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create()));
+      this.realEmployeeManagementModeDeciderProvider = DoubleCheck.provider(RealEmployeeManagementModeDecider_Factory.create((Provider) this.realAccountStatusResponseProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realEmployeeManagementSettingsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create()));
       // The cache updater needs the mode decider, employees service, employee store and
       // connectivity monitor. It must follow 358 and 359.
       this.employeeCacheUpdaterProvider = DoubleCheck.provider(EmployeeCacheUpdater_Factory.create(this.realEmployeeManagementModeDeciderProvider, readerSdkReleaseAppComponentImpl.provideEmployeesServiceProvider, (Provider) this.sqliteEmployeesStoreProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), Rx2SchedulerModule_ProvideComputationSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) this.realAccountStatusSettingsProvider));
@@ -12183,7 +12187,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.legacyTenderInEditProvider = DoubleCheck.provider(LegacyTenderInEdit_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // Not scoped: feature flags choose between the two scoped tender-in-edit implementations
       // each time get() runs.
-      this.provideTenderInEditProvider = CommonLoggedInModule_Companion_ProvideTenderInEditFactory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, this.alwaysTenderInEditProvider, this.legacyTenderInEditProvider);
+      this.provideTenderInEditProvider = CommonLoggedInModule_Companion_ProvideTenderInEditFactory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, this.alwaysTenderInEditProvider, this.legacyTenderInEditProvider);
       this.activeCardReaderProvider = DoubleCheck.provider(ActiveCardReader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // The order, fee-list, tax-rule and catalog-discount bundle keys (376–379) are unscoped
       // Gson-backed keys. A new key object is built on each get().
@@ -12207,7 +12211,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realMerchantLocationSettingsProvider = RealMerchantLocationSettingsProvider_Factory.create((Provider) this.realAccountStatusResponseProvider);
       this.realNoopCashDrawerShiftManagerProvider = DoubleCheck.provider(RealNoopCashDrawerShiftManager_Factory.create());
       this.noopCashDrawerShiftManagerFactoryProvider = NoopCashDrawerShiftManagerFactory_Factory.create((Provider) this.realNoopCashDrawerShiftManagerProvider);
-      this.advancedModifierLoggerProvider = AdvancedModifierLogger_Factory.create((Provider) this.realAccountStatusSettingsProvider, (Provider) NoCogs_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.advancedModifierLoggerProvider = AdvancedModifierLogger_Factory.create((Provider) this.realAccountStatusSettingsProvider, (Provider) NoCogs_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The online bill-payment strategy factory needs the bill creation service and background
       // captor. Both are assigned above.
       this.factoryProvider2 = BillPaymentOnlineStrategy_Factory_Factory.create(this.provideBillCreationServiceProvider, this.backgroundCaptorProvider);
@@ -12972,8 +12976,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private Provider scalePeripheralMonitorProvider;
     private Provider scalePeripheralMonitorScopeRunnerProvider;
     private Provider screenNavigationES1LoggerProvider;
-    private Provider selectMethodLayoutRunnerProvider;
-    private Provider selectMethodLayoutRunnerV2Provider;
+    private SelectMethodLayoutRunner_Factory selectMethodLayoutRunnerProvider;
+    private SelectMethodLayoutRunnerV2_Factory selectMethodLayoutRunnerV2Provider;
     private Provider selectMethodWorkflowRendererProvider;
     private Provider selectMethodWorkflowScreenDataRendererProvider;
     private Provider selectPaymentMethodsDesignConfigProvider;
@@ -12981,7 +12985,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private Provider smartPaymentFlowStarterProvider;
     private Provider sonicBrandingAudioPlayerAnalyticsProvider;
     private Provider sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider;
-    private Provider standalonePaymentsSelectMethodLayoutRunnerProvider;
+    private StandalonePaymentsSelectMethodLayoutRunner_Factory standalonePaymentsSelectMethodLayoutRunnerProvider;
     private Provider storeAndForwardQuickEnableWorkflowProvider;
     private Provider<SwipeBusWhenVisible> swipeBusWhenVisibleProvider;
     private Provider<SwipeChipCardsSettings> swipeChipCardsSettingsProvider;
@@ -13178,13 +13182,13 @@ public final class DaggerReaderSdkReleaseAppComponent {
           tenderSettingsManagerFactory, (Provider) realCustomerManagementSettingsProvider,
           (Provider) NoInvoiceTenderSetting_Factory.create(),
           readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
-          readerSdkReleaseLoggedInComponentImpl.realOtherTendersHelperProvider)));
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realOtherTendersHelperProvider)));
       // This must be assigned before RealTenderStarter is wired, because that call passes
       // defaultCheckoutflowConfigFactoryProvider. If the order is swapped, a null is captured. It
       // is unscoped, so each get() builds a new config factory.
       defaultCheckoutflowConfigFactoryProvider = DefaultCheckoutflowConfigFactory_Factory.create((Provider) realCustomerCheckoutSettingsProvider,
-          (Provider) tenderOptionListsFactory, readerSdkReleaseLoggedInComponentImpl.cartToOrderConverterViaBillProtoProvider,
-          readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (Provider) tenderOptionListsFactory, (Provider) readerSdkReleaseLoggedInComponentImpl.cartToOrderConverterViaBillProtoProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
           readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
       // realTenderStarterProvider is a DelegateFactory placeholder, so objects wired earlier can
       // already hold it before the real factory exists. This part of the graph is a cycle: the
@@ -13198,7 +13202,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(),
           (Provider) realCheckoutWorkflowRunnerProvider,
           readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
-          readerSdkReleaseLoggedInComponentImpl.realTicketAutoIdentifiersProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realTicketAutoIdentifiersProvider,
           (Provider) defaultTenderCompleterProvider, (Provider) realBuyerFlowStarterProvider,
           (Provider) workflowPosContainerProvider, paymentFlowHistoryFactoryStarterProvider,
           NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
@@ -13241,8 +13245,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // captured.
       DelegateFactory.setDelegate(readerHudManagerProvider,
           ReaderHudManager_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider,
-          readerSdkReleaseAppComponentImpl.realCardReaderHubProvider,
-          readerSdkReleaseAppComponentImpl.realHudToasterProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider,
           readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, readerBatteryStatusHandlerProvider,
           readerSdkReleaseAppComponentImpl.readerEventLoggerProvider,
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
@@ -13261,7 +13265,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider,
           readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
           CommonMainActivityModule_Companion_ProvideGlassConfirmControllerFactory.create(),
-          readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerHudManagerProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerHudManagerProvider,
           readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider,
           ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(),
           readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, tenderFactoryProvider,
@@ -13285,7 +13289,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       DelegateFactory.setDelegate(nfcProcessorProvider,
           DoubleCheck.provider(NfcProcessor_Factory.create(readerSdkReleaseAppComponentImpl.readerEventLoggerProvider,
           readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider,
-          readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
           readerSdkReleaseAppComponentImpl.provideResProvider, ClockModule_ProvideClockFactory.create(),
           readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
@@ -13307,10 +13311,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // ReaderStatusMonitor is unscoped. ReaderSdkGoBackAfterWarning, MainActivityScopeRegistrar
       // and the message-bar presenter each get their own ReaderStatusMonitor from it. It must be
       // assigned before the go-back-after-warning provider below, which captures it.
-      readerStatusMonitorProvider = ReaderStatusMonitor_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider,
+      readerStatusMonitorProvider = ReaderStatusMonitor_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider,
           apiReaderSettingsControllerProvider, readerSdkReleaseAppComponentImpl.provideBusProvider,
           readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider,
-          readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider,
           readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, provideFlowProvider,
           (Provider) workflowPosContainerProvider,
           readerSdkReleaseAppComponentImpl.provideApplicationProvider);
@@ -13331,8 +13335,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
           (Provider) workflowPosContainerProvider, readerIssueScreenRequestSinkProvider, r12BlockingUpdateScreenLauncher,
           ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupUiMainNoR12ForceableContentLauncherR12ForceableContentLauncherFactory.create()));
       // This is scoped and must be assigned before LegacyReaderUiEventSink, which captures it.
-      readerHudConnectionEventHandlerProvider = DoubleCheck.provider(ReaderHudConnectionEventHandler_Factory.create(readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider,
-          readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
+      readerHudConnectionEventHandlerProvider = DoubleCheck.provider(ReaderHudConnectionEventHandler_Factory.create((Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
           readerSdkReleaseAppComponentImpl.firmwareUpdateDispatcherProvider, readerHudManagerProvider,
           readerIssueScreenRequestSinkProvider));
       // This is a single scoped instance. It is passed to LegacyReaderUiEventSink and also added
@@ -13353,7 +13357,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DipperUiErrorTypeSelector factory is created here and for RealReaderUIEventSink, and each
       // call yields its own factory object.
       legacyReaderUiEventSinkProvider = DoubleCheck.provider(LegacyReaderUiEventSink_Factory.create(readerSdkReleaseAppComponentImpl.provideAccessibilityManagerProvider,
-          readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider,
           readerSdkReleaseAppComponentImpl.realCardReaderHubProvider,
           readerSdkReleaseLoggedInComponentImpl.dipperEventHandlerProvider,
           readerSdkReleaseAppComponentImpl.provideRealDamagedReaderServiceProvider,
@@ -13377,16 +13381,16 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // readerSdkLogoutListenerProvider is assigned as a side effect inside the argument list.
       // fileBackedAuthenticatorProvider is passed twice, so both parameters draw from one binding.
       // The set-provider built from it is added as one element to the Scoped set below.
-      provideAdditionalMainActivityScopeServicesAsSetProvider = ReaderSdkMainActivityComponent_Module_ProvideAdditionalMainActivityScopeServicesAsSetFactory.create(readerSdkLogoutListenerProvider = ReaderSdkLogoutListener_Factory.create(readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider,
-          readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider, apiTransactionControllerProvider,
+      provideAdditionalMainActivityScopeServicesAsSetProvider = ReaderSdkMainActivityComponent_Module_ProvideAdditionalMainActivityScopeServicesAsSetFactory.create(readerSdkLogoutListenerProvider = ReaderSdkLogoutListener_Factory.create((Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider, apiTransactionControllerProvider,
           apiReaderSettingsControllerProvider, apiAddCardOnFileControllerProvider,
           apiTransactionStateProvider, readerSdkReleaseAppComponentImpl.provideSessionExpiredHandlerProvider));
       // Three fields are assigned in one nested expression. scalePeripheralMonitorProvider is
       // unscoped, while scalePeripheralMonitorScopeRunnerProvider and the outer runner are
       // memoized. The inner assignments are side effects of evaluating the arguments.
       realScalePeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealScalePeripheralMonitorScopeRunner_Factory.create(scalePeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(ScalePeripheralMonitorScopeRunner_Factory.create(scalePeripheralMonitorProvider = ScalePeripheralMonitor_Factory.create(ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupScalesNoopScaleTrackerScaleTrackerFactory.create()),
-          readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
+          (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider))));
       // This is scoped and is one of the eight elements of the Scoped set.
       tileAppearancePageConfigProvider = DoubleCheck.provider(TileAppearancePageConfig_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider));
       // This is scoped and is also an element of the Scoped set. It takes the tender-starter
@@ -13397,8 +13401,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
           (Provider) realPaymentProcessingEventSinkProvider,
           ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoicesAppletRunnerInvoicesAppletRunnerFactory.create(),
           (Provider) workflowPosContainerProvider));
-      realTipSettingsAvailabilityProvider = DoubleCheck.provider(RealTipSettingsAvailability_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
-          readerSdkReleaseLoggedInComponentImpl.realSignatureSettingsProvider,
+      realTipSettingsAvailabilityProvider = DoubleCheck.provider(RealTipSettingsAvailability_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realSignatureSettingsProvider,
           readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider));
       // realEmailCollectionSettingsProvider is assigned as a side effect, and the page config is
       // scoped and added to the Scoped set.
@@ -13406,7 +13410,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider),
           (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       customerManagementPageConfigProvider = DoubleCheck.provider(CustomerManagementPageConfig_Factory.create((Provider) realCustomerManagementSettingsProvider,
-          readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+          (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // The builder sizes are 8 single-element providers and 0 collection providers, and they must
       // stay in step with the addProvider calls. Adding a ninth element means changing 8 to 9. The
       // set is not memoized, so each get() builds a new set by calling every element provider.
@@ -13426,7 +13430,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       mainActivityScopeRegistrarProvider = DoubleCheck.provider(MainActivityScopeRegistrar_Factory.create(NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(),
           readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, emvSwipePassthroughEnablerProvider,
           (Provider) NoLegacyOrderEntryScreenState_Factory.create(),
-          readerSdkReleaseLoggedInComponentImpl.accountStatusPreloaderProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.accountStatusPreloaderProvider,
           NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(),
           (Provider) realPaymentCompletionMonitorProvider,
           readerSdkReleaseAppComponentImpl.activityListenerProvider, nfcProcessorProvider,
@@ -13478,10 +13482,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
       cardOnFileNetworkWorkflowProvider = CardOnFileNetworkWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCardOnFileServiceProvider,
           readerSdkReleaseLoggedInComponentImpl.provideTerminalServiceProvider,
           ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupJvmUtilDefaultUniqueUniqueFactory.create(),
-          readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider,
           (Provider) RealBase64Encoder_Factory.create(), cardOnFileErrorMessageFactoryProvider,
-          failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      collectPaymentMethodReaderWorkflowProvider = CollectPaymentMethodReaderWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider,
+          failureMessageFactoryProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      collectPaymentMethodReaderWorkflowProvider = CollectPaymentMethodReaderWorkflow_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider,
           readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, expirationHelperProvider);
       cardInfoValidatorProvider = CardInfoValidator_Factory.create(expirationHelperProvider,
           readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
@@ -13490,7 +13494,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // same requirement.
       posCollectPaymentCardInfoWorkflowProvider = PosCollectPaymentCardInfoWorkflow_Factory.create(cardOnFileNetworkWorkflowProvider,
           collectPaymentMethodReaderWorkflowProvider,
-          readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider,
           (Provider) NoOpDensityAdjuster_Factory.create(),
           readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, cardInfoValidatorProvider,
           readerSdkReleaseAppComponentImpl.realCurrentTimeProvider,
@@ -13499,17 +13503,17 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
       posCollectGiftCardInfoWorkflowProvider = PosCollectGiftCardInfoWorkflow_Factory.create(cardOnFileNetworkWorkflowProvider,
           collectPaymentMethodReaderWorkflowProvider,
-          readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider,
           (Provider) NoOpDensityAdjuster_Factory.create(), cardInfoValidatorProvider,
           ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupJvmUtilDefaultUniqueUniqueFactory.create(),
-          readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider,
           readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
       // personalInfoHelperProvider must be assigned before this method runs.
       addCardOnFileActionFactoryProvider = AddCardOnFileActionFactory_Factory.create(personalInfoHelperProvider,
-          readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider);
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider);
       // realAddCardOnFileWorkflowProvider is assigned inside the argument list. The field is
       // reused by BuyerScopeWorkflow further down, so this statement must stay above it.
-      addCardOnFileLegacyWorkflowProvider = AddCardOnFileLegacyWorkflow_Factory.create(realAddCardOnFileWorkflowProvider = RealAddCardOnFileWorkflow_Factory.create(ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersSearchLiteNoopLiteContactSearchWorkflowLiteContactSearchWorkflowFactory.create(),
+      addCardOnFileLegacyWorkflowProvider = AddCardOnFileLegacyWorkflow_Factory.create((Provider) (realAddCardOnFileWorkflowProvider = RealAddCardOnFileWorkflow_Factory.create(ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersSearchLiteNoopLiteContactSearchWorkflowLiteContactSearchWorkflowFactory.create(),)
           chooseCardTypeWorkflowProvider, (Provider) posCollectPaymentCardInfoWorkflowProvider,
           (Provider) posCollectGiftCardInfoWorkflowProvider, addCardOnFileActionFactoryProvider,
           readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
@@ -13522,28 +13526,28 @@ public final class DaggerReaderSdkReleaseAppComponent {
       realRemoveCardOnFileLauncherProvider = DoubleCheck.provider(RealRemoveCardOnFileLauncher_Factory.create(provideFlowProvider));
       // The field and the local are the same provider, and the local keeps its concrete type for
       // the runner on the next statement.
-      RemoveCardOnFileLegacyWorkflow_Factory removeCardOnFileLegacyWorkflowFactory = (RemoveCardOnFileLegacyWorkflow_Factory) (removeCardOnFileLegacyWorkflowProvider = RemoveCardOnFileLegacyWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realRemoveCardOnFileWorkflowProvider));
+      RemoveCardOnFileLegacyWorkflow_Factory removeCardOnFileLegacyWorkflowFactory = (RemoveCardOnFileLegacyWorkflow_Factory) (removeCardOnFileLegacyWorkflowProvider = RemoveCardOnFileLegacyWorkflow_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realRemoveCardOnFileWorkflowProvider));
       removeCardOnFileWorkflowRunnerProvider = DoubleCheck.provider(RemoveCardOnFileWorkflowRunner_Factory.create((Provider) workflowPosContainerProvider,
           realRemoveCardOnFileLauncherProvider, removeCardOnFileLegacyWorkflowFactory,
           CoroutineContextModule_ProvideMainContextFactory.create()));
       storeAndForwardQuickEnableWorkflowProvider = StoreAndForwardQuickEnableWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.storeAndForwardAnalyticsProvider,
-          readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider,
           ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(),
           readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
-      billDigitalReceiptSenderProvider = BillDigitalReceiptSender_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
-          readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider);
-      billPaperReceiptSenderProvider = BillPaperReceiptSender_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
+      billDigitalReceiptSenderProvider = BillDigitalReceiptSender_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider);
+      billPaperReceiptSenderProvider = BillPaperReceiptSender_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
           ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(),
           readerSdkReleaseLoggedInComponentImpl.realOrderPrintSettingsProvider,
           (Provider) realBuyerFlowReceiptManagerProvider);
-      billReceiptDeclinerProvider = BillReceiptDecliner_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
-          readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider);
+      billReceiptDeclinerProvider = BillReceiptDecliner_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider);
       // provideReceiptDataWorkflowProvider is assigned as a side effect inside the outer call. The
       // three receipt senders and the decliner must be assigned before this line.
-      provideReceiptWorkflowProvider = BillReceiptModule_ProvideReceiptWorkflowFactory.create(provideReceiptDataWorkflowProvider = BillReceiptModule_ProvideReceiptDataWorkflowFactory.create(readerSdkReleaseLoggedInComponentImpl.realMerchantImageWorkflowProvider,
+      provideReceiptWorkflowProvider = BillReceiptModule_ProvideReceiptWorkflowFactory.create(provideReceiptDataWorkflowProvider = BillReceiptModule_ProvideReceiptDataWorkflowFactory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realMerchantImageWorkflowProvider,
           readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider,
           buyerActionBarTextCreatorProvider, billDigitalReceiptSenderProvider, billPaperReceiptSenderProvider,
-          readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, billReceiptDeclinerProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, billReceiptDeclinerProvider,
           (Provider) NoopTutorialCore_Factory.create(),
           readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider,
           readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider),
@@ -13576,7 +13580,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       realGlobalStateBuyerLanguageSelectionWorkflowProvider = RealGlobalStateBuyerLanguageSelectionWorkflow_Factory.create(realBuyerLanguageSelectionWorkflowProvider,
           readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider);
       billTipPropFactoryProvider = BillTipPropFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
-          readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
+          (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
       // billTipPropFactoryProvider and realGlobalStateBuyerLanguageSelectionWorkflowProvider must
       // be assigned above this line.
       realBillTipWorkflowProvider = RealBillTipWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
@@ -13599,7 +13603,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider,
           readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, tipDeterminerFactoryProvider,
           billsAgreementBuilderProvider,
-          readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
       // The local keeps the concrete Miryo factory type for the processing workflow on the next
       // statement, and the field is set at the same time.
       RealEmoneyMiryoWorkflow_Factory realEmoneyMiryoWorkflowFactory = (RealEmoneyMiryoWorkflow_Factory) (realEmoneyMiryoWorkflowProvider = RealEmoneyMiryoWorkflow_Factory.create((Provider) realTmnObservablesHelperProvider));
@@ -13646,18 +13650,18 @@ public final class DaggerReaderSdkReleaseAppComponent {
       realTipViewBuilderProvider = RealTipViewBuilder_Factory.create(factoryProvider21, tipInputLayoutRunnerFactory);
       factoryProvider23 = SignatureLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl.providePicassoProvider,
           moneyLocaleHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
-      realSignatureViewBuilderProvider = RealSignatureViewBuilder_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
+      realSignatureViewBuilderProvider = RealSignatureViewBuilder_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider,
           factoryProvider23);
       // factoryProvider24 is assigned as a side effect inside the argument to
       // RealCheckoutCompleteViewBuilder.
-      realCheckoutCompleteViewBuilderProvider = RealCheckoutCompleteViewBuilder_Factory.create(factoryProvider24 = CheckoutCompleteLayoutRunner_Factory_Factory.create(readerSdkReleaseLoggedInComponentImpl.realCuratedImageProvider));
-      factoryProvider25 = ReceiptSelectionLayoutRunner_Factory_Factory.create(readerSdkReleaseLoggedInComponentImpl.realCuratedImageProvider,
+      realCheckoutCompleteViewBuilderProvider = RealCheckoutCompleteViewBuilder_Factory.create(factoryProvider24 = CheckoutCompleteLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realCuratedImageProvider));
+      factoryProvider25 = ReceiptSelectionLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realCuratedImageProvider,
           (Provider) NoopTutorialCore_Factory.create(),
-          readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider);
+          (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider);
       // The local and factoryProvider26 are the same provider and feed RealReceiptViewBuilder
       // together with factoryProvider25.
-      ReceiptInputLayoutRunner_Factory_Factory receiptInputLayoutRunnerFactory = (ReceiptInputLayoutRunner_Factory_Factory) (factoryProvider26 = ReceiptInputLayoutRunner_Factory_Factory.create(readerSdkReleaseAppComponentImpl.realPhoneNumberScrubberProvider,
-          readerSdkReleaseLoggedInComponentImpl.realCuratedImageProvider,
+      ReceiptInputLayoutRunner_Factory_Factory receiptInputLayoutRunnerFactory = (ReceiptInputLayoutRunner_Factory_Factory) (factoryProvider26 = ReceiptInputLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realPhoneNumberScrubberProvider,
+          (Provider) readerSdkReleaseLoggedInComponentImpl.realCuratedImageProvider,
           (Provider) NoopTutorialCore_Factory.create()));
       realReceiptViewBuilderProvider = RealReceiptViewBuilder_Factory.create(factoryProvider25, receiptInputLayoutRunnerFactory,
           ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupOrdernotificationsNoopOrderNotificationsViewBuilderOrderNotificationsViewBuilderFactory.create());
@@ -13778,14 +13782,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize2() {
       // Not wrapped in DoubleCheck, so each get() builds a new helper. The transaction and starter
       // workflows below do not share one instance.
-      this.cardReaderHelperProvider = CardReaderHelper_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider);
+      this.cardReaderHelperProvider = CardReaderHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, (Provider) readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider);
       this.tmnAudioPlayerProvider = com.squareup.tmn.audio.TmnAudioPlayer_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realBrandAudioPlayerProvider);
       this.realTmnObservablesHelperProvider = RealTmnObservablesHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider);
       this.emoneyAnalyticsLoggerProvider = EmoneyAnalyticsLogger_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // The (Provider) casts drop the generic type so a provider of an implementation class can
       // fill a parameter typed for its interface. The cast is unchecked, so the implementation
       // must stay assignable to what the factory expects.
-      this.realTmnTransactionWorkflowProvider = RealTmnTransactionWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.provideFelicaServiceProvider, readerSdkReleaseAppComponentImpl.provideFelicaMediumTimeoutServiceProvider, readerSdkReleaseAppComponentImpl.provideFelicaLongTimeoutServiceProvider, cardReaderHelperProvider, tmnAudioPlayerProvider, (Provider) realTmnObservablesHelperProvider, emoneyAnalyticsLoggerProvider, readerSdkReleaseAppComponentImpl.noOpMiryoWorkerDelayerProvider, readerSdkReleaseAppComponentImpl.realTmnTimingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
+      this.realTmnTransactionWorkflowProvider = RealTmnTransactionWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.provideFelicaServiceProvider, readerSdkReleaseAppComponentImpl.provideFelicaMediumTimeoutServiceProvider, readerSdkReleaseAppComponentImpl.provideFelicaLongTimeoutServiceProvider, cardReaderHelperProvider, tmnAudioPlayerProvider, (Provider) realTmnObservablesHelperProvider, emoneyAnalyticsLoggerProvider, (Provider) readerSdkReleaseAppComponentImpl.noOpMiryoWorkerDelayerProvider, (Provider) readerSdkReleaseAppComponentImpl.realTmnTimingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Must follow the transaction workflow, the card reader helper and the analytics logger. It
       // captures all three.
       this.realTmnStarterWorkflowProvider = RealTmnStarterWorkflow_Factory.create(realTmnTransactionWorkflowProvider, cardReaderHelperProvider, emoneyAnalyticsLoggerProvider);
@@ -13796,7 +13800,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realEmoneyOrdersDeciderUtilProvider = RealEmoneyOrdersDeciderUtil_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider);
       // Needs the e-money workflow from the line above and realTenderPaymentResultHandlerProvider
       // from outside this method.
-      this.realEmoneyTenderOptionFactoryProvider = RealEmoneyTenderOptionFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) realEmoneyWorkflowProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider, (Provider) realEmoneyOrdersDeciderUtilProvider);
+      this.realEmoneyTenderOptionFactoryProvider = RealEmoneyTenderOptionFactory_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) realTenderPaymentResultHandlerProvider, (Provider) realEmoneyWorkflowProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider, (Provider) realEmoneyOrdersDeciderUtilProvider);
       // builder(1, 0) sizes the set for one individual provider and zero set-valued providers,
       // which matches the single addProvider call. Adding another tender option factory means
       // raising the first count to match.
@@ -13808,12 +13812,12 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realSelectMethodBuyerCheckoutEnabledProvider = RealSelectMethodBuyerCheckoutEnabled_Factory.create(readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Must follow the tender option map and buyer-checkout-enabled providers. Also reads
       // realCustomerManagementSettingsProvider, which is assigned outside this method.
-      this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) realTenderOptionMapProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider, (Provider) PosPaymentOptionsProvider_Factory.create(), (Provider) realSelectMethodBuyerCheckoutEnabledProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
+      this.selectMethodWorkflowRendererProvider = SelectMethodWorkflowRenderer_Factory.create(QuickCashCalculator_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) realTenderOptionMapProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider, (Provider) PosPaymentOptionsProvider_Factory.create(), (Provider) realSelectMethodBuyerCheckoutEnabledProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider);
       this.selectMethodWorkflowScreenDataRendererProvider = SelectMethodWorkflowScreenDataRenderer_Factory.create(selectMethodWorkflowRendererProvider);
       this.selectPaymentMethodsDesignConfigProvider = SelectPaymentMethodsDesignConfig_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
       // Depends on the collect-cash preference, the screen data renderer and the design config, so
       // those three lines must stay above this one.
-      this.realSelectMethodStateWorkflowProvider = RealSelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, SelectMethodScreensFactory_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.realEcrAvailableProvider, selectPaymentMethodsDesignConfigProvider, (Provider) SposContactlessRowSettings_Factory.create(), readerSdkReleaseAppComponentImpl.realEcrInitializationStateStreamProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create());
+      this.realSelectMethodStateWorkflowProvider = RealSelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, SelectMethodScreensFactory_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.realEcrAvailableProvider, selectPaymentMethodsDesignConfigProvider, (Provider) SposContactlessRowSettings_Factory.create(), readerSdkReleaseAppComponentImpl.realEcrInitializationStateStreamProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create());
       this.posSelectMethodStateWorkflowProvider = PosSelectMethodStateWorkflow_Factory.create(realSelectMethodStateWorkflowProvider);
       this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       // Builds on the pay-cash workflow from the line above.
@@ -13833,16 +13837,16 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Combines gift card entry with gift-card-to-card conversion. Both must be assigned first.
       this.tenderPaymentGiftCardBarcodeScanWorkflowProvider = TenderPaymentGiftCardBarcodeScanWorkflow_Factory.create((Provider) realGiftCardEntryWorkflowProvider, (Provider) realGiftCardToCardConverterProvider);
       this.confirmCardOnFileChargeScreenBuilderProvider = ConfirmCardOnFileChargeScreenBuilder_Factory.create((Provider) NoOpDensityAdjuster_Factory.create());
-      this.realChooseCardOnFileForTenderWorkflowProvider = RealChooseCardOnFileForTenderWorkflow_Factory.create((Provider) NoOpDensityAdjuster_Factory.create(), confirmCardOnFileChargeScreenBuilderProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, rateFormatterProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
+      this.realChooseCardOnFileForTenderWorkflowProvider = RealChooseCardOnFileForTenderWorkflow_Factory.create((Provider) NoOpDensityAdjuster_Factory.create(), confirmCardOnFileChargeScreenBuilderProvider, (Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, rateFormatterProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider);
       // Passes the card-on-file chooser created on the line above. Moving this line earlier would
       // capture null.
       this.realPayViaCardOnFileWorkflowProvider = RealPayViaCardOnFileWorkflow_Factory.create(ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersSearchLiteNoopLiteContactSearchWorkflowLiteContactSearchWorkflowFactory.create(), (Provider) realChooseCardOnFileForTenderWorkflowProvider, readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider);
-      this.decisionDataFactoryProvider = DecisionDataFactory_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoOpOrdersLoyaltyCheckoutSettingsOrdersLoyaltyCheckoutSettingsFactory.create());
+      this.decisionDataFactoryProvider = DecisionDataFactory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoOpOrdersLoyaltyCheckoutSettingsOrdersLoyaltyCheckoutSettingsFactory.create());
       this.billPaymentProcessDeciderProvider = BillPaymentProcessDecider_Factory.create(decisionDataFactoryProvider);
       // Captures the bill payment decider, the tender option map and several providers assigned
       // outside this method. It must follow decisionDataFactoryProvider and
       // billPaymentProcessDeciderProvider.
-      this.tenderPaymentWorkflowActionFactoryProvider = TenderPaymentWorkflowActionFactory_Factory.create((Provider) defaultChangeHudToasterProvider, (Provider) defaultTenderCompleterProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, (Provider) billPaymentProcessDeciderProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, swipeValidatorProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) realTenderOptionMapProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) NoopTutorialCore_Factory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
+      this.tenderPaymentWorkflowActionFactoryProvider = TenderPaymentWorkflowActionFactory_Factory.create((Provider) defaultChangeHudToasterProvider, (Provider) defaultTenderCompleterProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, (Provider) billPaymentProcessDeciderProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, swipeValidatorProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) realTenderOptionMapProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) NoopTutorialCore_Factory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
       this.cardOnFileSummaryFactoryProvider = CardOnFileSummaryFactory_Factory.create(expirationHelperProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       // Central tender payment workflow. It takes nearly every sub-workflow built above, so it
       // must stay below all of them. billPaymentProcessDeciderProvider and
@@ -13863,15 +13867,15 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Passes the module instance itself, so ordersSpikeNoopModule must be assigned before this
       // method runs.
       this.providesOrderPaymentRunnerWorkflowProvider = OrdersSpikeNoopModule_ProvidesOrderPaymentRunnerWorkflowFactory.create(ordersSpikeNoopModule);
-      this.realManualCardEntryScreenDataHelperProvider = RealManualCardEntryScreenDataHelper_Factory.create(cnpFeesMessageHelperProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
+      this.realManualCardEntryScreenDataHelperProvider = RealManualCardEntryScreenDataHelper_Factory.create(cnpFeesMessageHelperProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
       this.realCheckoutSettingConfigurationsFactoryProvider = RealCheckoutSettingConfigurationsFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowReceiptShortReceiptAutoCloseProviderReceiptAutoCloseProviderFactory.create());
       // Wraps the checkout setting configurations from the line above.
-      this.sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider = SposTransactionDeviceSettingsCheckoutSettingsConfigurations_Factory.create(realCheckoutSettingConfigurationsFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
+      this.sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider = SposTransactionDeviceSettingsCheckoutSettingsConfigurations_Factory.create(realCheckoutSettingConfigurationsFactoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
       this.realCustomerCheckoutSettingsProvider = RealCustomerCheckoutSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realPaymentTypesSettingsProvider);
-      this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.orderSettingsProvider);
+      this.buyerCartFormatterProvider = BuyerCartFormatter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.orderSettingsProvider);
       this.realOrderPermissionWorkflowProvider = RealOrderPermissionWorkflow_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create());
       this.realBuyerCartWorkflowProvider = RealBuyerCartWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, BuyerAmountText_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, (Provider) NoopTutorialCore_Factory.create());
-      this.paymentPromptWorkflowProvider = PaymentPromptWorkflow_Factory.create(BuyerAmountText_Factory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
+      this.paymentPromptWorkflowProvider = PaymentPromptWorkflow_Factory.create(BuyerAmountText_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
       this.buyerActionBarTextCreatorProvider = BuyerActionBarTextCreator_Factory.create(BuyerAmountText_Factory.create());
       this.tipUtilsProvider = TipUtils_Factory.create(readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       this.realTipWorkflowProvider = RealTipWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, moneyLocaleHelperProvider, buyerActionBarTextCreatorProvider, tipUtilsProvider, TipDisclaimerResolver_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
@@ -13880,28 +13884,28 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.posBuyerLanguageSelectionWorkflowProvider = PosBuyerLanguageSelectionWorkflow_Factory.create(realBuyerLanguageSelectionWorkflowProvider);
       // Combines permission, cart, payment prompt, tip and language selection workflows. Each must
       // be assigned above this line.
-      this.realBuyerCheckoutWorkflowProvider = RealBuyerCheckoutWorkflow_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, (Provider) NoHideStatusBarWorker_Factory.create(), (Provider) realOrderPermissionWorkflowProvider, (Provider) realBuyerCartWorkflowProvider, paymentPromptWorkflowProvider, (Provider) posTipWorkflowProvider, readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider, (Provider) posBuyerLanguageSelectionWorkflowProvider);
+      this.realBuyerCheckoutWorkflowProvider = RealBuyerCheckoutWorkflow_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, (Provider) NoHideStatusBarWorker_Factory.create(), (Provider) realOrderPermissionWorkflowProvider, (Provider) realBuyerCartWorkflowProvider, paymentPromptWorkflowProvider, (Provider) posTipWorkflowProvider, readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider, (Provider) posBuyerLanguageSelectionWorkflowProvider);
       // Must follow realBuyerCheckoutWorkflowProvider and the transaction-device checkout
       // settings.
-      this.realBillBuyerCheckoutWorkflowProvider = RealBillBuyerCheckoutWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) defaultTenderCompleterProvider, (Provider) realCustomerCheckoutSettingsProvider, buyerCartFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, tenderFactoryProvider, swipeValidatorProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) RealSingleItemInCartDeterminer_Factory.create(), readerSdkReleaseAppComponentImpl.provideResProvider);
-      this.realBuyerCheckoutConfigProvider = RealBuyerCheckoutConfig_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider);
+      this.realBillBuyerCheckoutWorkflowProvider = RealBillBuyerCheckoutWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) defaultTenderCompleterProvider, (Provider) realCustomerCheckoutSettingsProvider, buyerCartFormatterProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), paymentHudToasterProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, tenderFactoryProvider, swipeValidatorProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) realBuyerCheckoutWorkflowProvider, (Provider) sposTransactionDeviceSettingsCheckoutSettingsConfigurationsProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) RealSingleItemInCartDeterminer_Factory.create(), readerSdkReleaseAppComponentImpl.provideResProvider);
+      this.realBuyerCheckoutConfigProvider = RealBuyerCheckoutConfig_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider);
       this.nfcStateFactoryProvider = NfcStateFactory_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
       // Factory for ReaderCapabilities. It is consumed immediately by the reader state workflow on
       // the next line.
-      this.factoryProvider7 = ReaderCapabilities_Factory_Factory.create(readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider);
-      this.realReaderStateWorkflowProvider = RealReaderStateWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, apiTransactionStateProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), nfcStateFactoryProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), factoryProvider7, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
+      this.factoryProvider7 = ReaderCapabilities_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realCardreaderPaymentsProvider);
+      this.realReaderStateWorkflowProvider = RealReaderStateWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, apiTransactionStateProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), nfcStateFactoryProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), factoryProvider7, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
       // Reads paymentInputHandlerProvider, which is assigned outside this method.
-      this.realReaderTenderPaymentWorkflowProvider = RealReaderTenderPaymentWorkflow_Factory.create(paymentInputHandlerProvider, (Provider) realReaderStateWorkflowProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, ReaderSessionIdGenerator_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
+      this.realReaderTenderPaymentWorkflowProvider = RealReaderTenderPaymentWorkflow_Factory.create(paymentInputHandlerProvider, (Provider) realReaderStateWorkflowProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, ReaderSessionIdGenerator_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
       // Reads realEmvDipScreenHandlerProvider and readerIssueScreenRequestSinkProvider, which are
       // assigned outside this method.
-      this.realTipReaderHandlerProvider = RealTipReaderHandler_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) realEmvDipScreenHandlerProvider, defaultEmvCardInsertRemoveProcessorProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerIssueScreenRequestSinkProvider);
+      this.realTipReaderHandlerProvider = RealTipReaderHandler_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) realEmvDipScreenHandlerProvider, defaultEmvCardInsertRemoveProcessorProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerIssueScreenRequestSinkProvider);
       this.tipReaderHandlerWorkerProvider = TipReaderHandlerWorker_Factory.create(realTipReaderHandlerProvider);
       // Must follow the tip reader handler worker.
       this.realReaderBuyerCheckoutWorkflowProvider = RealReaderBuyerCheckoutWorkflow_Factory.create(tipReaderHandlerWorkerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, paymentInputHandlerProvider);
       this.disableSellerMonitorWorkerProvider = DisableSellerMonitorWorker_Factory.create(NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create());
       this.billsCartConvertibleReasonsValidatorProvider = BillsCartConvertibleReasonsValidator_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.realPaymentProcessDeciderAnalyticsProvider = RealPaymentProcessDeciderAnalytics_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, billsCartConvertibleReasonsValidatorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), GsonModule_ProvideGsonFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider);
-      this.orderReaderWorkflowProvider = OrderReaderWorkflow_Factory.create(readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider);
+      this.realPaymentProcessDeciderAnalyticsProvider = RealPaymentProcessDeciderAnalytics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, billsCartConvertibleReasonsValidatorProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), GsonModule_ProvideGsonFactory.create(), readerSdkReleaseAppComponentImpl.provideLocaleProvider);
+      this.orderReaderWorkflowProvider = OrderReaderWorkflow_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realReadCardWorkflowProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider);
       // Wraps the concrete factory as an assisted-injection factory. Callers pass the per-use
       // arguments, and the remaining dependencies come from orderReaderWorkflowProvider.
       this.factoryProvider8 = OrderReaderWorkflow_Factory_Impl.create(orderReaderWorkflowProvider);
@@ -13928,8 +13932,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realSelectPaymentMethodViewBuilderProvider = RealSelectPaymentMethodViewBuilder_Factory.create(factoryProvider9, factoryProvider10, factoryProvider11, selectPaymentMethodsDesignConfigProvider);
       this.factoryProvider12 = SoloSellerCashReceivedLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       this.realSoloSellerCashReceivedViewBuilderProvider = RealSoloSellerCashReceivedViewBuilder_Factory.create(factoryProvider12);
-      this.factoryProvider13 = SeparateTenderCoordinator_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, moneyLocaleHelperProvider);
-      this.factoryProvider14 = SeparateCustomEvenCoordinator_Factory_Factory.create(readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
+      this.factoryProvider13 = SeparateTenderCoordinator_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, moneyLocaleHelperProvider);
+      this.factoryProvider14 = SeparateCustomEvenCoordinator_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider);
       // Needs both separate tender coordinator factories from the two lines above.
       this.realSeparateTenderViewBuilderProvider = RealSeparateTenderViewBuilder_Factory.create(factoryProvider13, factoryProvider14);
       this.factoryProvider15 = EmoneyBrandSelectionLayoutRunner_Factory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, (Provider) PosEmoneyStringProvider_Factory.create());
@@ -13937,7 +13941,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.factoryProvider17 = MiryoCancelDialogFactory_Factory_Factory.create(readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider);
       // Combines the brand selection, payment processing, cancel dialog and miryo dialog
       // factories. Lines for factoryProvider15 through factoryProvider17 must stay above it.
-      this.emoneyViewBuilderProvider = EmoneyViewBuilder_Factory.create(factoryProvider15, readerSdkReleaseAppComponentImpl.realEmoneyPaymentProcessingViewBuilderProvider, factoryProvider16, factoryProvider17);
+      this.emoneyViewBuilderProvider = EmoneyViewBuilder_Factory.create(factoryProvider15, (Provider) readerSdkReleaseAppComponentImpl.realEmoneyPaymentProcessingViewBuilderProvider, factoryProvider16, factoryProvider17);
       // Same sizing rule as the tender option set: one individual provider, zero set-valued
       // providers.
       this.forPaymentSetOfPosViewBuilderProvider = SetFactory.<PosViewBuilder>builder(1, 0).addProvider(emoneyViewBuilderProvider).build();
@@ -14315,7 +14319,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private TipDeterminerFactory tipDeterminerFactory() {
       // Takes the tender in edit and the transaction from the logged-in component, so it must only
       // be built while that component exists.
-      return new TipDeterminerFactory((Features) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider.get(), readerSdkReleaseLoggedInComponentImpl.tenderInEdit(), (PaperSignatureSettings) readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider.get(), (Transaction) readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider.get(), readerSdkReleaseLoggedInComponentImpl.giftCards());
+      return TipDeterminerFactory_Factory.newInstance((Features) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider.get(), readerSdkReleaseLoggedInComponentImpl.tenderInEdit(), (PaperSignatureSettings) readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider.get(), (Transaction) readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider.get(), readerSdkReleaseLoggedInComponentImpl.giftCards());
     }
 
     private SwipeChipCardsSettings swipeChipCardsSettings() {
@@ -14358,14 +14362,14 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // All inputs come from the wider components and nothing below reads this field, so this line
       // does not depend on its position. Scoped, so one runner serves the whole component.
-      this.enqueueStoredPaymentRunnerProvider = DoubleCheck.provider(EnqueueStoredPaymentRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.provideUserIdProvider, readerSdkReleaseLoggedInComponentImpl.provideStoredPaymentsQueueProvider, readerSdkReleaseAppComponentImpl.crossSessionStoreAndForwardTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider));
+      this.enqueueStoredPaymentRunnerProvider = DoubleCheck.provider(EnqueueStoredPaymentRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.provideUserIdProvider, readerSdkReleaseLoggedInComponentImpl.provideStoredPaymentsQueueProvider, readerSdkReleaseAppComponentImpl.crossSessionStoreAndForwardTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider));
       // Scoped so that every consumer shares one Flow. The address runner, MortarWorkflow, the
       // container, the swipe handler, the buyer flow starter and the tender result handler all
       // hold this same provider. Assigned before all of them.
       this.provideFlowProvider = DoubleCheck.provider(CommonMainActivityModule_Companion_ProvideFlowFactory.create());
       // Must come after provideFlowProvider, which it captures.
       this.addressLayoutRunnerProvider = DoubleCheck.provider(AddressLayoutRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideAddressServiceProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, provideFlowProvider));
-      this.locationPresenterProvider = DoubleCheck.provider(LocationPresenter_Factory.create(ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.locationPresenterProvider = DoubleCheck.provider(LocationPresenter_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.provideActivityVisibilityPresenterProvider = DoubleCheck.provider(CommonMainActivityModule_Companion_ProvideActivityVisibilityPresenterFactory.create());
       // Scoped, so the Historian and SystemPermissionsGatekeeper (both below) read the same
       // presenter. The raw (Provider) casts here and below pass an implementation's provider where
@@ -14389,17 +14393,17 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Closes over the container placeholder, which has no delegate yet. This is one side of a
       // cycle. WorkflowPosContainer needs the Historian factory, the Historian needs this
       // controller, and this controller needs the container. The DelegateFactory breaks that loop.
-      this.apiTransactionControllerProvider = DoubleCheck.provider(ApiTransactionController_Factory.create(ClockModule_ProvideClockFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider, apiRequestControllerProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), apiTransactionStateProvider, (Provider) workflowPosContainerProvider));
+      this.apiTransactionControllerProvider = DoubleCheck.provider(ApiTransactionController_Factory.create(ClockModule_ProvideClockFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider, apiRequestControllerProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, BlankHomeScreenModule_ProvideHomeFactory.create(), apiTransactionStateProvider, (Provider) workflowPosContainerProvider));
       // Must precede provideScreenChangeLedgerManagerProvider on the next line, which takes it as
       // its only input.
       this.provideMaybeTransactionLedgerManagerProvider = TransactionLedgerModule_LoggedInUi_ProvideMaybeTransactionLedgerManagerFactory.create(readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider);
       this.provideScreenChangeLedgerManagerProvider = TransactionLedgerModule_LoggedInUi_ProvideScreenChangeLedgerManagerFactory.create(provideMaybeTransactionLedgerManagerProvider);
-      this.screenNavigationES1LoggerProvider = ScreenNavigationES1Logger_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
+      this.screenNavigationES1LoggerProvider = ScreenNavigationES1Logger_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider);
       // Needs both apiTransactionStateProvider and apiTransactionControllerProvider already
       // assigned.
       this.parserProvider = ApiTransactionFactory_Parser_Factory.create(apiTransactionStateProvider, apiTransactionControllerProvider);
-      this.apiReaderSettingsControllerProvider = DoubleCheck.provider(ApiReaderSettingsController_Factory.create(ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, apiRequestControllerProvider));
-      this.apiAddCardOnFileControllerProvider = DoubleCheck.provider(ApiAddCardOnFileController_Factory.create(ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider, apiRequestControllerProvider));
+      this.apiReaderSettingsControllerProvider = DoubleCheck.provider(ApiReaderSettingsController_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, apiRequestControllerProvider));
+      this.apiAddCardOnFileControllerProvider = DoubleCheck.provider(ApiAddCardOnFileController_Factory.create(ClockModule_ProvideClockFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideResourcesProvider, apiRequestControllerProvider));
       // Must come after the parser, reader-settings and card-on-file providers it captures.
       this.readerSdkIntentParserProvider = ReaderSdkIntentParser_Factory.create(parserProvider, apiReaderSettingsControllerProvider, apiAddCardOnFileControllerProvider);
       // Scoped and shared by the Historian and PasscodeGatekeeper. Like the transaction
@@ -14420,7 +14424,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.factoryProvider2 = NoAppletsRootWorkflow_Factory_Factory.create((Provider) NoMessageBarWorkflow_Factory.create());
       // Captures realWithTutorialTipsViewFactoryProvider and factoryProvider2, so it has to stay
       // below both.
-      this.noAppletsRootWorkflowProvider = NoAppletsRootWorkflowProvider_Factory.create((Provider) NoLegacyApplets_Factory.create(), (Provider) RealPosBarsContainerViewRegistry_Factory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupMessagebarV2NoMessageBarViewRegistryMessageBarViewRegistryFactory.create(), (Provider) realWithTutorialTipsViewFactoryProvider, factoryProvider2, readerSdkReleaseAppComponentImpl.realDeviceProvider);
+      this.noAppletsRootWorkflowProvider = NoAppletsRootWorkflowProvider_Factory.create((Provider) NoLegacyApplets_Factory.create(), (Provider) RealPosBarsContainerViewRegistry_Factory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupMessagebarV2NoMessageBarViewRegistryMessageBarViewRegistryFactory.create(), (Provider) realWithTutorialTipsViewFactoryProvider, factoryProvider2, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider);
       this.noUiJailKeeperGatekeeperProvider = NoUiJailKeeperGatekeeper_Factory.create(readerSdkReleaseLoggedInComponentImpl.gatekeepingProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.accountStatusPreloaderProvider);
       // Wraps the gatekeeper provider from the line above. Swapping the two lines would capture
       // null.
@@ -14447,18 +14451,18 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Passes an empty multibound set to the wrapper, so it runs with no contributed entries.
       this.realGatekeeperRootWorkflowWrapperProvider = RealGatekeeperRootWorkflowWrapper_Factory.create(factoryProvider3, SetFactory.empty(), MainThreadModule_ProvideMainThreadEnforcerFactory.create());
       this.recyclerFactoryProvider = RecyclerFactory_Factory.create(CoroutineContextModule_ProvideMainPostedContextFactory.create(), CoroutineContextModule_ProvideComputationContextFactory.create());
-      this.mortarWorkflowProvider = MortarWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupContainerInversionNoExtraVisibleKeysProviderExtraVisibleKeysProviderFactory.create(), provideFlowProvider);
+      this.mortarWorkflowProvider = MortarWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupContainerInversionNoExtraVisibleKeysProviderExtraVisibleKeysProviderFactory.create(), provideFlowProvider);
       // Needs mortarWorkflowProvider from the line above.
       this.mortarWorkflowFactoryProvider = MortarWorkflow_MortarWorkflowFactory_Impl.create(mortarWorkflowProvider);
       this.posDialogHelpersProvider = PosDialogHelpers_Factory.create(ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupDevelopmentDrawerReleaseDialogContentViewInitializerDialogContentViewInitializerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupFullscreenNoopFullScreenModeSwitcherFullScreenModeSwitcherFactory.create(), (Provider) RealAccessibilityScrubberSetup_Factory.create());
       // Captures mortarWorkflowFactoryProvider and posDialogHelpersProvider, so it stays below
       // both.
-      this.legacyRootWorkflowActivityDelegateProvider = LegacyRootWorkflowActivityDelegate_Factory.create(readerSdkReleaseAppComponentImpl.realDeviceProvider, CommonMainActivityModule_Companion_ProvideBackgroundsProviderFactory.create(), mortarWorkflowFactoryProvider, posDialogHelpersProvider, CoroutineContextModule_ProvideMainContextFactory.create());
+      this.legacyRootWorkflowActivityDelegateProvider = LegacyRootWorkflowActivityDelegate_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, CommonMainActivityModule_Companion_ProvideBackgroundsProviderFactory.create(), mortarWorkflowFactoryProvider, posDialogHelpersProvider, CoroutineContextModule_ProvideMainContextFactory.create());
       this.rootWorkflowActivityDelegateFactoryForProdProvider = LegacyRootWorkflowActivityDelegate_RootWorkflowActivityDelegateFactoryForProd_Impl.create(legacyRootWorkflowActivityDelegateProvider);
       this.appletsLayerInfoProvider = AppletsLayerInfoProvider_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) NoLegacyApplets_Factory.create());
       // Shares posDialogHelpersProvider with the legacy delegate above. Unscoped, so each delegate
       // gets its own PosDialogHelpers.
-      this.rootUiActivityDelegateProvider = RootUiActivityDelegate_Factory.create(posDialogHelpersProvider, CommonMainActivityModule_Companion_ProvideBackgroundsProviderFactory.create(), readerSdkReleaseAppComponentImpl.realDeviceProvider, CoroutineContextModule_ProvideMainContextFactory.create());
+      this.rootUiActivityDelegateProvider = RootUiActivityDelegate_Factory.create(posDialogHelpersProvider, CommonMainActivityModule_Companion_ProvideBackgroundsProviderFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, CoroutineContextModule_ProvideMainContextFactory.create());
       this.factoryProvider4 = RootUiActivityDelegate_Factory_Impl.create(rootUiActivityDelegateProvider);
       // Reuses the unscoped loggedInCoreGatekeepersProvider, so this UI workflow and the root
       // workflow each build their own gatekeeper set.
@@ -14476,32 +14480,32 @@ public final class DaggerReaderSdkReleaseAppComponent {
       DelegateFactory.setDelegate(this.workflowPosContainerProvider, DoubleCheck.provider(WorkflowPosContainer_Factory.create((Provider) NoopRootContainerConfiguration_Factory.create(), readerSdkReleaseAppComponentImpl.provideNoImageOptimizationPicassoProvider, readerSdkReleaseAppComponentImpl.providePicassoProvider, badKeyboardHiderProvider, (Provider) NoOpDensityAdjuster_Factory.create(), factoryProvider, (Provider) noAppletsRootWorkflowProvider, (Provider) MainActivityBackHandler_ThrowOnBack_Factory.create(), (Provider) realGatekeeperRootWorkflowWrapperProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupTeammanagementAuthLockscreenNoopLockScreenViewRegistryLockScreenViewRegistryFactory.create(), recyclerFactoryProvider, rootWorkflowActivityDelegateFactoryForProdProvider, readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, ClockModule_ProvideClockFactory.create(), provideFlowProvider, (Provider) appletsLayerInfoProvider, factoryProvider4, (Provider) NoPreloaderRootUiWorkflowFactory_Factory.create(), (Provider) NoOpAppletNavigationWorkflow_Factory.create(), (Provider) realGatekeeperRootUiWorkflowWrapperProvider, (Provider) realActivityScopeProvider, (Provider) NoOpHistoryProvider_Factory.create())));
       // Passes the same placeholder object as the earlier consumers. Being below setDelegate
       // changes nothing for it.
-      this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, (Provider) workflowPosContainerProvider));
+      this.emvSwipePassthroughEnablerProvider = DoubleCheck.provider(EmvSwipePassthroughEnabler_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, (Provider) workflowPosContainerProvider));
       // Unscoped. Every get() builds a new monitor from these inputs.
-      this.realPaymentCompletionMonitorProvider = RealPaymentCompletionMonitor_Factory.create(readerSdkReleaseLoggedInComponentImpl.autoVoidProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) NoPaymentIncompleteNotifier_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
+      this.realPaymentCompletionMonitorProvider = RealPaymentCompletionMonitor_Factory.create(readerSdkReleaseLoggedInComponentImpl.autoVoidProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, (Provider) NoPaymentIncompleteNotifier_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
       this.batteryLevelToasterProvider = BatteryLevelToaster_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider);
       this.androidNfcStateProvider = DoubleCheck.provider(AndroidNfcState_Factory.create((Provider) readerSdkReleaseAppComponentImpl.noOpNfcAdapterShimProvider));
-      this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create(readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider));
+      this.defaultChangeHudToasterProvider = DoubleCheck.provider(DefaultChangeHudToaster_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider));
       // Unscoped and passed to the instrument-on-file workflow, the tender completer and the buyer
       // workflow. Each of them gets its own settings object built from the same inputs.
-      this.realCustomerManagementSettingsProvider = RealCustomerManagementSettings_Factory.create(apiTransactionStateProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementInstantProfilesSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementBeforeCheckoutSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementAfterCheckoutSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementUseCardOnFileSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementSaveCardPostTransactionSettingProvider, (Provider) CustomerManagementSettingsCustomizationImplNoop_Factory.create(), ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), (Provider) NoopRootContainerConfiguration_Factory.create());
+      this.realCustomerManagementSettingsProvider = RealCustomerManagementSettings_Factory.create(apiTransactionStateProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementInstantProfilesSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementBeforeCheckoutSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementAfterCheckoutSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementUseCardOnFileSettingProvider, readerSdkReleaseLoggedInComponentImpl.customerManagementSaveCardPostTransactionSettingProvider, (Provider) CustomerManagementSettingsCustomizationImplNoop_Factory.create(), ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), (Provider) NoopRootContainerConfiguration_Factory.create());
       // Placeholder for the NFC processor, captured below by the tender completer, the swipe
       // handler and the payment input handler. It must receive a delegate before any of them calls
       // get() on it.
       this.nfcProcessorProvider = new DelegateFactory<>();
       // Must precede tenderFactoryProvider and the workflows that take a tip determiner factory.
-      this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
+      this.tipDeterminerFactoryProvider = TipDeterminerFactory_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider);
       this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Unscoped and used by many providers below, so each get() builds a new TenderFactory. Needs
       // tipDeterminerFactoryProvider and swipeChipCardsSettingsProvider assigned above.
-      this.tenderFactoryProvider = TenderFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, readerSdkReleaseLoggedInComponentImpl.defaultTenderProtoFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.provideRemoteCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
-      this.paymentHudToasterProvider = PaymentHudToaster_Factory.create(readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
+      this.tenderFactoryProvider = TenderFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, readerSdkReleaseLoggedInComponentImpl.defaultTenderProtoFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.provideRemoteCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
+      this.paymentHudToasterProvider = PaymentHudToaster_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
       this.expirationHelperProvider = ExpirationHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
       // Scoped. It captures tenderFactoryProvider, paymentHudToasterProvider,
       // expirationHelperProvider and realCustomerManagementSettingsProvider, which must all be
       // assigned above.
-      this.instrumentOnFileSellerWorkflowProvider = DoubleCheck.provider(InstrumentOnFileSellerWorkflow_Factory.create(tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.storeAndForwardAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, tipDeterminerFactoryProvider, expirationHelperProvider, (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider));
-      this.postReceiptOperationsProvider = PostReceiptOperations_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) NoopTutorialCore_Factory.create(), (Provider) AdAnalytics_NoAdAnalytics_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, readerSdkReleaseAppComponentImpl.provideNoopExperimentsClientManagerProvider);
+      this.instrumentOnFileSellerWorkflowProvider = DoubleCheck.provider(InstrumentOnFileSellerWorkflow_Factory.create(tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.storeAndForwardAnalyticsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, tipDeterminerFactoryProvider, expirationHelperProvider, (Provider) realCustomerManagementSettingsProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider));
+      this.postReceiptOperationsProvider = PostReceiptOperations_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) NoopTutorialCore_Factory.create(), (Provider) AdAnalytics_NoAdAnalytics_Factory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, readerSdkReleaseAppComponentImpl.provideNoopExperimentsClientManagerProvider);
       // Placeholder that breaks a cycle. DefaultTenderCompleter needs the synchronous local
       // payment presenter, and that presenter needs the tender completer.
       this.defaultTenderCompleterProvider = new DelegateFactory<>();
@@ -14514,11 +14518,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Closes the tender completer cycle with a scoped provider. The presenter, the swipe
       // handler, the tender services and the result handler all reach this single completer
       // through the placeholder.
-      DelegateFactory.setDelegate(this.defaultTenderCompleterProvider, DoubleCheck.provider(DefaultTenderCompleter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, apiTransactionControllerProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) realCustomerManagementSettingsProvider, nfcProcessorProvider, instrumentOnFileSellerWorkflowProvider, readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, postReceiptOperationsProvider, readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), synchronousLocalPaymentPresenterProvider, tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionMetricsProvider, tipDeterminerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.paymentAccuracyLoggerProvider, (Provider) realPaymentProcessingEventSinkProvider)));
+      DelegateFactory.setDelegate(this.defaultTenderCompleterProvider, DoubleCheck.provider(DefaultTenderCompleter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, apiTransactionControllerProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) realCustomerManagementSettingsProvider, nfcProcessorProvider, instrumentOnFileSellerWorkflowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, postReceiptOperationsProvider, readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), synchronousLocalPaymentPresenterProvider, tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionMetricsProvider, tipDeterminerFactoryProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.paymentAccuracyLoggerProvider, (Provider) realPaymentProcessingEventSinkProvider)));
       this.swipeInputTypeTrackerProvider = DoubleCheck.provider(SwipeInputTypeTracker_Factory.create());
       // Shares the scoped swipeInputTypeTrackerProvider from the previous line. Scoped itself, so
       // the swipe handler and the result handler use one card seller workflow.
-      this.realCardSellerWorkflowProvider = DoubleCheck.provider(RealCardSellerWorkflow_Factory.create(tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.storeAndForwardAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, swipeInputTypeTrackerProvider, tipDeterminerFactoryProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), apiTransactionStateProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider));
+      this.realCardSellerWorkflowProvider = DoubleCheck.provider(RealCardSellerWorkflow_Factory.create(tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.storeAndForwardAnalyticsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, swipeInputTypeTrackerProvider, tipDeterminerFactoryProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), apiTransactionStateProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseLoggedInComponentImpl.realStoreAndForwardSettingsProvider));
       this.swipeValidatorProvider = SwipeValidator_Factory.create(readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider);
       // Placeholder for the tender starter. The swipe handler, the payment input handler, the
       // contactless starter and the result handler capture it. It must receive a delegate before
@@ -14527,15 +14531,15 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Captures three placeholders: the NFC processor, the tender completer and the tender
       // starter. Scoped, so the manual-entry starter and the result handler share one swipe
       // handler.
-      this.realSwipeHandlerProvider = DoubleCheck.provider(RealSwipeHandler_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, badKeyboardHiderProvider, (Provider) NoLegacyOrderEntryScreenState_Factory.create(), apiTransactionStateProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, CommonMainActivityModule_Companion_ProvideGlassConfirmControllerFactory.create(), NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, nfcProcessorProvider, (Provider) realCardSellerWorkflowProvider, (Provider) defaultTenderCompleterProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, swipeValidatorProvider, (Provider) realTenderStarterProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider));
+      this.realSwipeHandlerProvider = DoubleCheck.provider(RealSwipeHandler_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, paymentHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, badKeyboardHiderProvider, (Provider) NoLegacyOrderEntryScreenState_Factory.create(), apiTransactionStateProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, CommonMainActivityModule_Companion_ProvideGlassConfirmControllerFactory.create(), NoOpenTicketsSettingsModule_BindOpenTicketsSettingsFactory.create(), readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, nfcProcessorProvider, (Provider) realCardSellerWorkflowProvider, (Provider) defaultTenderCompleterProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, swipeValidatorProvider, (Provider) realTenderStarterProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider));
       // Unscoped. Each instance still points at the one scoped swipe handler.
       this.billManualCardEntryProcessingStarterProvider = BillManualCardEntryProcessingStarter_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) realSwipeHandlerProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       this.tenderServicesProvider = TenderServices_Factory.create((Provider) defaultTenderCompleterProvider, tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) billManualCardEntryProcessingStarterProvider);
       this.realBuyerFlowEventNotifierProvider = DoubleCheck.provider(RealBuyerFlowEventNotifier_Factory.create());
-      this.paymentCapturerProvider = PaymentCapturer_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.autoCaptureControlProvider, readerSdkReleaseLoggedInComponentImpl.realTicketAutoIdentifiersProvider, readerSdkReleaseLoggedInComponentImpl.provideCompletedPaymentProvider, readerSdkReleaseLoggedInComponentImpl.paymentAccuracyLoggerProvider);
-      this.realBuyerFlowReceiptManagerProvider = RealBuyerFlowReceiptManager_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider, readerSdkReleaseLoggedInComponentImpl.receiptValidatorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), (Provider) NeverHasSeparatedPrintouts_Factory.create());
-      this.displayNameProvider = DoubleCheck.provider(DisplayNameProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider));
-      this.realOrderTicketDeciderProvider = RealOrderTicketDecider_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
+      this.paymentCapturerProvider = PaymentCapturer_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.autoCaptureControlProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realTicketAutoIdentifiersProvider, readerSdkReleaseLoggedInComponentImpl.provideCompletedPaymentProvider, readerSdkReleaseLoggedInComponentImpl.paymentAccuracyLoggerProvider);
+      this.realBuyerFlowReceiptManagerProvider = RealBuyerFlowReceiptManager_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseLoggedInComponentImpl.realReceiptSenderProvider, readerSdkReleaseLoggedInComponentImpl.receiptValidatorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), (Provider) NeverHasSeparatedPrintouts_Factory.create());
+      this.displayNameProvider = DoubleCheck.provider(DisplayNameProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider));
+      this.realOrderTicketDeciderProvider = RealOrderTicketDecider_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCdxPrinterprofilesNoopPrinterStationsPrinterStationsFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider);
       this.personalInfoHelperProvider = PersonalInfoHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideResourcesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider);
       // Unscoped. It needs paymentCapturerProvider, postReceiptOperationsProvider,
       // realBuyerFlowReceiptManagerProvider, displayNameProvider, realOrderTicketDeciderProvider
@@ -14570,7 +14574,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Needs the contactless starter and payment input handler from the lines above. Each get()
       // builds a new handler around the shared scoped starters, swipe handler and container.
       this.realTenderPaymentResultHandlerProvider = RealTenderPaymentResultHandler_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) realTenderStarterProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopEditInvoiceInTenderRunnerEditInvoiceInTenderRunnerFactory.create(), provideFlowProvider, (Provider) realCardSellerWorkflowProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) realBuyerFlowStarterProvider, (Provider) realSwipeHandlerProvider, smartPaymentFlowStarterProvider, paymentInputHandlerProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoicesAppletRunnerInvoicesAppletRunnerFactory.create(), (Provider) defaultTenderCompleterProvider, (Provider) workflowPosContainerProvider, (Provider) realPaymentProcessingEventSinkProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, tenderFactoryProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoPayWithCashAppTenderHandlerPayWithCashAppTenderHandlerFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupQrpushpaymentsNoPayWithPayPayTenderHandlerPayWithPayPayTenderHandlerFactory.create(), payContactlessStarterProvider, (Provider) billManualCardEntryProcessingStarterProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonHouseaccountsLegacyBillsNoOpPayWithHouseAccountTenderHandlerPayWithHouseAccountTenderHandlerFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create());
-      this.realEmoneyBrandSelectionWorkflowProvider = RealEmoneyBrandSelectionWorkflow_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
+      this.realEmoneyBrandSelectionWorkflowProvider = RealEmoneyBrandSelectionWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
       // Wraps the provider from the previous line and must stay below it.
       this.posEmoneyBrandSelectionWorkflowProvider = PosEmoneyBrandSelectionWorkflow_Factory.create(realEmoneyBrandSelectionWorkflowProvider);
     }
@@ -14626,7 +14630,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // tracker), logged-in-scoped (active reader, payment counter) and activity-scoped (EMV dip
       // handler, NFC) bindings. One instance lives per activity component, but the shared state it
       // reads outlives it.
-      this.posCofDippedCardInfoProcessorProvider = DoubleCheck.provider(PosCofDippedCardInfoProcessor_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, ClockModule_ProvideClockFactory.create(), (Provider) realEmvDipScreenHandlerProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, nfcProcessorProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider));
+      this.posCofDippedCardInfoProcessorProvider = DoubleCheck.provider(PosCofDippedCardInfoProcessor_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, ClockModule_ProvideClockFactory.create(), (Provider) realEmvDipScreenHandlerProvider, readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, nfcProcessorProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider));
       this.legacyHouseAccountActionOutputProvider = DoubleCheck.provider(LegacyHouseAccountActionOutput_Factory.create());
       this.realGiftCardRefundSwipeConsumptionStatusProvider = DoubleCheck.provider(RealGiftCardRefundSwipeConsumptionStatus_Factory.create());
       this.inIssueRefundsRelayProvider = DoubleCheck.provider(InIssueRefundsRelay_Factory.create());
@@ -15368,7 +15372,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // call on the tender scope makes a new component and so a new presenter. The runner
             // dependency comes from the parent tender scope, so every gift card presenter under
             // one scope shares a runner.
-            this.giftCardSelectPresenterProvider = DoubleCheck.provider(GiftCardSelectPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.realDeviceProvider, tS_ComponentImpl.realTenderScopeRunnerProvider));
+            this.giftCardSelectPresenterProvider = DoubleCheck.provider(GiftCardSelectPresenter_Factory.create((Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, tS_ComponentImpl.realTenderScopeRunnerProvider));
         }
     }
 
@@ -15417,7 +15421,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DoubleCheck makes the presenter lazy and memoized per PGCS_ComponentImpl. The first get()
       // builds it, and every later get(), on any thread, returns that same object. If construction
       // throws, nothing is cached and the next get() tries again.
-      this.payGiftCardPresenterProvider = DoubleCheck.provider(PayGiftCardPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) readerSdkMainActivityComponentImpl.realSoftInputPresenterProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider, readerSdkMainActivityComponentImpl.realCustomerManagementSettingsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), readerSdkMainActivityComponentImpl.billManualCardEntryProcessingStarterProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkMainActivityComponentImpl.realGiftCardEntryWorkflowProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.realGiftCardToCardConverterProvider));
+      this.payGiftCardPresenterProvider = DoubleCheck.provider(PayGiftCardPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) readerSdkMainActivityComponentImpl.realSoftInputPresenterProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider, readerSdkMainActivityComponentImpl.realCustomerManagementSettingsProvider, AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), readerSdkMainActivityComponentImpl.billManualCardEntryProcessingStarterProvider, readerSdkReleaseLoggedInComponentImpl.realGiftCardSettingsProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkMainActivityComponentImpl.realGiftCardEntryWorkflowProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.realGiftCardToCardConverterProvider));
     }
 
     @Override
@@ -15471,7 +15475,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Same scoping as the other screens: one presenter per PTPCS_ComponentImpl. It is built only
       // on the first get().
-      this.payThirdPartyCardPresenterProvider = DoubleCheck.provider(PayThirdPartyCardPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkMainActivityComponentImpl.moneyLocaleHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, tS_ComponentImpl.realTenderScopeRunnerProvider, readerSdkMainActivityComponentImpl.defaultTenderCompleterProvider));
+      this.payThirdPartyCardPresenterProvider = DoubleCheck.provider(PayThirdPartyCardPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkMainActivityComponentImpl.moneyLocaleHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider, readerSdkMainActivityComponentImpl.defaultTenderCompleterProvider));
     }
 
     @Override
@@ -15520,7 +15524,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Takes the transaction and tender-in-edit bindings from the logged-in component, so the
       // charged screen sees the same tender state as the screens that created it.
-      this.thirdPartyCardChargedPresenterProvider = DoubleCheck.provider(ThirdPartyCardChargedPresenter_Factory.create(readerSdkMainActivityComponentImpl.moneyLocaleHelperProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, tS_ComponentImpl.realTenderScopeRunnerProvider));
+      this.thirdPartyCardChargedPresenterProvider = DoubleCheck.provider(ThirdPartyCardChargedPresenter_Factory.create(readerSdkMainActivityComponentImpl.moneyLocaleHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider));
     }
 
     @Override
@@ -15566,7 +15570,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.presenterProvider = DoubleCheck.provider(PayCardCnpDisabledScreen_Presenter_Factory.create(readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, tS_ComponentImpl.realTenderScopeRunnerProvider));
+      this.presenterProvider = DoubleCheck.provider(PayCardCnpDisabledScreen_Presenter_Factory.create((Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider));
     }
 
     @Override
@@ -15609,7 +15613,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.payCardSwipeOnlyPresenterProvider = DoubleCheck.provider(PayCardSwipeOnlyPresenter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, tS_ComponentImpl.realTenderScopeRunnerProvider));
+      this.payCardSwipeOnlyPresenterProvider = DoubleCheck.provider(PayCardSwipeOnlyPresenter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, tS_ComponentImpl.realTenderScopeRunnerProvider));
     }
 
     @Override
@@ -15708,12 +15712,12 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
       // The scheduler and main-thread enforcer factories are passed in unwrapped. Only the loader
       // built from them is memoized here.
-      this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
+      this.rolodexContactLoaderProvider = DoubleCheck.provider(RolodexContactLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
 
       // rolodexContactLoaderProvider must already be assigned when this line runs, because the
       // presenter factory keeps the provider object it is given. Moving this statement above the
       // previous one would pass the presenter a null provider.
-      this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileCustomerScreenV2_Presenter_Factory.create(rolodexContactLoaderProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexGroupLoaderProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileCustomerScreenV2_Presenter_Factory.create(rolodexContactLoaderProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexGroupLoaderProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseAppComponentImpl.moneyFormatterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -15771,7 +15775,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // injected through one PCCS_ComponentImpl shares a single presenter. A new
       // PCCS_ComponentImpl gets a new presenter. The factories created inline with create() are
       // not wrapped in DoubleCheck here, so this component does not memoize them itself.
-      this.payCreditCardPresenterProvider = DoubleCheck.provider(PayCreditCardPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realTipSettingsProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) readerSdkMainActivityComponentImpl.realSoftInputPresenterProvider, readerSdkReleaseAppComponentImpl.provideHasConnectedToR6Provider, readerSdkReleaseAppComponentImpl.provideNfcReaderHasConnectedProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.apiTransactionStateProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkMainActivityComponentImpl.readerHudManagerProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) NoopTutorialCore_Factory.create(), (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider, readerSdkMainActivityComponentImpl.paymentInputHandlerProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, LinkSpanDataHelper_Factory.create(), AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), readerSdkMainActivityComponentImpl.billManualCardEntryProcessingStarterProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
+      this.payCreditCardPresenterProvider = DoubleCheck.provider(PayCreditCardPresenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realTipSettingsProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) readerSdkMainActivityComponentImpl.realSoftInputPresenterProvider, readerSdkReleaseAppComponentImpl.provideHasConnectedToR6Provider, readerSdkReleaseAppComponentImpl.provideNfcReaderHasConnectedProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.apiTransactionStateProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkMainActivityComponentImpl.readerHudManagerProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) NoopTutorialCore_Factory.create(), (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider, readerSdkMainActivityComponentImpl.paymentInputHandlerProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, LinkSpanDataHelper_Factory.create(), AndroidThirdPartyGiftCardPanValidationModule_ProvideThirdPartyGiftCardPanValidationStrategyFactory.create(), (Provider) readerSdkMainActivityComponentImpl.billManualCardEntryProcessingStarterProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
     }
 
     @Override
@@ -15827,7 +15831,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This must be assigned before readerSdkCrmRunnerProvider. The runner's factory captures
       // this field's current value, so swapping the two lines would hand the runner a null
       // provider.
-      this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
+      this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
       // The runner receives the memoized flow provider, so runner.get() and each screen presenter
       // resolve to the same AddCardOnFileFlow instance.
       this.readerSdkCrmRunnerProvider = DoubleCheck.provider(ReaderSdkCrmRunner_Factory.create(addCardOnFileFlowProvider, readerSdkMainActivityComponentImpl.apiAddCardOnFileControllerProvider));
@@ -15916,7 +15920,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Arguments follow the factory's positional order: flow, Res, account status settings, then
       // main thread enforcer. The sibling email screen factory takes settings before Res, so these
       // lists cannot be copied between the two.
-      this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create(apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(SaveCardVerifyPostalCodeScreen_Presenter_Factory.create((Provider) apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -15978,7 +15982,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
       // In this factory's order, account status settings come before Res, which differs from the
       // postal code presenter.
-      this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create(apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(SaveCardCustomerEmailScreen_Presenter_Factory.create((Provider) apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideResProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
     }
 
     @Override
@@ -16052,7 +16056,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Memoized per DCSS3_ComponentImpl, so a view reinjected through the same component keeps
       // its presenter, while a fresh dippedCardSpinnerScreen() call yields a new one.
-      this.presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create(apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
+      this.presenterProvider = DoubleCheck.provider(DippedCardSpinnerScreen_Presenter_Factory.create((Provider) apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create()));
     }
 
     @Override
@@ -16100,7 +16104,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * but it lives only as long as this component.
      */
     private void initialize() {
-      this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create(apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider));
+      this.presenterProvider = DoubleCheck.provider(SaveCardSpinnerScreen_Presenter_Factory.create((Provider) apiCardOnFileBootstrapComponentImpl.addCardOnFileFlowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider));
     }
 
     @Override
@@ -16311,7 +16315,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.receiptEmailCollectionHelperProvider = DoubleCheck.provider(ReceiptEmailCollectionHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), readerSdkMainActivityComponentImpl.realEmailCollectionSettingsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
       // This is not memoized, so each get() builds a new ReceiptResultHelper. Its scoped inputs,
       // such as the email helper and the transaction metrics, are still shared.
-      this.receiptResultHelperProvider = ReceiptResultHelper_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), receiptEmailCollectionHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionMetricsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, readerSdkMainActivityComponentImpl.realCustomerManagementSettingsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyLegacyBillsNoOpMissedLoyaltyEnqueuerMissedLoyaltyEnqueuerFactory.create());
+      this.receiptResultHelperProvider = ReceiptResultHelper_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), receiptEmailCollectionHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionMetricsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) readerSdkMainActivityComponentImpl.realCustomerManagementSettingsProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyLegacyBillsNoOpMissedLoyaltyEnqueuerMissedLoyaltyEnqueuerFactory.create());
       // The no-argument loyalty settings factory is created separately for each consumer here. Any
       // sharing depends on that binding itself, not on this component.
       this.loyaltyPrefillPhoneProvider = LoyaltyPrefillPhoneProvider_Factory.create(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create());
@@ -16323,7 +16327,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.buyerScopeRunnerProvider = DoubleCheck.provider(BuyerScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.autoCaptureControlProvider, (Provider) NoAutoCaptureNotifier_Factory.create(), readerSdkReleaseLoggedInComponentImpl.autoVoidProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkMainActivityComponentImpl.buyerWorkflowProvider, readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.realTenderStarterProvider, readerSdkMainActivityComponentImpl.defaultChangeHudToasterProvider, buyerFacingScreensStateProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkMainActivityComponentImpl.realSoftInputPresenterProvider, readerSdkMainActivityComponentImpl.realCustomerManagementSettingsProvider, readerSdkMainActivityComponentImpl.apiTransactionControllerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoicesAppletRunnerInvoicesAppletRunnerFactory.create(), readerSdkMainActivityComponentImpl.realBuyerFlowReceiptManagerProvider, NoStatusBarAppModule_ProvideStatusBarEventManagerFactory.create(), readerSdkMainActivityComponentImpl.realBuyerFlowWorkflowRunnerProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionMetricsProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, receiptEmailCollectionHelperProvider, (Provider) NoSeparatedPrintoutsLauncher_Factory.create(), receiptResultHelperProvider, readerSdkMainActivityComponentImpl.realPaymentProcessingEventSinkProvider, postReceiptNavigationProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create(), readerSdkMainActivityComponentImpl.transactionCheckoutFlowSideEffectsProvider, readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // This is unscoped, so each get() creates a new RealEmvPaymentStarter. The reader and tender
       // state it uses comes from the shared logged-in and activity providers.
-      this.realEmvPaymentStarterProvider = RealEmvPaymentStarter_Factory.create(readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkMainActivityComponentImpl.tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
+      this.realEmvPaymentStarterProvider = RealEmvPaymentStarter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkMainActivityComponentImpl.tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
     }
 
     @Override
@@ -16417,7 +16421,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // DoubleCheck memoizes the presenter, building it on the first get() under a lock. The
       // scheduler and main-thread enforcer factories are created inline rather than taken from an
       // ancestor.
-      this.presenterProvider = DoubleCheck.provider(EmailCollectionScreen_Presenter_Factory.create(readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkMainActivityComponentImpl.topScreenCheckerProvider));
+      this.presenterProvider = DoubleCheck.provider(EmailCollectionScreen_Presenter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkMainActivityComponentImpl.topScreenCheckerProvider));
     }
 
     @Override
@@ -16469,10 +16473,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Must be assigned before presenterProvider, because the presenter factory below captures
       // this field's current value. If the order were swapped, the presenter would be given null.
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
       // Unlike the email screen, this presenter takes the NFC processor from the main-activity
       // scope and does not receive Res.
-      this.presenterProvider = DoubleCheck.provider(TapToPayScreen_Presenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkMainActivityComponentImpl.buyerActionBarTextCreatorProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider));
+      this.presenterProvider = DoubleCheck.provider(TapToPayScreen_Presenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkMainActivityComponentImpl.buyerActionBarTextCreatorProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider));
     }
 
     @Override
@@ -16519,10 +16523,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Must run before the presenter line below, which reads this field when it builds its
       // factory.
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
       // Combines logged-in providers (card reader, payment counter, tender in edit) with
       // main-activity ones (EMV dip handler, NFC processor, smart payment flow starter).
-      this.presenterProvider = DoubleCheck.provider(PayContactlessScreen_Presenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
+      this.presenterProvider = DoubleCheck.provider(PayContactlessScreen_Presenter_Factory.create(readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, realBuyerScopeComponentImpl.buyerScopeRunnerProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
     }
 
     @Override
@@ -16567,10 +16571,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Assigned first for the same reason as in the other screens: the presenter factory captures
       // this field's value at creation time.
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
       // The clock factory is created inline, so this presenter is not handed a clock provider from
       // any ancestor component.
-      this.presenterProvider = DoubleCheck.provider(EmvApprovedScreen_Presenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkMainActivityComponentImpl.workflowPosContainerProvider));
+      this.presenterProvider = DoubleCheck.provider(EmvApprovedScreen_Presenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider));
     }
 
     @Override
@@ -16634,11 +16638,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.cardholderNameProcessorProvider = CardholderNameProcessor_Factory.create(readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider);
       // Unscoped: each get() yields a new BuyerAmountTextProvider, built with a new
       // BuyerAmountText from its factory.
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
       // DoubleCheck caches the presenter for the life of this component, so every view injected
       // through it shares one BuyerOrderTicketNamePresenter. Its inputs, including the card holder
       // name processor, are built only on that first get(), not when the component is created.
-      this.buyerOrderTicketNamePresenterProvider = DoubleCheck.provider(BuyerOrderTicketNamePresenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, cardholderNameProcessorProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkMainActivityComponentImpl.tipDeterminerFactoryProvider, buyerAmountTextProvider));
+      this.buyerOrderTicketNamePresenterProvider = DoubleCheck.provider(BuyerOrderTicketNamePresenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, cardholderNameProcessorProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, (Provider) realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), readerSdkMainActivityComponentImpl.tipDeterminerFactoryProvider, buyerAmountTextProvider));
     }
 
     @Override
@@ -16870,7 +16874,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * Returns the same view it was given, with the presenter set.
      */
     private InvoiceSentSavedView injectInvoiceSentSavedView(InvoiceSentSavedView view) {
-      InvoiceSentSavedView_MembersInjector.injectPresenter(view, invoiceSentSavedPresenter());
+      InvoiceSentSavedView_MembersInjector.injectPresenter(view, (InvoiceSentSavedPresenter) invoiceSentSavedPresenter());
       return view;
     }
 
@@ -16923,11 +16927,11 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // Unscoped: each get() on this provider builds a new BuyerAmountTextProvider from the
       // current transaction, money formatter, locale override and country code.
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
       // DoubleCheck keeps the first presenter it creates, so every view injected through this
       // component shares one presenter for the component's lifetime, and concurrent first calls
       // still yield a single instance.
-      this.paymentErrorPresenterProvider = DoubleCheck.provider(PaymentErrorPresenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, buyerAmountTextProvider));
+      this.paymentErrorPresenterProvider = DoubleCheck.provider(PaymentErrorPresenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, buyerAmountTextProvider));
     }
 
     @Override
@@ -16986,7 +16990,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Unscoped: each get() builds a new formatter from the resources, short money, percentage
       // and medium date formatters.
       this.couponDiscountFormatterProvider = CouponDiscountFormatter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider, readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider, readerSdkReleaseAppComponentImpl.provideMediumDateFormatProvider);
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
       // Memoized, so repeated injections through this component reuse one presenter.
       this.postAuthCouponPresenterProvider = DoubleCheck.provider(PostAuthCouponPresenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, couponDiscountFormatterProvider, buyerAmountTextProvider));
     }
@@ -17040,10 +17044,10 @@ public final class DaggerReaderSdkReleaseAppComponent {
      * first.
      */
     private void initialize() {
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
       // Memoized, so every view injected here shares one presenter. The main scheduler and
       // tutorial core factories are created inline instead of being taken from a parent component.
-      this.authSpinnerPresenterProvider = DoubleCheck.provider(AuthSpinnerPresenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) NoopTutorialCore_Factory.create(), buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
+      this.authSpinnerPresenterProvider = DoubleCheck.provider(AuthSpinnerPresenter_Factory.create(realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkMainActivityComponentImpl.provideFlowProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, (Provider) NoopTutorialCore_Factory.create(), buyerAmountTextProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider));
     }
 
     @Override
@@ -17090,20 +17094,20 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize(final EmvScope.Module module) {
       // Wrapped in DoubleCheck, so one CardReader is built per EMV scope component and shared by
       // the processor factory and the card reader info provider.
-      this.provideCardReaderProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderFactory.create(module, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider));
+      this.provideCardReaderProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderFactory.create(module, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider));
       // Not wrapped in DoubleCheck, so every get() builds a new EmvProcessor.Factory. The scoped
       // runner below calls it once, when it is first built.
-      this.factoryProvider = EmvProcessor_Factory_Factory.create(readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, provideCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.cardReaderPowerMonitorProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkMainActivityComponentImpl.emvSwipePassthroughEnablerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkMainActivityComponentImpl.realTenderStarterProvider, realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) NoSecureTouchFeature_Factory.create(), readerSdkMainActivityComponentImpl.realSonicBrandingAudioPlayerProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
+      this.factoryProvider = EmvProcessor_Factory_Factory.create(readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, provideCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.cardReaderPowerMonitorProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkMainActivityComponentImpl.emvSwipePassthroughEnablerProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkMainActivityComponentImpl.realTenderStarterProvider, realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) NoSecureTouchFeature_Factory.create(), readerSdkMainActivityComponentImpl.realSonicBrandingAudioPlayerProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
       this.provideCardReaderInfoProvider = DoubleCheck.provider(EmvScope_Module_ProvideCardReaderInfoFactory.create(module, provideCardReaderProvider));
       // Unscoped: each get() asks the module again instead of caching the EmvScope.
       this.provideEmvPathProvider = EmvScope_Module_ProvideEmvPathFactory.create(module);
       // The runner is cached for the life of this component. The ECR PIN presenter and the retry
       // strategy in child components read this same provider, so they share one runner.
-      this.runnerProvider = DoubleCheck.provider(EmvScope_Runner_Factory.create(factoryProvider, realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.emvSwipePassthroughEnablerProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, provideCardReaderInfoProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, provideEmvPathProvider, realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, (Provider) NoopSecureTouchWorkflowLauncher_Factory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkMainActivityComponentImpl.realPinPadWorkflowRunnerProvider, readerSdkMainActivityComponentImpl.noopSecureTouchWorkflowResultRelayProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
+      this.runnerProvider = DoubleCheck.provider(EmvScope_Runner_Factory.create(factoryProvider, realBuyerScopeComponentImpl.buyerScopeRunnerProvider, readerSdkMainActivityComponentImpl.emvSwipePassthroughEnablerProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, provideCardReaderInfoProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, provideEmvPathProvider, realBuyerScopeComponentImpl.realEmvPaymentStarterProvider, readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, (Provider) NoopSecureTouchWorkflowLauncher_Factory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkMainActivityComponentImpl.realPinPadWorkflowRunnerProvider, readerSdkMainActivityComponentImpl.noopSecureTouchWorkflowResultRelayProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider));
       this.starGroupMessagePresenterProvider = DoubleCheck.provider(EmvScope_Module_StarGroupMessagePresenterFactory.create(module));
       // Unscoped: each get() builds a new BuyerAmountTextProvider. Unlike the runner, it is not
       // shared between screens.
-      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
+      this.buyerAmountTextProvider = BuyerAmountTextProvider_Factory.create(readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, (Provider) readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider, BuyerAmountText_Factory.create());
     }
 
     @Override
@@ -17362,7 +17366,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       // The presenter is scoped to this component through DoubleCheck, so repeated injections
       // reuse it.
-      this.presenterProvider = DoubleCheck.provider(PinAuthorizingScreen_Presenter_Factory.create(realEmvScopeComponentImpl.runnerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, realEmvScopeComponentImpl.buyerAmountTextProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.presenterProvider = DoubleCheck.provider(PinAuthorizingScreen_Presenter_Factory.create(realEmvScopeComponentImpl.runnerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, realEmvScopeComponentImpl.buyerAmountTextProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
     }
 
     @Override
@@ -17414,7 +17418,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private void initialize() {
       // Scoped with DoubleCheck: one presenter per instance of this component.
-      this.presenterProvider = DoubleCheck.provider(EmvAuthorizingScreen_Presenter_Factory.create(realEmvScopeComponentImpl.runnerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, realEmvScopeComponentImpl.buyerAmountTextProvider));
+      this.presenterProvider = DoubleCheck.provider(EmvAuthorizingScreen_Presenter_Factory.create(realEmvScopeComponentImpl.runnerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, realEmvScopeComponentImpl.buyerAmountTextProvider));
     }
 
     @Override
@@ -17480,13 +17484,13 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Not memoized: each get() asks the module for view data again.
       this.provideInitialViewDataProvider = SwipeDipTapEmvWarningScreen_Module_ProvideInitialViewDataFactory.create(swipeDipTapEmvWarningScreen_Module, readerSdkReleaseAppComponentImpl.provideResProvider);
       // Unscoped factory. Each get() builds a new input handler from these sixteen dependencies.
-      this.emvPaymentInputHandlerProvider = EmvPaymentInputHandler_Factory.create(readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, realEmvScopeComponentImpl.runnerProvider, readerSdkMainActivityComponentImpl.readerHudManagerProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkMainActivityComponentImpl.realTenderStarterProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, readerSdkMainActivityComponentImpl.provideReaderSdkIssueNavigatorProvider, readerSdkMainActivityComponentImpl.swipeValidatorProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider);
+      this.emvPaymentInputHandlerProvider = EmvPaymentInputHandler_Factory.create(readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, realEmvScopeComponentImpl.runnerProvider, readerSdkMainActivityComponentImpl.readerHudManagerProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkMainActivityComponentImpl.realTenderStarterProvider, readerSdkMainActivityComponentImpl.readerIssueScreenRequestSinkProvider, readerSdkMainActivityComponentImpl.provideReaderSdkIssueNavigatorProvider, readerSdkMainActivityComponentImpl.swipeValidatorProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider);
       // Also unscoped. The onboarding-divert dependency is created here by its own factory rather
       // than read from a parent component.
       this.buttonFlowStarterProvider = ButtonFlowStarter_Factory.create(readerSdkMainActivityComponentImpl.apiReaderSettingsControllerProvider, readerSdkMainActivityComponentImpl.apiTransactionStateProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.readerStatusMonitorProvider, readerSdkMainActivityComponentImpl.realTenderStarterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), readerSdkMainActivityComponentImpl.realPaymentProcessingEventSinkProvider, readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkMainActivityComponentImpl.readerSdkGoBackAfterWarningProvider);
       // Only the runner is wrapped in DoubleCheck. screenRunner() therefore returns the same
       // runner for the life of this component, even though the providers it receives are unscoped.
-      this.providePaymentTakingScreenRunnerProvider = DoubleCheck.provider(SwipeDipTapEmvWarningScreen_Module_ProvidePaymentTakingScreenRunnerFactory.create(swipeDipTapEmvWarningScreen_Module, buttonFlowStarterProvider, provideInitialViewDataProvider, emvPaymentInputHandlerProvider, realEmvScopeComponentImpl.runnerProvider, readerSdkMainActivityComponentImpl.realTenderStarterProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
+      this.providePaymentTakingScreenRunnerProvider = DoubleCheck.provider(SwipeDipTapEmvWarningScreen_Module_ProvidePaymentTakingScreenRunnerFactory.create(swipeDipTapEmvWarningScreen_Module, buttonFlowStarterProvider, provideInitialViewDataProvider, emvPaymentInputHandlerProvider, realEmvScopeComponentImpl.runnerProvider, (Provider) readerSdkMainActivityComponentImpl.realTenderStarterProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkMainActivityComponentImpl.smartPaymentFlowStarterProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
     }
 
     @Override
@@ -17546,7 +17550,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // DoubleCheck gives one presenter per component, so repeated inject() calls share it.
-      this.readerWarningPresenterProvider = DoubleCheck.provider(ReaderWarningPresenter_Factory.create(readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkMainActivityComponentImpl.defaultEmvCardInsertRemoveProcessorProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
+      this.readerWarningPresenterProvider = DoubleCheck.provider(ReaderWarningPresenter_Factory.create(readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCardreadersProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, readerSdkReleaseAppComponentImpl.cardReaderHubScoperProvider, (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkMainActivityComponentImpl.defaultEmvCardInsertRemoveProcessorProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create()));
     }
 
     @Override
@@ -17661,7 +17665,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Held once per component. The same loader is handed to viewCustomerProfileRunnerProvider
       // and to activityListSectionPresenterProvider, so both work from one loader. Making it
       // unscoped would give each consumer its own.
-      this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
+      this.realRolodexEventLoaderProvider = DoubleCheck.provider(RealRolodexEventLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
       // Not wrapped, so each get builds a new BillListServiceHelper. Its only consumer here is
       // billHistoryFlowProvider.
       this.billListServiceHelperProvider = BillListServiceHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideBillListServiceProvider);
@@ -17672,21 +17676,21 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.refundBillHistoryWrapperProvider = DoubleCheck.provider(RefundBillHistoryWrapper_Factory.create());
       // Relies on billListServiceHelperProvider and refundBillHistoryWrapperProvider, both
       // assigned just above.
-      this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, readerSdkReleaseAppComponentImpl.realHudToasterProvider, refundBillHistoryWrapperProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideMerchantTokenProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider));
+      this.billHistoryFlowProvider = DoubleCheck.provider(BillHistoryFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.voidCompSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.orderPrintingDispatcherProvider, (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, refundBillHistoryWrapperProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideMerchantTokenProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider));
       this.manageCouponsAndRewardsFlowProvider = DoubleCheck.provider(ManageCouponsAndRewardsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider));
       this.mergeCustomersFlowProvider = DoubleCheck.provider(MergeCustomersFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkMainActivityComponentImpl.chooseCustomerFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create()));
       // Not wrapped. invoicesCustomerLoaderProvider and viewCustomerProfileRunnerProvider each get
       // their own ClientInvoiceServiceHelper rather than a shared one.
-      this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideClientInvoiceServiceProvider, readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider);
-      this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create(readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
-      this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.clientInvoiceServiceHelperProvider = ClientInvoiceServiceHelper_Factory.create(readerSdkReleaseAppComponentImpl.provideClientInvoiceServiceProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider);
+      this.invoicesCustomerLoaderProvider = DoubleCheck.provider(InvoicesCustomerLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), clientInvoiceServiceHelperProvider));
+      this.adjustPointsFlowProvider = DoubleCheck.provider(AdjustPointsFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // Not wrapped, so each get builds a new helper. Its only consumer here is
       // viewCustomerProfileRunnerProvider.
       this.contactPaymentMethodRequestHelperProvider = ContactPaymentMethodRequestHelper_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideCardOnFileServiceProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realBankAccountOnFileServiceHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider);
-      this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
+      this.addCardOnFileFlowProvider = DoubleCheck.provider(AddCardOnFileFlow_Factory.create(readerSdkMainActivityComponentImpl.provideFlowProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupX2NonSquareDeviceBadMaybeSquareDeviceCheckFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.swipeBusWhenVisibleProvider, readerSdkReleaseLoggedInComponentImpl.giftCardsProvider, (Provider) readerSdkMainActivityComponentImpl.posCofDippedCardInfoProcessorProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider));
       // Must follow addCardOnFileFlowProvider. The shared AddCardOnFileFlow is handed in, so this
       // and the runner see one flow instance.
-      this.customersAddCardOnFileProvider = DoubleCheck.provider(CustomersAddCardOnFile_Factory.create(readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkMainActivityComponentImpl.realAddCardOnFileLauncherProvider, addCardOnFileFlowProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
+      this.customersAddCardOnFileProvider = DoubleCheck.provider(CustomersAddCardOnFile_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkMainActivityComponentImpl.realAddCardOnFileLauncherProvider, addCardOnFileFlowProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
       // This runner takes providers assigned earlier in this method:
       // realRolodexEventLoaderProvider, billHistoryFlowProvider,
       // manageCouponsAndRewardsFlowProvider, mergeCustomersFlowProvider,
@@ -17757,7 +17761,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // One presenter per CCOFS_ComponentImpl. Every row view and the list view injected
             // through this component receive the same object, which lets row actions reach the
             // list's presenter.
-            this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileScreen_Presenter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkMainActivityComponentImpl.expirationHelperProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkMainActivityComponentImpl.cnpFeesMessageHelperProvider, tS_ComponentImpl.realTenderScopeRunnerProvider));
+            this.presenterProvider = DoubleCheck.provider(ChooseCardOnFileScreen_Presenter_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkMainActivityComponentImpl.expirationHelperProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkMainActivityComponentImpl.cnpFeesMessageHelperProvider, (Provider) tS_ComponentImpl.realTenderScopeRunnerProvider));
         }
 
         @Override
@@ -19220,7 +19224,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.secureSessionRetryRequestsProvider = DoubleCheck.provider(SecureSessionRetryRequests_Factory.create());
       this.realEcrInitializationStateStreamProvider = DoubleCheck.provider(RealEcrInitializationStateStream_Factory.create());
       this.secureSessionWorkflowFactoryProvider = SecureSessionWorkflowFactory_Factory.create((Provider) realHieroglyphKeyWorkflowProvider, provideRealSecureSessionServiceProvider, secureSessionRetryRequestsProvider, stateLoggerFactoryProvider, (Provider) realCardreadersEventLoggerProvider, (Provider) featureFlagFeaturesProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), ClockModule_ProvideClockFactory.create(), (Provider) realConnectivityMonitorProvider, (Provider) realEcrInitializationStateStreamProvider);
-      this.factoryProvider2 = SecureSessionReadinessWorkflow_Factory_Impl.create(this.secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create(this.factoryProvider = RealStoreAndForwardSecureSessionWorkflow_Factory_Impl.create(this.realStoreAndForwardSecureSessionWorkflowProvider = RealStoreAndForwardSecureSessionWorkflow_Factory.create(this.secureSessionKeystoreFactoryProvider = SecureSessionKeystoreFactory_Factory.create(provideApplicationProvider), (Provider) realConnectivityMonitorProvider, ClockModule_ProvideClockFactory.create())), (Provider) featureFlagFeaturesProvider));
+      this.factoryProvider2 = SecureSessionReadinessWorkflow_Factory_Impl.create(this.secureSessionReadinessWorkflowProvider = SecureSessionReadinessWorkflow_Factory.create((Provider) (this.factoryProvider = RealStoreAndForwardSecureSessionWorkflow_Factory_Impl.create(this.realStoreAndForwardSecureSessionWorkflowProvider = RealStoreAndForwardSecureSessionWorkflow_Factory.create(this.secureSessionKeystoreFactoryProvider = SecureSessionKeystoreFactory_Factory.create(provideApplicationProvider), (Provider) realConnectivityMonitorProvider, ClockModule_ProvideClockFactory.create()))), (Provider) featureFlagFeaturesProvider));
       Provider revocationWorkflowFactory = this.factoryProvider3 = SecureSessionRevocationWorkflow_Factory_Impl.create(this.secureSessionRevocationWorkflowProvider = SecureSessionRevocationWorkflow_Factory.create(secureSessionKeystoreFactoryProvider));
       this.readerReadinessFactoryProvider = ReaderReadinessFactory_Factory.create((Provider) realFirmwareUpdateWorkflowFactoryProvider, stateLoggerFactoryProvider, secureSessionWorkflowFactoryProvider, factoryProvider2, revocationWorkflowFactory);
       this.provideTmnHandlerProvider = DoubleCheck.provider(CardreadersModule_Companion_ProvideTmnHandlerFactory.create());
@@ -19235,7 +19239,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // realCardreaderMessengerProvider keeps the unscoped factory, and only
       // provideMessengerProvider is the singleton. Calling get() on the former builds a separate
       // messenger.
-      this.provideMessengerProvider = DoubleCheck.provider(this.realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, provideTmnHandlerProvider, featureHolderFactoryProvider, (Provider) readerMessageLoggerFactory, (Provider) featureFlagFeaturesProvider));
+      this.provideMessengerProvider = DoubleCheck.provider((Provider) (this.realCardreaderMessengerProvider = RealCardreaderMessenger_Factory.create(provideLcrHandlerProvider, providePosHandlerProvider, provideTmnHandlerProvider, featureHolderFactoryProvider, (Provider) readerMessageLoggerFactory, (Provider) featureFlagFeaturesProvider)));
       this.readerEventWorkflowFactoryProvider = ReaderEventWorkflowFactory_Factory.create(stateLoggerFactoryProvider);
       // Singleton core-dump reporting service. The core-dump workflow factory on the next line
       // takes it directly.
@@ -19526,7 +19530,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // logger right after depends on this manager.
       this.realAuthorizationManagerProvider = DoubleCheck.provider(RealAuthorizationManager_Factory.create(readerSdkAuthenticatorProvider, (Provider) fileBackedAuthenticatorProvider, (Provider) provideRegisterAppDelegateProvider, provideResourcesProvider, provideAndroidMainThreadProvider, (Provider) legacyAccountStatusRepositoryProvider, getMinesweeperProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create()));
 
-      this.readerSdkAdditionalCrashLoggerProvider = DoubleCheck.provider(ReaderSdkAdditionalCrashLogger_Factory.create(realAuthorizationManagerProvider, (Provider) activityListenerProvider));
+      this.readerSdkAdditionalCrashLoggerProvider = DoubleCheck.provider(ReaderSdkAdditionalCrashLogger_Factory.create((Provider) realAuthorizationManagerProvider, (Provider) activityListenerProvider));
       this.providePackageManagerProvider = AndroidModule_ProvidePackageManagerFactory.create(provideApplicationProvider);
       this.realPlayServicesVersionsProvider = RealPlayServicesVersions_Factory.create(providePackageManagerProvider);
       // Crash reports read country code and merchant token through unscoped bindings, so every
@@ -19609,7 +19613,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // The audio backend gets both sample rates and an unscoped serial audio executor from
       // CardreadersModule. That executor is distinct from the scoped one built on the audio
       // handler thread at the end of this method.
-      this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, (Provider) realCardreadersLifecycleListenerProvider, provideAudioPlayerProvider, realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
+      this.audioBackendWorkflowFactoryProvider = AudioBackendWorkflowFactory_Factory.create((Provider) realSquarewaveLibraryFactoryProvider, stateLoggerFactoryProvider, (Provider) realCardreadersLifecycleListenerProvider, provideAudioPlayerProvider, (Provider) realVolumeControlProvider, provideInputSampleRateProvider, provideOutputSampleRateProvider, CardreadersModule_Companion_ProvideSerialAudioThreadExecutorFactory.create());
       // The tag detector is scoped, so every NFC workflow shares one detector; workflows use the
       // IO coroutine context.
       this.ecrNfcCommWorkflowProvider = EcrNfcCommWorkflow_Factory.create((Provider) realNfcTagDetectorProvider, CoroutineContextModule_ProvideIoContextFactory.create());
@@ -20261,7 +20265,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realForegroundServiceStarterProvider = DoubleCheck.provider(RealForegroundServiceStarter_Factory.create(provideApplicationProvider, provideResProvider, notificationWrapperProvider, provideAndroidMainThreadProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), provideStartUptimeProvider, ClockModule_ProvideClockFactory.create(), (Provider) activityListenerProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
       // The queue service starter depends on the foreground service starter. The logged-out SQLite
       // queue, the cross-session queue and the job creator below all share this memoized starter.
-      this.starterProvider = DoubleCheck.provider(QueueService_Starter_Factory.create(provideApplicationProvider, realForegroundServiceStarterProvider));
+      this.starterProvider = DoubleCheck.provider(QueueService_Starter_Factory.create(provideApplicationProvider, (Provider) realForegroundServiceStarterProvider));
       this.realConnectivityStatusLoggerProvider = DoubleCheck.provider(RealConnectivityStatusLogger_Factory.create((Provider) eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
       this.realConnectivityMonitorProvider = DoubleCheck.provider(RealConnectivityMonitor_Factory.create(provideApplicationProvider, provideConnectivityManagerProvider, (Provider) realConnectivityStatusLoggerProvider, (Provider) featureFlagFeaturesProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), CoroutineContextModule_ProvideMainContextFactory.create()));
       this.provideJobNotificationManagerProvider = DoubleCheck.provider(CommonAppModuleProdWithoutServer_Companion_ProvideJobNotificationManagerFactory.create());
@@ -20357,7 +20361,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // factory built on it, and one public CardReaderFactory on top. Because the hub is
             // scoped, every card reader factory obtained from this component goes through the same
             // hub.
-            this.provideCardReaderFactoryProvider = DoubleCheck.provider(GlobalCardReaderModule_Prod_ProvideCardReaderFactoryFactory.create(this.provideRealCardReaderFactoryProvider = DoubleCheck.provider(GlobalCardReaderModule_ProdWithoutCardReaderFactory_ProvideRealCardReaderFactoryFactory.create(prodWithoutCardReaderFactory, this.realCardReaderHubProvider = DoubleCheck.provider(RealCardReaderHub_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create()))))));
+            this.provideCardReaderFactoryProvider = DoubleCheck.provider(GlobalCardReaderModule_Prod_ProvideCardReaderFactoryFactory.create(this.provideRealCardReaderFactoryProvider = DoubleCheck.provider(GlobalCardReaderModule_ProdWithoutCardReaderFactory_ProvideRealCardReaderFactoryFactory.create(prodWithoutCardReaderFactory, (Provider) (this.realCardReaderHubProvider = DoubleCheck.provider(RealCardReaderHub_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create())))))));
             // Scoped, so card reader work shares one executor rather than getting a new one per
             // request.
             this.provideLCRExecutorProvider = DoubleCheck.provider(GlobalCardReaderModule_ProvideLCRExecutorFactory.create());
@@ -20383,7 +20387,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
             // featureFlagFeaturesProvider is also an empty DelegateFactory. The redirect setting,
             // both event streams and the CDP factory are wired against it, so its delegate must be
             // in place before any of them is first used.
-            this.provideUrlRedirectSettingProvider = DoubleCheck.provider(CommonAppModule_Companion_ProvideUrlRedirectSettingFactory.create(this.featureFlagFeaturesProvider = new DelegateFactory<>()));
+            this.provideUrlRedirectSettingProvider = DoubleCheck.provider(CommonAppModule_Companion_ProvideUrlRedirectSettingFactory.create((Provider) (this.featureFlagFeaturesProvider = new DelegateFactory<>())));
             // The local alias is the same scoped resolver as posEnvironmentResolverProvider. It is
             // used straight away for the server binding and later for the API URL selector, so
             // both see one environment.

@@ -3,15 +3,15 @@
 package com.squareup.container
 
 import android.view.View
-import com.squareup.sdk.reader.api.R
+import com.squareup.workflow.pos.posEnvironment
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.environmentOrNull
 
 /**
- * The [ViewEnvironment] of this view or of its nearest ancestor that has one: the one a container
- * tagged on it, or the one of the rendering it shows.
+ * The [ViewEnvironment] a container tagged on this view or on its nearest ancestor
+ * ([posEnvironment]); failing that, the one of the nearest rendering shown.
  */
 fun View.nearestEnvironment(): ViewEnvironment =
-  generateSequence(this) { it.parent as? View }
-    .firstNotNullOfOrNull { it.getTag(R.id.pos_environment) as? ViewEnvironment ?: it.environmentOrNull }
+  posEnvironment
+    ?: generateSequence(this) { it.parent as? View }.firstNotNullOfOrNull { it.environmentOrNull }
     ?: error("No ViewEnvironment on $this or on its ancestors.")

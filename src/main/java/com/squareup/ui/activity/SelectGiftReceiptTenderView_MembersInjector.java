@@ -25,8 +25,8 @@ public final class SelectGiftReceiptTenderView_MembersInjector implements Member
     injectMoneyFormatter(instance, moneyFormatterProvider.get());
   }
 
-  public static void injectPresenter(SelectGiftReceiptTenderView instance, SelectGiftReceiptTenderPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(SelectGiftReceiptTenderView instance, Object presenter) {
+    instance.presenter = (SelectGiftReceiptTenderPresenter) presenter;
   }
 
   public static void injectMoneyFormatter(SelectGiftReceiptTenderView instance, Formatter<Money> moneyFormatter) {

@@ -25,8 +25,8 @@ public final class SelectReceiptTenderView_MembersInjector implements MembersInj
     injectMoneyFormatter(instance, moneyFormatterProvider.get());
   }
 
-  public static void injectPresenter(SelectReceiptTenderView instance, SelectReceiptTenderPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(SelectReceiptTenderView instance, Object presenter) {
+    instance.presenter = (SelectReceiptTenderPresenter) presenter;
   }
 
   public static void injectMoneyFormatter(SelectReceiptTenderView instance, Formatter<Money> moneyFormatter) {

@@ -25,8 +25,8 @@ public final class SelectRefundTenderView_MembersInjector implements MembersInje
     injectMoneyFormatter(instance, moneyFormatterProvider.get());
   }
 
-  public static void injectPresenter(SelectRefundTenderView instance, SelectRefundTenderPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(SelectRefundTenderView instance, Object presenter) {
+    instance.presenter = (SelectRefundTenderPresenter) presenter;
   }
 
   public static void injectMoneyFormatter(SelectRefundTenderView instance, Formatter<Money> moneyFormatter) {

@@ -24,8 +24,8 @@ public final class BillHistoryView_MembersInjector implements MembersInjector<Bi
     injectMainScheduler(instance, mainSchedulerProvider.get());
   }
 
-  public static void injectPresenter(BillHistoryView instance, BillHistoryPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(BillHistoryView instance, Object presenter) {
+    instance.presenter = (BillHistoryPresenter) presenter;
   }
 
   public static void injectMainScheduler(BillHistoryView instance, Scheduler mainScheduler) {

@@ -19,7 +19,7 @@ public final class EmvApprovedView_MembersInjector implements MembersInjector<Em
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(EmvApprovedView instance, EmvApprovedScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(EmvApprovedView instance, Object presenter) {
+    instance.presenter = (EmvApprovedScreen.Presenter) presenter;
   }
 }

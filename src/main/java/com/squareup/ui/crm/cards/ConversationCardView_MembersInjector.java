@@ -19,7 +19,7 @@ public final class ConversationCardView_MembersInjector implements MembersInject
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ConversationCardView instance, ConversationCardScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(ConversationCardView instance, Object presenter) {
+    instance.presenter = (ConversationCardScreen.Presenter) presenter;
   }
 }

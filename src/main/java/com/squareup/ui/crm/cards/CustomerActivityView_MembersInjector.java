@@ -19,7 +19,7 @@ public final class CustomerActivityView_MembersInjector implements MembersInject
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(CustomerActivityView instance, CustomerActivityScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(CustomerActivityView instance, Object presenter) {
+    instance.presenter = (CustomerActivityScreen.Presenter) presenter;
   }
 }

@@ -19,7 +19,7 @@ public final class CustomerSaveCardView_MembersInjector implements MembersInject
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(CustomerSaveCardView instance, CustomerSaveCardScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(CustomerSaveCardView instance, Object presenter) {
+    instance.presenter = (CustomerSaveCardScreen.Presenter) presenter;
   }
 }

@@ -19,7 +19,7 @@ public final class MergingCustomersDialog_MembersInjector implements MembersInje
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(MergingCustomersDialog instance, MergingCustomersPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(MergingCustomersDialog instance, Object presenter) {
+    instance.presenter = (MergingCustomersPresenter) presenter;
   }
 }

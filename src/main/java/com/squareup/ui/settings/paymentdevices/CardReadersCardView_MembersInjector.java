@@ -29,8 +29,8 @@ public final class CardReadersCardView_MembersInjector implements MembersInjecto
     injectAccountStatusSettings(instance, accountStatusSettingsProvider.get());
   }
 
-  public static void injectPresenter(CardReadersCardView instance, CardReadersCardScreen.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(CardReadersCardView instance, Object presenter) {
+    instance.presenter = (CardReadersCardScreen.Presenter) presenter;
   }
 
   public static void injectCardReaderMessages(CardReadersCardView instance, CardReaderMessages cardReaderMessages) {
