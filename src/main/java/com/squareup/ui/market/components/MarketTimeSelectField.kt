@@ -198,13 +198,14 @@ public fun MarketTimeNumpad(
 
   // In 24-hour mode the plain numpad has no meridiem keys. In 12-hour mode the Time numpad also
   // reports AM/PM presses through onMeridiemChange.
-  return (if (is24hr) {
-    MarketNumpad.Type.Normal(onDigit, onDelete)
-  } else {
-    MarketNumpad.Type.Time(
-      onDigit, onDelete, onMeridiemChange, meridiem
-    )
-  }).MarketNumpad(
+  MarketNumpad(
+    type = if (is24hr) {
+      MarketNumpad.Type.Normal(onDigit, onDelete)
+    } else {
+      MarketNumpad.Type.Time(
+        onDigit, onDelete, onMeridiemChange, meridiem
+      )
+    },
     modifier = modifier.fillMaxWidth(), style = style
   )
 }

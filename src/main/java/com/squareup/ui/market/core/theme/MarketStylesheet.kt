@@ -23,10 +23,12 @@ import com.squareup.ui.market.core.theme.styles.MarketGiftCardFormStyle
 import com.squareup.ui.market.core.theme.mappings.mapDatePickerStyle
 import com.squareup.ui.market.core.theme.mappings.mapDateSelectFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapSliderStyle
+import com.squareup.ui.market.core.theme.mappings.mapSelectFieldStyle
 import com.squareup.ui.market.core.theme.mappings.mapTimePickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketSliderStyle
+import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTimePickerStyle
 import com.squareup.ui.market.core.theme.mappings.mapHeaderContainerStyle
 import com.squareup.ui.market.core.theme.mappings.mapHeaderStyle
@@ -486,6 +488,8 @@ class MarketStylesheet(
   val datePickerStyle: MarketDatePickerStyle by lazy { mapDatePickerStyle(this) }
 
   val dateSelectFieldStyle: MarketDateSelectFieldStyle by lazy { mapDateSelectFieldStyle(this) }
+
+  val selectFieldStyle: MarketSelectFieldStyle by lazy { mapSelectFieldStyle(this) }
 
   val timePickerStyle: MarketTimePickerStyle by lazy { mapTimePickerStyle(this) }
 
