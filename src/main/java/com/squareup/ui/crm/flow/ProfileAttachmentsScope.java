@@ -13,7 +13,7 @@ import com.squareup.ui.WithComponent;
 import com.squareup.ui.crm.cards.ProfileAttachmentsCoordinator;
 import com.squareup.ui.crm.cards.ProfileAttachmentsImagePreviewCoordinator;
 import com.squareup.ui.crm.cards.ProfileAttachmentsUploadCoordinator;
-import com.squareup.ui.main.RegisterTreeKey;
+import com.squareup.ui.main.InMainActivityScope;
 import com.squareup.util.ProtosPure;
 
 import dagger.Subcomponent;
@@ -23,25 +23,20 @@ import shadow.mortar.MortarScope;
 /**
  * The scope of a customer's attachments: the list, the image preview, the upload and the
  * dialogs to rename or delete a file. It holds the contact and, when opened on one file, that
- * attachment; its runner is shared by every screen inside it.
+ * attachment; its runner is shared by every screen inside it. It sits in the main activity's
+ * scope, whose component makes its component.
  */
 @WithComponent(ProfileAttachmentsScope.Component.class)
-public final class ProfileAttachmentsScope extends RegisterTreeKey implements RegistersInScope {
+public final class ProfileAttachmentsScope extends InMainActivityScope
+    implements RegistersInScope {
 
-  public final RegisterTreeKey parentKey;
   public final Contact contact;
   /** The attachment the scope was opened on, or null when it was opened on the whole list. */
   public final Attachment attachment;
 
-  public ProfileAttachmentsScope(RegisterTreeKey parentKey, Contact contact,
-      Attachment attachment) {
-    this.parentKey = parentKey;
+  public ProfileAttachmentsScope(Contact contact, Attachment attachment) {
     this.contact = contact;
     this.attachment = attachment;
-  }
-
-  @Override public Object getParentKey() {
-    return parentKey;
   }
 
   /** Registers the runner in the scope, so it starts and stops with it. */
@@ -55,22 +50,19 @@ public final class ProfileAttachmentsScope extends RegisterTreeKey implements Re
     return super.getName() + "/" + contact.contact_token;
   }
 
-  /** Written in the order CREATOR reads: parent key, contact bytes, attachment bytes. */
+  /** Written in the order CREATOR reads: contact bytes, attachment bytes. */
   @Override protected void doWriteToParcel(Parcel dest, int flags) {
     super.doWriteToParcel(dest, flags);
-    dest.writeParcelable(parentKey, flags);
     dest.writeByteArray(ProtosPure.encodeOrNull(contact));
     dest.writeByteArray(ProtosPure.encodeOrNull(attachment));
   }
 
   public static final Parcelable.Creator<ProfileAttachmentsScope> CREATOR =
       ContainerTreeKey.PathCreator.fromParcel(inParcel -> {
-        RegisterTreeKey parentKey =
-            inParcel.readParcelable(RegisterTreeKey.class.getClassLoader());
         Contact contact = ProtosPure.decodeOrNull(Contact.ADAPTER, inParcel.createByteArray());
         Attachment attachment =
             ProtosPure.decodeOrNull(Attachment.ADAPTER, inParcel.createByteArray());
-        return new ProfileAttachmentsScope(parentKey, contact, attachment);
+        return new ProfileAttachmentsScope(contact, attachment);
       });
 
   public interface ParentComponent {
