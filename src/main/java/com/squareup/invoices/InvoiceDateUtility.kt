@@ -119,7 +119,7 @@ fun formatTargetDate(
 
   // Negative when the target is before the pivot. For example, pivot 1 May and target 4 May give
   // 3.
-  val daysUntilDue = ProtoDates.countDaysBetweenAsUTC(pivotDate, targetDate)
+  val daysUntilDue = ProtoDates.countDaysBetweenAsUTC(pivotDate!!, targetDate)
   // On the same day the result is a label or the plain pivot date, with no "(date)" suffix.
   if (daysUntilDue == 0L) {
     return if (onTargetDateMatchesPivotDate) {

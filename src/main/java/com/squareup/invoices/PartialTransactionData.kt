@@ -69,7 +69,7 @@ class PartialTransactionData private constructor(
             // its ISO-8601 refunded_at, a payment its tendered_at.
             when (it) {
               is InvoiceRefund -> ProtoDates.tryParseIso8601Date(it.refunded_at)
-              else -> ProtoTimes.asDate((it as InvoiceTenderDetails).tendered_at, locale)
+              else -> ProtoTimes.asDate((it as InvoiceTenderDetails).tendered_at!!, locale)
             }
           }
           .map {

@@ -1,6 +1,6 @@
 package com.squareup.invoices
 
-import com.squareup.debitcard.CardDrawables
+import com.squareup.debitcard.cardDrawable
 import com.squareup.glyph.GlyphTypeface
 import com.squareup.invoices.PartialTransactionData.Icon
 import com.squareup.invoices.PartialTransactionData.Icon.DrawableResourceWrapper
@@ -54,7 +54,7 @@ fun InvoiceTenderDetails.getIcon(
 ): Icon =
   icon(
     tenderType = tender_type,
-    cardBrand = getCardBrand(),
+    cardBrand = cardBrand,
     amount = total_amount,
     defaultCurrencyCode = defaultCurrencyCode
   )
@@ -81,7 +81,7 @@ fun InvoiceRefund.getIcon(
 ): Icon =
   icon(
     tenderType = tender_type,
-    cardBrand = getCardBrand(),
+    cardBrand = cardBrand,
     amount = refunded_money,
     defaultCurrencyCode = defaultCurrencyCode
   )
@@ -99,7 +99,7 @@ private fun icon(
   when (tenderType) {
     // The amount's currency picks the card drawable; defaultCurrencyCode applies when the amount
     // or its currency is missing.
-    CARD, INSTRUMENT -> DrawableResourceWrapper(CardDrawables.cardDrawable(cardBrand, amount?.currency_code ?: defaultCurrencyCode))
+    CARD, INSTRUMENT -> DrawableResourceWrapper(cardDrawable(cardBrand, amount?.currency_code ?: defaultCurrencyCode))
     CASH -> GlyphWrapper(ProtoGlyphs.cash(amount?.currency_code ?: defaultCurrencyCode))
     CHECK, OTHER, SQ_REGISTER, CAPITAL, null -> GlyphWrapper(GlyphTypeface.Glyph.OTHER_TENDER)
     BANK_TRANSFER -> DrawableResourceWrapper(R.drawable.sq_product_capital_24)
@@ -121,7 +121,7 @@ fun InvoiceTenderDetails.getStatusText(
       brand = brand,
       buyNowPayLaterBrand = buyNowPayLaterBrand,
       lastFour = last_four,
-      date = ProtoTimes.asDate(tendered_at, locale),
+      date = ProtoTimes.asDate(tendered_at!!, locale),
       res = res,
       dateFormat = dateFormat)
 }
@@ -140,7 +140,7 @@ fun InvoiceRefund.getStatusText(
       brand = brand,
       buyNowPayLaterBrand = buyNowPayLaterBrand,
       lastFour = last_four,
-      date = ProtoDates.tryParseIso8601Date(refunded_at),
+      date = ProtoDates.tryParseIso8601Date(refunded_at)!!,
       res = res,
       dateFormat = dateFormat)
 }
@@ -178,7 +178,7 @@ private fun getStatusTextPhrase(
           res.phrase(R.string.partial_payments_card_payment_status_no_last_four)
         }
         customTenderStringRes
-            .put("brand", res.getString(brand.invoiceCardBrandNameRes()))
+            .put("brand", res.getString(invoiceCardBrandNameRes(brand)))
       }
 
       OTHER, SQ_REGISTER, CAPITAL -> res.phrase(

@@ -110,7 +110,7 @@ internal sealed class PaymentRequestDisplayState {
       return when {
         MoneyMath.isPositive(pendingAmount) -> Pending
         MoneyMath.greaterThanOrEqualTo(completedAmount, requestedAmount) -> Paid
-        InvoiceDateUtility.beforeToday(dueDate, clock) -> Overdue(
+        beforeToday(dueDate, clock) -> Overdue(
             completedAmount,
             MoneyMath.subtract(requestedAmount, completedAmount)
         )
@@ -124,5 +124,26 @@ internal sealed class PaymentRequestDisplayState {
         else -> Unknown
       }
     }
+  }
+}
+
+/**
+ * The status of an overdue request: the amount still owed, after what was paid when part of it was.
+ */
+private fun getOverdueText(
+  completedAmount: Money,
+  overdueAmount: Money,
+  moneyFormatter: Formatter<Money>,
+  res: Res
+): CharSequence {
+  return if (MoneyMath.isZero(completedAmount)) {
+    res.phrase(R.string.partial_payments_overdue)
+        .put("amount_overdue", moneyFormatter.format(overdueAmount))
+        .format()
+  } else {
+    res.phrase(R.string.partial_payments_partially_paid_overdue)
+        .put("amount_paid", moneyFormatter.format(completedAmount))
+        .put("amount_overdue", moneyFormatter.format(overdueAmount))
+        .format()
   }
 }

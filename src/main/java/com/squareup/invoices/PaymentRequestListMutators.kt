@@ -94,13 +94,13 @@ fun List<PaymentRequest>.removeDeposit(): List<PaymentRequest> {
  */
 fun List<PaymentRequest>.removeInstallments(): List<PaymentRequest> {
   // The same list instance is returned when there is nothing to remove.
-  if (none(::isInstallment)) {
+  if (none { it.isInstallment }) {
     return this
   }
 
   // The new remainder inherits its payment settings and due date from the first installment.
-  val firstInstallment = first(::isInstallment)
-  val mutableList = toMutableList().apply { removeAll { isInstallment(it) } }
+  val firstInstallment = first { it.isInstallment }
+  val mutableList = toMutableList().apply { removeAll { it.isInstallment } }
   val hasRemainder = mutableList.any { it.amount_type == REMAINDER }
   if (!hasRemainder) {
     val paymentRequest = PaymentRequest.Builder()

@@ -131,14 +131,14 @@ private fun fractionToBigDecimal(
     .divide(denominator.toBigDecimal(), MathContext.DECIMAL128)
 
 /**
- * intValueExact throws ArithmeticException unless the ratio times 100 is a whole number within Int
- * range.
+ * The ratio is rounded half down to two places (a whole percentage), so intValueExact throws only
+ * outside Int range.
  */
 private fun toPercentage(
   numerator: Money,
   denominator: Money
 ) = MoneyMath
-    .divide(numerator, denominator, RoundingMode.HALF_DOWN)
+    .divide(numerator, denominator, 2, RoundingMode.HALF_DOWN)
     .multiply(100.toBigDecimal())
     .intValueExact()
 

@@ -21,9 +21,9 @@ class PaymentRequestReadOnlyInfo(
   /**
    * total_completed_amount must be set, or this throws. The pending amount may be absent.
    */
-  fun getCompletedAmount(): Money = paymentRequestState.total_completed_amount!!
+  val completedAmount: Money get() = paymentRequestState.total_completed_amount!!
 
-  fun getPendingAmount(): Money? = paymentRequestState.pending_amount
+  val pendingAmount: Money? get() = paymentRequestState.pending_amount
 
   class Factory @Inject constructor(private val clock: Clock) {
 
@@ -33,12 +33,12 @@ class PaymentRequestReadOnlyInfo(
     fun fromInvoiceDisplayDetails(invoiceDisplayDetails: InvoiceDisplayDetails): List<PaymentRequestReadOnlyInfo> {
       val invoice = invoiceDisplayDetails.invoice!!
       // Requested amounts are split from the total without tip.
-      val invoiceAmount = invoice.getTotalWithoutTip()
+      val invoiceAmount = invoice.totalWithoutTip
       val firstSentDate =
-        Invoices.getFirstSentDate(invoiceDisplayDetails, invoice.scheduled_at, clock)
+        getFirstSentDate(invoiceDisplayDetails, invoice.scheduled_at, clock)
       // Sorting first fixes the order of the returned infos and of the amounts paired with them.
       val paymentRequestAmounts =
-          invoice.payment_request.sortedPaymentRequests().calculateAmounts(invoiceAmount)
+          sortedPaymentRequests(invoice.payment_request).calculateAmounts(invoiceAmount)
       // A null result from calculateAmounts fails with IllegalStateException instead of returning
       // an empty list.
       check(paymentRequestAmounts != null) {

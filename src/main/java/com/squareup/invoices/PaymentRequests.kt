@@ -295,7 +295,7 @@ private fun List<PaymentRequest>.calculateAmountPercentageInstallments(
       { "Must have only percentage installments" })
   // Every percentage installment must have percentage_amount set, or this throws.
   val percentages = map { it.percentage_amount!!.toInt() }
-  val amounts = calculatePercentageAmounts(percentages, balance)
+  val amounts = percentages.calculatePercentageAmounts(balance)
   return mapIndexed { index, paymentRequest ->
     paymentRequest to amounts[index]
   }

@@ -338,11 +338,12 @@ class LibraryItemListNohoRow @JvmOverloads constructor(context: Context,
     return optionNote
   }
 
-  fun getItemThumbnail(): ImageView {
-    // Returns a new, unattached ImageView when the row has no icon view, so callers never get
-    // null.
-    return itemListNohoRow.findViewById<ImageView>(R.id.icon) ?: ImageView(context)
-  }
+  val itemThumbnail: ImageView
+    get() {
+      // Returns a new, unattached ImageView when the row has no icon view, so callers never get
+      // null.
+      return itemListNohoRow.findViewById<ImageView>(R.id.icon) ?: ImageView(context)
+    }
 
   private fun updateView(itemRowState: ItemRowState) {
 

@@ -3,14 +3,16 @@ package com.squareup.librarylist
 /**
  * What the library list shows: the entries of [filter] (for [Filter.SINGLE_CATEGORY], of the
  * category [currentCategoryId]), or the results of a search when [searchQuery] has text.
- * [isTopLevel] marks the list the library opens on.
+ * [isTopLevel] marks the list the library opens on; [pinnedItemsCategoryId] is the category of a
+ * pinned-items placeholder being viewed.
  */
 data class LibraryListState(
   val filter: Filter = Filter.ALL_ITEMS,
   val isTopLevel: Boolean = false,
   val currentCategoryId: String? = null,
   val currentCategoryName: String? = null,
-  private val searchText: String = ""
+  private val searchText: String = "",
+  val pinnedItemsCategoryId: String? = null
 ) {
   val searchQuery: SearchQuery = SearchQuery(searchText)
 

@@ -76,7 +76,7 @@ class RealLibraryListManager(
           is CatalogQueryResult.TopLevelResult -> {
             // Filter and search results carry no emptiness flag of their own, so this cached value
             // from the last top-level query is what they report.
-            isLibraryEmpty = result.isLibraryEmpty()
+            isLibraryEmpty = result.isLibraryEmpty
             LibraryListResults(
                 result.state,
                 result.categoriesAndEmpty.categoryCursor,
@@ -88,7 +88,7 @@ class RealLibraryListManager(
                 } else {
                   configuration.topLevelPlaceholders
                 },
-                result.isLibraryEmpty()
+                result.isLibraryEmpty
             )
           }
           // Filtered
@@ -207,7 +207,7 @@ class RealLibraryListManager(
             .map { (action, _) ->
               return@map LibraryListState(
                   filter = LibraryListState.Filter.SINGLE_CATEGORY,
-                  currentCategoryId = action.libraryEntry.id,
+                  currentCategoryId = action.libraryEntry.objectId,
                   currentCategoryName = action.libraryEntry.name
               )
             }

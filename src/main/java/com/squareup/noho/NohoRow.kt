@@ -1,6 +1,7 @@
 package com.squareup.noho
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
@@ -25,6 +26,9 @@ open class NohoRow @JvmOverloads constructor(
   sealed class Icon {
     /** The drawable [drawableId]. */
     data class SimpleIcon(@DrawableRes val drawableId: Int) : Icon()
+
+    /** A drawable made at run time, such as a loaded photo. */
+    data class DrawableIcon(val drawable: Drawable) : Icon()
   }
 
   private val gap = resources.getDimensionPixelOffset(R.dimen.noho_gap_16)
@@ -129,6 +133,10 @@ open class NohoRow @JvmOverloads constructor(
         }
         is Icon.SimpleIcon -> {
           iconView.setImageResource(value.drawableId)
+          iconView.visibility = VISIBLE
+        }
+        is Icon.DrawableIcon -> {
+          iconView.setImageDrawable(value.drawable)
           iconView.visibility = VISIBLE
         }
       }
