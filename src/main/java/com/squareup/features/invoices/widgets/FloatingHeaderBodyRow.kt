@@ -96,9 +96,8 @@ class FloatingHeaderBodyRow(
   fun setBodyTextStyle(textStyle: Int) {
     body.typeface = MarketTypeface.getTypeface(
         context,
-        body.weight,
-        textStyle and Typeface.BOLD != 0,
-        textStyle and Typeface.ITALIC != 0
+        body.getWeight(),
+        textStyle and (Typeface.BOLD or Typeface.ITALIC)
     )
   }
 

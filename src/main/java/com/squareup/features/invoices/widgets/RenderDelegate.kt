@@ -7,7 +7,7 @@ import android.view.ViewGroup
  * Stateless dispatcher that hands each SectionElement to the SectionRenderer overload for its
  * subtype.
  */
-object RenderDelegate {
+internal object RenderDelegate {
   @Suppress("LongMethod", "CyclomaticComplexMethod")
   fun render(
     sectionElement: SectionElement,
@@ -25,169 +25,141 @@ object RenderDelegate {
     // throws ClassCastException if that renderer returns anything else. TimelineData receives the
     // whole EventHandler, while the others receive onEvent or nothing. An edit-button click is
     // sent as InvoiceSectionViewEvent.Simple carrying that element's own event.
-    val view = when (sectionElement) {
-      is SectionElement.RowData -> renderer.render(
-        data = sectionElement,
+    val view = with(renderer) { when (sectionElement) {
+      is SectionElement.RowData -> sectionElement.render(
         parent = parent,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.FloatingHeaderRowData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.FloatingHeaderRowData -> sectionElement.render(
         parent = parent
       )
 
-      is SectionElement.EditButtonRowData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.EditButtonRowData -> sectionElement.render(
         parent = parent,
-        onClicked = {
+        onEditClicked = {
           eventHandler.onEvent(
             InvoiceSectionViewEvent.Simple(
-              event = (sectionElement).event
+              key = (sectionElement).event
             )
           )
         }
       ) as View
 
-      is SectionElement.ToggleData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.ToggleData -> sectionElement.render(
         parent = parent,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.RecurringRow -> renderer.render(
-        data = sectionElement,
+      is SectionElement.RecurringRow -> sectionElement.render(
         parent = parent,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.ButtonData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.ButtonData -> sectionElement.render(
         context = context,
-        eventHandler = eventHandler::onEvent
+        onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.ConfirmButtonData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.ConfirmButtonData -> sectionElement.render(
         context = context,
-        eventHandler = eventHandler::onEvent
+        onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.TextData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.TextData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.MessageData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.MessageData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.LearnMoreData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.LearnMoreData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.HelperTextData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.HelperTextData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.EditTextData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.EditTextData -> sectionElement.render(
         context = context,
-        eventHandler = eventHandler::onEvent
+        onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.InvoiceDetailHeaderData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.InvoiceDetailHeaderData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.CartEntryData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.CartEntryData -> sectionElement.render(
         context = context,
-        eventHandler = eventHandler::onEvent
+        onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.PartialTransactionData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.PartialTransactionData -> sectionElement.render(
         parent = parent
       )
 
-      is SectionElement.SubheaderData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.SubheaderData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.TimelineData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.TimelineData -> sectionElement.render(
         context = context,
         eventHandler = eventHandler
       )
 
-      is SectionElement.AttachmentRows -> renderer.render(
-        data = sectionElement,
+      is SectionElement.AttachmentRows -> sectionElement.render(
         context = context,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.PreviewData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.PreviewData -> sectionElement.render(
         context = context
       ) as View
 
-      is SectionElement.PaymentRequestRows -> renderer.render(
-        data = sectionElement,
+      is SectionElement.PaymentRequestRows -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.EditPaymentRequestRows -> renderer.render(
-        data = sectionElement,
+      is SectionElement.EditPaymentRequestRows -> sectionElement.render(
         context = context,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.PackageData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.PackageData -> sectionElement.render(
         context = context,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.InfoBoxData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.InfoBoxData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.DismissableMessageData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.DismissableMessageData -> sectionElement.render(
         context = context,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.ErrorMessageData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.ErrorMessageData -> sectionElement.render(
         context = context
       )
 
-      is SectionElement.ContractData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.ContractData -> sectionElement.render(
         context = context,
         onEvent = eventHandler::onEvent
       )
 
-      is SectionElement.SpacerData -> renderer.render(
-        data = sectionElement,
+      is SectionElement.SpacerData -> sectionElement.render(
         context = context
       )
 
       is SectionElement.ProjectData -> {
-        renderer.render(
-          data = sectionElement,
+        sectionElement.render(
           context = context
         )
       }
-    }
+    } }
     return view
   }
 }

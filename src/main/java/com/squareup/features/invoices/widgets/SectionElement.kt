@@ -96,6 +96,16 @@ sealed class SectionElement {
     ) : this(title, null, event, icon, displayType, id)
   }
 
+  /**
+   * A button whose action asks to be confirmed: the first tap shows [confirmText], the second
+   * sends [event].
+   */
+  data class ConfirmButtonData(
+    val title: String,
+    val confirmText: String,
+    val event: Any
+  ) : SectionElement()
+
   data class FloatingHeaderRowData(
     val title: String,
     val value: CharSequence? = null,

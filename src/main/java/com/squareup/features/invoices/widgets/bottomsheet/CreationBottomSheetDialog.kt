@@ -21,7 +21,7 @@ class CreationBottomSheetDialog(
     override fun create(context: Context): Dialog {
       // The dialog is built from the screen key found in this context, so that key's data supplies
       // the targets and callbacks.
-      val key = ContainerTreeKey.get<CreationBottomSheetDialog>(context)
+      val key = ContainerTreeKey.get(context) as CreationBottomSheetDialog
 
       return key.data.buildDialog(context)
     }

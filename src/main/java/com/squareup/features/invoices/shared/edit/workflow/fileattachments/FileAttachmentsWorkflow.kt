@@ -12,11 +12,11 @@ interface FileAttachmentsWorkflow :
      * props.
      */
     val IGNORED_PROPS = StartAttachmentInfo.ReadOnly(
-      imageClientToken = "",
-      localIdempotenceKey = "",
-      publicUrl = "",
-      title = "",
-      description = ""
+      attachmentToken = "",
+      fileName = "",
+      extension = "",
+      uploadedAt = "",
+      mimeType = ""
     )
   }
 }

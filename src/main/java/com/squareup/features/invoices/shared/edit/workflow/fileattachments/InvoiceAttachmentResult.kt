@@ -5,7 +5,7 @@ import com.squareup.protos.client.invoice.FileAttachmentMetadata
 /**
  * Results of working with an invoice file attachment.
  */
-internal sealed class InvoiceAttachmentResult {
+sealed class InvoiceAttachmentResult {
   /**
    * Emitted when a file has been uploaded, carrying the metadata of the file.
    */

@@ -3,10 +3,11 @@ package com.squareup.features.invoices.shared.edit.workflow.fileattachments
 import com.squareup.features.invoices.shared.edit.workflow.autoreminders.InvoiceReminder
 import com.squareup.features.invoices.shared.edit.workflow.autoreminders.InvoiceRemindersListInfo
 import com.squareup.features.invoices.shared.edit.workflow.autoreminders.toReminder
-import com.squareup.invoices.Invoices
 import com.squareup.invoices.PaymentRequestsConfig
 import com.squareup.invoices.calculateDueDate
 import com.squareup.invoices.format.DisplayDetails
+import com.squareup.invoices.getFirstSentDate
+import com.squareup.invoices.getRemainderDueOn
 import com.squareup.invoices.toInstance
 import com.squareup.protos.client.invoice.Invoice
 import com.squareup.protos.client.invoice.InvoiceDisplayDetails
@@ -48,8 +49,8 @@ class InvoiceRemindersInfoFactory @Inject constructor(
         null -> null
       }
       // The first sent date anchors the reminder dates and the remainder due date.
-      val firstSentDate = Invoices.getFirstSentDate(pastDisplayDetails, workingInvoice.scheduled_at, clock)
-      val remainderDueOn = Invoices.getRemainderDueOn(workingInvoice, firstSentDate)
+      val firstSentDate = getFirstSentDate(pastDisplayDetails, workingInvoice.scheduled_at, clock)
+      val remainderDueOn = workingInvoice.getRemainderDueOn(firstSentDate)
       // The reminders come from the last payment request. last() throws NoSuchElementException on
       // an empty list.
       InvoiceRemindersListInfo.InstancesInfo(
@@ -113,8 +114,8 @@ class InvoiceRemindersInfoFactory @Inject constructor(
         is DisplayDetails.Recurring -> null
         null -> null
       }
-      val firstSentDate = Invoices.getFirstSentDate(pastDisplayDetails, workingInvoice.scheduled_at, clock)
-      val remainderDueOn = Invoices.getRemainderDueOn(workingInvoice, firstSentDate)
+      val firstSentDate = getFirstSentDate(pastDisplayDetails, workingInvoice.scheduled_at, clock)
+      val remainderDueOn = workingInvoice.getRemainderDueOn(firstSentDate)
       InvoiceRemindersListInfo.InstancesInfo(
         configs.map { it.toInstance().toReminder() },
         firstSentDate,
