@@ -170,6 +170,11 @@ public final class OrderVariation {
     this.quantityUnitOverride = quantityUnitOverride;
   }
 
+  /** Drops the unit chosen for this sale: the catalog's unit applies again. */
+  public void clearQuantityUnitOverride() {
+    this.quantityUnitOverride = null;
+  }
+
   public int getQuantityPrecision() {
     if (quantityPrecisionOverride != null) return quantityPrecisionOverride;
     Order.QuantityUnit unit = getQuantityUnit();

@@ -64,7 +64,8 @@ import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.client.bills.getItemVariationToken
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.formatWithUnit
+import com.squareup.quantity.isWeight
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.quantity.localizedAbbreviation
 import com.squareup.register.widgets.NohoDurationPickerRunner
@@ -128,7 +129,7 @@ import shadow.mortar.ViewPresenter
 /** A screen for viewing an item's details/options before adding it to the cart. */
 @CardScreen
 @WithComponent(Component::class)
-internal class ConfigureItemDetailScreen private constructor(
+class ConfigureItemDetailScreen private constructor(
   parent: ConfigureItemScope
 ) : InConfigureItemScope(parent), LayoutScreen, HasSpot {
   constructor(
@@ -382,7 +383,7 @@ internal class ConfigureItemDetailScreen private constructor(
         val item = when (scopeRunner.state) {
           is ConfigureWorkingItemState -> {
             val workingItem = (scopeRunner.state as? ConfigureWorkingItemState)?.workingItem
-            if (WorkingItemUtils.isFinishable(workingItem) && workingItem != null) {
+            if (workingItem.isFinishable() && workingItem != null) {
               workingItem.finish()
             } else {
               null
@@ -433,7 +434,7 @@ internal class ConfigureItemDetailScreen private constructor(
       // afresh.
       if (scaleFeature.enabled.value && isWorkingItem) {
         view.disposeOnDetach {
-          ScaleDataHelper.firstConnectedScaleEvents(scaleTracker)
+          scaleTracker.firstConnectedScaleEvents()
               .subscribe(::onScaleDisplayEventReceived)
         }
       }
@@ -520,7 +521,7 @@ internal class ConfigureItemDetailScreen private constructor(
       val hasItemScopedDiscount = buildDiscountsSection(view)
 
       val hasSurcharges = if (features.isEnabled(Features.Feature.ENABLE_TAX_APPORTIONED_SURCHARGES) &&
-        surchargeDisplayState.isVisible) {
+        surchargeDisplayState.isVisible()) {
         buildSurchargesSection(view)
       } else {
         false
@@ -836,8 +837,7 @@ internal class ConfigureItemDetailScreen private constructor(
             if (scopeRunner.state.currentVariablePrice == null) {
               view.setVariation(
                   idxOfVarSel,
-                  ItemQuantities.formatWithUnit(
-                      res.getString(R.string.variable_price),
+                  res.getString(R.string.variable_price).formatWithUnit(
                       currentlySelectedVariation.unitAbbreviation
                   )
               )
@@ -1269,9 +1269,7 @@ internal class ConfigureItemDetailScreen private constructor(
         if (previousVariation.isVariablePriced) {
           view.setVariation(
               previousOrdinal,
-              ItemQuantities.formatWithUnit(
-                  res.getString(R.string.variable_price), previousVariation.unitAbbreviation
-              )
+              res.getString(R.string.variable_price).formatWithUnit(previousVariation.unitAbbreviation)
           )
         }
         shouldClear
@@ -1998,7 +1996,7 @@ internal class ConfigureItemDetailScreen private constructor(
     private fun maybeDisplayScaleQuantity(scaleEvent: ScaleDisplayEvent.StableReading) {
       val newQuantityUnit = scopeRunner.state.selectedVariation?.quantityUnit
       // Figure out whether the new item can support the current scale reading.
-      hasCompatibleScaleReading = ScaleDataHelper.isCompatibleWith(scaleEvent, newQuantityUnit)
+      hasCompatibleScaleReading = scaleEvent.isCompatibleWith(newQuantityUnit)
 
       if (!hasCompatibleScaleReading) {
         // Retain the previous stable reading and clear only unverified scale reading.
@@ -2054,7 +2052,7 @@ internal class ConfigureItemDetailScreen private constructor(
     private val isSelectedVariationWeightBased: Boolean
       get() = scopeRunner.state.selectedVariation
           ?.quantityUnit
-          ?.let { ItemQuantities.isWeight(it) }
+          ?.isWeight
           ?: false
 
     // The footer shows the first matching message: an error, then an incompatible unit, then a
@@ -2162,7 +2160,7 @@ internal class ConfigureItemDetailScreen private constructor(
    * Populated from [DefaultSurchargeDisplayState].
    */
   interface SurchargeDisplayState {
-    val isVisible: Boolean
+    fun isVisible(): Boolean
   }
 
   companion object {

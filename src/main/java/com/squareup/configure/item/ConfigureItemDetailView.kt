@@ -56,7 +56,7 @@ import com.squareup.noho.NohoRecyclerView
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.quantity.BigDecimalFormatter
-import com.squareup.quantity.ItemQuantities
+import com.squareup.quantity.formatWithUnit
 import com.squareup.quantity.applyQuantityPrecision
 import com.squareup.quantity.PerUnitFormatter
 import com.squareup.register.widgets.list.EditQuantityRow
@@ -1027,10 +1027,7 @@ private fun List<OrderVariation>.withPrices(
       if (variation.isVariablePriced) {
         // A variably priced variation has no fixed price to format, so it shows the variable price
         // label with its unit abbreviation instead.
-        ItemQuantities.formatWithUnit(
-            res.getString(R.string.variable_price),
-            variation.unitAbbreviation
-        )
+        res.getString(R.string.variable_price).formatWithUnit(variation.unitAbbreviation)
       } else {
         perUnitFormatter.format(variation.price, variation.unitAbbreviation).toString()
       }

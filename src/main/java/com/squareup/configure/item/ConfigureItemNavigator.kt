@@ -25,7 +25,7 @@ interface ConfigureItemNavigator {
     itemIndex: Int,
     itemizationId: String,
     serviceDuration: Long,
-    selection: String
+    selection: String?
   )
 
   /**

@@ -9,7 +9,7 @@ import shadow.mortar.Scoped
  * Extends Scoped so ConfigureItemScope.register can register the runner with its Mortar scope.
  */
 interface ConfigureItemScopeRunner : Scoped {
-  var state: ConfigureItemState?
+  var state: ConfigureItemState
 
   val availableCartTaxes: Map<String, Tax>
   val availableSurchargesForItem: Map<String, Surcharge>

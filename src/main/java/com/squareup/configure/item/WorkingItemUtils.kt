@@ -1,3 +1,5 @@
+@file:JvmName("WorkingItemUtils")
+
 package com.squareup.configure.item
 
 import com.squareup.checkout.CartItem

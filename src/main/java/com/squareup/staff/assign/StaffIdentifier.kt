@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so identifiers can go through Bundles and saved state; the data subclasses compare
  * by their token string.
  */
-internal sealed class StaffIdentifier : Parcelable {
+sealed class StaffIdentifier : Parcelable {
   /**
    * Used when no staff member is identified.
    */

@@ -15,8 +15,8 @@ abstract class ResourceSelectionPresenter : ViewPresenter<ResourceSelectionView>
 
     /** Logged when a different resource is selected for an appointment service. */
     object ResourceSelected : EventStreamEvent(
-        name = EventStream.Name.TAP,
-        value = "Appointment Service Tap. Different Resource Selected. Return to Services screen."
+        EventStream.Name.TAP,
+        "Appointment Service Tap. Different Resource Selected. Return to Services screen."
     )
   }
 }

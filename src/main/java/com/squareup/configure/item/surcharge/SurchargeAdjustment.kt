@@ -41,7 +41,7 @@ class SurchargeAdjustment(
       name(surcharge.name)
       idPair(surcharge.idPair)
       id(surcharge.id())
-      enabled(surcharge.isEnabled)
+      enabled(surcharge.isEnabled())
       phase(
           when (surcharge.phase()!!) {
             CalculationPhase.APPORTIONED_SURCHARGE_PERCENTAGE_PHASE ->
