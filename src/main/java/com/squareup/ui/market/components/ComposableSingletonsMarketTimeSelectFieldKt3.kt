@@ -16,11 +16,11 @@ internal object ComposableSingletonsMarketTimeSelectFieldKt3 {
     val selectedAmpm = remember { mutableStateOf(MarketNumpad.AMPM.AM) }
     MarketTimePicker(
         label = "Start time",
-        time = time.value,
-        onTimeChanged = { time.value = it },
-        onSelectAmPm = { selectedAmpm.value = it },
-        selectedAmpm = selectedAmpm.value,
-        errorState = ErrorState.Error("Please enter a valid time")
+        selectedTime = time.value,
+        onTimeChange = { time.value = it },
+        onMeridiemChange = { selectedAmpm.value = it },
+        meridiem = selectedAmpm.value,
+        state = ErrorState.Error("Please enter a valid time")
     )
   }
 }

@@ -9,22 +9,22 @@ import com.squareup.ui.market.core.components.error.ErrorState
 internal object ComposableSingletonsMarketTimeSelectFieldKt4 {
   /**
    * This matches the picker setup but goes through MarketTimeSelectField, whose callbacks are
-   * onChange and onClickAmpm. The error here never clears.
+   * onTimeChange and onMeridiemChange. The error here never clears.
    */
   val `lambda-4`: @Composable () -> Unit = {
     val time = remember { mutableStateOf(TextFieldValue()) }
     val selectedAmpm = remember { mutableStateOf(MarketNumpad.AMPM.AM) }
     MarketTimeSelectField(
         label = "Start time",
-        time = time.value,
-        onChange = {
+        selectedTime = time.value,
+        onTimeChange = {
           time.value = it
         },
-        onClickAmpm = {
+        onMeridiemChange = {
           selectedAmpm.value = it
         },
-        errorState = ErrorState.Error("Please enter a valid time"),
-        selectedAmPm = selectedAmpm.value
+        state = ErrorState.Error("Please enter a valid time"),
+        meridiem = selectedAmpm.value
     )
   }
 }

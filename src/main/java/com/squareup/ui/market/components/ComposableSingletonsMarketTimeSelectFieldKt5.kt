@@ -15,22 +15,22 @@ internal object ComposableSingletonsMarketTimeSelectFieldKt5 {
       // Each field has weight 1f, so the two split the row's width equally after the 8.dp gap.
       MarketTimeSelectField(
           label = "Start time",
-          time = TextFieldValue("1235"),
-          onChange = { },
-          errorState = ErrorState.Error("Invalid time"),
-          onClickAmpm = { },
-          selectedAmPm = MarketNumpad.AMPM.PM,
+          selectedTime = TextFieldValue("1235"),
+          onTimeChange = { },
+          state = ErrorState.Error("Invalid time"),
+          onMeridiemChange = { },
+          meridiem = MarketNumpad.AMPM.PM,
           modifier = Modifier.weight(weight = 1f)
       )
       // Values are fixed and callbacks are empty, so neither field changes on input. Only the
       // first field shows an error.
       MarketTimeSelectField(
           label = "End time",
-          time = TextFieldValue("1250"),
-          onChange = { },
-          errorState = ErrorState.None,
-          onClickAmpm = { },
-          selectedAmPm = MarketNumpad.AMPM.PM,
+          selectedTime = TextFieldValue("1250"),
+          onTimeChange = { },
+          state = ErrorState.None,
+          onMeridiemChange = { },
+          meridiem = MarketNumpad.AMPM.PM,
           modifier = Modifier.weight(weight = 1f)
       )
     }

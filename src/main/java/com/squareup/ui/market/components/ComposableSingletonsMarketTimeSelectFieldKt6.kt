@@ -23,5 +23,5 @@ internal fun MarketTimePickerPreviewEnableValidation(): Unit {
       pm: AMPM ->
     amPm.value = pm
   }
-  }, amPm.value, enableValidation = true)
+  }, amPm.value)
 }

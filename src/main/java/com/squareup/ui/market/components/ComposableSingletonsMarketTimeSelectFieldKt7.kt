@@ -23,5 +23,5 @@ internal fun MarketTimeSelectFieldPreviewEnableValidationPreference(): Unit {
       it: AMPM ->
     amPmState.value = it
   }
-  }, amPmState.value, enableValidation = true)
+  }, amPmState.value)
 }

@@ -7,7 +7,7 @@ internal class LabellessDropdownContent(
   private val content: @Composable (index: Int, label: String, onClick: () -> Unit) -> Unit,
   private val onClick: () -> Unit,
   private val onSelect: (String) -> Unit,
-) : @Composable MarketDropdownMenuScope.(index: Int, label: String) -> Unit {
+) : @Composable (MarketDropdownMenuScope, Int, String) -> Unit {
 
   @Composable
   override operator fun invoke(

@@ -131,11 +131,11 @@ internal fun MarketDropdownContent(
         // roles here. The sticky part gets minHeight 0 so it is not stretched to the incoming
         // minimum height.
         return measureStickyHeaderAndFooter(
-          maxConstraints = constraints,
-          stickyConstraints = constraints.copy(minHeight = 0),
-          stickyHeaderMeasurable = measurables[0],
-          stickyFooterMeasurable = measurables[1],
-          paddingValues = null
+          constraints = constraints,
+          headerConstraints = constraints.copy(minHeight = 0),
+          headerMeasurable = measurables[0],
+          contentMeasurable = measurables[1],
+          bottomMeasurable = null
         )
       }
     },
@@ -292,12 +292,11 @@ internal fun DropdownContentPreview() {
       sheetContent = null,
       paddingValues = PaddingValues(all = 4.dp),
       rowBuilder = { _, option ->
-        MarketDropdownSingleSelectItem(
-          option,
-          "Item subtitle",
-          isSelected = false,
-          text = option,
-          onClick = {}
+        Item(
+          label = option,
+          onClick = {},
+          checked = false,
+          variant = SingleSelect
         )
       }
     )
@@ -317,12 +316,11 @@ internal fun DropdownContentMultiselectPreview() {
       sheetContent = null,
       paddingValues = PaddingValues(all = 4.dp),
       rowBuilder = { _, option ->
-        MarketDropdownMultiSelectItem(
-          option,
-          "Item subtitle",
-          isSelected = option in persistentSetOf(options.first()),
-          text = option,
-          onClick = {}
+        Item(
+          label = option,
+          onClick = {},
+          checked = option in persistentSetOf(options.first()),
+          variant = MultiSelect
         )
       }
     )
@@ -341,12 +339,11 @@ internal fun DropdownContentSelectAllPreview() {
       sheetContent = null,
       paddingValues = PaddingValues(all = 4.dp),
       rowBuilder = { _, option ->
-        MarketDropdownMultiSelectItem(
-          option,
-          "Item subtitle",
-          isSelected = option in persistentSetOf(options.first()),
-          text = option,
-          onClick = {}
+        Item(
+          label = option,
+          onClick = {},
+          checked = option in persistentSetOf(options.first()),
+          variant = MultiSelect
         )
       }
     )
@@ -368,12 +365,11 @@ internal fun DropdownContentMultiselectDisabledPreview() {
       paddingValues = PaddingValues(all = 4.dp),
       disabledOptions = persistentSetOf(options.last()),
       rowBuilder = { _, option ->
-        MarketDropdownMultiSelectItem(
-          option,
-          "Item subtitle",
-          isSelected = option in persistentSetOf(options.first()),
-          text = option,
-          onClick = {}
+        Item(
+          label = option,
+          onClick = {},
+          checked = option in persistentSetOf(options.first()),
+          variant = MultiSelect
         )
       }
     )
@@ -397,12 +393,11 @@ internal fun DropdownContentMultiselectDisabledSelectedPreview() {
       paddingValues = PaddingValues(all = 4.dp),
       disabledOptions = persistentSetOf(options.last()),
       rowBuilder = { _, option ->
-        MarketDropdownMultiSelectItem(
-          option,
-          "Item subtitle",
-          isSelected = option in options.takeLast(2),
-          text = option,
-          onClick = {}
+        Item(
+          label = option,
+          onClick = {},
+          checked = option in options.takeLast(2),
+          variant = MultiSelect
         )
       }
     )
@@ -423,12 +418,11 @@ internal fun DropdownManyOptionsContentPreview() {
       dismissHandler = {},
       paddingValues = PaddingValues(all = 4.dp),
       rowBuilder = { _, option ->
-        MarketDropdownMultiSelectItem(
-          option,
-          "Item subtitle",
-          isSelected = false,
-          text = option,
-          onClick = {}
+        Item(
+          label = option,
+          onClick = {},
+          checked = false,
+          variant = MultiSelect
         )
       })
   }

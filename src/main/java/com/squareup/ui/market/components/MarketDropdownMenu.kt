@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.core.components.properties.SelectField
 import com.squareup.ui.market.core.components.properties.SelectField.Variant.SingleSelect
 import com.squareup.ui.market.preview.PreviewColorModeBox
 
@@ -136,3 +137,17 @@ fun MarketDropdownMenuVaryingWidthsPreview(){
     }
   }
 }
+
+/** A menu entry of the previews: the text a row shows and the id its selection is kept by. */
+internal data class DisplayItem(val title: String, val id: String)
+
+/**
+ * The selected ids after a click on [id]: a single select keeps only that id, a multi select adds
+ * or removes it, the default variant selects nothing new.
+ */
+internal fun Set<String>.updateSelection(id: String, variant: SelectField.Variant): Set<String> =
+  when (variant) {
+    SelectField.Variant.SingleSelect -> setOf(id)
+    SelectField.Variant.MultiSelect -> if (id in this) this - id else this + id
+    SelectField.Variant.Default -> this
+  }

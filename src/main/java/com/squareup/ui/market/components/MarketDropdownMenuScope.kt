@@ -11,6 +11,7 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 
 object MarketDropdownMenuScope {
@@ -31,7 +32,7 @@ object MarketDropdownMenuScope {
     MarketRow(
         primaryText = label,
         modifier = modifier.fillMaxWidth(),
-        trailing = when (variant) {
+        trailingAccessory = when (variant) {
           Default -> null
           SingleSelect -> MarketRow.TrailingAccessory.Radio(checked)
           MultiSelect -> MarketRow.TrailingAccessory.Checkbox(checked)
@@ -39,12 +40,14 @@ object MarketDropdownMenuScope {
         onClick = onClick,
         enabled = enabled,
         style = if (transparentBackground) {
-          // Colors become transparent for every state and padding drops to zero; the rest of the
+          // The background becomes transparent for every state and padding drops to zero; the rest of the
           // stylesheet row style is kept.
           rowStyle.copy(
               rowBlockStyle = rowStyle.rowBlockStyle.copy(
-                  colors = MarketStateColors(MarketColor.TRANSPARENT),
-                  padding = 0.mdp
+                  background = rowStyle.rowBlockStyle.background.copy(
+                      color = MarketStateColors(MarketColor.TRANSPARENT)
+                  ),
+                  padding = FourDimenModel.of(0.mdp)
               )
           )
         } else {

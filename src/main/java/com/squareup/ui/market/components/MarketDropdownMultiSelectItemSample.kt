@@ -9,8 +9,8 @@ import com.squareup.ui.market.core.components.properties.SelectField
 internal val MarketDropdownMultiSelectItemSample: @Composable MarketDropdownMenuScope.(Int, String) -> Unit =
   { _, option ->
     Item(
-      option = option,
-      selected = false,
+      label = option,
+      checked = false,
       onClick = {},
       variant = SelectField.Variant.MultiSelect
     )

@@ -17,11 +17,11 @@ internal val MarketDropdownMultiSelectLongSample: @Composable () -> Unit = {
   MarketDropdownContent(
     label = TextValue("Label"),
     options = (1..9).map { "Option $it" }.toImmutableList(),
-    selectedOptions = persistentSetOf(),
-    itemVariant = SelectField.Variant.MultiSelect,
-    onDismissRequest = {},
-    itemsContentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
-    onSelectedOptionsChange = {},
-    itemContent = MarketDropdownMultiSelectItemSample
+    selections = persistentSetOf(),
+    variant = SelectField.Variant.MultiSelect,
+    dismissHandler = {},
+    paddingValues = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
+    onSelectionsChanged = {},
+    rowBuilder = MarketDropdownMultiSelectItemSample
   )
 }

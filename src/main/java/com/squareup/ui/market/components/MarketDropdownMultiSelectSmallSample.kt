@@ -16,10 +16,10 @@ internal val MarketDropdownMultiSelectSmallSample: @Composable () -> Unit = {
   MarketDropdownContent(
     label = TextValue("Label"),
     options = (1..3).map { "Option $it" }.toImmutableList(),
-    selectedOptions = persistentSetOf(),
-    itemVariant = SelectField.Variant.MultiSelect,
-    onDismissRequest = {},
-    itemsContentPadding = PaddingValues(4.dp),
-    itemContent = MarketDropdownMultiSelectItem
+    selections = persistentSetOf(),
+    variant = SelectField.Variant.MultiSelect,
+    dismissHandler = {},
+    paddingValues = PaddingValues(4.dp),
+    rowBuilder = MarketDropdownMultiSelectItem
   )
 }

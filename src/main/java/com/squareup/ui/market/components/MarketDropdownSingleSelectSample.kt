@@ -16,10 +16,10 @@ internal val MarketDropdownSingleSelectSample: @Composable () -> Unit = {
   MarketDropdownContent(
     label = TextValue("Label"),
     options = (1..3).map { "Option $it" }.toImmutableList(),
-    selectedOptions = persistentSetOf(),
-    itemVariant = SelectField.Variant.SingleSelect,
-    onDismissRequest = {},
-    itemsContentPadding = PaddingValues(4.dp),
-    itemContent = MarketDropdownSingleSelectOption
+    selections = persistentSetOf(),
+    variant = SelectField.Variant.SingleSelect,
+    dismissHandler = {},
+    paddingValues = PaddingValues(4.dp),
+    rowBuilder = MarketDropdownSingleSelectOption
   )
 }

@@ -9,7 +9,7 @@ internal class MultiSelectOptionContent(
   private val content: @Composable (index: Int, option: String, isSelected: Boolean, onClick: () -> Unit) -> Unit,
   private val selections: ImmutableSet<String>,
   private val onSelectionsChange: (ImmutableSet<String>) -> Unit,
-) : @Composable MarketDropdownMenuScope.(index: Int, option: String) -> Unit {
+) : @Composable (MarketDropdownMenuScope, Int, String) -> Unit {
 
   @Composable
   override operator fun invoke(
@@ -23,7 +23,7 @@ internal class MultiSelectOptionContent(
       // The new set is built from that same captured set, so a stale instance works against old
       // selections.
       onSelectionsChange(
-        option.buildNewSelections(selections, SelectField.Variant.MultiSelect)
+        buildNewSelections(option, selections, SelectField.Variant.MultiSelect)
       )
     }
   }

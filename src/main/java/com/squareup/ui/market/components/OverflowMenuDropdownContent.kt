@@ -31,16 +31,14 @@ private class OverflowMenuDropdownContent(
       // are buttons 3 and 4. A startIndex at or past size yields an empty menu.
       for (i: Int in startIndex..<buttons.size) {
         val button = buttons[i]
-        // The dropdown's onClick runs before the button's own callback. Only the last button gets
-        // a divider.
+        // The dropdown's onClick runs before the button's own callback.
         Item(
-          text = button.text(),
+          label = button.text(),
           onClick = {
             onClick()
             button.onClick()
           },
-          enabled = button.enabled,
-          divider = i == buttons.lastIndex
+          enabled = button.enabled
         )
       }
     }

@@ -7,7 +7,7 @@ internal class SelectOptionContent(
   private val content: @Composable (index: Int, label: String, onClick: () -> Unit) -> Unit,
   private val onClick: () -> Unit,
   private val onSelect: (index: Int, label: String) -> Unit,
-) : @Composable MarketDropdownMenuScope.(index: Int, label: String) -> Unit {
+) : @Composable (MarketDropdownMenuScope, Int, String) -> Unit {
 
   @Composable
   override operator fun invoke(
