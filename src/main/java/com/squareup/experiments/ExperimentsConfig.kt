@@ -1,6 +1,7 @@
 package com.squareup.experiments
 
 import android.app.Application
+import com.squareup.environment.Endpoint
 import com.squareup.moshi.Moshi
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +25,7 @@ data class ExperimentsConfig(
   /**
    * The environment the experiment library should be connecting to.
    */
-  val environment: Environment,
+  val environment: Endpoint,
 
   /**
    * The unique installationId (installation identifier).
