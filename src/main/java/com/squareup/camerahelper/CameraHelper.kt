@@ -22,7 +22,5 @@ interface CameraHelper {
   /** Gets the image that the camera or gallery gave back. */
   interface Listener {
     fun onImagePicked(uri: Uri)
-
-    fun onImageCanceled()
   }
 }

@@ -98,10 +98,6 @@ class ProfileAttachmentsScopeRunner @Inject constructor(
           flow, ProfileAttachmentsUploadScreen(scope), ProfileAttachmentsUploadBottomDialog::class.java
       )
     }
-
-    override fun onImageCanceled() {
-      setBusy(false)
-    }
   }
 
   override fun onEnterScope(scope: MortarScope) {
@@ -179,13 +175,11 @@ class ProfileAttachmentsScopeRunner @Inject constructor(
 
   override fun openCamera() {
     customerProfileAnalytics.logAddFile(scope.contact, null)
-    setBusy(true)
     cameraHelper.startCamera()
   }
 
   override fun openGallery() {
     customerProfileAnalytics.logAddFile(scope.contact, null)
-    setBusy(true)
     cameraHelper.startGallery()
   }
 
@@ -196,7 +190,6 @@ class ProfileAttachmentsScopeRunner @Inject constructor(
   }
 
   override fun dismissUploadBottomSheet() {
-    setBusy(false)
     Flows.goBackFrom(flow, ProfileAttachmentsUploadBottomDialog::class.java)
   }
 
