@@ -36,6 +36,9 @@ object CountryResources {
 
   @JvmStatic @StringRes fun countryName(countryCode: CountryCode): Int = COUNTRY_NAME_IDS.getValue(countryCode)
 
+  /** Whether [countryCode] is one of the countries taking payments. */
+  @JvmStatic fun takesPayments(countryCode: CountryCode): Boolean = countryCode in AUTH_FORM_URLS
+
   /** The countries taking payments by name, then all others by name. */
   @JvmStatic fun countryCodesOrderedByNameWithPaymentFirst(resources: Resources): List<CountryCode> {
     val (payments, others) = byName(resources, CountryCode.entries).partition { it in AUTH_FORM_URLS }
