@@ -26,11 +26,11 @@ internal class HeaderBottomItem(
     // Heading semantics follow BottomTitleVisibility, remembered per headerData and collapsed
     // pair, so a new check is built only when either value changes.
     MarketHeaderBottomContent(
-      hasBottomTitle = headerData.hasBottomTitle,
-      title = headerData.title,
+      showTitle = headerData.hasBottomTitle,
+      titleText = headerData.title,
       titleAccessory = headerData.titleAccessory,
-      eyebrow = headerData.eyebrow,
-      paragraph = headerData.paragraph,
+      subtitleText = headerData.eyebrow,
+      bottomText = headerData.paragraph,
       maxLines = headerData.maxLines,
       overflow = headerData.overflow,
       style = style.headerStyle,

@@ -40,6 +40,7 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.currentColor
+import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.HeightToMinWidthMeasurePolicy
@@ -270,10 +271,10 @@ public fun MarketFilterButton(
       // selected value.
       val labelDescription = stringResource(
         R.string.market_filter_label_description,
-        label.getValue().text
+        label.value.text
       )
       MarketLabel(
-        label = label,
+        text = label,
         modifier = Modifier.semantics {
           contentDescription = labelDescription
         },
@@ -291,10 +292,10 @@ public fun MarketFilterButton(
       if (selectedValue != null) {
         val selectedDescription = stringResource(
           R.string.market_filter_feedback_description,
-          selectedValue.getValue().text
+          selectedValue.value.text
         )
         MarketLabel(
-          label = selectedValue,
+          text = selectedValue,
           modifier = Modifier.semantics {
             contentDescription = selectedDescription
           },
@@ -366,16 +367,16 @@ public fun MarketAdditionalFiltersButton(
         style.iconStateColors,
         stringResource(R.string.market_additional_filters_description),
         state = visualIndicationState
-      ) { MarketIcons.Filter }
+      ) { MarketIcons.Filter.painter() }
 
       // With no count, only the filter icon is shown.
       if (filtersCount != null) {
         val countDescription = stringResource(
           R.string.market_filter_feedback_description,
-          filtersCount.getValue().text
+          filtersCount.value.text
         )
         MarketLabel(
-          label = filtersCount,
+          text = filtersCount,
           modifier = Modifier.semantics {
             contentDescription = countDescription
           },
@@ -465,7 +466,7 @@ private fun createDefaultRowBuilder(
   variant: SelectField.Variant
 ): @Composable (index: Int, option: String) -> Unit = { _, option ->
   MarketLabel(
-    label = TextValue(option),
+    text = TextValue(option),
     modifier = Modifier
       .clickable(
         role = if (variant == SelectField.Variant.SingleSelect) Role.RadioButton else Role.Checkbox,
@@ -496,19 +497,19 @@ internal fun FilterButtonWithDropdown(
 ) {
   // Disabling the button hides the dropdown even while isDroppedDown is still true.
   val dropdown = rememberMarketPopover(
-    isVisible = isDroppedDown && enabled,
-    onDismiss = dismissHandler,
+    show = isDroppedDown && enabled,
+    dismissHandler = dismissHandler,
     content = { padding ->
       MarketDropdownContent(
         label = label,
-        items = options,
-        selected = selections,
+        options = options,
+        selections = selections,
         variant = variant,
-        onDismiss = dismissHandler,
-        padding = padding,
-        onSelectAllClick = onSelectAllClicked,
-        visibleItemCount = visibleItems,
-        rowContent = { index, option, _ -> rowBuilder(index, option) },
+        dismissHandler = dismissHandler,
+        paddingValues = padding,
+        onSelectionsChanged = onSelectAllClicked,
+        searchThreshold = visibleItems,
+        rowBuilder = { index, option -> rowBuilder(index, option) },
       )
     },
   )
@@ -650,15 +651,15 @@ internal fun AdditionalFiltersPreviews(size: FilterButton.Size) {
     val isPopoverShown = remember { mutableStateOf(false) }
 
     val dropdown = rememberMarketPopover(
-      isVisible = isPopoverShown.value,
-      onDismiss = remember(isPopoverShown) {
+      show = isPopoverShown.value,
+      dismissHandler = remember(isPopoverShown) {
         {
           isPopoverShown.value = false
         }
       },
       content = { padding ->
         MarketLabel(
-          label = TextValue("Popover content"),
+          text = TextValue("Popover content"),
           modifier = Modifier.padding(padding)
         )
       }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 @Composable
 @Suppress("ktlint:standard:function-naming")
 internal fun MarketSegmentedControlSample15() {
-  // This is the only shown sample that passes size, set to 1, together with the long-label
+  // This is the only shown sample that passes a line limit, set to 1, together with the long-label
   // content.
   MarketSegmentedControl(
       0,
-      size = 1,
-      content = MarketSegmentedControlSample15Content,
+      maxLines = 1,
+      segments = MarketSegmentedControlSample15Content,
   )
 }
