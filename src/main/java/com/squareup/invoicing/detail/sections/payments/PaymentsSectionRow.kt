@@ -13,14 +13,14 @@ import com.squareup.ui.market.theme.marketStylesheet
 
 @Composable
 internal fun PaymentsSectionRow(data: PaymentsSectionRowData) {
-  // The amount goes in the description slot. A null subtitle or amount is passed on as null, not
-  // as empty text.
+  // The amount goes in the side text. A null subtitle or amount is passed on as null, not as empty
+  // text.
   MarketRow(
     modifier = Modifier.fillMaxWidth(),
     style = MarketContext.marketStylesheet().rowStyleNoDivider(),
-    title = data.title.evaluate(),
-    subtitle = data.subtitle?.evaluate(),
-    description = data.amount?.evaluate(),
+    primaryText = data.title.evaluate(),
+    secondaryText = data.subtitle?.evaluate(),
+    sideText = data.amount?.evaluate(),
     leadingAccessory = MarketRow.LeadingAccessory.Accessory(
       Accessory.IconBox(
         icon = when (data.icon) {

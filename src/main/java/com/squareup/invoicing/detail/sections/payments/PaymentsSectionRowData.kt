@@ -2,7 +2,7 @@ package com.squareup.invoicing.detail.sections.payments
 
 import com.squareup.ui.model.resources.TextModel
 
-internal data class PaymentsSectionRowData(
+data class PaymentsSectionRowData(
   val icon: Icon,
   val title: TextModel<CharSequence>,
   val subtitle: TextModel<CharSequence>?,
