@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.TransitionDrawable
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.noho.NohoRow
 import com.squareup.register.widgets.ItemPlaceholderDrawable
 import com.squareup.sdk.reader.api.R
@@ -33,7 +33,7 @@ data class ThumbnailData(
  * one before it, whose photo request is cancelled, so a late photo never lands on a rebound row.
  */
 class ThumbnailLoader(private val context: Context) {
-  private val thumbnails = PublishRelay.create<ThumbnailData>()
+  private val thumbnails = BehaviorRelay.create<ThumbnailData>()
   private val thumbnailSize =
     context.resources.getDimensionPixelSize(R.dimen.library_list_thumbnail_size)
   private var pendingPhoto: ItemPhoto? = null
@@ -60,7 +60,10 @@ class ThumbnailLoader(private val context: Context) {
     override fun onPrepareLoad(placeHolderDrawable: Drawable?) = Unit
   }
 
-  /** The thumbnails to show, in the order they were loaded. */
+  /**
+   * The thumbnails to show, in the order they were loaded. A new subscriber gets the latest one
+   * first, so a load made before it subscribed isn't lost.
+   */
   fun thumbnailData(): Observable<ThumbnailData> = thumbnails
 
   fun loadThumbnail(drawable: Drawable) {
