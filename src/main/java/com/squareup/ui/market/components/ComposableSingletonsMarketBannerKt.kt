@@ -30,13 +30,13 @@ internal val `lambda-1`: @Composable () -> Unit = {
         append(".")
       }
   MarketBanner(
-      message =
+      text =
           TextValue(
               AnnotationStringFactory.AnnotatedStringText { messageText },
               null,
               null
           ),
-      buttons = persistentListOf(),
+      actions = persistentListOf(),
       title =
           TextValue(
               AnnotationStringFactory.AnnotatedStringText { titleText },

@@ -20,10 +20,10 @@ internal val marketBarActivityIndicatorLambda4: @Composable () -> Unit =
       CommonBarPreview(
         percentage = 30,
         style = MarketBarActivityIndicatorStyle(
-          barWidth = 120.mdp,
-          barHeight = 20.mdp,
-          barColor = MarketColor(4291559459),
-          barShadowColor = MarketColor(4278217471),
+          width = 120.mdp,
+          height = 20.mdp,
+          progressColor = MarketColor(4291559459),
+          backgroundColor = MarketColor(4278217471),
           cornerRadius = 5.mdp
         )
       )

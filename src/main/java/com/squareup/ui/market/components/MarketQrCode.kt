@@ -130,14 +130,14 @@ private fun QrCodeDrawing(
 
         // Draw QR Code finder patterns (those three large squares)
         drawQrCodeFinders(
-            appearance = qrProperties.appearance,
+            qrCodeAppearance = qrProperties.appearance,
             marginSize = qrProperties.marginSize,
-            size = contentWidth,
-            cellSize = Size(
+            sideLength = contentWidth,
+            finderPatternSize = Size(
                 width = horizontalCellSize * 7,
                 height = verticalCellSize * 7
             ),
-            color = qrProperties.foreground
+            foregroundColor = qrProperties.foreground
         )
 
         // Optionally draw logo image
@@ -173,10 +173,10 @@ private fun QrCodeDrawing(
         // This runs after the backdrop cells are cleared, so no data bits are painted over the
         // logo.
         drawAllQrCodeDataBits(
-            content = matrix,
+            bytes = matrix,
             marginSize = qrProperties.marginSize,
             size = Size(width = horizontalCellSize, height = verticalCellSize),
-            qrProperties = qrProperties
+            qrCodeProperties = qrProperties
         )
     }
 }

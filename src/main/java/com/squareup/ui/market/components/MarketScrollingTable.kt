@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle
@@ -99,8 +100,8 @@ private fun FrozenAwareRow(
             TableFreezeType.FIRST_COLUMN -> Alignment.Start
             TableFreezeType.LAST_COLUMN -> Alignment.End
           },
-          width = cellDividerWidth,
-          color = cellDividerColor
+          dividerWidth = cellDividerWidth,
+          dividerColor = cellDividerColor
         )
         .horizontalScroll(scrollState)
 
@@ -162,9 +163,9 @@ fun MarketScrollingTableScope.HeaderRow(
     modifier = modifier
       .fillMaxWidth()
       .drawHorizontalDivider(
-        alignment = Alignment.Bottom,
-        width = headerDividerStyle.height.toComposePx(),
-        color = headerDividerStyle.color.toComposeColor()
+        verticalAlignment = Alignment.Bottom,
+        dividerWidth = headerDividerStyle.height.toComposePx(),
+        dividerColor = headerDividerStyle.color.toComposeColor()
       )
   ) { index ->
     MarketTableHeaderRowScope.content(index, Modifier.width(cellSizes[index].width))
@@ -179,7 +180,7 @@ fun PreviewMarketScrollingTable() = PreviewMarketThemes {
     cellSizes = persistentListOf(
       CellSize.Small,
       CellSize.Small,
-      CellSize.Tiny,
+      CellSize.Custom(40.dp),
       CellSize.Small,
       CellSize.Medium,
       CellSize.Small,
@@ -194,7 +195,7 @@ fun PreviewMarketScrollingTable() = PreviewMarketThemes {
       )
     }
 
-    HorizontalDivider()
+    MarketDivider()
 
     for (i in 1..3) {
       DataRow { index, modifier ->

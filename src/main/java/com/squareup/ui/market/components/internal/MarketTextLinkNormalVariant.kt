@@ -14,7 +14,7 @@ internal object MarketTextLinkNormalVariant : @Composable () -> Unit {
     MarketTextLink(
       text = "Text link",
       onClick = MarketTextLinkNormalAction,
-      textLinkStyle = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.NORMAL),
+      style = MarketContext.marketStylesheet().textLinkStyle(variant = TextLink.Variant.NORMAL),
     )
   }
 }
