@@ -116,9 +116,9 @@ public fun MarketTableScope.HeaderRow(
   ConstrainedHeightRow(
     modifier = modifier
       .drawHorizontalDivider(
-        alignment = Alignment.Bottom,
-        height = dividerStyle.height.toComposePx(),
-        color = dividerStyle.color.toComposeColor()
+        verticalAlignment = Alignment.Bottom,
+        dividerWidth = dividerStyle.height.toComposePx(),
+        dividerColor = dividerStyle.color.toComposeColor()
       )
   ) {
     repeat(columns) {
@@ -173,14 +173,14 @@ public fun MarketTableBodyRowScope.TextCell(
     modifier = modifier
       .fillMaxHeight(),
     secondaryText = secondaryText,
-    maxLinesSettings = MarketRowProperties.MaxLinesSettings(
-      maxLinesPrimaryText = style.maxLinesPrimaryText,
-      maxLinesSecondaryText = style.maxLinesSecondaryText
+    maxLines = MarketRowProperties.MaxLinesSettings(
+      primaryTextMaxLines = style.maxLinesPrimaryText,
+      secondaryTextMaxLines = style.maxLinesSecondaryText
     ),
     leadingAccessory = leadingThumbnailSize,
     trailingAccessory = trailingAccessory,
     onClick = onClick,
-    alignment = alignment.rowAlignment,
+    contentAlignment = alignment.rowAlignment,
     style = style.rowStyle.let { rowStyle ->
       // Applies verticalPaddingWithSecondaryText if secondary text exists
       val verticalPadding = style.verticalPaddingWithSecondaryText
@@ -228,13 +228,13 @@ public fun MarketTableHeaderRowScope.Cell(
     primaryText = text,
     modifier = modifier
       .fillMaxHeight(),
-    maxLinesSettings = MarketRowProperties.MaxLinesSettings(
-      maxLinesPrimaryText = style.maxLinesPrimaryText,
-      maxLinesSecondaryText = style.maxLinesSecondaryText
+    maxLines = MarketRowProperties.MaxLinesSettings(
+      primaryTextMaxLines = style.maxLinesPrimaryText,
+      secondaryTextMaxLines = style.maxLinesSecondaryText
     ),
     leadingAccessory = leadingThumbnailSize,
     trailingAccessory = trailingAccessory,
-    alignment = alignment.rowAlignment,
+    contentAlignment = alignment.rowAlignment,
     style = style.rowStyle
   )
 }
@@ -269,11 +269,11 @@ public fun MarketTableBodyRowScope.InputCell(
       modifier = Modifier
         .fillMaxHeight()
         .padding(horizontal = style.horizontalPadding.toComposeDp()),
-      query = query,
+      textFieldValue = query,
       onValueChange = onValueChange,
-      options = options,
+      keyboardOptions = options,
       formatter = formatter,
-      actions = actions,
+      keyboardActions = actions,
       placeholder = placeholder,
       style = style.textFieldStyle.copy(
         fieldStyle = style.textFieldStyle.fieldStyle
