@@ -3,7 +3,7 @@ package com.squareup.features.invoices.shared.edit.workflow.exitconfirmation
 /**
  * isNewOrDraft cannot tell a new edit from a draft one.
  */
-internal data class ExitEditConfirmationProps(
+data class ExitEditConfirmationProps(
   val context: ExitEditConfirmationContext,
   val isNewOrDraft: Boolean
 )
