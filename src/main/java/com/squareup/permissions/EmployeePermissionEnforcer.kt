@@ -503,11 +503,12 @@ open class EmployeePermissionEnforcer @Inject constructor(
       this.authorizedEmployee = authorizedEmployee
     }
 
-    protected fun getAuthorizedEmployeeToken(): String? {
-      Preconditions.checkState(
-          (authorizedEmployee != INVALID_EMPLOYEE), "Should only use within When.success().")
-      return authorizedEmployee?.token()
-    }
+    protected val authorizedEmployeeToken: String?
+      get() {
+        Preconditions.checkState(
+            (authorizedEmployee != INVALID_EMPLOYEE), "Should only use within When.success().")
+        return authorizedEmployee?.token()
+      }
 
     open fun resetAuthorizedEmployee() {
       authorizedEmployee = INVALID_EMPLOYEE

@@ -34,7 +34,7 @@ suspend fun EmployeePermissionEnforcer.seekPermissionSuspend(
   runWhenAnyAccessGranted(permissions, object : When() {
     override fun success() {
       // The token is read when success fires, after access has been granted.
-      continuation.resume(Success(getAuthorizedEmployeeToken()))
+      continuation.resume(Success(authorizedEmployeeToken))
     }
 
     override fun failure() {
@@ -49,7 +49,7 @@ suspend fun EmployeePermissionEnforcer.seekExplicitPermissionSuspend(
 ) = suspendCoroutine<PermissionAccessResult> { continuation ->
   runWhenAnyAccessExplicitlyGranted(permissions, object : When() {
     override fun success() {
-      continuation.resume(Success(getAuthorizedEmployeeToken()))
+      continuation.resume(Success(authorizedEmployeeToken))
     }
 
     override fun failure() {

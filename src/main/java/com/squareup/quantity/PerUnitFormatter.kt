@@ -26,6 +26,10 @@ class PerUnitFormatter @Inject constructor(
 
   fun money(money: Money?): Builder = Builder(money = money)
 
+  /** Money per [unitAbbreviation]: "$5.00/lb", or "$5.00" without a unit. */
+  fun format(money: Money?, unitAbbreviation: String?): CharSequence =
+    money(money).unit(unitAbbreviation).format()
+
   fun quantity(quantity: BigDecimal): Builder = Builder().quantity(quantity)
 
   /** A quantity in [unitAbbreviation], given next by [Builder.quantityAndPrecision]. */

@@ -145,7 +145,7 @@ sealed class ConfigureItemDetailRecyclerRow {
       val selectMode: CharSequence,
       val singleChoice: Boolean,
       val modifierListClientOrdinal: Int,
-      val selectedModifiersGetter: (modifierListClientOrdinal: Int) -> SortedMap<Int, OrderModifier>,
+      val selectedModifiersGetter: (modifierListClientOrdinal: Int) -> SortedMap<Int, OrderModifier>?,
       val onCheckedChangeListener: CheckableGroup.OnCheckedChangeListener
     ) : CheckableGroupRow()
 

@@ -128,7 +128,7 @@ import shadow.mortar.ViewPresenter
 
 /** A screen for viewing an item's details/options before adding it to the cart. */
 @CardScreen
-@WithComponent(Component::class)
+@WithComponent(ConfigureItemDetailScreen.Component::class)
 class ConfigureItemDetailScreen private constructor(
   parent: ConfigureItemScope
 ) : InConfigureItemScope(parent), LayoutScreen, HasSpot {
@@ -155,7 +155,7 @@ class ConfigureItemDetailScreen private constructor(
     parcel.writeParcelable(configureItemPath as Parcelable, flags)
   }
 
-  override val analyticsName = RegisterViewName.SELLER_FLOW_CONFIGURE_ITEM_DETAIL
+  override fun getAnalyticsName() = RegisterViewName.SELLER_FLOW_CONFIGURE_ITEM_DETAIL
 
   @Subcomponent(
       modules = [
@@ -469,7 +469,7 @@ class ConfigureItemDetailScreen private constructor(
     // selected, the range is replaced. Example: note "abcdef" with 1..3 selected and barcode "X"
     // gives "aXdef". The new selection covers the inserted barcode, here 1..2.
     private fun addBarcodeToNote(barcode: String, view: ConfigureItemDetailView) {
-      val selectableNoteText = view.selectableNoteText
+      val selectableNoteText = view.getSelectableNoteText()
 
       val selectionStart = selectableNoteText.selectionStart
       val selectionEnd = selectableNoteText.selectionEnd
@@ -824,7 +824,7 @@ class ConfigureItemDetailScreen private constructor(
       } else if (variationList.size > 1) {
         // Multi-variation item: build a variations row.
         view.buildVariationsRow(
-            scopeRunner.state.name.toUpperCase(localeProvider.get()),
+            scopeRunner.state.name.uppercase(localeProvider.get()),
             variationList,
             perUnitFormatter,
             adjustInventoryConfiguration.shouldEnableSoldOut
@@ -1066,7 +1066,7 @@ class ConfigureItemDetailScreen private constructor(
         view.buildSingleChoiceModifierList(
             modifierList.clientOrdinal,
             modifierList.modifiers,
-            modifierList.name.toUpperCase(localeProvider.get()),
+            modifierList.name.uppercase(localeProvider.get()),
             symbol,
             perUnitFormatter)
       } else {
@@ -1093,7 +1093,7 @@ class ConfigureItemDetailScreen private constructor(
         view.buildMultiChoiceModifierList(
             modifierList.clientOrdinal,
             modifierList.modifiers,
-            modifierList.name.toUpperCase(localeProvider.get()),
+            modifierList.name.uppercase(localeProvider.get()),
             symbol,
             perUnitFormatter,
             selectionText)
@@ -1895,7 +1895,7 @@ class ConfigureItemDetailScreen private constructor(
         val appointmentScreen = screen as AppointmentConfigureItemDetailScreen
         // -1 is passed when the item is not being configured from an existing appointment.
         val itemIndex = appointmentScreen.itemIndex
-            .takeIf { appointmentScreen.isConfiguringItemFromAppointment }
+            .takeIf { appointmentScreen.isConfiguringItemFromAppointment() }
             ?: -1
         // Without a variation token the availability stream is empty. combineLatest then emits
         // nothing, and the resource rows are not populated.

@@ -118,7 +118,7 @@ class ConfigureItemDetailView(
   override fun onFinishInflate() {
     super.onFinishInflate()
 
-    recyclerView = findById<NohoRecyclerView>(R.id.details_recycler_view).apply {
+    recyclerView = findById<NohoRecyclerView>(this, R.id.details_recycler_view).apply {
       layoutManager = LinearLayoutManager(context).apply {
         orientation = VERTICAL
       }
@@ -186,7 +186,7 @@ class ConfigureItemDetailView(
         // This relies on the title row existing, which holds once this call has set it, because
         // the watcher only fires from that row.
         recyclerAdapter.data = recyclerAdapter.data.copy(
-            customAmountTitleRow = recyclerAdapter.data.customAmountTitleRow!!.copy(text = trimmedText)
+            customAmountTitleRow = recyclerAdapter.data.customAmountTitleRow!!.copy(title = trimmedText)
         )
         refreshData(false)
         presenter.onEditingItemTitle(trimmedText)
@@ -219,7 +219,7 @@ class ConfigureItemDetailView(
             ?: MoneyBuilder.of(0L, currencyCode).newBuilder().build()
         recyclerAdapter.data = recyclerAdapter.data.copy(
             variableAmountEditTextRow = recyclerAdapter.data.variableAmountEditTextRow!!.copy(
-                sequence = variablePriceAmount(updatedMoney, perUnitFormatter)
+                text = variablePriceAmount(updatedMoney, perUnitFormatter)
             )
         )
         refreshData(false)
@@ -280,15 +280,15 @@ class ConfigureItemDetailView(
     recyclerAdapter.data = recyclerAdapter.data
         .copy(
             variationsRow = VariationsRow(
-                useVariationSoldOutFeature = shouldMarkSoldOutVariations,
-                headerText = headerText,
-                variationsWithPrice = withPrices(
-                    variations, resources,
+                shouldMarkSoldOutVariations = shouldMarkSoldOutVariations,
+                groupTitle = headerText,
+                variationsWithPrice = variations.withPrices(
+                    resources,
                     perUnitFormatter
                 ).toMutableList(),
-                getCheckedIndex = indexOfSelectedVariation,
-                listener = changeListener,
-                onCheckListener = onCheckedClickListener
+                selectedVariationGetter = indexOfSelectedVariation,
+                onCheckedChangeListener = changeListener,
+                onCheckedClickListener = onCheckedClickListener
             )
         )
   }
@@ -320,12 +320,12 @@ class ConfigureItemDetailView(
     // is visible only through the existing data object.
     recyclerAdapter.data.modifiersRows[modifierListClientOrdinal] = ModifiersRow(
         title,
-        withPrices(modifiers, unitAbbreviation, perUnitFormatter),
+        modifiers.withPrices(unitAbbreviation, perUnitFormatter),
         context.getString(R.string.uppercase_choose_one),
         true,
-        clientOrdinal = modifierListClientOrdinal,
-        getSelectedModifiersByClientOrdinalFun = getSelectedModifierForClientId,
-        listener = changeListener
+        modifierListClientOrdinal = modifierListClientOrdinal,
+        selectedModifiersGetter = getSelectedModifierForClientId,
+        onCheckedChangeListener = changeListener
     )
   }
 
@@ -347,11 +347,11 @@ class ConfigureItemDetailView(
     }
     recyclerAdapter.data.modifiersRows[modifierListClientOrdinal] = ModifiersRow(
         title,
-        withPrices(modifiers, unitAbbreviation, perUnitFormatter), selectMode,
+        modifiers.withPrices(unitAbbreviation, perUnitFormatter), selectMode,
         false,
-        clientOrdinal = modifierListClientOrdinal,
-        getSelectedModifiersByClientOrdinalFun = getSelectedModifierForClientId,
-        listener = changeListener
+        modifierListClientOrdinal = modifierListClientOrdinal,
+        selectedModifiersGetter = getSelectedModifierForClientId,
+        onCheckedChangeListener = changeListener
     )
   }
 
@@ -395,15 +395,14 @@ class ConfigureItemDetailView(
     recyclerAdapter.data = recyclerAdapter.data
         .copy(
             unitQuantityRow = UnitQuantityRow(
-                iconPlugin = null,
                 lockIconPlugin = unitQuantityRowLockIconPlugin,
-                unitQuantityEditorActionListener = editorActionListener,
+                onEditorActionListener = editorActionListener,
                 bigDecimalFormatter = bigDecimalFormatter,
-                unitQuantityUnitName = unitAbbreviation,
-                currentTextWatcher = unitQuantityTextWatcher,
-                newTextWatcher = newTextWatcher,
-                rowIsActive = !isLockedAndDisabled,
-                showLockIconPlugin = isLockedAndDisabled
+                unitAbbreviation = unitAbbreviation,
+                currentUnitQuantityTextWatcher = unitQuantityTextWatcher,
+                newUnitQuantityTextWatcher = newTextWatcher,
+                enabled = !isLockedAndDisabled,
+                lockIconPluginVisible = isLockedAndDisabled
             )
         )
     unitQuantityTextWatcher = newTextWatcher
@@ -686,10 +685,10 @@ class ConfigureItemDetailView(
             smallTopMargin, showDeleteButton,
             showVoidButton, showUncompButton, showCompButton, scopeRunner
             .isService,
-            onDeleteClicked = { presenter.onDeleteButtonClicked() },
-            onVoidClicked = { presenter.onVoidButtonClicked() },
-            onCompClicked = { presenter.onCompButtonClicked() },
-            onUncompClicked = { presenter.onUncompButtonClicked() }
+            deleteConfirmListener = { presenter.onDeleteButtonClicked() },
+            voidClickListener = { presenter.onVoidButtonClicked() },
+            compClickListener = { presenter.onCompButtonClicked() },
+            uncompConfirmListener = { presenter.onUncompButtonClicked() }
         )
     )
   }
@@ -768,8 +767,8 @@ class ConfigureItemDetailView(
         ?.let {
           recyclerAdapter.data = recyclerAdapter.data.copy(
               employeeRow = it.copy(
-                  colorModel = color,
-                  colorVisible = true
+                  color = color,
+                  useStaffIconStyle = true
               )
           )
         }
@@ -795,29 +794,29 @@ class ConfigureItemDetailView(
         gapRow = when {
           visible ->
             GapRow(
-                isChecked = isChecked,
-                checkedRowListChangeListener = { _, checked ->
+                gapTimeToggleChecked = isChecked,
+                gapTimeToggleChangedListener = { _, checked ->
                   presenter.onGapRowCheckChanged(checked)
                 },
-                initialDuration = View.OnClickListener {
+                initialDurationClickListener = View.OnClickListener {
                   presenter.onInitialDurationRowClicked()
                 },
-                gapDuration = View.OnClickListener {
+                gapDurationClickListener = View.OnClickListener {
                   presenter.onGapDurationRowClicked()
                 },
-                finalDuration = View.OnClickListener {
+                finalDurationClickListener = View.OnClickListener {
                   presenter.onFinalDurationRowClicked()
                 },
-                infoResponseViewModel = gapTimeInfo
+                gapTimeInfo = gapTimeInfo
             )
           else -> null
         }
     )
   }
 
-  fun setDurationClickListener(listener: View.OnClickListener) {
+  fun setDurationClickListener(listener: View.OnClickListener?) {
     recyclerAdapter.data = recyclerAdapter.data.copy(
-        durationRow = recyclerAdapter.data.durationRow?.copy(listener = listener)
+        durationRow = recyclerAdapter.data.durationRow?.copy(clickListener = listener)
     )
   }
 
@@ -870,7 +869,7 @@ class ConfigureItemDetailView(
         modifiersRows = recyclerAdapter.data.modifiersRows.mapValues { (_, row) ->
           row.copy(
               modifiersWithPrice = row.modifiersWithPrice.mapValues { (_, modifierWithPrice) ->
-                modifierWithPrice.copy(price = modifierWithPrice.modifier
+                modifierWithPrice.copy(value = modifierWithPrice.modifier
                     .price(unitAbbreviation, perUnitFormatter))
               }.toSortedMap()
           )

@@ -11,8 +11,8 @@ interface ConfigureItemNavigator {
   /**
    * Comp and void both take an employee token as well as the scope, unlike the price screen.
    */
-  fun goToCompScreen(configureItemScope: ConfigureItemScope, employeeToken: String)
-  fun goToVoidScreen(configureItemScope: ConfigureItemScope, employeeToken: String)
+  fun goToCompScreen(configureItemScope: ConfigureItemScope, employeeToken: String?)
+  fun goToVoidScreen(configureItemScope: ConfigureItemScope, employeeToken: String?)
   fun goToAssignEmployeeScreen(
     configureItemScope: ConfigureItemScope,
     staffId: StaffIdentifier,

@@ -7,5 +7,5 @@ import com.squareup.checkout.OrderVariation
  */
 data class VariationWithPrice(
   val variation: OrderVariation,
-  val value: String
+  val text: String
 )

@@ -5,6 +5,6 @@ import io.reactivex.Observable
 import java.util.Optional
 
 /** The color that marks a staff member in the app; empty when the staff member has none. */
-internal interface StaffColorProvider {
+interface StaffColorProvider {
   fun getStaffColor(staffIdentifier: StaffIdentifier): Observable<Optional<ColorModel>>
 }
