@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  *
  * @see ServerSettingsProvider
  */
-interface MessagesSettingsProvider : ServerSettingsProvider<MessagesSettings> {
+interface MessagesSettingsProvider : ServerSettingsProvider<MessagesSettings?> {
   /** Current state of messages settings */
-  val settings: StateFlow<MessagesSettings?>
+  override val settings: StateFlow<MessagesSettings?>
 }

@@ -35,17 +35,18 @@ public inline fun <reified RenderingT : MarketScreen> marketComposeBinding(
     value: RenderingT,
     viewEnvironment: ViewEnvironment
   ) -> Unit
-): BasePosViewBuilder.Binding<RenderingT> = posComposeBinding<RenderingT>(
-  hint = hint.copy(appProvidesCompositionLocals = true),
+): BasePosViewBuilder.Binding<RenderingT> = posComposeBinding(
+  RenderingT::class,
+  hint = hint.copy(usesAdjustedDensity = true),
 ) { rendering, viewEnvironment ->
   MarketDensityProvider(
-    densityAdjuster = viewEnvironment[DensityAdjusterKey]::adjustDensity
+    adjustDensity = viewEnvironment[DensityAdjusterKey]::adjustDensity
   ) {
     // The theme sits inside the density provider, so the theme and content compose within it.
     // Color mode falls back to the system setting.
     MarketThemes(
-      marketTraits = MarketTraits(ColorModeChoice.FallbackToSystem),
-      marketThemes = arrayOf(standardMarketTheme)
+      traits = MarketTraits(ColorModeChoice.FallbackToSystem),
+      standardMarketTheme
     ) {
       content(rendering, viewEnvironment)
     }
@@ -63,17 +64,18 @@ public inline fun <reified RenderingT : MarketScreen> marketComposeBinding(
     value: RenderingT,
     viewEnvironment: ViewEnvironment
   ) -> Unit
-): BasePosViewBuilder.Binding<RenderingT> = posComposeBinding<RenderingT>(
-  hint = hint.copy(appProvidesCompositionLocals = true),
+): BasePosViewBuilder.Binding<RenderingT> = posComposeBinding(
+  RenderingT::class,
+  hint = hint.copy(usesAdjustedDensity = true),
 ) { rendering, viewEnvironment ->
   MarketDensityProvider(
-    densityAdjuster = viewEnvironment[DensityAdjusterKey]::adjustDensity,
+    adjustDensity = viewEnvironment[DensityAdjusterKey]::adjustDensity,
   ) {
     // The nesting matches the deprecated overload. The hint is copied with
-    // appProvidesCompositionLocals set to true, so the caller's hint is left as given.
+    // usesAdjustedDensity set to true, so the caller's hint is left as given.
     MarketThemes(
-      marketTraits = MarketTraits(ColorModeChoice.FallbackToSystem),
-      marketThemes = arrayOf(standardMarketTheme)
+      traits = MarketTraits(ColorModeChoice.FallbackToSystem),
+      standardMarketTheme
     ) {
       // Content receives the rendering and environment as passed in.
       content(rendering, viewEnvironment)

@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 data class MessagesMediumFeatureFlags(
     val medium: MediumType,
-    val attachmentsEnabled: Boolean,
-    val maxMessageLengthChars: Int,
-    val maxAttachmentsCount: Int,
-    val maxAttachmentSizeBytes: Int,
-    val imageRecommendedMaxResolutionPixels: Int
+    val isEnabled: Boolean,
+    val maxMessageTextLength: Int,
+    val maxAttachmentCount: Int,
+    val maxAttachmentSizeKb: Int,
+    val maxTotalAttachmentSizeKb: Int
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -24,11 +24,11 @@ data class MessagesMediumFeatureFlags(
         // Stored by enum name; MediumType.valueOf throws if no constant has that name.
         parcelValue.writeString(medium.name)
         // Written as 1 or 0; any nonzero value reads back as true.
-        parcelValue.writeInt(if (attachmentsEnabled) 1 else 0)
-        parcelValue.writeInt(maxMessageLengthChars)
-        parcelValue.writeInt(maxAttachmentsCount)
-        parcelValue.writeInt(maxAttachmentSizeBytes)
-        parcelValue.writeInt(imageRecommendedMaxResolutionPixels)
+        parcelValue.writeInt(if (isEnabled) 1 else 0)
+        parcelValue.writeInt(maxMessageTextLength)
+        parcelValue.writeInt(maxAttachmentCount)
+        parcelValue.writeInt(maxAttachmentSizeKb)
+        parcelValue.writeInt(maxTotalAttachmentSizeKb)
     }
 
     companion object {

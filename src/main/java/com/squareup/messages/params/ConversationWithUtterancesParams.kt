@@ -35,7 +35,7 @@ sealed class ConversationWithUtterancesParams : Parcelable {
           parcel.readString()!!,
           parcel.readInt(),
           parcel.readParcelable(WithCustomerToken::class.java.classLoader),
-          cursor = if (parcel.readInt() == 0) null else UtteranceClientCursor.createFromParcel(parcel),
+          cursor = if (parcel.readInt() == 0) null else UtteranceClientCursor.CREATOR.createFromParcel(parcel),
           shouldReadFromCache = parcel.readInt() != 0
         )
 
@@ -77,10 +77,10 @@ sealed class ConversationWithUtterancesParams : Parcelable {
        */
       override fun createFromParcel(parcel: Parcel) =
         WithContactMethodAndSellerKey(
-          ContactMethodAndSellerKey.createFromParcel(parcel),
+          ContactMethodAndSellerKey.CREATOR.createFromParcel(parcel),
           parcel.readInt(),
           parcel.readParcelable(WithContactMethodAndSellerKey::class.java.classLoader),
-          if (parcel.readInt() == 0) null else UtteranceClientCursor.createFromParcel(parcel),
+          if (parcel.readInt() == 0) null else UtteranceClientCursor.CREATOR.createFromParcel(parcel),
           parcel.readInt() != 0
         )
 
@@ -169,7 +169,7 @@ sealed class ConversationWithUtterancesParams : Parcelable {
           parcel.readLong(),
           parcel.readInt(),
           parcel.readParcelable(WithTranscriptId::class.java.classLoader),
-          if (parcel.readInt() == 0) null else UtteranceClientCursor.createFromParcel(parcel),
+          if (parcel.readInt() == 0) null else UtteranceClientCursor.CREATOR.createFromParcel(parcel),
           parcel.readInt() != 0
         )
 

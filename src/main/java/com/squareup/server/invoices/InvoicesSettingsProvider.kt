@@ -7,5 +7,5 @@ interface InvoicesSettingsProvider : ServerSettingsProvider<InvoicesSettings> {
   /**
    * StateFlow skips values equal to the current one, so collectors see only changes to enabled.
    */
-  val settings: StateFlow<InvoicesSettings>
+  override val settings: StateFlow<InvoicesSettings>
 }

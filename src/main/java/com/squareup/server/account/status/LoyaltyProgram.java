@@ -1,6 +1,7 @@
 package com.squareup.server.account.status;
 
 import android.os.Parcelable;
+import com.squareup.protos.client.loyalty.LoyaltyTermsOfService;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -52,9 +53,9 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
 
     @WireField(
             tag = 5,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+            adapter = "com.squareup.protos.client.loyalty.LoyaltyTermsOfService#ADAPTER"
     )
-    public final String terms_of_service;
+    public final LoyaltyTermsOfService terms_of_service;
 
     @WireField(
             tag = 6,
@@ -87,11 +88,11 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     )
     public final LoyaltyProgram.PointsTerminology points_terminology;
 
-    public LoyaltyProgram(String loyalty_program_id, LoyaltyProgram.ProgramStatus program_status, LoyaltyProgram.LoyaltyProgramType program_type, String qualifying_purchase_description, String terms_of_service, Boolean is_cash_integration_enabled, AccrualRules accrual_rules, List<RewardTier> reward_tiers, ExpirationPolicy expiration_policy, LoyaltyProgram.PointsTerminology points_terminology) {
+    public LoyaltyProgram(String loyalty_program_id, LoyaltyProgram.ProgramStatus program_status, LoyaltyProgram.LoyaltyProgramType program_type, String qualifying_purchase_description, LoyaltyTermsOfService terms_of_service, Boolean is_cash_integration_enabled, AccrualRules accrual_rules, List<RewardTier> reward_tiers, ExpirationPolicy expiration_policy, LoyaltyProgram.PointsTerminology points_terminology) {
         this(loyalty_program_id, program_status, program_type, qualifying_purchase_description, terms_of_service, is_cash_integration_enabled, accrual_rules, reward_tiers, expiration_policy, points_terminology, ByteString.EMPTY);
     }
 
-    public LoyaltyProgram(String loyalty_program_id, LoyaltyProgram.ProgramStatus program_status, LoyaltyProgram.LoyaltyProgramType program_type, String qualifying_purchase_description, String terms_of_service, Boolean is_cash_integration_enabled, AccrualRules accrual_rules, List<RewardTier> reward_tiers, ExpirationPolicy expiration_policy, LoyaltyProgram.PointsTerminology points_terminology, ByteString unknownFields) {
+    public LoyaltyProgram(String loyalty_program_id, LoyaltyProgram.ProgramStatus program_status, LoyaltyProgram.LoyaltyProgramType program_type, String qualifying_purchase_description, LoyaltyTermsOfService terms_of_service, Boolean is_cash_integration_enabled, AccrualRules accrual_rules, List<RewardTier> reward_tiers, ExpirationPolicy expiration_policy, LoyaltyProgram.PointsTerminology points_terminology, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.loyalty_program_id = loyalty_program_id;
         this.program_status = program_status;
@@ -185,7 +186,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
 
         public String qualifying_purchase_description;
 
-        public String terms_of_service;
+        public LoyaltyTermsOfService terms_of_service;
 
         public Boolean is_cash_integration_enabled;
 
@@ -221,7 +222,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
             return this;
         }
 
-        public Builder terms_of_service(String terms_of_service) {
+        public Builder terms_of_service(LoyaltyTermsOfService terms_of_service) {
             this.terms_of_service = terms_of_service;
             return this;
         }
@@ -489,7 +490,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
                     + LoyaltyProgram.ProgramStatus.ADAPTER.encodedSizeWithTag(2, value.program_status)
                     + LoyaltyProgram.LoyaltyProgramType.ADAPTER.encodedSizeWithTag(3, value.program_type)
                     + ProtoAdapter.STRING.encodedSizeWithTag(4, value.qualifying_purchase_description)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(5, value.terms_of_service)
+                    + LoyaltyTermsOfService.ADAPTER.encodedSizeWithTag(5, value.terms_of_service)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_cash_integration_enabled)
                     + AccrualRules.ADAPTER.encodedSizeWithTag(7, value.accrual_rules)
                     + RewardTier.ADAPTER.asRepeated().encodedSizeWithTag(8, value.reward_tiers)
@@ -504,7 +505,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
             LoyaltyProgram.ProgramStatus.ADAPTER.encodeWithTag(writer, 2, value.program_status);
             LoyaltyProgram.LoyaltyProgramType.ADAPTER.encodeWithTag(writer, 3, value.program_type);
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.qualifying_purchase_description);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.terms_of_service);
+            LoyaltyTermsOfService.ADAPTER.encodeWithTag(writer, 5, value.terms_of_service);
             ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_cash_integration_enabled);
             AccrualRules.ADAPTER.encodeWithTag(writer, 7, value.accrual_rules);
             RewardTier.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.reward_tiers);
@@ -523,7 +524,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
                     case 2: builder.program_status(LoyaltyProgram.ProgramStatus.ADAPTER.decode(reader)); break;
                     case 3: builder.program_type(LoyaltyProgram.LoyaltyProgramType.ADAPTER.decode(reader)); break;
                     case 4: builder.qualifying_purchase_description(ProtoAdapter.STRING.decode(reader)); break;
-                    case 5: builder.terms_of_service(ProtoAdapter.STRING.decode(reader)); break;
+                    case 5: builder.terms_of_service(LoyaltyTermsOfService.ADAPTER.decode(reader)); break;
                     case 6: builder.is_cash_integration_enabled(ProtoAdapter.BOOL.decode(reader)); break;
                     case 7: builder.accrual_rules(AccrualRules.ADAPTER.decode(reader)); break;
                     case 8: builder.reward_tiers.add(RewardTier.ADAPTER.decode(reader)); break;
