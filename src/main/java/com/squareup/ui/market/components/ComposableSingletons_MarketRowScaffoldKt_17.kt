@@ -7,8 +7,8 @@ internal object ComposableSingletons_MarketRowScaffoldKt_17 {
   internal val lambda24: @Composable () -> Unit = @Composable {
       // Only side and main given; other slots and onClick keep their defaults.
       MarketRowScaffold(
-        sideContent = ComposableSingletons_MarketRowScaffoldKt.lambda22,
-        primaryContent = ComposableSingletons_MarketRowScaffoldKt.lambda23
+        sideContent = ComposableSingletons_MarketRowScaffoldKt_15.lambda22,
+        primaryContent = ComposableSingletons_MarketRowScaffoldKt_16.lambda23
       )
   }
 }

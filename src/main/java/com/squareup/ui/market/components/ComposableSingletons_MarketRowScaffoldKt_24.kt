@@ -7,8 +7,8 @@ internal object ComposableSingletons_MarketRowScaffoldKt_24 {
   internal val lambda30: @Composable () -> Unit = @Composable {
       // Long side, short main: reverse of lambda27, other slots left default.
       MarketRowScaffold(
-        sideContent = ComposableSingletons_MarketRowScaffoldKt.lambda28,
-        primaryContent = ComposableSingletons_MarketRowScaffoldKt.lambda29
+        sideContent = ComposableSingletons_MarketRowScaffoldKt_21.lambda28,
+        primaryContent = ComposableSingletons_MarketRowScaffoldKt_22.lambda29
       )
   }
 }

@@ -40,7 +40,7 @@ internal class MarketHeaderKtCommonButtonPreview1(
             title = title,
             titleLayoutMode = titleLayoutMode,
             subtitle = subtitle,
-            description = description,
+            bottomText = description,
             trailingAccessory = TrailingAccessory.ButtonGroup {
                 // Click handlers are empty lambdas, so taps do nothing here.
                 button(text = "Save", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
@@ -58,7 +58,7 @@ internal class MarketHeaderKtCommonButtonPreview1(
              title = title,
              titleLayoutMode = titleLayoutMode,
              subtitle = subtitle,
-             description = description,
+             bottomText = description,
              leadingAccessory = LeadingAccessory.IconButton(getPreviewBackButtonIcon(), onClick = {}, ""),
              trailingAccessory = TrailingAccessory.ButtonGroup {
                  button(text = "Save", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
@@ -75,7 +75,7 @@ internal class MarketHeaderKtCommonButtonPreview1(
              title = title,
              titleLayoutMode = titleLayoutMode,
              subtitle = subtitle,
-             description = description,
+             bottomText = description,
              leadingAccessory = LeadingAccessory.IconButton(getPreviewBackButtonIcon(), onClick = {}, ""),
              trailingAccessory = TrailingAccessory.ButtonGroup {
                         button(text = "Save", onClick = {}, variant = MarketButtonGroup.ButtonVariant.Primary)
@@ -94,7 +94,7 @@ internal class MarketHeaderKtCommonButtonPreview1(
             title = title,
             titleLayoutMode = titleLayoutMode,
             subtitle = subtitle,
-            description = description,
+            bottomText = description,
             leadingAccessory = LeadingAccessory.IconButton(getPreviewBackButtonIcon(), onClick = {}, ""),
             trailingAccessory = TrailingAccessory.ButtonGroup(
                 arrangement = MarketButtonGroup.OverflowAllArrangement(MarketPopoverType.DROPDOWN),

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal fun MarketRowScaffoldLambda27() {
   MarketRowScaffold(
     primaryContent = { MarketRowScaffoldLambda25(this) },
-    trailingAccessory = { MarketRowScaffoldLambda26(this) }
+    trailingAccessory = MarketRow.TrailingAccessory.Custom { MarketRowScaffoldLambda26(this) }
   )
 }
