@@ -5,9 +5,9 @@ package shadow.com.starmicronics.stario;
  * name, settings, timeout and device type are kept here as well, so those four getters never reach
  * the delegate.
  */
-public class StarBluetoothManager implements h_2 {
+public class StarBluetoothManager implements PortSettings {
     // Model-specific implementation that every setting call is delegated to.
-    private h_2 a = null;
+    private PortSettings a = null;
     /**
      * Static, so every instance shares it. getPortName on any manager returns the name given to
      * the most recently constructed one.
@@ -42,8 +42,9 @@ public class StarBluetoothManager implements h_2 {
 
     public StarBluetoothManager(String portName, String portSettings, int timeoutMiliis, StarDeviceType deviceType) throws StarIOPortException {
         // The delegate is built before the prefix check, so its constructor runs and may throw
-        // even for a port name the check below rejects.
-        this.a = (deviceType == StarDeviceType.StarDeviceTypePortablePrinter) ? new o(portName, portSettings, timeoutMiliis, deviceType) : new d_2(portName, portSettings, timeoutMiliis, deviceType);
+        // even for a port name the check below rejects. It refuses portable printers: only the
+        // desktop printers' settings are held here.
+        this.a = new BluetoothPortSettings(portName, portSettings, timeoutMiliis, deviceType);
         // Case-sensitive: only names beginning with exactly "BT:" get past here, and only then are
         // the static fields overwritten.
         if (portName.startsWith("BT:")) {

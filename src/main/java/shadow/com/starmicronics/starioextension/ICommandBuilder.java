@@ -1,4 +1,3 @@
-// Stand-in for the Star Micronics printer SDK's command builder (outside code, not on Maven Central): the members the print code calls.
 package shadow.com.starmicronics.starioextension;
 
 import android.graphics.Bitmap;
@@ -11,6 +10,27 @@ public interface ICommandBuilder {
   enum PrintableAreaType { Standard, Type1, Type2, Type3, Type4 }
 
   enum CutPaperAction { FullCut, PartialCut, FullCutWithFeed, PartialCutWithFeed }
+
+  enum HoldPrintType { Invalid, Valid, Default }
+
+  enum LabelType { Invalid, Valid, ValidWithDetection }
+
+  enum CjkUnifiedIdeographFont { Japanese, SimplifiedChinese, TraditionalChinese, Hangul }
+
+  enum InternationalType {
+    USA, France, Germany, UK, Denmark, Sweden, Italy, Spain, Japan, Norway, Denmark2, Spain2,
+    LatinAmerica, Korea, Ireland, Legal
+  }
+
+  enum LogoSize { Normal, DoubleWidth, DoubleHeight, DoubleWidthDoubleHeight }
+
+  enum PeripheralChannel { No1, No2 }
+
+  enum SoundChannel { No1, No2 }
+
+  enum BitmapConverterRotation { Normal, Left90, Rotate180, Right90 }
+
+  enum Pdf417Level { ECC0, ECC1, ECC2, ECC3, ECC4, ECC5, ECC6, ECC7, ECC8 }
 
   void beginDocument();
 
