@@ -403,7 +403,7 @@ public final class LibraryTable implements SyntheticTable {
      * INSERT OR REPLACE rewrites the whole category row. variation_count is always written as the
      * literal 1 by the query, and any column not listed ends up empty.
      */
-    private void writeCategory(SQLDatabase db, CatalogModelCategory category,
+    private void writeCategory(SQLDatabase db, CatalogModelCategory<?> category,
             Map<String, CatalogItemImage> updatedImagesById) {
         String name = category.getName();
         String searchWords = StringUtils.buildSearchWordsContent(name, category.searchKeywords());
