@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.squareup.ui.mosaic.core.CompositionUiModel
 import com.squareup.ui.mosaic.core.CompositionViewRef
 import com.squareup.ui.mosaic.core.UiModel
@@ -134,4 +135,24 @@ internal object MosaicKeyboardWatcher {
       })
     }
   }
+}
+
+/** Whether the soft keyboard (IME) is shown in the window of this view, from its root insets. */
+internal val View.isKeyboardVisible: Boolean
+  get() = ViewCompat.getRootWindowInsets(this)?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
+
+/**
+ * Adds the one model that [block] adds, watched for keyboard changes: [onKeyboardVisibilityChanged]
+ * is told each time the keyboard shows or hides. The watcher takes the params of this context.
+ */
+internal fun UiModelContext<*>.keyboardWatcher(
+  onKeyboardVisibilityChanged: (isVisible: Boolean) -> Unit,
+  block: UiModelContext<Unit>.() -> Unit
+) {
+  @Suppress("UNCHECKED_CAST")
+  val context = this as UiModelContext<Any>
+  context.add(
+    MosaicKeyboardWatcher.VirtualModel(context.createParams(), onKeyboardVisibilityChanged)
+      .apply(block)
+  )
 }
