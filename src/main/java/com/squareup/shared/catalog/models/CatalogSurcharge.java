@@ -4,6 +4,7 @@ import com.squareup.api.items.CalculationPhase;
 import com.squareup.api.items.Surcharge;
 import com.squareup.shared.catalog.utils.StringUtils;
 import java.util.List;
+import com.squareup.api.sync.ObjectId;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.protos.common.dinero.Money;
 import com.squareup.shared.catalog.data.models.CatalogModelSurcharge;
@@ -76,6 +77,44 @@ public final class CatalogSurcharge extends CatalogObject<Surcharge>
     public Builder(CatalogSurcharge surcharge) {
       wrapper = surcharge.getBackingObject().newBuilder();
       this.surcharge = wrapper.surcharge == null ? null : wrapper.surcharge.newBuilder();
+    }
+
+    /** Replaces the wrapper's object id and the surcharge id together, so they stay equal. */
+    public Builder setId(String id) {
+      ObjectId objectId = Wire.get(wrapper.object_id, new ObjectId.Builder().build());
+      wrapper.object_id = objectId.newBuilder().id(id).build();
+      surcharge.id(id);
+      return this;
+    }
+
+    public Builder setName(String name) {
+      surcharge.name(name);
+      return this;
+    }
+
+    public Builder setPercentage(String percentage) {
+      surcharge.percentage(percentage);
+      return this;
+    }
+
+    public Builder setAmount(Money amount) {
+      surcharge.amount(amount);
+      return this;
+    }
+
+    public Builder setType(Surcharge.Type type) {
+      surcharge.type(type);
+      return this;
+    }
+
+    public Builder setTreatmentType(Surcharge.TreatmentType treatmentType) {
+      surcharge.treatment_type(treatmentType);
+      return this;
+    }
+
+    public Builder setServiceChargeCalculationType(Surcharge.CalculationType calculationType) {
+      surcharge.calculation_type(calculationType);
+      return this;
     }
 
     public Builder setCalculationPhase(CalculationPhase calculationPhase) {

@@ -14,6 +14,10 @@ public final class CatalogSurchargeFeeMembership extends CatalogObject<Surcharge
     super(backingObject);
   }
 
+  public String getSurchargeId() {
+    return object().surcharge == null ? null : object().surcharge.id;
+  }
+
   @Override public Builder newBuilder() {
     return new Builder(this);
   }
