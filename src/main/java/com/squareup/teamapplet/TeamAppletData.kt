@@ -7,6 +7,7 @@ import com.squareup.protos.empermissions.displaypermissions.PermissionSet
 import com.squareup.team_api.resources.TeamMember
 import com.squareup.team_api.resources.TeamMember.AssignedLocations
 import com.squareup.util.Secret
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Encapsulates all the data needed to show information about [currentUser]'s permissions and
@@ -76,7 +77,7 @@ data class TeamAppletData(
     }
 
     teamManagementConfig.writeToParcel(parcel, flags)
-    SecretParceler.write(ownerEditAuthToken, parcel, flags)
+    with(SecretParceler) { ownerEditAuthToken.write(parcel, flags) }
   }
 
   class Creator : Parcelable.Creator<TeamAppletData> {
@@ -98,7 +99,7 @@ data class TeamAppletData(
           } else {
             TeamMemberData.CREATOR.createFromParcel(parcel)
           },
-          teamManagementConfig = TeamManagementConfig.CREATOR.createFromParcel(parcel),
+          teamManagementConfig = parcelableCreator<TeamManagementConfig>().createFromParcel(parcel),
           ownerEditAuthToken = SecretParceler.create(parcel)
       )
 
