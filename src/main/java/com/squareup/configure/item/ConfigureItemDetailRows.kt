@@ -69,10 +69,10 @@ private fun LinearLayout.header(text: CharSequence?): TextView = childAt(0) { Te
   visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
 
-private fun TextView.swapWatcher(previous: TextWatcher?, new: TextWatcher) {
+/** Takes the row's watchers off while the bound text is set, so setting it reports no edit. */
+private fun TextView.removeWatchers(previous: TextWatcher?, new: TextWatcher) {
   if (previous != null) removeTextChangedListener(previous)
   removeTextChangedListener(new)
-  addTextChangedListener(new)
 }
 
 /** Sets [text] without moving the cursor when the field already shows it. */
@@ -124,9 +124,9 @@ fun View.bindTitleForCustomAmount(
   title: CharSequence
 ) {
   val field = rowContent().childAt(0) { EditText(context) }
-  field.removeTextChangedListener(previousTextWatcher)
+  field.removeWatchers(previousTextWatcher, newTextWatcher)
   field.setTextIfChanged(title)
-  field.swapWatcher(previousTextWatcher, newTextWatcher)
+  field.addTextChangedListener(newTextWatcher)
 }
 
 fun View.bindVariablePriceOnlySectionCustomItemVariation(
@@ -139,9 +139,9 @@ fun View.bindVariablePriceOnlySectionCustomItemVariation(
   val field = content.childAt(0) {
     SelectableEditText(context).also { priceLocaleHelper.configure(it) }
   }
-  field.removeTextChangedListener(previousTextWatcher)
+  field.removeWatchers(previousTextWatcher, newTextWatcher)
   field.setTextIfChanged(text)
-  field.swapWatcher(previousTextWatcher, newTextWatcher)
+  field.addTextChangedListener(newTextWatcher)
 }
 
 fun View.bindVariablePriceOnlySection(
@@ -228,7 +228,7 @@ fun View.bindVariationsGroup(
   }
   group.setOnCheckedChangeListener(onCheckedChangeListener)
   group.setOnCheckedClickListener(onCheckedClickListener)
-  if (animateCheckboxes) group.jumpDrawablesToCurrentState()
+  if (!animateCheckboxes) group.jumpDrawablesToCurrentState()
 }
 
 fun View.bindCheckableGroup(
@@ -256,7 +256,7 @@ fun View.bindCheckableGroup(
   }
   group.setOnCheckedChangeListener(onCheckedChangeListener)
   group.setOnCheckedClickListener(onCheckedClickListener)
-  if (animateCheckboxes) group.jumpDrawablesToCurrentState()
+  if (!animateCheckboxes) group.jumpDrawablesToCurrentState()
 }
 
 fun View.bindDiningOptionsGroup(
@@ -271,7 +271,7 @@ fun View.bindDiningOptionsGroup(
     group.addChoice(index, option.name, singleChoice = true, checked = index == selectedDiningOptionIndex)
   }
   group.setOnCheckedChangeListener(checkedChangeListener)
-  if (animateCheckboxes) group.jumpDrawablesToCurrentState()
+  if (!animateCheckboxes) group.jumpDrawablesToCurrentState()
 }
 
 /**
@@ -361,8 +361,7 @@ fun View.bindNotesRow(
       setHint(R.string.configure_item_note_hint)
     }
   }
-  if (previousTextWatcher != null) field.removeTextChangedListener(previousTextWatcher)
-  field.removeTextChangedListener(newTextWatcher)
+  field.removeWatchers(previousTextWatcher, newTextWatcher)
   field.setTextIfChanged(note)
   if (selectionStart != null && selectionEnd != null) {
     val length = field.text?.length ?: 0
@@ -391,23 +390,11 @@ fun NohoRow.bindEmployeeRowStaffStyle(
   color: ColorModel?,
   useStaffIconStyle: Boolean
 ) {
-  val valueView = findValueView() ?: return
   if (useStaffIconStyle && color != null) {
     valueView.setTextColor(color.toColor(context))
   } else {
-    valueView.setTextAppearance(valueAppearanceId)
+    valueView.setAppearanceId(valueAppearanceId)
   }
-}
-
-/** The text view showing the row's value, found by its text. */
-private fun NohoRow.findValueView(): TextView? {
-  val text = value ?: return null
-  fun search(view: View): TextView? = when (view) {
-    is TextView -> view.takeIf { it.text.toString() == text.toString() }
-    is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { search(view.getChildAt(it)) }.firstOrNull()
-    else -> null
-  }
-  return search(this)
 }
 
 fun NohoRow.bindDurationRow(
