@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.model.IconData
+import com.squareup.ui.market.preview.getPreviewCustomIcon
 
 /**
  * Two closed [MarketDropdownButton]s stacked in a column, the second one with a custom icon.
@@ -26,14 +27,14 @@ internal object ComposableSingletonsMarketDropdownButtonKt50 {
           onDismiss = {},
           dropdownContent = defaultDropdownContent,
       )
-      // Same arguments as the first button except iconData, so any visible difference comes from
+      // Same arguments as the first button except data, so any visible difference comes from
       // the custom icon.
       MarketDropdownButton(
           text = "Button",
           dropdownState = MarketDropdownButton.DropdownState.Closed,
           onClick = {},
           onDismiss = {},
-          iconData = IconData("Custom") {},
+          data = IconData("Custom") { getPreviewCustomIcon() },
           dropdownContent = defaultDropdownContent,
       )
     }

@@ -20,17 +20,17 @@ internal val MarketDropdownButtonSingleton48: @Composable () -> Unit = {
     MarketDropdownButton(
       text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
-      onDismissListener = MarketDropdownButtonSingleton48_1_1,
-      onClickListener = MarketDropdownButtonSingleton48_1_2,
-      dropdownContents = defaultDropdownContent
+      onDismiss = MarketDropdownButtonSingleton48_1_1,
+      onClick = MarketDropdownButtonSingleton48_1_2,
+      dropdownContent = defaultDropdownContent
     )
     MarketDropdownButton(
       text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
-      iconData = IconData(contentDescription = "Custom", iconBuilder = MarketDropdownButtonSingleton48_1_3),
-      onDismissListener = MarketDropdownButtonSingleton48_1_4,
-      onClickListener = MarketDropdownButtonSingleton48_1_5,
-      dropdownContents = defaultDropdownContent
+      data = IconData(contentDescription = "Custom", painter = MarketDropdownButtonSingleton48_1_3),
+      onDismiss = MarketDropdownButtonSingleton48_1_4,
+      onClick = MarketDropdownButtonSingleton48_1_5,
+      dropdownContent = defaultDropdownContent
     )
   }
 }

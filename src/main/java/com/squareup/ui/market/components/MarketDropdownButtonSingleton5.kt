@@ -12,9 +12,9 @@ internal val MarketDropdownButtonSingleton5: @Composable () -> Unit = {
   MarketDropdownButton(
     text = "Button",
     dropdownState = MarketDropdownButton.DropdownState.Closed,
-    iconData = IconData(contentDescription = "Approve", iconBuilder = MarketDropdownButtonSingleton5_1),
-    onDismissListener = MarketDropdownButtonSingleton5_2,
-    onClickListener = MarketDropdownButtonSingleton5_3,
-    dropdownContents = defaultDropdownContent
+    data = IconData(contentDescription = "Approve", painter = MarketDropdownButtonSingleton5_1),
+    onDismiss = MarketDropdownButtonSingleton5_2,
+    onClick = MarketDropdownButtonSingleton5_3,
+    dropdownContent = defaultDropdownContent
   )
 }
