@@ -9,6 +9,6 @@ internal object EnumPropertyEntryWriter : (PropertyMapEntry.Builder, Enum<*>?) -
     value: Enum<*>?
   ) {
     // Lowercases with Locale.US, so readers must uppercase before calling valueOf.
-    builder.string_value = value?.name?.toLowerCase(Locale.US)
+    builder.string_value = value?.name?.lowercase(Locale.US)
   }
 }
