@@ -8,16 +8,18 @@ import com.squareup.dagger.SingleIn
 import com.squareup.util.ActivityLifecycleCallbacksAdapter
 import io.reactivex.Observable
 import javax.inject.Inject
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 
 /** Counts the app's resumed activities: resumed while at least one is. */
 @SingleIn(AppScope::class)
 class RealCardreadersLifecycleListener @Inject constructor(
-  application: Application,
-) : CardreadersLifecycleListener {
+  private val application: Application,
+) : CardreadersLifecycleListener, Scoped {
   private var resumedActivities = 0
   private val resumed = BehaviorRelay.createDefault(false)
 
-  init {
+  override fun onEnterScope(scope: MortarScope) {
     application.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
       override fun onActivityResumed(activity: Activity) {
         resumedActivities++
@@ -30,6 +32,8 @@ class RealCardreadersLifecycleListener @Inject constructor(
       }
     })
   }
+
+  override fun onExitScope() = Unit
 
   override fun isResumed(): Observable<Boolean> = resumed.distinctUntilChanged()
 }

@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 
 /**
  * Reads the active network's capabilities at once and again on each change the platform reports
@@ -37,11 +39,11 @@ class RealConnectivityMonitor @Inject constructor(
   private val features: Features,
   @Main private val mainThreadEnforcer: ThreadEnforcer,
   @Main private val mainContext: CoroutineContext
-) : ConnectivityMonitor {
+) : ConnectivityMonitor, Scoped {
   private val connection = MutableStateFlow(currentConnection())
   private val internetState = MutableStateFlow(connection.value.toInternetState())
 
-  init {
+  override fun onEnterScope(scope: MortarScope) {
     if (features.isEnabled(USE_API_24_NETWORK_CONNECTIVITY_APIS)) {
       connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
         override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) = postUpdate()
@@ -54,6 +56,8 @@ class RealConnectivityMonitor @Inject constructor(
       }, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
   }
+
+  override fun onExitScope() = Unit
 
   override fun internetState(): StateFlow<InternetState> = internetState.asStateFlow()
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.os.Process;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
@@ -33,10 +34,9 @@ public abstract class AndroidModule {
    */
   @Binds abstract Executor provideExecutor(ExecutorService impl);
 
-  @Provides static SquareMessageQueue provideMessageQueue() {
-    // Looper.myQueue() is the queue of the thread that runs this lambda, so that thread must have
-    // a Looper.
-    return handler -> Looper.myQueue().addIdleHandler(handler);
+  @Provides static MessageQueue provideMessageQueue() {
+    // The queue of the thread that asks, so that thread must have a Looper.
+    return Looper.myQueue();
   }
 
   @Provides static File provideCacheDirectory(Application application) {

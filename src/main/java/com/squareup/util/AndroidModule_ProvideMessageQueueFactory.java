@@ -1,14 +1,15 @@
 package com.squareup.util;
 
+import android.os.MessageQueue;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AndroidModule_ProvideMessageQueueFactory implements Factory<SquareMessageQueue> {
+public final class AndroidModule_ProvideMessageQueueFactory implements Factory<MessageQueue> {
   public AndroidModule_ProvideMessageQueueFactory() {
   }
 
   @Override
-  public SquareMessageQueue get() {
+  public MessageQueue get() {
     return provideMessageQueue();
   }
 
@@ -16,7 +17,7 @@ public final class AndroidModule_ProvideMessageQueueFactory implements Factory<S
     return new AndroidModule_ProvideMessageQueueFactory();
   }
 
-  public static SquareMessageQueue provideMessageQueue() {
+  public static MessageQueue provideMessageQueue() {
     return Preconditions.checkNotNullFromProvides(AndroidModule.provideMessageQueue());
   }
 }

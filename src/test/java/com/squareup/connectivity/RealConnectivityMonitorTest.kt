@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import shadow.mortar.MortarScope
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -61,7 +62,7 @@ class RealConnectivityMonitorTest {
 
   @Test fun aChangeIsLoggedAndCountsAsAReconnection() {
     network(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    val monitor = monitor()
+    val monitor = monitor().also { MortarScope.buildRootScope().build("app").register(it) }
     val reconnections = mutableListOf<Unit>()
     val job = CoroutineScope(Dispatchers.Unconfined).launch { monitor.reconnections().collect { reconnections += it } }
 

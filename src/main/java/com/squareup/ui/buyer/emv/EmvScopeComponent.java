@@ -10,14 +10,13 @@ import com.squareup.ui.buyer.emv.chooseapplication.ChooseEmvOptionCoordinator;
 import com.squareup.ui.buyer.emv.preparing.PreparingPaymentScreen;
 import com.squareup.ui.buyer.emv.retry.RetryEmvTenderScreen;
 import com.squareup.ui.buyer.error.SwipeDipTapEmvWarningScreen;
-import com.squareup.ui.buyer.retry.RetryTenderView;
 
 /**
  * Object graph of an {@link EmvScope}: its runner, and the components of the screens shown
  * inside it.
  */
 public interface EmvScopeComponent extends SecureTouchWorkflowScope.ParentComponent,
-    StarGroupMessageView.Component, RetryTenderView.ParentComponent {
+    StarGroupMessageView.Component {
   EmvScope.Runner scopeRunner();
 
   EmployeePermissionEnforcer permissionPasscodeGatekeeper();
