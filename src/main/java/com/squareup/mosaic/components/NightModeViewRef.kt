@@ -38,7 +38,9 @@ internal class NightModeViewRef<P : Any>(
   ) {
     newModel.checkInitialized()
     val innerModel = newModel.innerModel!!
-    if (innerModel is LateLocals) innerModel.locals = newModel.locals
+    // The inner model gets this model's locals, when it was handed some.
+    val locals = runCatching { newModel.locals }.getOrNull()
+    if (innerModel is LateLocals && locals != null) innerModel.locals = locals
     innerRef = innerRef.updateOrReplace(nightContext, innerModel) { oldView, newView ->
       replaceInParent(oldView, newView)
     }
