@@ -5096,23 +5096,6 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private final ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl;
 
-    private VCDS_ComponentImpl(
-        ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
-        ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl,
-        ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl,
-        AddInTransCImpl addInTransCImpl) {
-      this.readerSdkReleaseAppComponentImpl = readerSdkReleaseAppComponentImpl;
-      this.readerSdkReleaseLoggedInComponentImpl = readerSdkReleaseLoggedInComponentImpl;
-      this.readerSdkMainActivityComponentImpl = readerSdkMainActivityComponentImpl;
-      this.addInTransCImpl = addInTransCImpl;
-
-      // This must stay the last step. Moving it before the field assignments would not break this
-      // class's initialize(), but the sibling components read addInTransCImpl there and would
-      // throw a NullPointerException.
-      initialize();
-
-    }
-
     /**
      * Builds a new renderer on every call, so each coordinator() call gets its own instance. The
      * services passed in come from the app, logged-in and activity scopes.
@@ -6171,21 +6154,6 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private Provider<RealCrmScopeTransactionsHistoryHelper> realCrmScopeTransactionsHistoryHelperProvider;
 
-    private AddInTransCImpl(
-        ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
-        ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl,
-        ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl,
-        CrmScope.AddInTransModule addInTransModuleParam) {
-      // The parent references must be set before initialize runs, because initialize reads
-      // provider fields off them; calling it first would dereference null parents.
-      this.readerSdkReleaseAppComponentImpl = readerSdkReleaseAppComponentImpl;
-      this.readerSdkReleaseLoggedInComponentImpl = readerSdkReleaseLoggedInComponentImpl;
-      this.readerSdkMainActivityComponentImpl = readerSdkMainActivityComponentImpl;
-
-      initialize(addInTransModuleParam);
-
-    }
-
     /**
      * The raw (Provider) casts below are unchecked; a wrong element type would only surface as a
      * ClassCastException when get() is called, not here.
@@ -6221,7 +6189,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // Must follow addCardOnFileFlowProvider, which it captures; the cached AddCardOnFileFlow is
       // the same object AddCustomerToSaleRunner sees through this wrapper.
       this.customersAddCardOnFileProvider = DoubleCheck.provider(CustomersAddCardOnFile_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkMainActivityComponentImpl.realAddCardOnFileLauncherProvider, addCardOnFileFlowProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider));
-      this.addCustomerToSaleRunnerProvider = DoubleCheck.provider(AddCustomerToSaleRunner_Factory.create(rolodexContactLoaderProvider, (Provider) realRolodexRecentContactLoaderProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, manageCouponsAndRewardsFlowProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory.create(), invoicesCustomerLoaderProvider, clientInvoiceServiceHelperProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailGatewayInvoiceDetailGatewayFactory.create(), mergeCustomersFlowProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupAppointmentsapiNoAppointmentLinkingHandlerAppointmentLinkingHandlerFactory.create(), readerSdkMainActivityComponentImpl.workflowPosContainerProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersEditorNoopEditCustomerFlowEditCustomerFlowFactory.create(), adjustPointsFlowProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkMainActivityComponentImpl.realProfileAttachmentsLauncherProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCamerahelperNoOpCameraHelperCameraHelperFactory.create(), readerSdkMainActivityComponentImpl.chooseCustomerFlowProvider, readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupInvoicesAnalyticsNoopInvoicesCdpLoggerInvoicesCdpLoggerFactory.create(), readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileFieldhelpNoopMaskedFieldHelpDialogLauncherMaskedFieldHelpDialogLauncherFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory.create(), readerSdkMainActivityComponentImpl.viewCustomerWrapperWorkflowEventNotifierProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileSectionHouseaccountActionNoopCustomerHouseAccountActionLauncherCustomerHouseAccountActionLauncherFactory.create(), readerSdkMainActivityComponentImpl.realRemoveCardOnFileLauncherProvider, contactPaymentMethodRequestHelperProvider, customersAddCardOnFileProvider));
+      this.addCustomerToSaleRunnerProvider = DoubleCheck.provider(AddCustomerToSaleRunner_Factory.create(rolodexContactLoaderProvider, (Provider) realRolodexRecentContactLoaderProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, (Provider) realRolodexEventLoaderProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, manageCouponsAndRewardsFlowProvider, ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory.create(), invoicesCustomerLoaderProvider, clientInvoiceServiceHelperProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailGatewayInvoiceDetailGatewayFactory.create(), mergeCustomersFlowProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupAppointmentsapiNoAppointmentLinkingHandlerAppointmentLinkingHandlerFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersEditorNoopEditCustomerFlowEditCustomerFlowFactory.create(), adjustPointsFlowProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkMainActivityComponentImpl.realProfileAttachmentsLauncherProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCamerahelperNoOpCameraHelperCameraHelperFactory.create(), readerSdkMainActivityComponentImpl.chooseCustomerFlowProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupInvoicesAnalyticsNoopInvoicesCdpLoggerInvoicesCdpLoggerFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileFieldhelpNoopMaskedFieldHelpDialogLauncherMaskedFieldHelpDialogLauncherFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory.create(), readerSdkMainActivityComponentImpl.viewCustomerWrapperWorkflowEventNotifierProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileSectionHouseaccountActionNoopCustomerHouseAccountActionLauncherCustomerHouseAccountActionLauncherFactory.create(), readerSdkMainActivityComponentImpl.realRemoveCardOnFileLauncherProvider, contactPaymentMethodRequestHelperProvider, customersAddCardOnFileProvider));
       this.addCouponStateProvider = DoubleCheck.provider(AddCouponState_Factory.create());
       // Unscoped; a new CustomerActivityHelper is made whenever the cached presenter below is
       // first built, which happens once per component.
@@ -6561,7 +6529,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // dependencies. It is read only through the DoubleCheck wrapper below, which is what keeps
       // it to one runner per component. The raw casts on the no-op factories let them fit the
       // typed Provider parameters.
-      this.realIssueRefundScopeRunnerProvider = RealIssueRefundScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) addInTransCImpl.realCrmScopeTransactionsHistoryHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, addInTransCImpl.billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideBillRefundServiceProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realCombinedRefundAnalyticsProvider, issueRefundNavigationEventsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundControllerBuyerTerminalRefundControllerFactory.create());
+      this.realIssueRefundScopeRunnerProvider = RealIssueRefundScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) addInTransCImpl.realCrmScopeTransactionsHistoryHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, addInTransCImpl.billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideBillRefundServiceProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realCombinedRefundAnalyticsProvider, issueRefundNavigationEventsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundControllerBuyerTerminalRefundControllerFactory.create());
       // Memoizes the runner for this component's lifetime. Every caller of
       // issueRefundScopeRunner() shares one instance, and with it one set of refund state and
       // navigation events.
@@ -8951,15 +8919,6 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private Provider presenterProvider;
 
-    private VNS2_ComponentImpl(ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl, ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl, ViewInTransCImpl viewInTransCImpl) {
-      this.readerSdkReleaseAppComponentImpl = readerSdkReleaseAppComponentImpl;
-      this.readerSdkReleaseLoggedInComponentImpl = readerSdkReleaseLoggedInComponentImpl;
-      this.viewInTransCImpl = viewInTransCImpl;
-
-      initialize();
-
-    }
-
     /**
      * As with create-note, the errors bar provider must be assigned before the presenter factory
      * captures it.
@@ -10079,6 +10038,168 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private void initialize() {
       this.errorsBarPresenterProvider = DoubleCheck.provider(ErrorsBarPresenter_Factory.create());
     }
+
+    private PersonalInformationViewDataRenderer personalInformationViewDataRenderer(
+        ) {
+      return new PersonalInformationViewDataRenderer(birthdayFormatter(), readerSdkReleaseAppComponentImpl.longFormDateFormat(), readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelper(), readerSdkReleaseAppComponentImpl.resources(), emailAppAvailableBoolean(), phoneAppAvailableBoolean(), mapAppAvailableBoolean(), (RolodexMerchantLoader) readerSdkReleaseLoggedInComponentImpl.realRolodexMerchantLoaderProvider.get(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider(), (DirectoryPermissionChecker) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider.get(), (Flow) readerSdkMainActivityComponentImpl.provideFlowProvider.get(), (Features) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider.get());
+    }
+
+    private PaymentMethodOnFileViewDataRenderer paymentMethodOnFileViewDataRenderer(
+        ) {
+      // This goes through the factory's newInstance, so no provider or caching is involved. A
+      // fresh renderer is made per coordinator.
+      return PaymentMethodOnFileViewDataRenderer_Factory.newInstance(readerSdkReleaseAppComponentImpl.resources(), readerSdkMainActivityComponentImpl.realCustomerManagementSettings(), readerSdkMainActivityComponentImpl.expirationHelper(), (Res) readerSdkReleaseAppComponentImpl.provideResProvider.get());
+    }
+
+    private InvoicesSectionDataRenderer invoicesSectionDataRenderer(
+        ) {
+      return new InvoicesSectionDataRenderer((Res) readerSdkReleaseAppComponentImpl.provideResProvider.get(), (Formatter) readerSdkReleaseAppComponentImpl.moneyFormatterProvider.get());
+    }
+
+    private BuyerSummaryDataRenderer buyerSummaryDataRenderer() {
+      // provideClock() is called directly here rather than through a cached provider.
+      return new BuyerSummaryDataRenderer((Res) readerSdkReleaseAppComponentImpl.provideResProvider.get(), ClockModule_ProvideClockFactory.provideClock(), readerSdkReleaseAppComponentImpl.locale(), (Formatter) readerSdkReleaseAppComponentImpl.moneyFormatterProvider.get(), readerSdkReleaseAppComponentImpl.longFormDateFormat());
+    }
+
+    @Override
+    public void inject(ErrorsBarView errorsBarView) {
+      injectErrorsBarView(errorsBarView);
+    }
+
+    @Override
+    public void inject(ActivityListSectionView activityListSectionView) {
+      injectActivityListSectionView(activityListSectionView);
+    }
+
+    @Override
+    public void inject(ProfileAttachmentsSectionView profileAttachmentsSectionView) {
+      injectProfileAttachmentsSectionView(profileAttachmentsSectionView);
+    }
+
+    @Override
+    public void inject(LoyaltySectionView loyaltySectionView) {
+      injectLoyaltySectionView(loyaltySectionView);
+    }
+
+    @Override
+    public void inject(RewardsSectionView rewardsSectionView) {
+      injectRewardsSectionView(rewardsSectionView);
+    }
+
+    @Override
+    public void inject(FrequentItemsSectionView frequentItemsSectionView) {
+      injectFrequentItemsSectionView(frequentItemsSectionView);
+    }
+
+    @Override
+    public ViewCustomerCoordinator coordinator() {
+      // Every call builds a new coordinator with new renderers. The runner comes from the same
+      // transaction-scope provider that runner() reads, and the errors-bar presenter is the
+      // instance cached per component. The order of arguments must match the
+      // ViewCustomerCoordinator constructor exactly.
+      return new ViewCustomerCoordinator((ViewCustomerCoordinator.Runner) viewInTransCImpl.viewCustomerProfileRunnerProvider.get(), (Device) readerSdkReleaseAppComponentImpl.realDeviceProvider.get(), readerSdkMainActivityComponentImpl.realCustomerManagementSettings(), (Res) readerSdkReleaseAppComponentImpl.provideResProvider.get(), (Features) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider.get(), ClockModule_ProvideClockFactory.provideClock(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.provideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettings(), (Analytics) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider.get(), errorsBarPresenterProvider.get(), personalInformationViewDataRenderer(), paymentMethodOnFileViewDataRenderer(), new NotesSectionDataRenderer(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory.provideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfiguration(), invoicesSectionDataRenderer(), buyerSummaryDataRenderer(), new FrequentItemsSectionDataRenderer(), (ViewCustomerWrapperWorkflowEventNotifier) readerSdkMainActivityComponentImpl.viewCustomerWrapperWorkflowEventNotifierProvider.get(), (DirectoryPermissionChecker) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider.get(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileSectionHouseaccountNoopCustomerHouseAccountWorkflowCustomerHouseAccountWorkflowFactory.provideComSquareupCrmProfileSectionHouseaccountNoopCustomerHouseAccountWorkflowCustomerHouseAccountWorkflow(), (LegacyHouseAccountActionOutput) readerSdkMainActivityComponentImpl.legacyHouseAccountActionOutputProvider.get(), readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettings(), readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalytics());
+    }
+
+    @Override
+    public ViewCustomerCoordinator.Runner runner() {
+      // This reads the same provider the coordinator receives. Whether both see one object depends
+      // on how that provider is scoped in the transaction component.
+      return (ViewCustomerCoordinator.Runner) viewInTransCImpl.viewCustomerProfileRunnerProvider.get();
+    }
+
+    private ErrorsBarView injectErrorsBarView(ErrorsBarView instance) {
+      // Only the presenter field is set. The presenter is the cached one, so any number of
+      // errors-bar views injected here share it.
+      ErrorsBarView_MembersInjector.injectPresenter(instance, errorsBarPresenterProvider.get());
+      return instance;
+    }
+
+    private ActivityListSectionView injectActivityListSectionView(
+        ActivityListSectionView instance) {
+      // The presenter comes from the transaction component's provider, not from this screen
+      // component.
+      ActivityListSectionView_MembersInjector.injectPresenter(instance, (ActivityListSectionPresenter) viewInTransCImpl.activityListSectionPresenterProvider.get());
+      return instance;
+    }
+
+    private ProfileAttachmentsSectionView injectProfileAttachmentsSectionView(
+        ProfileAttachmentsSectionView instance) {
+      ProfileAttachmentsSectionView_MembersInjector.injectPresenter(instance, profileAttachmentsSectionPresenter());
+      return instance;
+    }
+
+    private LoyaltySectionView injectLoyaltySectionView(LoyaltySectionView instance) {
+      // Two members are set here. A LoyaltySectionView needs both the presenter and the reward
+      // list helper before it is attached.
+      LoyaltySectionView_MembersInjector.injectPresenter(instance, loyaltySectionPresenter());
+      LoyaltySectionView_MembersInjector.injectRewardRecyclerViewHelper(instance, rewardRecyclerViewHelper());
+      return instance;
+    }
+
+    private RewardsSectionView injectRewardsSectionView(RewardsSectionView instance) {
+      RewardsSectionView_MembersInjector.injectPresenter(instance, (RewardsSectionPresenter) rewardsSectionPresenter());
+      return instance;
+    }
+
+    private FrequentItemsSectionView injectFrequentItemsSectionView(
+        FrequentItemsSectionView instance) {
+      // This view receives only Res. It gets no presenter from this component.
+      FrequentItemsSectionView_MembersInjector.injectRes(instance, (Res) readerSdkReleaseAppComponentImpl.provideResProvider.get());
+      return instance;
+    }
+
+    private ProfileAttachmentsSectionPresenter profileAttachmentsSectionPresenter() {
+      return ProfileAttachmentsSectionPresenter_Factory.newInstance(readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider.get(), (ProfileAttachmentsLauncher) readerSdkMainActivityComponentImpl.realProfileAttachmentsLauncherProvider.get(), viewInTransCImpl.viewCustomerProfileRunnerProvider.get(), readerSdkReleaseAppComponentImpl.provideResProvider.get(), readerSdkReleaseAppComponentImpl.shortFormDateFormat(), readerSdkReleaseAppComponentImpl.timeFormatDateFormat(), readerSdkReleaseAppComponentImpl.locale(), readerSdkReleaseAppComponentImpl.realDeviceProvider.get(), readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider.get());
+    }
+
+    private PointsTermsFormatter pointsTermsFormatter() {
+      // This takes the locale Provider itself rather than a resolved Locale, so the locale is read
+      // when formatting. The sibling formatters get locale() resolved once, at construction.
+      return new PointsTermsFormatter(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.provideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettings(), readerSdkReleaseAppComponentImpl.provideLocaleProvider, readerSdkReleaseAppComponentImpl.provideResProvider.get());
+    }
+
+    private LoyaltyTierStatusBenefitFormatter loyaltyTierStatusBenefitFormatter() {
+      return new LoyaltyTierStatusBenefitFormatter(pointsTermsFormatter(), readerSdkReleaseAppComponentImpl.provideResProvider.get(), readerSdkReleaseAppComponentImpl.locale());
+    }
+
+    private RewardAdapterHelper rewardAdapterHelper() {
+      return new RewardAdapterHelper(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.provideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettings(), pointsTermsFormatter());
+    }
+
+    private RewardRecyclerViewHelper rewardRecyclerViewHelper() {
+      return new RewardRecyclerViewHelper(ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.provideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettings(), pointsTermsFormatter(), readerSdkMainActivityComponentImpl.recyclerFactory());
+    }
+
+    private LoyaltySectionPresenter loyaltySectionPresenter() {
+      // One presenter pulls in four separate PointsTermsFormatter instances: its own, and the ones
+      // inside the tier formatter, the reward adapter helper and the recycler helper. Both loyalty
+      // settings arguments come from no-op providers.
+      return new LoyaltySectionPresenter(readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelper(), readerSdkReleaseAppComponentImpl.provideResProvider.get(), viewInTransCImpl.viewCustomerProfileRunnerProvider.get(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.provideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettings(), pointsTermsFormatter(), loyaltyTierStatusBenefitFormatter(), readerSdkReleaseAppComponentImpl.formatterOfNumber(), rewardAdapterHelper(), readerSdkReleaseAppComponentImpl.longFormDateFormat(), readerSdkReleaseAppComponentImpl.locale(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider.get(), rewardRecyclerViewHelper(), readerSdkReleaseAppComponentImpl.merchantAccountStatusCountryCodeProvider(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoOpLoyaltyOrderModeSettingsLoyaltyOrderModeSettingsFactory.provideComSquareupLoyaltyNoOpLoyaltyOrderModeSettingsLoyaltyOrderModeSettings());
+    }
+
+    private CouponDiscountFormatter couponDiscountFormatter() {
+      return new CouponDiscountFormatter(readerSdkReleaseAppComponentImpl.provideResProvider.get(), readerSdkReleaseAppComponentImpl.provideShortMoneyFormatterProvider.get(), readerSdkReleaseAppComponentImpl.providePercentageFormatterProvider.get(), readerSdkReleaseAppComponentImpl.mediumFormDateFormat());
+    }
+
+    private Object rewardsSectionPresenter() {
+      return RewardsSectionPresenter_Factory.newInstance(couponDiscountFormatter(), viewInTransCImpl.viewCustomerProfileRunnerProvider.get(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoOpLoyaltyOrderModeSettingsLoyaltyOrderModeSettingsFactory.provideComSquareupLoyaltyNoOpLoyaltyOrderModeSettingsLoyaltyOrderModeSettings());
+    }
+
+    private BirthdayFormatter birthdayFormatter() {
+      return new BirthdayFormatter(readerSdkReleaseAppComponentImpl.longFormNoYearDateFormat(), readerSdkReleaseAppComponentImpl.longFormDateFormat());
+    }
+
+    private boolean emailAppAvailableBoolean() {
+      return PersonalInformationSectionModuleV2.providesEmailAppAvailable(AppBootstrapModule_ProvideApplicationFactory.provideApplication(readerSdkReleaseAppComponentImpl.appBootstrapModule));
+    }
+
+    private boolean phoneAppAvailableBoolean() {
+      return PersonalInformationSectionModuleV2.providesPhoneAppAvailable(AppBootstrapModule_ProvideApplicationFactory.provideApplication(readerSdkReleaseAppComponentImpl.appBootstrapModule));
+    }
+
+    private boolean mapAppAvailableBoolean() {
+      return PersonalInformationSectionModuleV2.providesMapAppAvailable(AppBootstrapModule_ProvideApplicationFactory.provideApplication(readerSdkReleaseAppComponentImpl.appBootstrapModule));
+    }
   }
 
   private static final class TLAS2_ComponentImpl
@@ -10363,7 +10484,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // this factory. Moving that line below would hand the scope runner a null provider. The
       // scope runner is wrapped in DoubleCheck, so the workflow, the workflow runner and
       // issueRefundScopeRunner() all see one shared runner for the life of this component.
-      this.provideIssueRefundScopeRunnerProvider = DoubleCheck.provider((Provider) (this.realIssueRefundScopeRunnerProvider = RealIssueRefundScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) viewInTransCImpl.realCrmScopeTransactionsHistoryHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, viewInTransCImpl.billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideBillRefundServiceProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, readerSdkReleaseLoggedInComponentImpl.realCombinedRefundAnalyticsProvider, issueRefundNavigationEventsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundControllerBuyerTerminalRefundControllerFactory.create())));
+      this.provideIssueRefundScopeRunnerProvider = DoubleCheck.provider((Provider) (this.realIssueRefundScopeRunnerProvider = RealIssueRefundScopeRunner_Factory.create(readerSdkReleaseAppComponentImpl.provideResProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) viewInTransCImpl.realCrmScopeTransactionsHistoryHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseLoggedInComponentImpl.provideUserTokenProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, viewInTransCImpl.billListServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideBillRefundServiceProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionLedgerManagerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) NoOpCashDrawerTracker_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.realEmvDipScreenHandlerProvider, readerSdkMainActivityComponentImpl.failureMessageFactoryProvider, readerSdkReleaseAppComponentImpl.provideInventoryServiceProvider, (Provider) NoCogs_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.posBrowserLauncherProvider, readerSdkReleaseLoggedInComponentImpl.perUnitFormatterProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) ExchangesHost_NoExchangesHost_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.noopCurrentSecureTouchModeProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseLoggedInComponentImpl.proxyCatalogModelCategoryFactoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realCombinedRefundAnalyticsProvider, issueRefundNavigationEventsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonBuyerterminalsettingsNoOpBuyerTerminalSettingsStoreBuyerTerminalSettingsStoreFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupBuyerterminalrefundNoOpBuyerTerminalRefundControllerBuyerTerminalRefundControllerFactory.create())));
       // This provider is not wrapped in DoubleCheck, so each get() builds a new PriceLocaleHelper.
       // It must be assigned before the itemization and issue-refund coordinator factories below,
       // which capture it.
@@ -11867,7 +11988,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // LoggedInScopeRunner receives forScopeSetOfScopedProvider and
       // realBuyerLocaleOverrideProvider. Both must be assigned above this statement; otherwise it
       // captures nulls.
-      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, dipperEventHandlerProvider, cardReaderPowerMonitorProvider, activeCardReaderProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerEarlyPowerupOpportunistProvider, forwardedPaymentManagerProvider, readerSdkReleaseAppComponentImpl.provideNotificationManagerProvider, (Provider) realPendingTransactionsStoreProvider, readerSdkReleaseAppComponentImpl.providePicassoProvider, provideTransactionLedgerManagerProvider, provideMaybeSqliteTasksQueueProvider, paymentCounterProvider, provideMaybeSqlitePendingCapturesQueueProvider, (Provider) noOpPrinterScoutSchedulerLegacyProvider, (Provider) noTicketsProvider, (Provider) provideRealServerClockProvider, providesLoggedInExecutorProvider, (Provider) noOpPrintJobQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoForcedOfflineModeMonitorForcedOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realSafetyNetRunnerProvider, (Provider) realPlayIntegrityRunnerProvider, (Provider) realCuratedImageProvider, (Provider) realQueueBertPublicKeyManagerProvider, (Provider) readerSdkReleaseAppComponentImpl.starterProvider, autoCaptureJobCreatorProvider, autoCaptureTimerStarterProvider, storedPaymentsQueueConformerProvider, pendingCapturesQueueConformerProvider, tasksQueueConformerProvider, pendingCapturesLoggerProvider, loggedInUrlMonitorProvider, readerEventBusBoyProvider, forScopeSetOfScopedProvider, ReaderSdkLoggedInModule_ProvideAdditionalBusServicesFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.androidHeadsetConnectionListenerProvider, readerSdkReleaseAppComponentImpl.androidGeoLocationMonitorProvider, (Provider) realBuyerLocaleOverrideProvider, (Provider) noopCashDrawerShiftManagerFactoryProvider));
+      loggedInScopeRunnerProvider = DoubleCheck.provider(LoggedInScopeRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, dipperEventHandlerProvider, cardReaderPowerMonitorProvider, activeCardReaderProvider, readerSdkReleaseAppComponentImpl.dippedCardTrackerProvider, readerEarlyPowerupOpportunistProvider, forwardedPaymentManagerProvider, readerSdkReleaseAppComponentImpl.provideNotificationManagerProvider, (Provider) realPendingTransactionsStoreProvider, readerSdkReleaseAppComponentImpl.providePicassoProvider, provideTransactionLedgerManagerProvider, provideMaybeSqliteTasksQueueProvider, paymentCounterProvider, provideMaybeSqlitePendingCapturesQueueProvider, (Provider) noOpPrinterScoutSchedulerLegacyProvider, (Provider) noTicketsProvider, (Provider) provideRealServerClockProvider, providesLoggedInExecutorProvider, (Provider) noOpPrintJobQueueProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoForcedOfflineModeMonitorForcedOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) realSafetyNetRunnerProvider, (Provider) realPlayIntegrityRunnerProvider, (Provider) realCuratedImageProvider, (Provider) realQueueBertPublicKeyManagerProvider, (Provider) readerSdkReleaseAppComponentImpl.starterProvider, autoCaptureJobCreatorProvider, autoCaptureTimerStarterProvider, storedPaymentsQueueConformerProvider, pendingCapturesQueueConformerProvider, tasksQueueConformerProvider, pendingCapturesLoggerProvider, loggedInUrlMonitorProvider, readerEventBusBoyProvider, forScopeSetOfScopedProvider, ReaderSdkLoggedInModule_ProvideAdditionalBusServicesFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.androidHeadsetConnectionListenerProvider, (Provider) readerSdkReleaseAppComponentImpl.androidGeoLocationMonitorProvider, (Provider) realBuyerLocaleOverrideProvider, (Provider) noopCashDrawerShiftManagerFactoryProvider));
       accountStatusPreloaderProvider = DoubleCheck.provider(AccountStatusPreloader_Factory.create((Provider) realAccountStatusSettingsProvider));
       // Takes employeeCacheUpdaterProvider and several employee-management providers that this
       // method does not assign. All of them must be set before this line.
@@ -13378,7 +13499,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           (Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, readerHudManagerProvider,
           readerSdkReleaseAppComponentImpl.provideReportCoreDumpServiceProvider,
           readerSdkReleaseAppComponentImpl.provideResProvider, readerHudConnectionEventHandlerProvider,
-          readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider,
           readerSdkReleaseAppComponentImpl.provideCardReaderListenersProvider,
           readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider,
           ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(),
@@ -13457,7 +13578,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
           apiTransactionControllerProvider, apiRequestControllerProvider, apiReaderSettingsControllerProvider,
           topScreenCheckerProvider, (Provider) HelpBadge_NoHelpBadge_Factory.create(),
           (Provider) readerSdkReleaseLoggedInComponentImpl.legacyTileAppearanceSettingsProvider,
-          readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider,
+          (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider,
           readerBatteryStatusHandlerProvider,
           ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(),
           (Provider) NoopTutorialCore_Factory.create(), legacyReaderUiEventSinkProvider,
@@ -13828,7 +13949,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.selectPaymentMethodsDesignConfigProvider = SelectPaymentMethodsDesignConfig_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, readerSdkReleaseLoggedInComponentImpl.provideEcrEnabledProvider);
       // Depends on the collect-cash preference, the screen data renderer and the design config, so
       // those three lines must stay above this one.
-      this.realSelectMethodStateWorkflowProvider = RealSelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, SelectMethodScreensFactory_Factory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.realEcrAvailableProvider, selectPaymentMethodsDesignConfigProvider, (Provider) SposContactlessRowSettings_Factory.create(), readerSdkReleaseAppComponentImpl.realEcrInitializationStateStreamProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create());
+      this.realSelectMethodStateWorkflowProvider = RealSelectMethodStateWorkflow_Factory.create(provideCollectCashModalShownProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.realDeviceProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPermissionworkflowNoPermissionWorkflowPermissionWorkflowFactory.create(), selectMethodWorkflowScreenDataRendererProvider, SelectMethodScreensFactory_Factory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) NoopTutorialCore_Factory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupExternalpaymentsPaywithcashappNoOpPayWithCashStateProviderPayWithCashStateProviderFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, (Provider) readerSdkReleaseAppComponentImpl.realEcrAvailableProvider, selectPaymentMethodsDesignConfigProvider, (Provider) SposContactlessRowSettings_Factory.create(), (Provider) readerSdkReleaseAppComponentImpl.realEcrInitializationStateStreamProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create());
       this.posSelectMethodStateWorkflowProvider = PosSelectMethodStateWorkflow_Factory.create(realSelectMethodStateWorkflowProvider);
       this.realPayCashWorkflowProvider = RealPayCashWorkflow_Factory.create((Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider);
       // Builds on the pay-cash workflow from the line above.
@@ -14509,7 +14630,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.swipeChipCardsSettingsProvider = SwipeChipCardsSettings_Factory.create((Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusResponseProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
       // Unscoped and used by many providers below, so each get() builds a new TenderFactory. Needs
       // tipDeterminerFactoryProvider and swipeChipCardsSettingsProvider assigned above.
-      this.tenderFactoryProvider = TenderFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.defaultTenderProtoFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.provideRemoteCardReaderProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
+      this.tenderFactoryProvider = TenderFactory_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realMerchantLocationSettingsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, (Provider) readerSdkReleaseAppComponentImpl.validatedLocationCacheProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.defaultTenderProtoFactoryProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider, readerSdkReleaseAppComponentImpl.provideResProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.queueBertCardConverterProvider, readerSdkReleaseAppComponentImpl.cardReaderHubUtilsProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseAppComponentImpl.provideRemoteCardReaderProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.noopCashDrawerShiftManagerFactoryProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.deviceProfileOrLocalPaperSignatureSettingsProvider, readerSdkReleaseLoggedInComponentImpl.localTenderCacheProvider, tipDeterminerFactoryProvider, swipeChipCardsSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realOfflineCompatibleStdMessageResourcesProvider);
       this.paymentHudToasterProvider = PaymentHudToaster_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realHudToasterProvider, (Provider) readerSdkReleaseAppComponentImpl.moneyFormatterProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkReleaseLoggedInComponentImpl.provideCurrencyProvider);
       this.expirationHelperProvider = ExpirationHelper_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realCurrentTimeProvider);
       // Scoped. It captures tenderFactoryProvider, paymentHudToasterProvider,
@@ -15651,14 +15772,6 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     private Provider presenterProvider;
 
-    private CCOFCSV2_ComponentImpl(
-        ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
-        ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl,
-        ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl) {
-      this.readerSdkReleaseAppComponentImpl = readerSdkReleaseAppComponentImpl;
-
-    }
-
     @Override
     public void inject(ChooseCardOnFileCustomerViewV2 view) {
       injectChooseCardOnFileCustomerViewV2(view);
@@ -16335,7 +16448,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // This is memoized, so scopeRunner() returns the same BuyerScopeRunner for the life of this
       // component. The raw (Provider) casts only adapt no-argument factories to the parameter
       // types the runner factory expects.
-      this.buyerScopeRunnerProvider = DoubleCheck.provider(BuyerScopeRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.autoCaptureControlProvider, (Provider) NoAutoCaptureNotifier_Factory.create(), readerSdkReleaseLoggedInComponentImpl.autoVoidProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkMainActivityComponentImpl.buyerWorkflowProvider, readerSdkMainActivityComponentImpl.workflowPosContainerProvider, readerSdkMainActivityComponentImpl.realTenderStarterProvider, readerSdkMainActivityComponentImpl.defaultChangeHudToasterProvider, buyerFacingScreensStateProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkMainActivityComponentImpl.realSoftInputPresenterProvider, readerSdkMainActivityComponentImpl.realCustomerManagementSettingsProvider, readerSdkMainActivityComponentImpl.apiTransactionControllerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoicesAppletRunnerInvoicesAppletRunnerFactory.create(), readerSdkMainActivityComponentImpl.realBuyerFlowReceiptManagerProvider, NoStatusBarAppModule_ProvideStatusBarEventManagerFactory.create(), readerSdkMainActivityComponentImpl.realBuyerFlowWorkflowRunnerProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionMetricsProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, receiptEmailCollectionHelperProvider, (Provider) NoSeparatedPrintoutsLauncher_Factory.create(), receiptResultHelperProvider, readerSdkMainActivityComponentImpl.realPaymentProcessingEventSinkProvider, postReceiptNavigationProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create(), readerSdkMainActivityComponentImpl.transactionCheckoutFlowSideEffectsProvider, readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
+      this.buyerScopeRunnerProvider = DoubleCheck.provider(BuyerScopeRunner_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.autoCaptureControlProvider, (Provider) NoAutoCaptureNotifier_Factory.create(), readerSdkReleaseLoggedInComponentImpl.autoVoidProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkReleaseAppComponentImpl.provideBusProvider, (Provider) readerSdkReleaseAppComponentImpl.activityListenerProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutInformationEventLoggerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realUserInteractionProvider, readerSdkMainActivityComponentImpl.nfcProcessorProvider, readerSdkMainActivityComponentImpl.buyerWorkflowProvider, (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, (Provider) readerSdkMainActivityComponentImpl.realTenderStarterProvider, (Provider) readerSdkMainActivityComponentImpl.defaultChangeHudToasterProvider, buyerFacingScreensStateProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, (Provider) readerSdkMainActivityComponentImpl.realSoftInputPresenterProvider, (Provider) readerSdkMainActivityComponentImpl.realCustomerManagementSettingsProvider, readerSdkMainActivityComponentImpl.apiTransactionControllerProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realPasscodeEmployeeManagementProvider, ReaderSdkAppComponent_Module_ProvideisReaderSdkFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoicesAppletRunnerInvoicesAppletRunnerFactory.create(), readerSdkMainActivityComponentImpl.realBuyerFlowReceiptManagerProvider, NoStatusBarAppModule_ProvideStatusBarEventManagerFactory.create(), (Provider) readerSdkMainActivityComponentImpl.realBuyerFlowWorkflowRunnerProvider, readerSdkReleaseLoggedInComponentImpl.provideTransactionMetricsProvider, readerSdkReleaseLoggedInComponentImpl.realBuyerLocaleOverrideProvider, receiptEmailCollectionHelperProvider, (Provider) NoSeparatedPrintoutsLauncher_Factory.create(), receiptResultHelperProvider, (Provider) readerSdkMainActivityComponentImpl.realPaymentProcessingEventSinkProvider, postReceiptNavigationProvider, (Provider) NoopHidePosBarsScopeRunnerFactory_Factory.create(), (Provider) readerSdkMainActivityComponentImpl.transactionCheckoutFlowSideEffectsProvider, (Provider) readerSdkReleaseAppComponentImpl.noOpAppToastServiceProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCheckoutflowAnalyticsRealCheckoutIdStoreCheckoutIdStoreFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       // This is unscoped, so each get() creates a new RealEmvPaymentStarter. The reader and tender
       // state it uses comes from the shared logged-in and activity providers.
       this.realEmvPaymentStarterProvider = RealEmvPaymentStarter_Factory.create((Provider) readerSdkReleaseAppComponentImpl.readerSessionIdsProvider, readerSdkReleaseAppComponentImpl.readerEventLoggerProvider, readerSdkReleaseLoggedInComponentImpl.paymentCounterProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseLoggedInComponentImpl.provideTenderInEditProvider, readerSdkReleaseLoggedInComponentImpl.activeCardReaderProvider, readerSdkReleaseLoggedInComponentImpl.bindTransactionProvider, readerSdkMainActivityComponentImpl.tenderFactoryProvider, readerSdkReleaseLoggedInComponentImpl.nameFetchInfoProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create());
@@ -17710,7 +17823,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       // customersAddCardOnFileProvider. It must stay after all of them. The arguments are
       // positional in the factory's create signature, so reordering them changes which dependency
       // lands in which constructor slot.
-      this.viewCustomerProfileRunnerProvider = DoubleCheck.provider(ViewCustomerProfileRunner_Factory.create((Provider) NoOrderEntryAppletGateway_Factory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, ((Provider) realRolodexEventLoaderProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, manageCouponsAndRewardsFlowProvider, mergeCustomersFlowProvider, invoicesCustomerLoaderProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailGatewayInvoiceDetailGatewayFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory.create(), clientInvoiceServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupAppointmentsapiNoAppointmentLinkingHandlerAppointmentLinkingHandlerFactory.create(), readerSdkMainActivityComponentImpl.workflowPosContainerProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersEditorNoopEditCustomerFlowEditCustomerFlowFactory.create(), adjustPointsFlowProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkMainActivityComponentImpl.realProfileAttachmentsLauncherProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCamerahelperNoOpCameraHelperCameraHelperFactory.create(), readerSdkMainActivityComponentImpl.chooseCustomerFlowProvider, readerSdkMainActivityComponentImpl.viewCustomerWrapperWorkflowEventNotifierProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupInvoicesAnalyticsNoopInvoicesCdpLoggerInvoicesCdpLoggerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupMessagesCdpNoMessageAnalyticsMessagesAnalyticsFactory.create(), readerSdkReleaseAppComponentImpl.realContactSearchAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory.create(), readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactoryFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileFieldhelpNoopMaskedFieldHelpDialogLauncherMaskedFieldHelpDialogLauncherFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileSectionHouseaccountActionNoopCustomerHouseAccountActionLauncherCustomerHouseAccountActionLauncherFactory.create(), readerSdkMainActivityComponentImpl.realRemoveCardOnFileLauncherProvider, contactPaymentMethodRequestHelperProvider, customersAddCardOnFileProvider));
+      this.viewCustomerProfileRunnerProvider = DoubleCheck.provider(ViewCustomerProfileRunner_Factory.create((Provider) NoOrderEntryAppletGateway_Factory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realRolodexServiceHelperProvider, readerSdkReleaseLoggedInComponentImpl.loyaltyServiceHelperProvider, ((Provider) realRolodexEventLoaderProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, readerSdkReleaseLoggedInComponentImpl.realCheckoutAnalyticsProvider, readerSdkMainActivityComponentImpl.provideFlowProvider, readerSdkReleaseAppComponentImpl.provideResProvider, readerSdkMainActivityComponentImpl.personalInfoHelperProvider, (Provider) readerSdkReleaseAppComponentImpl.defaultPhoneNumberHelperProvider, readerSdkReleaseLoggedInComponentImpl.provideMaybeSqliteTasksQueueProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realEmployeeManagementProvider, readerSdkReleaseLoggedInComponentImpl.employeePermissionEnforcerProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryPermissionCheckerProvider, NoX2MainActivityModule_ProvideHodorScreenRunnerFactory.create(), billHistoryFlowProvider, manageCouponsAndRewardsFlowProvider, mergeCustomersFlowProvider, invoicesCustomerLoaderProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailGatewayInvoiceDetailGatewayFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupCrmProfileConfigurationDefaultViewCustomerConfigurationViewCustomerConfigurationFactory.create(), clientInvoiceServiceHelperProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realAccountStatusSettingsProvider, ReaderSdkMainActivityComponent_Module_NoDivertToOnboardingFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupAppointmentsapiNoAppointmentLinkingHandlerAppointmentLinkingHandlerFactory.create(), (Provider) readerSdkMainActivityComponentImpl.workflowPosContainerProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmCustomersEditorNoopEditCustomerFlowEditCustomerFlowFactory.create(), adjustPointsFlowProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupLoyaltyNoopLoyaltySettingsLoyaltySettingsFactory.create(), readerSdkMainActivityComponentImpl.realProfileAttachmentsLauncherProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupCamerahelperNoOpCameraHelperCameraHelperFactory.create(), readerSdkMainActivityComponentImpl.chooseCustomerFlowProvider, readerSdkMainActivityComponentImpl.viewCustomerWrapperWorkflowEventNotifierProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupInvoicesAnalyticsNoopInvoicesCdpLoggerInvoicesCdpLoggerFactory.create(), ReaderSdk1AnvilAppModuleAnvilModule_Companion_ProvideComSquareupMessagesCdpNoMessageAnalyticsMessagesAnalyticsFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.realContactSearchAnalyticsProvider, (Provider) readerSdkReleaseLoggedInComponentImpl.realCustomerProfileAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupUiCrmContactmethodDialogNoContactMethodDialogActionsContactMethodDialogActionsFactory.create(), (Provider) readerSdkReleaseLoggedInComponentImpl.realDirectoryViewAnalyticsProvider, ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupMessagesUiConversationLegacyNoConversationBootstrapScreenFactoryConversationBootstrapScreenFactoryFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileFieldhelpNoopMaskedFieldHelpDialogLauncherMaskedFieldHelpDialogLauncherFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCommonToolbarLegacyNoToolbarDialogBootstrapScreenFactoryToolbarDialogBootstrapScreenFactoryFactory.create(), ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupCrmProfileSectionHouseaccountActionNoopCustomerHouseAccountActionLauncherCustomerHouseAccountActionLauncherFactory.create(), readerSdkMainActivityComponentImpl.realRemoveCardOnFileLauncherProvider, contactPaymentMethodRequestHelperProvider, customersAddCardOnFileProvider));
       // Held once per component, so every screen in this scope that asks for AddCouponState gets
       // the same state object.
       this.addCouponStateProvider = DoubleCheck.provider(AddCouponState_Factory.create());
@@ -17746,6 +17859,357 @@ public final class DaggerReaderSdkReleaseAppComponent {
     private Provider<AdjustPointsFlow> adjustPointsFlowProvider;
 
     private Provider<ContactPaymentMethodRequestHelper> contactPaymentMethodRequestHelperProvider;
+
+    @Override
+    public AllAppointmentsCoordinator.Factory allAppointmentsCoordinatorFactory() {
+      // The cast narrows what the app-scope provider yields. A provider producing anything other
+      // than a Res fails here with a ClassCastException.
+      return new AllAppointmentsCoordinator.Factory(viewCustomerProfileRunnerProvider.get(),
+          (Res) readerSdkReleaseAppComponentImpl.provideResProvider.get(),
+          MainThreadModule_ProvideMainThreadEnforcerFactory.provideMainThreadEnforcer());
+    }
+
+    @Override
+    public PinPadWorkflowRunner pinPadWorkflowRunner() {
+      // Delegates to the main-activity scope's provider, so the runner is whatever that scope's
+      // binding supplies and is not owned here. The cast throws ClassCastException if the provider
+      // yields an object that is not a PinPadWorkflowRunner.
+      return (PinPadWorkflowRunner) readerSdkMainActivityComponentImpl.realPinPadWorkflowRunnerProvider.get();
+    }
+
+    @Override
+    public InvoiceDetailWorkflowRunner invoiceDetailWorkflowRunner() {
+      // Resolved by a static module method. No state from any enclosing scope is read, so the
+      // result does not depend on which AddInTransCImpl is asked.
+      return ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunnerFactory.provideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunner();
+    }
+
+    @Override
+    public ChooseCustomerScope.Component chooseCustomerScope() {
+      return new CCS4_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ViewLoyaltyBalanceScreen.Component viewLoyaltyBalanceScreen() {
+      return new VLBS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public AdjustPointsScreen.Component adjustPointsScreen() {
+      return new APS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public CustomerSaveCardScreen.Component customerSaveCardScreen() {
+      return new CSCS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public CustomerActivityScreen.Component customerActivityScreen() {
+      return new CAS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public CreateNoteScreen.Component createNoteScreen() {
+      return new CNS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public AllNotesScreen.Component allNotesScreen() {
+      return new ANS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ViewNoteScreen.Component viewNoteScreen() {
+      return new VNS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ReminderScreen.Component reminderScreen() {
+      return new RS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SendMessageScreen.Component sendMessageScreen() {
+      return new SMS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ConversationCardScreen.Component conversationCard() {
+      // CCS3_ComponentImpl is a different class from CCS_ComponentImpl, which
+      // chooseCustomerScope() returns. The two implement different interfaces, and the declared
+      // return types reject a swap at compile time.
+      return new CCS6_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public AddCouponScreen.Component addCouponScreen() {
+      return new ACS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public BillHistoryScreen.Component billHistoryScreen() {
+      return new BHS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public IssueReceiptScreen.Component issueReceiptScreen() {
+      return new IRS3_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SelectReceiptTenderScreen.Component selectReceiptTenderScreen() {
+      return new SRTS3_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SelectGiftReceiptTenderScreen.Component selectGiftReceiptTenderScreen() {
+      return new SGRTS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SelectRefundTenderScreen.Component selectRefundTenderScreen() {
+      // SRTS2_ComponentImpl is a different class from SRTS_ComponentImpl, which
+      // selectReceiptTenderScreen() returns. The declared return types keep the two apart.
+      return new SRTS4_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ViewCustomerDetailScreen.Component viewCustomerDetailScreen() {
+      return new VCDS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ViewCustomerCardScreen.Component viewCustomerCardScreen() {
+      return new VCCS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public UpdateLoyaltyPhoneConflictDialogScreen.Component updateLoyaltyConflictScreen() {
+      return new ULPCDS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public UpdateLoyaltyPhoneScreen.Component updateLoyaltyPhoneScreen() {
+      return new ULPS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public DeleteSingleCustomerConfirmationScreen.Component deleteSingleCustomerScreen() {
+      return new DSCCS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public FailedContactDeletionScreen.Component failedContactDeletionScreen() {
+      return new FCDS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public RemovingPaymentMethodScreen.Component removingCardOnFileScreen() {
+      return new RPMS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ManageCouponsAndRewardsScreen.Component manageCouponsAndRewardsScreen() {
+      return new MCARS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public AllCouponsAndRewardsScreen.Component allCouponsAndRewardsScreen() {
+      return new ACARS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public VoidingCouponsScreen.Component voidingCouponsScreen() {
+      return new VCS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public LoyaltySectionBottomDialogScreen.Component loyaltySectionDropDownDialogScreen() {
+      return new LSBDS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ConfirmSendLoyaltyStatusDialogScreen.Component confirmSendLoyaltyStatusDialogScreen() {
+      return new CSLSDS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public AllFrequentItemsScreen.Component frequentItemsScreen() {
+      return new AFIS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SeeAllRewardTiersScreen.Component seeAllRewardTiersScreen() {
+      return new SARTS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ExpiringPointsScreen.Component expiringPointsScreen() {
+      return new EPS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public DeleteLoyaltyAccountConfirmationScreen.Component deleteLoyaltyAccountScreen() {
+      return new DLACS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public DeletingLoyaltyAccountScreen.Component deletingLoyaltyAccountScreen() {
+      return new DLAS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public ReviewCustomerForMergingScreen.Component reviewCustomerForMergingScreen() {
+      return new RCFMS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public MergingCustomersScreen.Component mergingCustomersScreen() {
+      return new MCS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public TransferringLoyaltyAccountScreen.Component transferringLoyaltyAccountScreen() {
+      return new TLAS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SaveCardSpinnerScreen.Component saveCardSpinnerScreen() {
+      return new SCSS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public DippedCardSpinnerScreen.Component dippedCardSpinnerScreen() {
+      return new DCSS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SaveCardCustomerEmailScreen.Component saveCardCustomerEmailScreen() {
+      return new SCCES2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public SaveCardVerifyPostalCodeScreen.Component saveCardVerifyPostalCodeScreen() {
+      return new SCVPCS2_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public IssueRefundScope.Component issueRefundScopeComponent() {
+      // IRS4_ComponentImpl is a different class from IRS3_ComponentImpl, which issueReceiptScreen()
+      // returns. The return type here is IssueRefundScope.Component, not a screen component.
+      return new IRS4_ComponentImpl(readerSdkReleaseAppComponentImpl, readerSdkReleaseLoggedInComponentImpl,
+          readerSdkMainActivityComponentImpl, realBuyerScopeComponentImpl, viewInTransCImpl);
+    }
+
+    @Override
+    public CrmScope.BaseRunner baseRunner() {
+      return viewCustomerProfileRunnerProvider.get();
+    }
+
+    @Override
+    public BillHistoryFlow billHistoryFlow() {
+      return billHistoryFlowProvider.get();
+    }
+
+    @Override
+    public CustomerInvoiceCoordinator customerInvoiceCoordinator() {
+      return CustomerInvoiceCoordinator_Factory.newInstance(viewCustomerProfileRunnerProvider.get(), (Res) readerSdkReleaseAppComponentImpl.provideResProvider.get(), (Formatter) readerSdkReleaseAppComponentImpl.moneyFormatterProvider.get(), readerSdkReleaseAppComponentImpl.shortFormDateFormat(), MainThreadModule_ProvideMainThreadEnforcerFactory.provideMainThreadEnforcer());
+    }
+  }
+
+  private static final class SRTS4_ComponentImpl implements SelectRefundTenderScreen.Component {
+    private Provider selectRefundTenderPresenterProvider;
+
+    private final ViewInTransCImpl viewInTransCImpl;
+
+    private final SRTS4_ComponentImpl sRTS4_ComponentImpl = this;
+
+    private final ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl;
+
+    private final ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl;
+
+    private final ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl;
+
+    private final RealBuyerScopeComponentImpl realBuyerScopeComponentImpl;
+
+    private SRTS4_ComponentImpl(
+        ReaderSdkReleaseAppComponentImpl readerSdkReleaseAppComponentImpl,
+        ReaderSdkReleaseLoggedInComponentImpl readerSdkReleaseLoggedInComponentImpl,
+        ReaderSdkMainActivityComponentImpl readerSdkMainActivityComponentImpl,
+        RealBuyerScopeComponentImpl realBuyerScopeComponentImpl,
+        ViewInTransCImpl viewInTransCImpl) {
+      this.readerSdkReleaseAppComponentImpl = readerSdkReleaseAppComponentImpl;
+      this.readerSdkReleaseLoggedInComponentImpl = readerSdkReleaseLoggedInComponentImpl;
+      this.readerSdkMainActivityComponentImpl = readerSdkMainActivityComponentImpl;
+      this.realBuyerScopeComponentImpl = realBuyerScopeComponentImpl;
+      this.viewInTransCImpl = viewInTransCImpl;
+
+      // initialize() reads viewInTransCImpl, so it must stay after the field assignments.
+      initialize();
+
+    }
+
+    private void initialize() {
+      // The clock is passed as a provider from ClockModule_ProvideClockFactory.create(), not as a
+      // Clock value. The presenter itself is cached once per component.
+      this.selectRefundTenderPresenterProvider = DoubleCheck.provider(SelectRefundTenderPresenter_Factory.create((Provider) viewInTransCImpl.billHistoryFlowProvider, ClockModule_ProvideClockFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider));
+    }
+
+    @Override
+    public void inject(SelectRefundTenderView selectRefundTenderView) {
+      injectSelectRefundTenderView(selectRefundTenderView);
+    }
+
+    private SelectRefundTenderView injectSelectRefundTenderView(
+        SelectRefundTenderView instance) {
+      // Each injected view gets the formatter from the app scope and the single presenter cached
+      // by this component.
+      SelectRefundTenderView_MembersInjector.injectMoneyFormatter(instance, (Formatter) readerSdkReleaseAppComponentImpl.moneyFormatterProvider.get());
+      SelectRefundTenderView_MembersInjector.injectPresenter(instance, selectRefundTenderPresenterProvider.get());
+      return instance;
+    }
   }
 
     /**

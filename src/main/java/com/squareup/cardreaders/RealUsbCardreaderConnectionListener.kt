@@ -13,6 +13,8 @@ import com.squareup.usb.UsbDiscoverer
 import com.squareup.usb.UsbManager
 import io.reactivex.Observable
 import javax.inject.Inject
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
 
 /**
  * Finds the readers attached by USB (the devices of the maker's USB vendor id), only while the
@@ -24,10 +26,16 @@ class RealUsbCardreaderConnectionListener @Inject constructor(
   private val features: Features,
   private val usbManager: UsbManager,
   private val stateMachineFactory: UsbHidStateMachine.Factory,
-) : UsbCardreaderConnectionListener {
+) : UsbCardreaderConnectionListener, Scoped {
 
   private val usbEnabled: Boolean
     get() = features.isEnabled(CAN_DISCOVER_AND_CONNECT_TO_USB_R12)
+
+  // The app scope holds it with its other Scoped objects; a reader's discovery starts only when
+  // something subscribes to onCardreaderAttached.
+  override fun onEnterScope(scope: MortarScope) = Unit
+
+  override fun onExitScope() = Unit
 
   override fun onCardreaderAttached(): Observable<UsbCardreaderIdentifier> =
     Observable.create { emitter ->
