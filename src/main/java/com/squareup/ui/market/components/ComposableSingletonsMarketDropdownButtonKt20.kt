@@ -14,11 +14,11 @@ internal val ComposableSingletonsMarketDropdownButtonKt20: ComposableLambda = co
         // Only minWidth is raised, to 400 dp; height and both maxima stay free. The button must
         // grow wider than its short label, which the label says must not wrap.
         MarketDropdownButton(
-            buttonText = "Button text does not wrap line",
+            text = "Button text does not wrap line",
             dropdownState = MarketDropdownButton.DropdownState.Closed,
-            icon = ComposableSingletonsMarketDropdownButtonKt20_1,
-            trailingIcon = ComposableSingletonsMarketDropdownButtonKt20_2,
+            onClick = ComposableSingletonsMarketDropdownButtonKt20_1,
+            onDismiss = ComposableSingletonsMarketDropdownButtonKt20_2,
             modifier = Modifier.sizeIn(minWidth = 400.dp, minHeight = 0.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-            availableItems = defaultDropdownContent,
+            dropdownContent = defaultDropdownContent,
         )
     })

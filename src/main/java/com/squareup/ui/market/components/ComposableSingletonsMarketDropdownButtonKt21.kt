@@ -14,11 +14,11 @@ internal val ComposableSingletonsMarketDropdownButtonKt21: ComposableLambda = co
         // Only minHeight is raised, to 200 dp; width and both maxima stay free. The button is
         // stretched taller than its content while the label stays on one line.
         MarketDropdownButton(
-            buttonText = "Button text does not wrap line",
+            text = "Button text does not wrap line",
             dropdownState = MarketDropdownButton.DropdownState.Closed,
-            icon = ComposableSingletonsMarketDropdownButtonKt21_1,
-            trailingIcon = ComposableSingletonsMarketDropdownButtonKt21_2,
+            onClick = ComposableSingletonsMarketDropdownButtonKt21_1,
+            onDismiss = ComposableSingletonsMarketDropdownButtonKt21_2,
             modifier = Modifier.sizeIn(minWidth = 0.dp, minHeight = 200.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-            availableItems = defaultDropdownContent,
+            dropdownContent = defaultDropdownContent,
         )
     })

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
 /**
- * No-op passed as the icon argument; invoking it has no effect.
+ * No-op passed as the click handler; invoking it has no effect.
  */
 internal val ComposableSingletonsMarketDropdownButtonKt21_1: Function0<Unit> = { }

@@ -14,11 +14,11 @@ internal val ComposableSingletonsMarketDropdownButtonKt22: ComposableLambda = co
         // Both minimums are raised, 400 dp wide and 200 dp tall, with unbounded maxima. The label
         // is still expected on one line in the enlarged button.
         MarketDropdownButton(
-            buttonText = "Button text does not wrap line",
+            text = "Button text does not wrap line",
             dropdownState = MarketDropdownButton.DropdownState.Closed,
-            icon = ComposableSingletonsMarketDropdownButtonKt22_1,
-            trailingIcon = ComposableSingletonsMarketDropdownButtonKt22_2,
+            onClick = ComposableSingletonsMarketDropdownButtonKt22_1,
+            onDismiss = ComposableSingletonsMarketDropdownButtonKt22_2,
             modifier = Modifier.sizeIn(minWidth = 400.dp, minHeight = 200.dp, maxWidth = Dp.Infinity, maxHeight = Dp.Infinity),
-            availableItems = defaultDropdownContent,
+            dropdownContent = defaultDropdownContent,
         )
     })

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
 /**
- * No-op passed as trailingIcon; invoking it has no effect.
+ * No-op passed as the dismiss handler; invoking it has no effect.
  */
 internal val ComposableSingletonsMarketDropdownButtonKt22_2: Function0<Unit> = { }

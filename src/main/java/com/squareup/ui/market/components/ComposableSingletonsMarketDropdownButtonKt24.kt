@@ -14,11 +14,11 @@ internal val ComposableSingletonsMarketDropdownButtonKt24: ComposableLambda = co
         // maxWidth caps the button at 150 dp with no minimum size. The longer label must then
         // break onto more lines instead of widening the button.
         MarketDropdownButton(
-            buttonText = "Button text wraps line",
+            text = "Button text wraps line",
             dropdownState = MarketDropdownButton.DropdownState.Closed,
-            icon = ComposableSingletonsMarketDropdownButtonKt24_1,
-            trailingIcon = ComposableSingletonsMarketDropdownButtonKt24_2,
+            onClick = ComposableSingletonsMarketDropdownButtonKt24_1,
+            onDismiss = ComposableSingletonsMarketDropdownButtonKt24_2,
             modifier = Modifier.sizeIn(minWidth = 0.dp, minHeight = 0.dp, maxWidth = 150.dp, maxHeight = Dp.Infinity),
-            availableItems = defaultDropdownContent,
+            dropdownContent = defaultDropdownContent,
         )
     })
