@@ -9,7 +9,6 @@ internal val MarketButtonLambda36: @Composable () -> Unit = {
     MarketButton(
         text = "Button",
         onClick = MarketButtonLambda36_1,
-        style = previewNoMinWidthToHeightScaling
-            .previewWithAdjustedPadding(0.0f)
+        style = previewWithAdjustedPadding(previewNoMinWidthToHeightScaling, 0.0f)
     )
 }

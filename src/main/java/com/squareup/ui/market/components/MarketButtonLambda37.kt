@@ -9,7 +9,6 @@ internal val MarketButtonLambda37: @Composable () -> Unit = {
     MarketButton(
         text = "Button",
         onClick = MarketButtonLambda37_1,
-        style = previewNoMinWidthToHeightScaling
-            .previewWithAdjustedPadding(0.5f)
+        style = previewWithAdjustedPadding(previewNoMinWidthToHeightScaling, 0.5f)
     )
 }

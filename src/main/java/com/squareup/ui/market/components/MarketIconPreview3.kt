@@ -6,11 +6,11 @@ import com.squareup.ui.market.preview.previewVisualIndicationColors
 class MarketIconPreview3 {
   @Composable
   fun Example() {
-    // The painter is obtained only when the iconPainter lambda runs.
+    // The painter is obtained only when the painter lambda runs.
     MarketIcon(
-        containerBackgrounds = previewVisualIndicationColors,
+        iconTints = previewVisualIndicationColors,
         contentDescription = "Back",
-        iconPainter = { MarketIconPreview3Painter()() }
+        painter = { MarketIconPreview3Painter()() }
     )
   }
 }

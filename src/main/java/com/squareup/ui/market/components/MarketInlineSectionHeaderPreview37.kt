@@ -23,9 +23,8 @@ internal fun MarketInlineSectionHeaderPreview37() {
   // Starts from the stylesheet's header style for true. The copies below override only the listed
   // fields, so all others keep their stylesheet values.
   val style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(true)
-  // Copy arguments are positional. Primary and secondary take the text style first, then the
-  // color. The text link takes the color first, then the text style. Keep each order matching its
-  // copy signature. The 64 line height exceeds both the 48 and 36 font sizes.
+  // Copy arguments are positional: the text style first, then the color. Keep each order matching
+  // its copy signature. The 64 line height exceeds both the 48 and 36 font sizes.
   MarketInlineSectionHeader(
     primaryText = "On / Off",
     secondaryText = "Secondary text",
@@ -51,17 +50,16 @@ internal fun MarketInlineSectionHeaderPreview37() {
         MarketTextAlignment.Center,
       ),
       style.textLinkStyle.copy(
-        compatibleWrapperFor(MarketColor(previewGreenText.hex)),
         style.textLinkStyle.textStyle.copy(
           fontSize = MarketFontSize(36.msp),
           fontWeight = MarketFontWeight.W_500,
           lineHeight = MarketLineHeight(64.msp),
         ),
+        compatibleWrapperFor(MarketColor(previewGreenText.hex)),
         MarketTextAlignment.Center,
       ),
       padding = FourDimenModel.relative(24.mdp, 12.mdp, 24.mdp, 12.mdp),
-      verticalPadding = 2.mdp,
-      primaryToSecondaryHeaderSpacing = 2.mdp,
+      verticalSpacing = 2.mdp,
     ),
   )
 }
