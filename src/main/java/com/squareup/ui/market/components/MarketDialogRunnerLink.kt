@@ -4,6 +4,8 @@ import android.view.View
 import androidx.compose.ui.layout.LayoutCoordinates
 import com.squareup.ui.market.components.internal.LocalToScreenCalculation
 import com.squareup.ui.market.components.internal.localToScreen
+import com.squareup.ui.market.modal.AnchorDialog
+import com.squareup.ui.market.modal.compose.ComposeMarketAnchoredDialogRunner
 import com.squareup.ui.market.modal.compose.ComposeMarketDialogRunner
 
 class MarketDialogRunnerLink internal constructor(
@@ -21,5 +23,10 @@ class MarketDialogRunnerLink internal constructor(
       // Reads the result filled in by the preceding localToScreen call.
       it.setAnchorLocation(localToScreen.result)
     }
+  }
+
+  /** How an anchored dialog is placed beside its anchor; ignored by other dialogs. */
+  internal fun setAnchorOptions(anchorOptions: AnchorDialog.AnchorOptions?) {
+    (runner as? ComposeMarketAnchoredDialogRunner)?.anchorOptions = anchorOptions
   }
 }

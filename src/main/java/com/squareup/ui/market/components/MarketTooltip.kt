@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.ui.market.components.MarketTextLinkGroup.TextLinkData
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
@@ -46,7 +47,7 @@ public object MarketTooltip {
        */
       @Composable
       internal fun toTextLinkData(style: MarketTextLinkStyle, state: MarketTooltipState) = MarketTextLinkGroup.TextLinkData(
-        text.getValue().text,
+        text.value.text,
         remember(this, state) { { onClick(state) } },
         style
       )
@@ -85,7 +86,7 @@ fun MarketTooltip(
     verticalArrangement = Arrangement.spacedBy(style.verticalSpacing.toComposeDp()),
   ) {
     MarketLabel(
-      textValue = description,
+      text = description,
       style = style.descriptionLabelStyle
     )
     // Links keep their order and nulls are dropped. Passing only textLink2 gives a one-item list.
@@ -156,24 +157,24 @@ fun rememberMarketTooltip(
     secondaryLink: MarketTooltip.Accessory.TextLink? = null,
     onDismiss: (() -> Unit)? = null,
     style: MarketTooltipStyle = MarketContext.marketStylesheet().tooltipStyle(),
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
     val context: Context = LocalContext.current
     // The anchored dialog's style is separate from the tooltip content style, and `style` does not
     // override it.
     val tooltipDialogStyle: MarketAnchoredDialogStyle = MarketContext.marketStylesheet().tooltipDialogStyle
     return rememberMarketDialog(
-        visible = tooltipState.isVisible,
-        onDismiss = remember(tooltipState, onDismiss) {
+        show = tooltipState.isVisible,
+        dismissHandler = remember(tooltipState, onDismiss) {
             {
                 // The tooltip is hidden through its state before the caller's callback runs. The
                 // lambda is remembered per state and callback so recomposition doesn't hand the
                 // dialog a new instance.
-                tooltipState.isVisible = false
+                tooltipState.setVisible(false)
                 onDismiss?.invoke()
             }
         },
-        content = { MarketTooltip(tooltipState, description, modifier, primaryLink, secondaryLink, style) },
-        createRunner = {
+        content = { _ -> MarketTooltip(tooltipState, description, modifier, primaryLink, secondaryLink, style) },
+        marketDialogRunner = {
             composeRunnerForAnchoredDialog(
                 context,
                 tooltipDialogStyle,

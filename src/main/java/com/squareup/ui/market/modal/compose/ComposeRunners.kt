@@ -3,6 +3,8 @@ package com.squareup.ui.market.modal.compose
 import android.content.Context
 import com.squareup.ui.market.components.MarketPopoverType
 import com.squareup.ui.market.core.components.properties.Popover
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
+import androidx.compose.ui.platform.ComposeView
 import com.squareup.ui.market.modal.TabletPopoverMarketDialogRunner
 import com.squareup.ui.market.modal.runnerForPartialModal
 import com.squareup.ui.market.modal.runnerForPopover
@@ -28,3 +30,19 @@ fun Context.composeRunnerForPopover(type: MarketPopoverType): ComposeMarketDialo
     MarketPopoverType.RESPONSIVE -> runnerForPopover(this)
     MarketPopoverType.DROPDOWN -> TabletPopoverMarketDialogRunner(this)
   }.asComposeMarketDialogRunner(this)
+
+/**
+ * A composed dialog placed beside its anchor, as the tooltip and coachmark show: a popover beside
+ * the anchor (the [style]'s drawing, ContainerWithShadow, is not in the build; the popover draws its
+ * own frame).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun composeRunnerForAnchoredDialog(
+  context: Context,
+  style: MarketAnchoredDialogStyle
+): ComposeMarketAnchoredDialogRunner {
+  val runner = TabletPopoverMarketDialogRunner(context)
+  val composeView = ComposeView(context)
+  runner.contentView = composeView
+  return ComposeMarketAnchoredDialogRunner(runner, composeView)
+}
