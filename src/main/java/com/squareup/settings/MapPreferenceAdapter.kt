@@ -1,7 +1,6 @@
 package com.squareup.settings
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import shadow.com.f2prateek.rx.preferences2.Preference
 
 /**
@@ -9,9 +8,10 @@ import shadow.com.f2prateek.rx.preferences2.Preference
  * booleans, numbers); JSON null or empty text reads as an empty map.
  */
 class MapPreferenceAdapter<K, V>(private val gson: Gson) : Preference.Converter<Map<K, V>> {
-  private val type = object : TypeToken<Map<K, V>>() {}.type
+  // A plain map: K and V aren't known at run time, so Gson reads the JSON's own types.
+  @Suppress("UNCHECKED_CAST")
+  override fun deserialize(serialized: String): Map<K, V> =
+    gson.fromJson(serialized, Map::class.java) as Map<K, V>? ?: emptyMap()
 
-  override fun deserialize(serialized: String): Map<K, V> = gson.fromJson(serialized, type) ?: emptyMap()
-
-  override fun serialize(value: Map<K, V>): String = gson.toJson(value, type)
+  override fun serialize(value: Map<K, V>): String = gson.toJson(value, Map::class.java)
 }

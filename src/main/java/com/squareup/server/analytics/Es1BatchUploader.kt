@@ -5,14 +5,16 @@ import com.squareup.logdriver.uploading.LogBatchUploader.Result
 import com.squareup.protos.eventstream.v1.Event
 import com.squareup.protos.eventstream.v1.LogEventStreamRequest
 import com.squareup.receiving.ReceivedResponse
+import dagger.Lazy
 import javax.inject.Inject
 
 /** Uploads a batch of ES1 events through [EventStreamService]. */
 class Es1BatchUploader @Inject constructor(
-  private val service: EventStreamService
+  // Lazy: the service's HTTP client reports its calls to the analytics this uploader serves.
+  private val service: Lazy<EventStreamService>
 ) : LogBatchUploader<Event> {
   override suspend fun upload(logs: List<Event>): Result =
-    service.logEvents(LogEventStreamRequest(events = logs)).awaitReceivedResponse().toUploadResult()
+    service.get().logEvents(LogEventStreamRequest(events = logs)).awaitReceivedResponse().toUploadResult()
 }
 
 /**

@@ -1,12 +1,14 @@
 package com.squareup.server.analytics
 
+import dagger.Lazy
+import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import javax.inject.Provider
 
 public class Es2BatchUploader_Factory(
   private val service: Provider<EventStreamService>,
 ) : Factory<Es2BatchUploader> {
-  public override fun `get`(): Es2BatchUploader = newInstance(service.`get`())
+  public override fun `get`(): Es2BatchUploader = newInstance(DoubleCheck.lazy(service))
 
   public companion object {
     @JvmStatic
@@ -16,7 +18,7 @@ public class Es2BatchUploader_Factory(
 
     @JvmStatic
     public fun newInstance(
-      service: EventStreamService,
+      service: Lazy<EventStreamService>,
     ): Es2BatchUploader = Es2BatchUploader(service)
   }
 }

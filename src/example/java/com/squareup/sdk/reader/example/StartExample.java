@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.authorization.Location;
@@ -31,6 +32,8 @@ public class StartExample {
   public static class HostApplication extends Application {
     @Override public void onCreate() {
       super.onCreate();
+      // Robolectric's device has no ANDROID_ID; a real one always has.
+      Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
       ReaderSdk.initialize(this);
     }
   }

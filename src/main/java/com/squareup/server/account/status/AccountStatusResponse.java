@@ -941,6 +941,9 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
         @Override
         public AccountStatusResponse build() {
+            // The feature flags read the flags group of every status, the empty one included (a
+            // status without one throws there): a status without flags has the default ones.
+            if (features == null) features = new com.squareup.server.account.status.features.FlagsAndPermissions.Builder().build().populateDefaults();
             return new AccountStatusResponse(success, title, message, error_title, error_message, user, features, preferences, limits, tipping, merchant_capabilities, return_policy, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, device_credential, fee_types, tax_ids, business_ids, unit_details, notifications, can_adjust_fulfillment_time_integrator_allowlist, server_time, product_intent, merchant_units, instant_deposits, loyalty_program, subscriptions, has_restaurants_pro_subscription, tutorial, other_tenders, third_party_card_tender, supported_felica_brands, store_and_forward_key, store_and_forward_bill_key, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, employee, api_url, gift_cards, supported_card_brands_offline, kds_pos_settings, merchant_register_settings, fees, appointment_settings, api_url_list, super.buildUnknownFields());
         }
     }
