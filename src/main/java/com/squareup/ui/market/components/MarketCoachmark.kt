@@ -33,6 +33,8 @@ import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.modal.AnchorDialog
@@ -182,7 +184,7 @@ fun MarketCoachmark(
           contentDescription = stringResource(com.squareup.sdk.reader.api.R.string.market_coachmark_dismiss),
           modifier = Modifier.requiredSize(style.headerStyle.dismissIconButtonStyle.minHeight.toComposeDp()),
           style = style.headerStyle.dismissIconButtonStyle,
-          onClickVisualIndicationOverride = marketCoachmarkDismissIconOnClick
+          painter = { MarketIcons.x.painter() }
         )
       }
     }
@@ -214,9 +216,9 @@ fun MarketCoachmark(
     Layout(
       measurePolicy = CoachmarkFooterMeasurePolicy(
         config = CoachmarkFooterMeasurePolicy.Config(
-          horizontalSpacingPx = horizontalSpacingPx,
-          footerHeightPx = height,
-          startIndicatorPx = startIndicator
+          verticalSpacingPx = horizontalSpacingPx,
+          rowHeightPx = height,
+          stepIndicatorPaddingStart = startIndicator
         )
       ),
       modifier =
@@ -289,12 +291,12 @@ fun rememberMarketCoachmark(
   coachmarkState: MarketCoachmarkState,
   onDismiss: () -> Unit,
   content: @Composable () -> Unit
-): MarketDialogRunnerLink {
+): MarketDialogRunnerLink? {
   val context = LocalContext.current
   val style = MarketContext.marketStylesheet().coachmarkDialogStyle
   return rememberMarketDialog(
-    shouldShow = coachmarkState.shouldShow,
-    onDismiss = remember(coachmarkState, onDismiss) {
+    show = coachmarkState.shouldShow,
+    dismissHandler = remember(coachmarkState, onDismiss) {
       {
         // The cursor is reset before the caller's onDismiss runs, so any logic in onDismiss
         // already sees the reset cursor.
@@ -302,11 +304,11 @@ fun rememberMarketCoachmark(
         onDismiss()
       }
     },
-    content = {
+    content = { _ ->
       content()
     },
-    compose = {
-      context.composeRunnerForAnchoredDialog(style)
+    marketDialogRunner = {
+      composeRunnerForAnchoredDialog(context, style)
     }
   )
 }
@@ -347,7 +349,7 @@ fun Modifier.anchorMarketCoachmark(
     link?.let { dialogLink ->
       onGloballyPositioned { layoutCoordinates ->
         dialogLink.setAnchorOptions(options)
-        dialogLink.anchorLocation = layoutCoordinates
+        dialogLink.setAnchorLocation(layoutCoordinates)
       }
     } ?: this
   } else {

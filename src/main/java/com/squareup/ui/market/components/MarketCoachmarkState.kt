@@ -21,6 +21,11 @@ public data class MarketCoachmarkState internal constructor(
   }
 
   /**
+   * What the dismiss button does unless the caller says otherwise: hides the coachmarks, as [reset].
+   */
+  internal val defaultOnDismissButtonClick: () -> Unit = { reset() }
+
+  /**
    * Id of coachmark that should be displayed
    */
   val visibleCoachmarkId: String? get() = cursor.id
