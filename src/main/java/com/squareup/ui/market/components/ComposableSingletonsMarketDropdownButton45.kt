@@ -15,29 +15,37 @@ internal fun ComposableSingletonsMarketDropdownButton45() {
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Open and closed pairs come first without an icon, then with one. Each trailing {} passes
-        // empty content.
+        // Open and closed pairs come first without an icon, then with one. Each trailing lambda passes
+        // empty content; the handlers do nothing.
         MarketDropdownButton(
             text = "Button",
-            isOpen = true
-        ) {}
+            dropdownState = MarketDropdownButton.DropdownState.Open,
+            onClick = {},
+            onDismiss = {}
+        ) { _, _ -> }
 
         MarketDropdownButton(
             text = "Button",
-            isOpen = false
-        ) {}
+            dropdownState = MarketDropdownButton.DropdownState.Closed,
+            onClick = {},
+            onDismiss = {}
+        ) { _, _ -> }
 
         // IconData gets null first; its lambda yields previewCustomIcon.
         MarketDropdownButton(
             text = "Button",
-            isOpen = true,
-            icon = IconData(null) { previewCustomIcon }
-        ) {}
+            dropdownState = MarketDropdownButton.DropdownState.Open,
+            onClick = {},
+            onDismiss = {},
+            data = IconData(null) { previewCustomIcon }
+        ) { _, _ -> }
 
         MarketDropdownButton(
             text = "Button",
-            isOpen = false,
-            icon = IconData(null) { previewCustomIcon }
-        ) {}
+            dropdownState = MarketDropdownButton.DropdownState.Closed,
+            onClick = {},
+            onDismiss = {},
+            data = IconData(null) { previewCustomIcon }
+        ) { _, _ -> }
     }
 }
