@@ -18,6 +18,14 @@ object ProductionServerModule {
    */
   private const val PRODUCTION_API_URL_DURATION_MILLIS = 30 * 60 * 1000L
 
+  /**
+   * A system property naming another base URL for all server calls (a test's local server); the
+   * app never sets it.
+   */
+  const val SERVER_URL_PROPERTY = "com.squareup.server.url"
+
+  private fun serverUrlSetting(): String? = System.getProperty(SERVER_URL_PROPERTY)
+
   @SingleIn(AppScope::class)
   @Provides
   fun provideServer(
@@ -27,7 +35,7 @@ object ProductionServerModule {
   ): Server {
     // The resolved environment's endpoint is the default URL. RedirectingServer also gets the
     // account-status URL and redirect setting.
-    val defaultUrl = environmentResolver.endpoint.url
+    val defaultUrl = serverUrlSetting() ?: environmentResolver.endpoint.url
     return RedirectingServer(
         defaultUrl, accountStatusSettingsApiUrl,
         urlRedirectSetting
@@ -39,7 +47,7 @@ object ProductionServerModule {
   @Provides
   fun provideConnectApiServer(environmentResolver: EnvironmentResolver): Server {
     // Any non-production environment uses the staging host.
-    val baseUrl =
+    val baseUrl = serverUrlSetting() ?:
       if (environmentResolver.isProduction) "https://api.example" else "https://staging-api.example"
 
     return Server(baseUrl)
@@ -49,6 +57,6 @@ object ProductionServerModule {
   @Provides
   fun provideApiUrlSelector(environmentResolver: EnvironmentResolver): ApiUrlSelector {
     // The selector is given exactly one URL, the environment endpoint.
-    return ApiUrlSelector(listOf(environmentResolver.endpoint.url), PRODUCTION_API_URL_DURATION_MILLIS)
+    return ApiUrlSelector(listOf(serverUrlSetting() ?: environmentResolver.endpoint.url), PRODUCTION_API_URL_DURATION_MILLIS)
   }
 }
