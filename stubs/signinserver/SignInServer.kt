@@ -33,11 +33,14 @@ class SignInServer : Closeable {
     val businessName: String,
     val countryCode: String,
     val currency: CurrencyCode,
+    /** The merchant category code. */
+    val mcc: Int,
     val cardMinimumCents: Long,
     val cardMaximumCents: Long
   ) {
     /** Made when the code is issued. */
     val merchantToken: String = "M" + UUID.randomUUID().toString().replace("-", "").take(12)
+    val userId: String = UUID.randomUUID().toString()
   }
 
   private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -104,9 +107,12 @@ class SignInServer : Closeable {
         .success(true)
         .server_time(Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
         .user(User.Builder()
+            .id(location.userId)
             .token(location.merchantToken)
             .merchant_token(location.merchantToken)
             .name(location.businessName)
+            .mcc(location.mcc)
+            .impersonating(false)
             .locale(User.SquareLocale.Builder()
                 .country_code(location.countryCode)
                 .currency_code(location.currency)

@@ -1,5 +1,23 @@
 package com.squareup;
 
+import com.squareup.payment.InvoicePayment;
+import com.squareup.payment.BillPayment_Factory_Factory;
+import com.squareup.payment.BillPaymentOfflineStrategy_Factory_Factory;
+import com.squareup.payment.BillPaymentLocalStrategy_Factory_Factory;
+import com.squareup.payment.RealTransaction_Factory;
+import com.squareup.payment.AvailablePricingCatalogObjectsStore;
+import com.squareup.payment.CustomAmountItemBuilder;
+import com.squareup.payment.RealOrderBuilderFactory_Factory;
+import com.squareup.payment.PaymentFlowTaskProvider_Factory_Factory;
+import com.squareup.payment.PaymentModule_Companion_ProvideTipSettingsBundleKeyFactory;
+import dagger.internal.InstanceFactory;
+import com.squareup.log.tickets.OpenTicketsLogger;
+import com.squareup.ui.main.DiningOptionCache_Factory;
+import com.squareup.checkout.v2.data.itemconfiguration.NullOnlyDefaultEmployeeAttributionResolver;
+import com.squareup.protos.client.bills.DefaultEmployeeAttributionResolver;
+import com.squareup.prices.config.RealAdjusterConfigProvider_Factory;
+import com.squareup.prices.config.RealAdjusterCalculationCacheManager_Factory;
+import com.squareup.prices.adjuster.analytics.NoopAdjusterAnalytics_Factory;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -1310,6 +1328,7 @@ import com.squareup.marin.widgets.MarinCardActionBar;
 import com.squareup.marin.widgets.MarinCardActionBarModule_ProvideMarinActionBarForCardFactory;
 import com.squareup.marin.widgets.MarinCardActionBarView;
 import com.squareup.marin.widgets.MarinCardActionBarView_MembersInjector;
+import com.squareup.merchantimages.MerchantImagesModule_ProvideSingleImagePicassoFactoryFactory;
 import com.squareup.merchantimages.RealCuratedImage;
 import com.squareup.merchantimages.RealCuratedImage_Factory;
 import com.squareup.merchantimages.RealMerchantImageWorkflow;
@@ -11771,7 +11790,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideEcrEnabledProvider = EcrLoggedInModule_ProvideEcrEnabledFactory.create(provideRx2UserPreferencesProvider);
       this.provideForLoggedInSetScopedProvider = ReaderSdkLoggedInModule_ProvideForLoggedInSetScopedFactory.create(readerSdkReleaseAppComponentImpl.realAuthorizationManagerProvider, readerSdkReleaseAppComponentImpl.intentReaderManagerProvider);
       this.provideStoredPaymentsQueueProvider = DoubleCheck.provider(StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsQueueFactory.create(provideUserIdProvider, readerSdkReleaseAppComponentImpl.storedPaymentsQueueFactoryProvider));
-      this.storedPaymentsQueueConformerProvider = DoubleCheck.provider(StoredPaymentsQueueConformer_Factory.create(StoredPaymentsLoggedInQueueModule_ProvideRedundantStoredPaymentsQueueFactory.create(provideUserIdProvider, readerSdkReleaseAppComponentImpl.storedPaymentsQueueFactoryProvider), DoubleCheck.provider(StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsQueueListenerFactory.create((Provider) readerSdkReleaseAppComponentImpl.starterProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create())), readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
+      this.storedPaymentsQueueConformerProvider = DoubleCheck.provider(StoredPaymentsQueueConformer_Factory.create(StoredPaymentsLoggedInQueueModule_ProvideRedundantStoredPaymentsQueueFactory.create(provideUserIdProvider, readerSdkReleaseAppComponentImpl.storedPaymentsQueueFactoryProvider), DoubleCheck.provider(StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsQueueListenerFactory.create((Provider) readerSdkReleaseAppComponentImpl.starterProvider, readerSdkReleaseAppComponentImpl.provideFilethreadEnforcerProvider)), readerSdkReleaseAppComponentImpl.provideSerialFileThreadExecutorProvider, readerSdkReleaseAppComponentImpl.corruptQueueRecorderProvider));
       this.provideTransactionMetricsProvider = DoubleCheck.provider(Es1TransactionMetrics_Factory.create((Provider) readerSdkReleaseAppComponentImpl.eventStreamAnalyticsProvider, ClockModule_ProvideClockFactory.create()));
       this.providesLoggedInExecutorProvider = DoubleCheck.provider(CommonLoggedInModule_Companion_ProvidesLoggedInExecutorFactory.create());
       this.proxyCatalogModelCategoryFactoryProvider = ProxyCatalogModelCategoryFactory_Factory.create((Provider) NoopCogsMigrationFlags_Factory.create());
@@ -11794,12 +11813,15 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realTipSettingsProvider = DoubleCheck.provider(RealTipSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, (Provider) realAccountStatusResponseProvider, NoOpDeviceProfileModule_BindTippingFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider));
       this.realTimeTrackingSettingsProvider = DoubleCheck.provider(RealTimeTrackingSettings_Factory.create());
       this.realPaymentTypesSettingsProvider = DoubleCheck.provider(RealPaymentTypesSettingsProvider_Factory.create(NoOpDeviceProfileModule_BindDeviceProfileStateProviderFactory.create(), (Provider) realAccountStatusSettingsProvider, NoOpDeviceProfileModule_BindPaymentTypesSettingFactory.create(), skipReviewSalePreferenceProvider, skipCartScreenPreferenceProvider, DefaultCustomerCheckoutPreference_Factory.create(provideRx2UserPreferencesProvider)));
-      this.realCuratedImageProvider = DoubleCheck.provider(RealCuratedImage_Factory.create((Provider) readerSdkReleaseAppComponentImpl.factoryProvider, (Provider) realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideApplicationProvider));
+      this.realCuratedImageProvider = DoubleCheck.provider(RealCuratedImage_Factory.create(MerchantImagesModule_ProvideSingleImagePicassoFactoryFactory.create(readerSdkReleaseAppComponentImpl.provideCacheDirectoryProvider, provideRx2UserPreferencesProvider, GsonModule_ProvideGsonFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, readerSdkReleaseAppComponentImpl.fastlyImageRequestTransformerProvider, readerSdkReleaseAppComponentImpl.providePicassoProvider), (Provider) realAccountStatusSettingsProvider, readerSdkReleaseAppComponentImpl.provideApplicationProvider));
       this.realRolodexGroupLoaderProvider = DoubleCheck.provider(RealRolodexGroupLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), MainThreadModule_ProvideMainThreadEnforcerFactory.create(), (Provider) realRolodexServiceHelperProvider));
       this.realRolodexMerchantLoaderProvider = DoubleCheck.provider(RealRolodexMerchantLoader_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, (Provider) realRolodexServiceHelperProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create()));
       Provider storedPaymentsMonitorProvider = StoredPaymentsLoggedInQueueModule_ProvideStoredPaymentsMonitorFactory.create(provideStoredPaymentsQueueProvider);
       Provider pendingCapturesMonitorProvider = PendingCapturesQueueModule_ProvidePendingCapturesMonitorFactory.create(provideMaybeSqlitePendingCapturesQueueProvider);
       Provider localPaymentsMonitorProvider = LocalPaymentsQueueModule_ProvideLocalPaymentsMonitorFactory.create(LocalPaymentsQueueModule_ProvideLocalMonitorSqliteQueueFactory.create(LocalPaymentsQueueModule_ProvideLocalPaymentsQueueFactory.create(provideUserDataDirectoryProvider, provideLocalPaymentsQueueCacheProvider)));
+      // Memoized (one per logged-in user). It must be assigned before the pending transactions
+      // store and loggedInScopeRunnerProvider, which receive it.
+      this.forwardedPaymentManagerProvider = DoubleCheck.provider(ForwardedPaymentManager_Factory.create(LoggedInAccountModule_ProvideUserIdFactory.create(readerSdkReleaseAppComponentImpl.provideUserIdProvider), readerSdkReleaseAppComponentImpl.forwardedPaymentsProvider));
       this.realPendingTransactionsStoreProvider = DoubleCheck.provider(RealPendingTransactionsStore_Factory.create(MainThreadModule_ProvideMainThreadEnforcerFactory.create(), Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), readerSdkReleaseAppComponentImpl.provideResProvider, perUnitFormatterProvider, forwardedPaymentManagerProvider, storedPaymentsMonitorProvider, pendingCapturesMonitorProvider, localPaymentsMonitorProvider, (Provider) readerSdkReleaseAppComponentImpl.realConnectivityMonitorProvider, DoubleCheck.provider(RealPendingTransactionsStore_CountSmoother_Factory.create(Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), forwardedPaymentManagerProvider, storedPaymentsMonitorProvider, pendingCapturesMonitorProvider, localPaymentsMonitorProvider))));
       this.autoCaptureJobCreatorProvider = DoubleCheck.provider(AutoCaptureJobCreator_Factory.create((Provider) readerSdkReleaseAppComponentImpl.realBackgroundJobManagerProvider, AutoCaptureJob_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseAppComponentImpl.provideBusProvider, readerSdkReleaseAppComponentImpl.provideJobNotificationManagerProvider, autoCaptureControlProvider, autoVoidProvider, bindTransactionProvider, (Provider) readerSdkReleaseAppComponentImpl.fileBackedAuthenticatorProvider)));
       this.loggedInUrlMonitorProvider = DoubleCheck.provider(ApiUrlSelector_LoggedInUrlMonitor_Factory.create((Provider) readerSdkReleaseAppComponentImpl.legacyAccountStatusRepositoryProvider, readerSdkReleaseAppComponentImpl.provideApiUrlSelectorProvider));
@@ -11982,9 +12004,6 @@ public final class DaggerReaderSdkReleaseAppComponent {
           .build();
       // Memoized. It must be assigned before loggedInScopeRunnerProvider, which receives it.
       realBuyerLocaleOverrideProvider = DoubleCheck.provider(RealBuyerLocaleOverride_Factory.create(readerSdkReleaseAppComponentImpl.provideApplicationProvider, (Provider) readerSdkReleaseAppComponentImpl.realLocaleChangedNotifierProvider, (Provider) realMerchantLocationSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, readerSdkReleaseAppComponentImpl.provideLocaleProvider));
-      // Memoized (one per logged-in user). It must be assigned before loggedInScopeRunnerProvider,
-      // which receives it.
-      this.forwardedPaymentManagerProvider = DoubleCheck.provider(ForwardedPaymentManager_Factory.create(LoggedInAccountModule_ProvideUserIdFactory.create(readerSdkReleaseAppComponentImpl.provideUserIdProvider), readerSdkReleaseAppComponentImpl.forwardedPaymentsProvider));
       // LoggedInScopeRunner receives forScopeSetOfScopedProvider and
       // realBuyerLocaleOverrideProvider. Both must be assigned above this statement; otherwise it
       // captures nulls.
@@ -12872,6 +12891,29 @@ public final class DaggerReaderSdkReleaseAppComponent {
       initialize2();
       initialize3();
       initialize4();
+      initializeTransaction();
+    }
+
+    /**
+     * The transaction that bindTransactionProvider stands for, with its bill and invoice payment
+     * factories and order builder; it runs last, as it reads providers of all four steps.
+     */
+    @SuppressWarnings("unchecked")
+    private void initializeTransaction() {
+      ReaderSdkReleaseAppComponentImpl app = readerSdkReleaseAppComponentImpl;
+      Provider<RetrofitQueue> localPaymentsQueueProvider = LocalPaymentsQueueModule_ProvideLocalPaymentsQueueFactory.create(provideUserDataDirectoryProvider, provideLocalPaymentsQueueCacheProvider);
+      Provider billPaymentFactoryProvider = BillPayment_Factory_Factory.create(provideTransactionLedgerManagerProvider, backgroundCaptorProvider, provideCurrencyProvider, Rx2SchedulerModule_ProvideMainSchedulerFactory.create(), (Provider) realFactoryProvider, Rx2SchedulerModule_ProvideIoSchedulerFactory.create(), (Provider) realAccountStatusSettingsProvider, (Provider) realMerchantLocationSettingsProvider, (Provider) provideRealServerClockProvider, GsonModule_ProvideGsonFactory.create(), ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupPaymentNoopOfflineModeMonitorOfflineModeMonitorFactory.create(), (Provider) noopCashDrawerShiftManagerFactoryProvider, paymentAccuracyLoggerProvider, advancedModifierLoggerProvider, factoryProvider2,
+          BillPaymentOfflineStrategy_Factory_Factory.create((Provider) realAccountStatusSettingsProvider, app.provideResProvider, bindTransactionProvider, (Provider) app.validatedLocationCacheProvider, storeAndForwardAnalyticsProvider, paymentAccuracyLoggerProvider, storeAndForwardPaymentServiceProvider, backgroundCaptorProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), (Provider) realStoreAndForwardSettingsProvider, (Provider) NoOfflineModeTextResolver_Factory.create()),
+          BillPaymentLocalStrategy_Factory_Factory.create(localPaymentsQueueProvider), provideTenderInEditProvider, (Provider) app.eventStreamAnalyticsProvider, NoOpSkipReceiptScreenModule_ProvideSkipReceiptScreenSettingsFactory.create(), billPaymentEventsProvider, voidMonitorProvider, (Provider) app.featureFlagFeaturesProvider, (Provider) app.provideNoopExperimentsClientManagerProvider, (Provider) realLocalReceiptNumberGeneratorProvider);
+      Provider<InvoicePayment.Factory> invoicePaymentFactoryProvider = () -> new InvoicePayment.Factory(app.eventStreamAnalyticsProvider.get());
+      Provider<OpenTicketsLogger> openTicketsLoggerProvider = DoubleCheck.provider(() -> new OpenTicketsLogger(app.eventStreamAnalyticsProvider.get(), ClockModule_ProvideClockFactory.create().get(), (Formatter<com.squareup.protos.common.Money>) app.moneyFormatterProvider.get(), provideCurrencyProvider.get(), realPosEs2CdpLoggerProvider.get()));
+      Provider diningOptionCacheProvider = DoubleCheck.provider(DiningOptionCache_Factory.create((Provider) NoCogs_Factory.create(), (Provider) app.provideBusProvider, (Provider) app.featureFlagFeaturesProvider));
+      Provider<AvailablePricingCatalogObjectsStore> availablePricingCatalogObjectsStoreProvider = DoubleCheck.provider(() -> new AvailablePricingCatalogObjectsStore(app.featureFlagFeaturesProvider.get()));
+      Provider paymentFlowTaskProviderFactoryProvider = PaymentFlowTaskProvider_Factory_Factory.create((Provider) realAccountStatusSettingsProvider, (Provider) realMerchantLocationSettingsProvider, (Provider) provideRealServerClockProvider, provideCurrencyProvider, (Provider) app.featureFlagFeaturesProvider, (Provider) app.eventStreamAnalyticsProvider);
+      Provider<DefaultEmployeeAttributionResolver> defaultEmployeeAttributionResolverProvider = InstanceFactory.create(NullOnlyDefaultEmployeeAttributionResolver.INSTANCE);
+      this.realOrderBuilderFactoryProvider = RealOrderBuilderFactory_Factory.create((Provider) RealAdjusterConfigProvider_Factory.create((Provider) app.featureFlagFeaturesProvider), (Provider) RealAdjusterCalculationCacheManager_Factory.create((Provider) app.featureFlagFeaturesProvider));
+      this.realTransactionProvider = DoubleCheck.provider(RealTransaction_Factory.create(provideOrderBundleKeyProvider, provideFeeListBundleKeyProvider, provideTaxRuleListBundleKeyProvider, provideCatalogDiscountBundleKeyProvider, (Provider) app.provideBusProvider, provideCurrencyProvider, provideUserIdProvider, (Provider) realAccountStatusSettingsProvider, billPaymentFactoryProvider, invoicePaymentFactoryProvider, provideTransactionMetricsProvider, (Provider) noTicketsProvider, app.provideResProvider, openTicketsLoggerProvider, diningOptionCacheProvider, (Provider) app.eventStreamAnalyticsProvider, provideTenderInEditProvider, (Provider) realEmployeeManagementProvider, voidCompSettingsProvider, PaymentModule_Companion_ProvideTipSettingsBundleKeyFactory.create(GsonModule_ProvideGsonFactory.create()), provideMaybeSqliteTasksQueueProvider, availablePricingCatalogObjectsStoreProvider, MainThreadModule_ProvideMainThreadEnforcerFactory.create(), paymentFlowTaskProviderFactoryProvider, (Provider) app.featureFlagFeaturesProvider, proxyCatalogModelCategoryFactoryProvider, (Provider) realSignatureSettingsProvider, (Provider) realTipSettingsProvider, (Provider) realStoreAndForwardSettingsProvider, () -> new CustomAmountItemBuilder(defaultEmployeeAttributionResolverProvider.get()), defaultEmployeeAttributionResolverProvider, orderSettingsProvider, (Provider) NoCogs_Factory.create(), (Provider) NoopAutoCardSurchargeService_Factory.create(), (Provider) NoopAdjusterAnalytics_Factory.create(), CoroutineContextModule_ProvideMainContextFactory.create(), (Provider) realOrderBuilderFactoryProvider, ReaderSdk1AnvilLoggedInModuleAnvilModule_Companion_ProvideComSquareupOpenordersNoOpOpenOrdersSettingsOpenOrdersSettingsFactory.create()));
+      DelegateFactory.setDelegate(bindTransactionProvider, (Provider) realTransactionProvider);
     }
 
     /**

@@ -7,12 +7,12 @@ import dagger.Module
 import dagger.Provides
 import java.io.File
 
-/** The logged-in user's own directory under the app's files directory. */
+/** The logged-in user's own directory under the app's files directory, made when missing. */
 @Module
 object UserDirectoryModule {
   @Provides @UserDirectory
   fun provideUserDataDirectory(
     dataDirectory: File,
     @UserId userId: String
-  ): File = Users.getUserDirectory(dataDirectory, userId)
+  ): File = Users.getUserDirectory(dataDirectory, userId).apply { mkdirs() }
 }

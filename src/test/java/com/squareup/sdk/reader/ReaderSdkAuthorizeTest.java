@@ -10,6 +10,7 @@ import androidkeystore.AndroidKeyStoreStandIn;
 import android.provider.Settings;
 import com.squareup.ProductionServerModule;
 import com.squareup.protos.common.CurrencyCode;
+import com.squareup.sdk.reader.authorization.AuthorizationState;
 import com.squareup.sdk.reader.authorization.AuthorizeErrorCode;
 import com.squareup.sdk.reader.authorization.Location;
 import com.squareup.sdk.reader.core.Result;
@@ -52,13 +53,18 @@ public class ReaderSdkAuthorizeTest {
     assertEquals("authorize_invalid_code", refused.getError().getDebugCode());
 
     String code = SERVER.issueCode(
-        new SignInServer.Location("Corner Cafe", "FR", CurrencyCode.EUR, 100L, 500_000L));
+        new SignInServer.Location("Corner Cafe", "FR", CurrencyCode.EUR, 5812, 100L, 500_000L));
     Result<Location, ResultError<AuthorizeErrorCode>> authorized = authorize(code);
     assertTrue(authorized.isSuccess());
     Location location = authorized.getSuccessValue();
     assertEquals("Corner Cafe", location.getName());
     assertEquals(com.squareup.sdk.reader.checkout.CurrencyCode.EUR, location.getCurrencyCode());
     assertEquals(500_000L, location.getMaximumCardPaymentAmountMoney().getAmount());
+    // The logged-in scope is entered: the manager reports the same location.
+    shadowOf(getMainLooper()).idle();
+    AuthorizationState state = ReaderSdk.authorizationManager().getAuthorizationState();
+    assertTrue(state.isAuthorized());
+    assertEquals(location, state.getAuthorizedLocation());
   }
 
   private Result<Location, ResultError<AuthorizeErrorCode>> authorize(String code)
