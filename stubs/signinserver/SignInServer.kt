@@ -24,7 +24,8 @@ import java.util.zip.GZIPInputStream
  * Serves `POST /mobile/authorization-code/redeem` (a code it issued and nobody redeemed yet gives a
  * new session token; an unknown code 404, a redeemed one 409) and `GET /1.0/account/status` (the
  * location the code was issued for, to that session's `Authorization` header; 401 otherwise). Any
- * other call is 404. Bodies are protocol-buffer messages, as the app's converter sends them.
+ * other call (another service's) is 501, not implemented. Bodies are protocol-buffer messages, as
+ * the app's converter sends them.
  */
 class SignInServer : Closeable {
 
@@ -76,7 +77,8 @@ class SignInServer : Closeable {
     when {
       exchange.requestMethod == "POST" && path == "/mobile/authorization-code/redeem" -> redeem(exchange)
       exchange.requestMethod == "GET" && path == "/1.0/account/status" -> accountStatus(exchange)
-      else -> exchange.sendResponseHeaders(404, -1)
+      // Another service's call: this stand-in doesn't implement it.
+      else -> exchange.sendResponseHeaders(501, -1)
     }
   }
 
