@@ -133,7 +133,6 @@ public class LegacyReaderUiEventSink
   @Override public void onEnterScope(MortarScope scope) {
     dipperEventHandler.setCardReaderStatusListener(this);
     dipperEventHandler.setMagSwipeListener(this);
-    scope.register(dipperEventHandler);
     scope.register(readerUIEventSink);
     emvDipScreenHandler.get().registerDefaultEmvCardInsertRemoveProcessor(scope);
     cardReaderHub.addCardReaderAttachListener(readerConnectionEventLogger);

@@ -29,12 +29,10 @@ public class ApiMainActivity extends MainActivity {
   }
 
   @Override protected void doCreate(Bundle savedInstanceState) {
-    // Registered before the main activity's own creation, so the controllers have their state
-    // back before any screen reads it.
-    BundleService bundleService = getBundleService();
-    bundleService.register(apiTransactionController.getBundler());
-    bundleService.register(apiAddCardOnFileController.getBundler());
-    bundleService.register(apiReaderSettingsController.getBundler());
+    // Registered before the main activity's own creation, so the controller has its state back
+    // before any screen reads it (the scope's registrar registers the transaction and reader
+    // settings controllers' bundlers).
+    getBundleService().register(apiAddCardOnFileController.getBundler());
     super.doCreate(savedInstanceState);
   }
 
