@@ -1,0 +1,89 @@
+package com.squareup.sdk.reader;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.provider.Settings;
+import androidkeystore.AndroidKeyStoreStandIn;
+import com.squareup.ProductionServerModule;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.sdk.reader.authorization.AuthorizeErrorCode;
+import com.squareup.sdk.reader.authorization.Location;
+import com.squareup.sdk.reader.core.CallbackReference;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.sdk.reader.core.ResultError;
+import com.squareup.ui.ApiActivity;
+import java.security.Security;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import signinserver.SignInServer;
+
+/**
+ * The host app of the SDK's job tests: its Application initializes the SDK against the local
+ * stand-in of the sign-in service, and the tests authorize and start the SDK's activities as the
+ * host and the system would.
+ */
+final class SignedInHost {
+  static final SignInServer SERVER = new SignInServer();
+
+  public static class HostApplication extends Application {
+    @Override public void onCreate() {
+      super.onCreate();
+      // Robolectric's device has no key store; a real one has.
+      if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
+      System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, SERVER.getUrl());
+      Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+      ReaderSdk.initialize(this);
+    }
+  }
+
+  private SignedInHost() {
+  }
+
+  /** A code the stand-in issued for a café in France. */
+  static String issuedCode() {
+    return SERVER.issueCode(
+        new SignInServer.Location("Corner Cafe", "FR", CurrencyCode.EUR, 5812, 100L, 500_000L));
+  }
+
+  /** Authorizes with the code and waits for the one result the callback gets. */
+  static Result<Location, ResultError<AuthorizeErrorCode>> authorize(String code)
+      throws InterruptedException {
+    List<Result<Location, ResultError<AuthorizeErrorCode>>> results = new ArrayList<>();
+    CallbackReference callback = ReaderSdk.authorizationManager().addAuthorizeCallback(results::add);
+    ReaderSdk.authorizationManager().authorize(code);
+    for (int i = 0; i < 500 && results.isEmpty(); i++) {
+      shadowOf(getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    callback.clear();
+    assertEquals(1, results.size());
+    return results.get(0);
+  }
+
+  /** Creates the ApiActivity the host asked for, telling it who asked, as the system does. */
+  static ActivityController<ApiActivity> startApiActivity(Activity host, Intent request) {
+    ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, request);
+    shadowOf(api.get()).setCallingActivity(new ComponentName(host, Activity.class));
+    shadowOf(api.get()).setCallingPackage(host.getPackageName());
+    return api.setup();
+  }
+
+  /** The next activity this one starts, waiting for its background work up to 10 seconds. */
+  static Intent nextStartedActivity(Activity activity) {
+    Intent started = null;
+    for (int i = 0; i < 100 && started == null; i++) {
+      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+      started = shadowOf(activity).getNextStartedActivity();
+    }
+    return started;
+  }
+}
