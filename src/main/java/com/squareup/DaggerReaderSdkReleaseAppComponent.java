@@ -17922,7 +17922,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
     @Override
     public InvoiceDetailWorkflowRunner invoiceDetailWorkflowRunner() {
       // Resolved by a static module method. No state from any enclosing scope is read, so the
-      // result does not depend on which AddInTransCImpl is asked.
+      // result does not depend on which ViewInTransCImpl is asked.
       return ReaderSdk1AnvilActivityModuleAnvilModule_Companion_ProvideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunnerFactory.provideComSquareupInvoicesappletapiNoopInvoiceDetailWorkflowRunnerInvoiceDetailWorkflowRunner();
     }
 

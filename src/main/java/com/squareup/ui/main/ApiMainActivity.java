@@ -10,7 +10,6 @@ import com.squareup.dagger.Components;
 import javax.inject.Inject;
 
 import shadow.mortar.MortarScope;
-import shadow.mortar.bundler.BundleService;
 
 /**
  * The main activity as started by {@link com.squareup.ui.ApiActivity} for an SDK request: it
