@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.squareup.sdk.reader.api.R
+import com.squareup.ui.model.resources.States
 
 /**
  * A [NohoEditText] with plugins: each plugin takes room at the [Side.START] or [Side.END] of the
@@ -52,6 +53,22 @@ open class NohoEditRow @JvmOverloads constructor(
 
     /** The field's focus or text changed; the plugin may need to show or hide. */
     fun onFieldChanged() {}
+  }
+
+  /** Whether the field shows an error: its drawables then take the [States.ERROR] state. */
+  private var isError = false
+
+  fun setError(error: Boolean) {
+    if (isError != error) {
+      isError = error
+      refreshDrawableState()
+    }
+  }
+
+  override fun onCreateDrawableState(extraSpace: Int): IntArray {
+    val state = super.onCreateDrawableState(extraSpace + 1)
+    if (isError) mergeDrawableStates(state, intArrayOf(States.ERROR))
+    return state
   }
 
   private val plugins = mutableListOf<Plugin>()

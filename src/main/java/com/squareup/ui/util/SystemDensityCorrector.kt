@@ -39,6 +39,21 @@ object SystemDensityCorrector {
   }
 
   /**
+   * Corrects the DPI of [source] on the displays whose physical density has a standardized one
+   * ([HODOR_PHYSICAL_DISPLAY_DENSITY], [BRAN_PHYSICAL_DISPLAY_DENSITY]); a density stored under
+   * [SharedPrefs.OVERRIDE_KEY] takes its place. Other displays keep their density.
+   */
+  @JvmStatic fun adjustDensity(source: Context): Context {
+    val standardizedDensityDpi = when (source.resources.configuration.densityDpi) {
+      HODOR_PHYSICAL_DISPLAY_DENSITY -> HODOR_STANDARDIZED_DISPLAY_DENSITY
+      BRAN_PHYSICAL_DISPLAY_DENSITY -> BRAN_STANDARDIZED_DISPLAY_DENSITY
+      else -> return source
+    }
+    val sharedPrefs = source.getSharedPreferences(SharedPrefs.PREFS_FILE_NAME, Context.MODE_PRIVATE)
+    return adjustDensity(source, getOverriddenDensity(sharedPrefs, standardizedDensityDpi))
+  }
+
+  /**
    * Adjust the DPI of [source]. The original configuration is kept so that [resetDensity] can
    * restore it.
    */

@@ -100,10 +100,11 @@ public inline fun <reified RenderingT : MarketScreen> marketX2HodorBinding(
   // below.
   val marketBinding = marketBinding(hint, usesAdjustedDensity = false, mosaicUpdate)
 
-  val x2HodorBinding =
-    BasePosViewBuilder.wrapContextForNewView(marketBinding) {
+  val x2HodorBinding = with(BasePosViewBuilder) {
+    marketBinding.wrapContextForNewView {
       SystemDensityCorrector.adjustDensity(it, 200)
     }
+  }
 
   return x2HodorBinding
 }

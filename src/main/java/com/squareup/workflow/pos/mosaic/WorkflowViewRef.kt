@@ -18,7 +18,7 @@ import com.squareup.workflow1.ui.androidx.WorkflowLifecycleOwner
  * Hosts a workflow-built view in Mosaic. The same Android view is reused only while it can show
  * the new rendering and has never been detached after attaching.
  */
-class WorkflowViewRef<R>(context: Context) :
+class WorkflowViewRef<R : Any>(context: Context) :
   StandardViewRef<WorkflowUiModel<R, Any>, View>(context) {
 
   private var hasBeenDetached = false
