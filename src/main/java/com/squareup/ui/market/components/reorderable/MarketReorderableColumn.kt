@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.reorderable
 
-import androidx.compose.animation.animateDpAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,22 +75,22 @@ fun MarketReorderableColumn(
   style: MarketReorderableColumnStyle = MarketContext.marketStylesheet().reorderableColumnStyle(),
   content: MarketReorderableListScope.() -> Unit,
 ) {
-  // A null onMerge stays null, so the list state gets no merge handler. Otherwise from and to are
+  // A null onMerge stays null, so the list state gets no drag-end handler. Otherwise from and to are
   // dropped and only the indices are forwarded.
   val internalOnMerge = onMerge?.let {
     remember(onMerge) { { _: Int, _: Int, indices: List<Int> -> onMerge(indices) } }
   }
   // This wrapper is always built and does nothing when onReorder is null. The indices are copied
   // into an immutable list for ReorderResult.
-  val internalOnReorder = remember(onReorder) {
+  val internalOnReorder: (Int, Int, List<Int>) -> Unit = remember(onReorder) {
     { from: Int, to: Int, indices: List<Int> ->
       onReorder?.invoke(ReorderResult(from, to, indices.toImmutableList()))
     }
   }
   val scrollState = rememberReorderableListState(
-    scrollState = state,
+    lazyListState = state,
     config = config,
-    onMerge = internalOnMerge,
+    onMove = internalOnMerge,
     onReorder = internalOnReorder,
   )
 
@@ -112,7 +113,7 @@ fun MarketReorderableColumn(
       unreorderableItemKeys = scope.unreorderableItemKeys,
     )
     // getValue throws if an entry has no registered content, so every entry in dataList needs one.
-    val reorderables: Map<ReorderableData, @Composable BoxScope.(Boolean, Boolean) -> Unit> =
+    val reorderables: Map<ReorderableData, @Composable LazyItemScope.(Boolean, ReorderableListState) -> Unit> =
       scope.reorderables
     val list = scope.dataList
 
@@ -139,15 +140,16 @@ fun MarketReorderableColumn(
   }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun LazyItemScope.ReorderableItem(
   state: ReorderableListState,
   index: Int,
   style: MarketReorderableColumnItemStyle,
   modifier: Modifier = Modifier,
-  content: @Composable BoxScope.(
-    inDragOperation: Boolean,
-    isUnreorderableItem: Boolean,
+  content: @Composable LazyItemScope.(
+    isDragTarget: Boolean,
+    state: ReorderableListState,
   ) -> Unit,
 ) {
   // index is the screen position, not the source position, so the styling follows whichever entry
@@ -166,8 +168,8 @@ private fun LazyItemScope.ReorderableItem(
       .graphicsLayer {
         // Reading the drag offset inside the graphicsLayer block lets each pointer move update the
         // layer without recomposing the item.
-        translationY = state.dragTarget.offsetY
-        translationX = state.dragTarget.offsetX
+        translationY = state.dragTargetVerticalOffset
+        translationX = state.dragTargetHorizontalOffset
       }
       .shadow(
         elevation = elevation,
@@ -194,17 +196,18 @@ private fun LazyItemScope.ReorderableItem(
 
   Box(
     modifier = finalModifier,
-    content = { content(inDragOperation, false) }, // ReorderableItem is never an unreorderable item
+    content = { this@ReorderableItem.content(inDragOperation, state) },
   )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 private fun LazyListScope.reorderableItem(
   index: Int,
   data: ReorderableData,
   state: ReorderableListState,
-  content: @Composable BoxScope.(
-    inDragOperation: Boolean,
-    isUnreorderableItem: Boolean,
+  content: @Composable LazyItemScope.(
+    isDragTarget: Boolean,
+    state: ReorderableListState,
   ) -> Unit,
 ) {
   // Key and content type come from the data, so entries of the same kind can reuse compositions.
@@ -220,7 +223,7 @@ private fun LazyListScope.reorderableItem(
           state = state,
           index = index,
           content = content,
-          style = data.itemStyle,
+          style = data.style,
         )
       },
     )
@@ -229,10 +232,12 @@ private fun LazyListScope.reorderableItem(
       key = key,
       contentType = contentType,
       content = {
-        StickyHeader(
-          index = index,
+        // A header takes an item's box with its own style; it is never dragged.
+        ReorderableItem(
           state = state,
-          style = data.headerStyle,
+          index = index,
+          content = content,
+          style = data.style,
         )
       },
     )
@@ -243,9 +248,9 @@ private fun LazyListScope.reorderableItems(
   list: List<ReorderableData>,
   indices: List<Int>,
   state: ReorderableListState,
-  reorderablesLookup: (ReorderableData) -> @Composable BoxScope.(
-    inDragOperation: Boolean,
-    isUnreorderableItem: Boolean,
+  reorderablesLookup: (ReorderableData) -> @Composable LazyItemScope.(
+    isDragTarget: Boolean,
+    state: ReorderableListState,
   ) -> Unit,
 ) {
   // The count comes from list but every lookup goes through indices, so indices must hold exactly
@@ -261,7 +266,7 @@ private fun LazyListScope.reorderableItems(
       ReorderableItem(
         state = state,
         index = index,
-        style = (data as ReorderableData.Item).itemStyle,
+        style = (data as ReorderableData.Item).style,
         content = reorderablesLookup(data),
       )
     },

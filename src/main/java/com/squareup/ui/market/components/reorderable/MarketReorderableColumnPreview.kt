@@ -19,7 +19,7 @@ internal fun MarketReorderableColumnPreview() {
     items(
       2,
       { "section1_$it" },
-      isReorderable = false
+      reorderable = false
     ) { property ->
       MarketRow(
         "${property.key} - Not Reorderable",
@@ -43,7 +43,7 @@ internal fun MarketReorderableColumnPreview() {
     items(
       2,
       { "section3_$it" },
-      isReorderable = false
+      reorderable = false
     ) { property ->
       MarketRow(
         "${property.key} - Not Reorderable",

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList
  * values are the "source" (i.e. non-reordered) indices. For example, if index 0 contains value 3,
  * that indicates that the fourth source item is now displayed in the first position.
  */
-internal data class ReorderResult(
+public data class ReorderResult(
   val fromIndex: Int,
   val toIndex: Int,
   val screenToSourceIndices: ImmutableList<Int>
