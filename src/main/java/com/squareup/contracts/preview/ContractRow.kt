@@ -45,11 +45,6 @@ class ContractRow(context: Context) : FrameLayout(context) {
     }
   }
 
-  init {
-    addView(row)
-    isCheckable = false
-  }
-
   /**
    * Whether the row shows a check mark and can be checked.
    */
@@ -69,6 +64,11 @@ class ContractRow(context: Context) : FrameLayout(context) {
         addView(row)
       }
     }
+
+  init {
+    addView(row)
+    isCheckable = false
+  }
 
   /**
    * When set, a checkable row shows a radio mark instead of a check mark.

@@ -23,19 +23,27 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
   )
   public final ClientAction.ViewFreeProcessing view_free_processing;
 
-  public ClientAction(ClientAction.ViewFreeProcessing view_free_processing) {
-    this(view_free_processing, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.ClientAction$ViewReferralRewards#ADAPTER"
+  )
+  public final ClientAction.ViewReferralRewards view_referral_rewards;
+
+  public ClientAction(ClientAction.ViewFreeProcessing view_free_processing, ClientAction.ViewReferralRewards view_referral_rewards) {
+    this(view_free_processing, view_referral_rewards, ByteString.EMPTY);
   }
 
-  public ClientAction(ClientAction.ViewFreeProcessing view_free_processing, ByteString unknownFields) {
+  public ClientAction(ClientAction.ViewFreeProcessing view_free_processing, ClientAction.ViewReferralRewards view_referral_rewards, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.view_free_processing = view_free_processing;
+    this.view_referral_rewards = view_referral_rewards;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.view_free_processing = view_free_processing;
+    builder.view_referral_rewards = view_referral_rewards;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -46,7 +54,8 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
     if (!(other instanceof ClientAction)) return false;
     ClientAction o = (ClientAction) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(view_free_processing, o.view_free_processing);
+        && Internal.equals(view_free_processing, o.view_free_processing)
+        && Internal.equals(view_referral_rewards, o.view_referral_rewards);
   }
 
   @Override
@@ -55,6 +64,7 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (view_free_processing != null ? view_free_processing.hashCode() : 0);
+      result = result * 37 + (view_referral_rewards != null ? view_referral_rewards.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -64,11 +74,14 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (view_free_processing != null) builder.append(", view_free_processing=").append(view_free_processing);
+    if (view_referral_rewards != null) builder.append(", view_referral_rewards=").append(view_referral_rewards);
     return builder.replace(0, 2, "ClientAction{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ClientAction, Builder> {
     public ClientAction.ViewFreeProcessing view_free_processing;
+
+    public ClientAction.ViewReferralRewards view_referral_rewards;
 
     public Builder() {
     }
@@ -78,9 +91,14 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
       return this;
     }
 
+    public Builder view_referral_rewards(ClientAction.ViewReferralRewards view_referral_rewards) {
+      this.view_referral_rewards = view_referral_rewards;
+      return this;
+    }
+
     @Override
     public ClientAction build() {
-      return new ClientAction(view_free_processing, super.buildUnknownFields());
+      return new ClientAction(view_free_processing, view_referral_rewards, super.buildUnknownFields());
     }
   }
 
@@ -92,18 +110,21 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
     @Override
     public int encodedSize(ClientAction value) {
       return ClientAction.ViewFreeProcessing.ADAPTER.encodedSizeWithTag(1, value.view_free_processing)
+          + ClientAction.ViewReferralRewards.ADAPTER.encodedSizeWithTag(2, value.view_referral_rewards)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, ClientAction value) throws IOException {
       ClientAction.ViewFreeProcessing.ADAPTER.encodeWithTag(writer, 1, value.view_free_processing);
+      ClientAction.ViewReferralRewards.ADAPTER.encodeWithTag(writer, 2, value.view_referral_rewards);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ClientAction value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ClientAction.ViewReferralRewards.ADAPTER.encodeWithTag(writer, 2, value.view_referral_rewards);
       ClientAction.ViewFreeProcessing.ADAPTER.encodeWithTag(writer, 1, value.view_free_processing);
     }
 
@@ -114,6 +135,7 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.view_free_processing(ClientAction.ViewFreeProcessing.ADAPTER.decode(reader)); break;
+          case 2: builder.view_referral_rewards(ClientAction.ViewReferralRewards.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -127,6 +149,7 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
     public ClientAction redact(ClientAction value) {
       Builder builder = value.newBuilder();
       if (builder.view_free_processing != null) builder.view_free_processing = ClientAction.ViewFreeProcessing.ADAPTER.redact(builder.view_free_processing);
+      if (builder.view_referral_rewards != null) builder.view_referral_rewards = ClientAction.ViewReferralRewards.ADAPTER.redact(builder.view_referral_rewards);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -222,6 +245,104 @@ public final class ClientAction extends Message<ClientAction, ClientAction.Build
 
       @Override
       public ViewFreeProcessing redact(ViewFreeProcessing value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class ViewReferralRewards extends Message<ViewReferralRewards, ViewReferralRewards.Builder> {
+    public static final ProtoAdapter<ViewReferralRewards> ADAPTER = new ProtoAdapter_ViewReferralRewards();
+
+    private static final long serialVersionUID = 0L;
+
+    public ViewReferralRewards() {
+      this(ByteString.EMPTY);
+    }
+
+    public ViewReferralRewards(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ViewReferralRewards)) return false;
+      ViewReferralRewards o = (ViewReferralRewards) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "ViewReferralRewards{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ViewReferralRewards, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public ViewReferralRewards build() {
+        return new ViewReferralRewards(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ViewReferralRewards extends ProtoAdapter<ViewReferralRewards> {
+      public ProtoAdapter_ViewReferralRewards() {
+        super(FieldEncoding.LENGTH_DELIMITED, ViewReferralRewards.class, "type.googleapis.com/squareup.client.ClientAction.ViewReferralRewards", Syntax.PROTO_2, null, "squareup/client/client_action.proto");
+      }
+
+      @Override
+      public int encodedSize(ViewReferralRewards value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ViewReferralRewards value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ViewReferralRewards value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ViewReferralRewards decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ViewReferralRewards redact(ViewReferralRewards value) {
         Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();

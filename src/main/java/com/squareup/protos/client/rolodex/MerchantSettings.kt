@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wired.PopulatesDefaults
 import okio.ByteString
 
 /**
@@ -39,7 +40,8 @@ public class MerchantSettings(
   )
   public val support_email_marketing_opt_in: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<MerchantSettings, MerchantSettings.Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<MerchantSettings, MerchantSettings.Builder>(ADAPTER, unknownFields),
+    PopulatesDefaults<MerchantSettings> {
   /**
    * Unknown fields are carried over so that a message rebuilt from this builder still re-encodes
    * them.
@@ -99,6 +101,23 @@ public class MerchantSettings(
     support_email_marketing_opt_in?.let { result += """support_email_marketing_opt_in=$it""" }
     return result.joinToString(prefix = "MerchantSettings{", separator = ", ", postfix = "}")
   }
+
+  /**
+   * Each unset flag takes proto2's bool default, false; an explicit value is kept, and this
+   * instance is returned when every flag is already set.
+   */
+  override fun populateDefaults(): MerchantSettings =
+    if (enable_automatic_contact_creation != null && support_phonetic_names != null &&
+        has_seen_instant_profiles_introduction != null && support_email_marketing_opt_in != null) {
+      this
+    } else {
+      copy(
+        enable_automatic_contact_creation = enable_automatic_contact_creation ?: false,
+        support_phonetic_names = support_phonetic_names ?: false,
+        has_seen_instant_profiles_introduction = has_seen_instant_profiles_introduction ?: false,
+        support_email_marketing_opt_in = support_email_marketing_opt_in ?: false,
+      )
+    }
 
   public fun copy(
     enable_automatic_contact_creation: Boolean? = this.enable_automatic_contact_creation,

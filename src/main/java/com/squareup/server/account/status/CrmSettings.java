@@ -2,6 +2,7 @@ package com.squareup.server.account.status;
 
 import android.os.Parcelable;
 
+import com.squareup.protos.client.rolodex.MerchantSettings;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -30,7 +31,7 @@ public final class CrmSettings extends AndroidMessage<CrmSettings, CrmSettings.B
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.server.account.status.MerchantSettings#ADAPTER"
+      adapter = "com.squareup.protos.client.rolodex.MerchantSettings#ADAPTER"
   )
   public final MerchantSettings merchant_settings;
 
