@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components.internal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment.Companion.CenterHorizontally
 import androidx.compose.ui.Modifier
 import com.squareup.ui.market.preview.PreviewColorModeBox
@@ -16,12 +17,11 @@ internal fun `MarketTextLinkLambda-28`() = PreviewColorModeBox {
 
 internal object MarketTextLinkLambda28 {
   /**
-   * Modifier.align with a horizontal alignment only resolves in a column-style scope, which this
-   * content lambda provides.
+   * The content lambda has no column scope, so the link is centred by wrapping its width.
    */
   @Composable operator fun invoke() = PreviewColorModeBox {
     MarketTextLink(
-      modifier = Modifier.align(CenterHorizontally),
+      modifier = Modifier.wrapContentWidth(CenterHorizontally),
       text = "Text link",
       onClick = {}
     )
