@@ -62,14 +62,10 @@ class SqlDelightExperimentsStore(
       experiments.forEach { experiment ->
         with(experiment) {
           experimentsQueries.insert(
-              id = id,
               name = name,
-              layer = layer,
-              variation = variation,
-              ttl = ttl,
-              starting_treatment = couldStartWithTreatment,
-              starting_feature_control = couldStartWithFeatureControl,
-              starting_feature_treatment = couldStartWithFeatureTreatment,
+              variant_name = variantName,
+              feature_variables = featureVariables,
+              is_active = isActive,
           )
         }
       }
