@@ -48,11 +48,13 @@ fun <ScreenT : Screen> canShow(holder: ScreenViewHolder<ScreenT>, screen: Screen
   holder.view.screenViewTag?.screen?.let { compatible(it, screen) } ?: true
 
 /**
- * Shows [screen] in [holder]'s view through its runner. The view then records [screen] as what it
- * shows: set after the runner, so that a wrapper's screen replaces the one its runner showed inside.
+ * Shows [screen] in [holder]'s view through its runner. The view records [screen] as what it shows
+ * before the runner (runners read their view's screen) and again after it, so that a wrapper's
+ * screen replaces the one its runner showed inside.
  */
 fun <ScreenT : Screen> show(holder: ScreenViewHolder<ScreenT>, screen: ScreenT, environment: ViewEnvironment) {
   (holder as? RealScreenViewHolder<ScreenT>)?.environment = environment
+  holder.view.setTag(R.id.workflow_screen_view_state, ScreenViewTag(screen, environment))
   holder.runner.showRendering(screen, environment)
   holder.view.setTag(R.id.workflow_screen_view_state, ScreenViewTag(screen, environment))
 }

@@ -858,14 +858,12 @@ class RealTransaction @Inject constructor(
     it.isNotEmpty() && it.all { it.isComped() }
   }
 
-  override val tip: Money? get() = _paymentInFlight?.tip
+  /** No tip yet is a zero tip: the tender starter hands it to the checkout flow before any payment. */
+  override val tip: Money? get() = _paymentInFlight?.tip ?: MoneyBuilder.of(0L, currency)
 
-  /**
-   * A missing tip and a zero amount both give false.
-   */
   override fun hasNonZeroTip() = tip?.let { it.amount > 0 } ?: false
 
-  override fun hasTip() = tip != null
+  override fun hasTip() = _paymentInFlight?.tip != null
 
   override fun clearTip() {
     _paymentInFlight?.setTip(null, null)

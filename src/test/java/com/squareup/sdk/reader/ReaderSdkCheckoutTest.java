@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CurrencyCode;
 import com.squareup.sdk.reader.checkout.Money;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Checkout from the host app's start, once authorized against the local stand-in of the sign-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class ReaderSdkCheckoutTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void opensThePaymentScreensForTheAmount() throws Exception {
+  @Test public void showsThePaymentMethodsForTheAmount() throws Exception {
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
     shadowOf(getMainLooper()).idle();
 
@@ -47,5 +52,19 @@ public class ReaderSdkCheckoutTest {
     ApiMainActivity payment = Robolectric.buildActivity(ApiMainActivity.class, main).setup().get();
     shadowOf(getMainLooper()).idle();
     assertFalse(payment.isFinishing());
+    // The first payment screen, choosing how to pay, is a card over the activity.
+    Dialog card = ShadowDialog.getLatestDialog();
+    assertTrue(card.isShowing());
+    assertTrue(shows(card.getWindow().getDecorView(), "€15.00"));
+  }
+
+  static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (!(view instanceof ViewGroup)) return false;
+    ViewGroup group = (ViewGroup) view;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      if (shows(group.getChildAt(i), text)) return true;
+    }
+    return false;
   }
 }

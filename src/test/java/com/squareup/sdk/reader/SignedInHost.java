@@ -1,5 +1,11 @@
 package com.squareup.sdk.reader;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.BLUETOOTH_CONNECT;
+import static android.Manifest.permission.BLUETOOTH_SCAN;
+import static android.Manifest.permission.READ_PHONE_STATE;
+import static android.Manifest.permission.RECORD_AUDIO;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +14,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import androidkeystore.AndroidKeyStoreStandIn;
 import com.squareup.ProductionServerModule;
@@ -24,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import signinserver.SignInServer;
 
 /**
@@ -41,6 +50,15 @@ final class SignedInHost {
       if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
       System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, SERVER.getUrl());
       Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+      // The host asked its user for the permissions the SDK needs, and the device is online.
+      shadowOf(this).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, BLUETOOTH_CONNECT,
+          BLUETOOTH_SCAN, RECORD_AUDIO, READ_PHONE_STATE);
+      ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+      NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+      shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+      shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
       ReaderSdk.initialize(this);
     }
   }
@@ -77,12 +95,16 @@ final class SignedInHost {
     return api.setup();
   }
 
-  /** The next activity this one starts, waiting for its background work up to 10 seconds. */
-  static Intent nextStartedActivity(Activity activity) {
+  /**
+   * The next activity this one starts, waiting for its background work up to 10 seconds (of the
+   * main looper's clock, and 5 of real time for the calls to the stand-in).
+   */
+  static Intent nextStartedActivity(Activity activity) throws InterruptedException {
     Intent started = null;
     for (int i = 0; i < 100 && started == null; i++) {
       shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
       started = shadowOf(activity).getNextStartedActivity();
+      if (started == null) Thread.sleep(50);
     }
     return started;
   }
