@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CurrencyCode;
 import com.squareup.sdk.reader.checkout.Money;
@@ -55,16 +52,6 @@ public class ReaderSdkCheckoutTest {
     // The first payment screen, choosing how to pay, is a card over the activity.
     Dialog card = ShadowDialog.getLatestDialog();
     assertTrue(card.isShowing());
-    assertTrue(shows(card.getWindow().getDecorView(), "€15.00"));
-  }
-
-  static boolean shows(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-    if (!(view instanceof ViewGroup)) return false;
-    ViewGroup group = (ViewGroup) view;
-    for (int i = 0; i < group.getChildCount(); i++) {
-      if (shows(group.getChildAt(i), text)) return true;
-    }
-    return false;
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "€15.00"));
   }
 }

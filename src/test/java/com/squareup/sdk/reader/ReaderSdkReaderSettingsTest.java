@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import com.squareup.ui.ApiActivity;
 import com.squareup.ui.main.ApiMainActivity;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The reader settings from the host app's start, once authorized against the local stand-in of the sign-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config;
 public class ReaderSdkReaderSettingsTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void opensTheReaderSettings() throws Exception {
+  @Test public void showsTheReaderSettings() throws Exception {
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
     shadowOf(getMainLooper()).idle();
 
@@ -43,5 +45,9 @@ public class ReaderSdkReaderSettingsTest {
     ApiMainActivity settings = Robolectric.buildActivity(ApiMainActivity.class, main).setup().get();
     shadowOf(getMainLooper()).idle();
     assertFalse(settings.isFinishing());
+    // The reader settings are a card over the activity.
+    Dialog card = ShadowDialog.getLatestDialog();
+    assertTrue(card.isShowing());
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader settings page"));
   }
 }

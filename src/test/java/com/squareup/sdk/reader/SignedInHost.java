@@ -17,6 +17,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidkeystore.AndroidKeyStoreStandIn;
 import com.squareup.ProductionServerModule;
 import com.squareup.protos.common.CurrencyCode;
@@ -107,5 +110,16 @@ final class SignedInHost {
       if (started == null) Thread.sleep(50);
     }
     return started;
+  }
+
+  /** Whether the view or one inside it shows the text. */
+  static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (!(view instanceof ViewGroup)) return false;
+    ViewGroup group = (ViewGroup) view;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      if (shows(group.getChildAt(i), text)) return true;
+    }
+    return false;
   }
 }
