@@ -12,8 +12,8 @@ val colorPickerWithHsvAndHexAccessories: @Composable () -> Unit = {
     // accessory and hex the secondary.
     MarketColorPicker(
         rememberMarketColorPickerState(),
-        primaryAccessory = MarketColorPicker.Accessory.HsvPicker(),
-        secondaryAccessory = MarketColorPicker.Accessory.HexColorPicker()
+        hsvPicker = MarketColorPicker.Accessory.HsvPicker(),
+        hexPicker = MarketColorPicker.Accessory.HexColorPicker()
     )
   }
 }

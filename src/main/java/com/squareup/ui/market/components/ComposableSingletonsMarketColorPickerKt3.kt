@@ -12,7 +12,7 @@ val colorPickerWithHsvAccessory: @Composable () -> Unit = {
     // survives recomposition.
     MarketColorPicker(
         rememberMarketColorPickerState(),
-        primaryAccessory = MarketColorPicker.Accessory.HsvPicker()
+        hsvPicker = MarketColorPicker.Accessory.HsvPicker()
     )
   }
 }

@@ -61,6 +61,7 @@ import com.squareup.ui.market.components.internal.GridScaffold
 import com.squareup.ui.market.components.internal.GridScaffoldScope
 import com.squareup.ui.market.core.components.defaults.ColorPickerDefaults
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.hexString
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.formatters.MarketCharacterAndLengthLimitTextFormatter
 import com.squareup.ui.market.core.theme.MarketContext
@@ -241,10 +242,12 @@ private fun HexColorPicker(
 
   MarketTextField(
     label = stringResource(R.string.market_color_picker_hex),
-    value = text,
+    textFieldValue = text,
     onValueChange = { value ->
       text = value
-      onColorChange(MarketColor(value.text))
+      if (value.text.length == MarketColorPicker.HexColorStringLength) {
+        onColorChange(MarketColor(value.text))
+      }
     },
     modifier = modifier,
     placeholder = stringResource(R.string.market_color_picker_hex),
@@ -305,9 +308,9 @@ private fun HuePicker(
       interactive,
       coroutineScope,
       interactionSource,
-      { point, _ -> onHueChange(point) },
-      { point, _ -> onHueChange(point) },
-      { point, _ -> onHueChangeFinished(point) }
+      MarketColorPickerKtHuePickerGestureModifier11(onHueChange),
+      MarketColorPickerKtHuePickerGestureModifier21(onHueChange),
+      MarketColorPickerKtHuePickerGestureModifier31(onHueChangeFinished)
     )
   } else {
     Modifier
@@ -332,7 +335,7 @@ private fun HuePicker(
     measurePolicy = CursorMeasurePolicy(
       cursorSize,
       huePickerStyle.cursorPadding.roundToComposePx(),
-      { hue }
+      MarketColorPickerKtHuePicker21(hue)
     )
   )
 }
@@ -384,9 +387,9 @@ private fun SaturationBrightnessPicker(
       interactive,
       coroutineScope,
       interactionSource,
-      { x, y -> onSaturationBrightnessChange(x, y) },
-      { x, y -> onSaturationBrightnessChange(x, y) },
-      { x, y -> onSaturationBrightnessChangeFinished(x, y) }
+      MarketColorPickerKtSaturationBrightnessPickerGestureModifier11(onSaturationBrightnessChange),
+      MarketColorPickerKtSaturationBrightnessPickerGestureModifier21(onSaturationBrightnessChange),
+      MarketColorPickerKtSaturationBrightnessPickerGestureModifier31(onSaturationBrightnessChangeFinished)
     )
   } else {
     Modifier
@@ -402,16 +405,12 @@ private fun SaturationBrightnessPicker(
       .fillMaxWidth()
       .height(saturationBrightnessPickerStyle.height.toComposeDp())
       .clip(RoundedCornerShape(saturationBrightnessPickerStyle.cornerRadius.toComposeDp()))
-      .drawBehind {
-        drawRect(brightnessBrush)
-        // Drawn second, so it lies over the brightness gradient.
-        drawRect(hueBrush)
-      }
+      .drawBehind(MarketColorPickerKtSaturationBrightnessPicker11(hueBrush, brightnessBrush))
       .then(gestureModifier),
     measurePolicy = CursorMeasurePolicy(
       cursorSize,
       saturationBrightnessPickerStyle.cursorPadding.roundToComposePx(),
-      { saturation }
+      MarketColorPickerKtSaturationBrightnessPicker21(saturation, brightness)
     )
   )
 }
@@ -600,7 +599,7 @@ private fun getDefaultHsb(style: MarketColorPickerStyle): EditedColor.HSB {
 
 // Commits the color to the state and notifies both listeners.
 private fun updateCurrent(
-  state: ColorPickerState,
+  state: ColorPickerState<EditedColor>,
   color: EditedColor,
   onColorChange: ((MarketColor) -> Unit)?,
   onColorChangeFinished: ((MarketColor) -> Unit)?
@@ -614,7 +613,7 @@ private fun updateCurrent(
 
 // Moves the target color while the user is still dragging.
 private fun updateTarget(
-  state: ColorPickerState,
+  state: ColorPickerState<EditedColor>,
   color: EditedColor,
   onColorChange: ((MarketColor) -> Unit)?
 ) {

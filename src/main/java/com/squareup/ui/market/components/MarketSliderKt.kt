@@ -1,6 +1,21 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.layout.toComposePaddingValues
+import com.squareup.ui.market.modifiers.background
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.animateFloat
@@ -134,7 +149,7 @@ public fun MarketSlider(
         // Accessibility adjustments go through the same start, change and end callbacks as a touch
         // drag, so callers see one sequence for both.
         setProgress("Progress") {
-          sliderProgress(latestOnDragStart.value, latestOnValueChange.value, latestOnDragEnd.value, sliderState)
+          sliderProgress(latestOnDragStart.value, latestOnValueChange.value, latestOnDragEnd.value, sliderState, it)
         }
       }
       .sizeIn(
@@ -257,7 +272,7 @@ private fun rememberSliderAnimationState(
 }
 
 @Composable
-fun renderThumb(
+internal fun renderThumb(
   animationState: MarketSliderAnimationState,
   style: MarketSliderThumbStyle,
   modifier: Modifier = Modifier
@@ -373,3 +388,135 @@ public fun rememberMarketSliderState(
   value = initialValue(),
   customValueRange = 0f..1f
 )
+
+/**
+ * An accessibility progress action: runs the same start, change and end steps as a touch drag,
+ * moving the thumb to [value] (kept inside the slider's range) and committing it.
+ */
+private fun sliderProgress(
+  onDragStart: (() -> Unit)?,
+  onValueChange: ((Float) -> Unit)?,
+  onDragEnd: (() -> Unit)?,
+  sliderState: MarketSliderState,
+  value: Float
+): Boolean {
+  val range = sliderState.target.range
+  onDragStart?.invoke()
+  sliderState.target.setValue(value.coerceIn(range.start, range.endInclusive))
+  onValueChange?.invoke(sliderState.target.value)
+  sliderState.commit()
+  onDragEnd?.invoke()
+  return true
+}
+
+// A press starts the drag and moves the thumb to the pressed point.
+private fun sliderDragStart(
+  sliderState: MarketSliderState,
+  onValueChange: State<((Float) -> Unit)?>,
+  onDragStart: State<(() -> Unit)?>
+): (Offset, AwaitPointerEventScope) -> Unit = { offset, scope ->
+  onDragStart.value?.invoke()
+  sliderState.setTargetFromOffset(offset, scope.size.width.toFloat())
+  onValueChange.value?.invoke(sliderState.target.value)
+}
+
+// Each move of the drag moves the thumb; nothing is committed until the release.
+private fun sliderDragUpdate(
+  sliderState: MarketSliderState,
+  onValueChange: State<((Float) -> Unit)?>
+): (Offset, AwaitPointerEventScope) -> Unit = { offset, scope ->
+  sliderState.setTargetFromOffset(offset, scope.size.width.toFloat())
+  onValueChange.value?.invoke(sliderState.target.value)
+}
+
+// The release commits where the thumb is and ends the drag.
+private fun sliderDragEnd(
+  sliderState: MarketSliderState,
+  onDragEnd: State<(() -> Unit)?>
+): (Offset, AwaitPointerEventScope) -> Unit = { _, _ ->
+  sliderState.commit()
+  onDragEnd.value?.invoke()
+}
+
+/**
+ * Draws the track centered vertically: the inactive color along the whole width, then the active
+ * color from the start edge (the right one in right-to-left layouts) to [fraction] of the width.
+ */
+private fun drawTrack(
+  trackHeight: Float,
+  fraction: Float,
+  isRtl: Boolean,
+  animationState: MarketSliderAnimationState
+): DrawScope.() -> Unit = {
+  val top = (size.height - trackHeight) / 2f
+  val cornerRadius = CornerRadius(trackHeight / 2f)
+  drawRoundRect(
+    color = animationState.inactiveTrackColor,
+    topLeft = Offset(0f, top),
+    size = Size(size.width, trackHeight),
+    cornerRadius = cornerRadius
+  )
+  val activeWidth = size.width * fraction
+  drawRoundRect(
+    color = animationState.activeTrackColor,
+    topLeft = Offset(if (isRtl) size.width - activeWidth else 0f, top),
+    size = Size(activeWidth, trackHeight),
+    cornerRadius = cornerRadius
+  )
+}
+
+// Scales the thumb's drawing (not its layout) by the animated press scale.
+private fun thumbLayer(animationState: MarketSliderAnimationState): GraphicsLayerScope.() -> Unit = {
+  scaleX = animationState.thumbSizeScale
+  scaleY = animationState.thumbSizeScale
+}
+
+// Fills the thumb's circle and strokes its border inside it.
+private fun thumbDraw(
+  thumbSize: Dp,
+  borderWidth: Dp,
+  animationState: MarketSliderAnimationState
+): DrawScope.() -> Unit = {
+  val radius = thumbSize.toPx() / 2f
+  val borderWidthPx = borderWidth.toPx()
+  drawCircle(color = animationState.thumbColor, radius = radius)
+  if (borderWidthPx > 0f) {
+    drawCircle(
+      color = animationState.thumbBorderColor,
+      radius = radius - borderWidthPx / 2f,
+      style = Stroke(width = borderWidthPx)
+    )
+  }
+}
+
+// The tooltip's bubble: the tooltip style's background and padding around the text.
+@Composable
+private fun SliderTooltipContent(
+  style: MarketSliderTooltipStyle,
+  modifier: Modifier,
+  visualState: VisualIndicationState,
+  text: String
+) {
+  Box(
+    modifier = modifier
+      .background(style.tooltipStyle.background, visualState)
+      .padding(style.tooltipStyle.padding.toComposePaddingValues())
+  ) {
+    MarketLabel(text = text, style = style.tooltipStyle.descriptionLabelStyle)
+  }
+}
+
+@Composable
+private fun MarketSliderPreviewContent() {
+  Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    MarketSlider(sliderState = rememberMarketSliderState(UnitFraction(0.5f)))
+    MarketSlider(
+      sliderState = rememberMarketSliderState(UnitFraction(0.25f)),
+      tooltip = MarketSlider.Accessory.Tooltip("25%", isAlwaysVisible = true)
+    )
+    MarketSlider(sliderState = rememberMarketSliderState(UnitFraction(0.75f)), enabled = false)
+  }
+}
+
+@Composable
+private fun MarketSliderDarkModePreviewContent() = MarketSliderPreviewContent()

@@ -134,11 +134,11 @@ public class MarketSliderState(
       customValueRange: ClosedFloatingPointRange<Float>
     ): Float {
       return MathUtils.scaleBetweenRange(
-        valueToScale = value,
-        valueMin = customValueRange.start,
-        valueMax = customValueRange.endInclusive,
-        renderMin = 0f,
-        renderMax = 1f
+        value,
+        customValueRange.start,
+        customValueRange.endInclusive,
+        0f,
+        1f
       )
     }
 

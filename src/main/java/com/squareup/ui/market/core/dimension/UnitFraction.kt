@@ -10,6 +10,9 @@ value class UnitFraction(val value: Float) {
     require(value in 0f..1f) { "A unit fraction is in 0..1: $value" }
   }
 
+  /** The fraction as a plain float: `UnitFraction(0.25f)()` gives 0.25f. */
+  operator fun invoke(): Float = value
+
   companion object {
     val NONE = UnitFraction(0f)
     val FULL = UnitFraction(1f)

@@ -51,3 +51,7 @@ fun MarketColor.scaleOpacity(factor: Float): MarketColor = withAlpha(alpha * fac
 /** The hue of this color, in degrees (0..360). */
 val MarketColor.hue: Float
   get() = FloatArray(3).also { Color.colorToHSV(hex, it) }[0]
+
+/** This color as `#RRGGBB` (alpha left out), e.g. opaque red gives "#FF0000". */
+val MarketColor.hexString: String
+  get() = String.format("#%06X", hex and 0x00FFFFFF)
