@@ -65,7 +65,7 @@ object Executors {
       if (!stopped) handler.postDelayed(runnable, delayMillis)
     }
 
-    override fun cancel(runnable: Runnable) = handler.removeCallbacks(runnable)
+    override fun cancel(runnable: Runnable?) { if (runnable != null) handler.removeCallbacks(runnable) }
 
     override fun shutdown() {
       stopped = true

@@ -10,8 +10,8 @@ interface SerialExecutor : Executor {
   /** Queues [runnable] to run after [delayMillis]. */
   fun executeDelayed(runnable: Runnable, delayMillis: Long)
 
-  /** Removes [runnable] from the queue, if it has not run yet. */
-  fun cancel(runnable: Runnable)
+  /** Removes [runnable] from the queue, if it has not run yet; a null one (none pending) is nothing to remove. */
+  fun cancel(runnable: Runnable?)
 }
 
 /** A [SerialExecutor] that can be stopped: after [shutdown] it drops queued and new tasks. */

@@ -48,7 +48,7 @@ class BleScannerTest {
     override fun execute(command: Runnable) = command.run()
     override fun post(runnable: Runnable) = runnable.run()
     override fun executeDelayed(runnable: Runnable, delayMillis: Long) = Unit
-    override fun cancel(runnable: Runnable) = Unit
+    override fun cancel(runnable: Runnable?) = Unit
   }
 
   private object BleOn : BluetoothUtils {
