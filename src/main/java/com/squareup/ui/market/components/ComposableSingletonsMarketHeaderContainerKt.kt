@@ -32,9 +32,9 @@ object ComposableSingletonsMarketHeaderContainerKt {
     MarketHeaderContainer(
       HeaderContainer.HeaderData.Modal(
         "Header Title",
-        trailingAccessory = { },
+        onCloseClick = { },
       ),
-      bottomContainer = HeaderContainer.Bottom(lambda1),
+      bottom = HeaderContainer.Bottom(lambda1),
     ) {
       // Emits 20 items from lambda2, indices 0 through 19, all ignored.
       items(
@@ -91,7 +91,7 @@ object ComposableSingletonsMarketHeaderContainerKt {
     MarketHeaderContainer(
       HeaderContainer.HeaderData.Parent("Header Title"),
       Modifier.fillMaxSize(),
-      horizontalAlignment = Alignment.CenterHorizontally,
+      horizontal = Alignment.CenterHorizontally,
       content = lambda12,
     )
   }
