@@ -7,31 +7,41 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
 import okio.ByteString;
 
 /**
- * A catalog object of the items API. No caller reads its fields, so all of them are kept as
- * unknown fields and written back as they were read.
+ * A catalog object of the items API: the product the menu is for (tag 1, chosen); other fields are
+ * kept as unknown fields and written back as they were read.
  */
 public final class Menu extends Message<Menu, Menu.Builder> {
   public static final ProtoAdapter<Menu> ADAPTER = new ProtoAdapter_Menu();
 
   private static final long serialVersionUID = 0L;
 
-  public Menu() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.api.items.ProductName#ADAPTER"
+  )
+  public final ProductName product_name;
+
+  public Menu(ProductName product_name) {
+    this(product_name, ByteString.EMPTY);
   }
 
-  public Menu(ByteString unknownFields) {
+  public Menu(ProductName product_name, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.product_name = product_name;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.product_name = product_name;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -40,23 +50,32 @@ public final class Menu extends Message<Menu, Menu.Builder> {
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Menu)) return false;
-    return unknownFields().equals(((Menu) other).unknownFields());
+    Menu o = (Menu) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(product_name, o.product_name);
   }
 
   @Override
   public int hashCode() {
-    return unknownFields().hashCode();
+    return unknownFields().hashCode() * 37 + (product_name != null ? product_name.hashCode() : 0);
   }
 
   @Override
   public String toString() {
-    return "Menu{}";
+    return product_name == null ? "Menu{}" : "Menu{product_name=" + product_name + "}";
   }
 
   public static final class Builder extends Message.Builder<Menu, Builder> {
+    public ProductName product_name;
+
+    public Builder product_name(ProductName product_name) {
+      this.product_name = product_name;
+      return this;
+    }
+
     @Override
     public Menu build() {
-      return new Menu(super.buildUnknownFields());
+      return new Menu(product_name, super.buildUnknownFields());
     }
   }
 
@@ -67,17 +86,20 @@ public final class Menu extends Message<Menu, Menu.Builder> {
 
     @Override
     public int encodedSize(Menu value) {
-      return value.unknownFields().size();
+      return ProductName.ADAPTER.encodedSizeWithTag(1, value.product_name)
+          + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, Menu value) throws IOException {
+      ProductName.ADAPTER.encodeWithTag(writer, 1, value.product_name);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Menu value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProductName.ADAPTER.encodeWithTag(writer, 1, value.product_name);
     }
 
     @Override
@@ -85,7 +107,15 @@ public final class Menu extends Message<Menu, Menu.Builder> {
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
-        reader.readUnknownField(tag);
+        if (tag == 1) {
+          try {
+            builder.product_name(ProductName.ADAPTER.decode(reader));
+          } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+          }
+        } else {
+          reader.readUnknownField(tag);
+        }
       }
       builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
       return builder.build();

@@ -650,7 +650,9 @@ final class CatalogLocal implements Catalog.Local {
   @Override
   public Map<String, List<CatalogItemVariation>> findItemVariationsForItemIds(List<String> itemIds) {
     Map<String, List<CatalogItemVariation>> map = new HashMap<>();
-    for (CatalogItemVariation item : getCatalogStore().findReferrers(CatalogRelation.REF_VARIATION_ITEM, itemIds)) {
+    List<CatalogItemVariation> variations =
+        getCatalogStore().findReferrers(CatalogRelation.REF_VARIATION_ITEM, itemIds);
+    for (CatalogItemVariation item : variations) {
       List<CatalogItemVariation> variationsForItem =
           map.computeIfAbsent(item.getItemId(), k -> new ArrayList<>());
       variationsForItem.add(item);
@@ -1020,9 +1022,9 @@ final class CatalogLocal implements Catalog.Local {
       }
     } else {
       CatalogObjectType cogsType = CatalogObjectType.Adapter.typeFromModelType(modelObjectType);
-      Map<String, ? extends CatalogObject<? extends ObjectWrapper>> readMap = getCatalogStore()
+      Map<String, ? extends CatalogObject<?>> readMap = getCatalogStore()
           .readByIds(cogsType.getCatalogItemClass(), clientIds);
-      for (Map.Entry<String, ? extends CatalogObject<? extends ObjectWrapper>> entry : readMap.entrySet()) {
+      for (Map.Entry<String, ? extends CatalogObject<?>> entry : readMap.entrySet()) {
         //noinspection unchecked
         T catalogObject = (T) entry.getValue();
         result.put(entry.getKey(), catalogObject);

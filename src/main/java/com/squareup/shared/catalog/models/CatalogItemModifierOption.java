@@ -8,7 +8,10 @@ import com.squareup.shared.catalog.utils.Dineros;
 import com.squareup.shared.catalog.utils.StringUtils;
 import com.squareup.wire.Wire;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
 import javax.annotation.Nullable;
 
 /**
@@ -30,6 +33,14 @@ public final class CatalogItemModifierOption extends CatalogObject<ItemModifierO
   /** The id of the modifier list the option belongs to; "" when it has none. */
   @Override public String getModifierListId() {
     return object().modifier_list == null ? "" : Wire.get(object().modifier_list.id, "");
+  }
+
+  @Override public Map<CatalogRelation, List<String>> getRelations() {
+    if (getModifierListId().isEmpty()) {
+      return Collections.emptyMap();
+    }
+    return Collections.singletonMap(CatalogRelation.REF_MODIFIER_OPTION_MODIFIER_LIST,
+        Collections.singletonList(getModifierListId()));
   }
 
   public String getName() {

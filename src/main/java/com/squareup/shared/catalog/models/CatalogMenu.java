@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.Menu;
+import com.squareup.api.items.ProductName;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelMenu;
 
@@ -12,6 +13,11 @@ public final class CatalogMenu extends CatalogObject<Menu>
 
   public CatalogMenu(ObjectWrapper backingObject) {
     super(backingObject);
+  }
+
+  /** The product the menu is for; null when the menu names none. */
+  public ProductName getProductName() {
+    return object().product_name;
   }
 
   @Override public Builder newBuilder() {

@@ -1,9 +1,14 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.Page;
-import com.squareup.wire.Wire;
+import com.squareup.api.sync.ObjectId;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelPage;
+import com.squareup.wire.Wire;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /**
  * A {@link CatalogModelPage} backed by a COGS {@link Page}.
@@ -21,6 +26,21 @@ public final class CatalogPage extends CatalogObject<Page>
 
   public com.squareup.api.items.PageLayout getPageLayout() {
     return Wire.get(object().layout, Page.DEFAULT_LAYOUT);
+  }
+
+  /** The menu group (tag) the page shows; null for a page of no group. */
+  @Deprecated
+  public ObjectId getMenuGroup() {
+    return object().tag;
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override public Map<CatalogRelation, List<String>> getRelations() {
+    if (getMenuGroup() == null || getMenuGroup().id == null) {
+      return Collections.emptyMap();
+    }
+    return Collections.singletonMap(CatalogRelation.REF_PAGE_MENU_GROUP,
+        Collections.singletonList(getMenuGroup().id));
   }
 
   @Override public Builder newBuilder() {

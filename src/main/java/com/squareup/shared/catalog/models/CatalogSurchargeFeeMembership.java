@@ -4,6 +4,10 @@ import com.squareup.api.items.SurchargeFeeMembership;
 import com.squareup.api.sync.ObjectWrapper;
 import com.squareup.shared.catalog.data.models.CatalogModelSurchargeFeeMembership;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
 /**
  * A {@link CatalogModelSurchargeFeeMembership} backed by a COGS {@link SurchargeFeeMembership}.
  */
@@ -16,6 +20,15 @@ public final class CatalogSurchargeFeeMembership extends CatalogObject<Surcharge
 
   public String getSurchargeId() {
     return object().surcharge == null ? null : object().surcharge.id;
+  }
+
+  /** Only the surcharge is known of the membership; its tax is not read. */
+  @Override public Map<CatalogRelation, List<String>> getRelations() {
+    if (getSurchargeId() == null) {
+      return Collections.emptyMap();
+    }
+    return Collections.singletonMap(CatalogRelation.REF_SURCHARGE_FEE_MEMBERSHIP_SURCHARGE,
+        Collections.singletonList(getSurchargeId()));
   }
 
   @Override public Builder newBuilder() {
