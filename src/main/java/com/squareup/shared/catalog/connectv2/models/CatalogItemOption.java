@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.connectv2.models;
 
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject;
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectType;
 import com.squareup.shared.catalog.data.models.CatalogModelItemOption;
 import com.squareup.shared.catalog.utils.PreconditionUtils;
 
@@ -40,9 +41,20 @@ public final class CatalogItemOption extends CatalogConnectV2Object
         private final CatalogObject.Builder backingObject;
         private final com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItemOption.Builder option;
 
+        /** A new option, with no id until {@link #setId} gives it one. */
+        public Builder() {
+            this.backingObject = new CatalogObject.Builder().type(CatalogObjectType.ITEM_OPTION);
+            this.option = new com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogItemOption.Builder();
+        }
+
         public Builder(CatalogItemOption object) {
             this.backingObject = object.getBackingObject().newBuilder();
             this.option = object.getBackingObject().item_option_data.newBuilder();
+        }
+
+        public Builder setId(String id) {
+            backingObject.id(id);
+            return this;
         }
 
         /** Appends a value to the option's values. */
