@@ -158,9 +158,9 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
     override val label: TextModel<CharSequence>?,
     override val description: TextModel<CharSequence>?,
     val options: List<CheckboxOption>,
-    val selectedOptions: T.() -> List<Int>,
+    val selectedOptions: (T) -> List<Int>,
     val noOptionsSelectedBehavior: NoOptionsSelectedBehavior,
-    val save: T.(newValue: List<Int>) -> T
+    val save: (T, List<Int>) -> T
   ) : PrinterStationSetting<T>() {
 
     override fun describeContents() = 0
@@ -265,9 +265,9 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
             readParcelable(CheckboxField::class.java.classLoader),
             readParcelable(CheckboxField::class.java.classLoader),
             List(readInt()) { CheckboxOption.CREATOR.createFromParcel(this) },
-            readSerializable() as PrinterStationJobType.() -> List<Int>,
+            readSerializable() as (PrinterStationJobType) -> List<Int>,
             readParcelable(CheckboxField::class.java.classLoader)!!,
-            readSerializable() as PrinterStationJobType.(List<Int>) -> PrinterStationJobType
+            readSerializable() as (PrinterStationJobType, List<Int>) -> PrinterStationJobType
         )
       }
 
@@ -279,11 +279,11 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
    * These describe a list of radio group options, only one of which may be selected, similar to radio buttons.
    */
   data class RadioGroupField<T: PrinterStationJobType>(
-    override val label: TextModel<CharSequence>?,
+    override val label: TextModel<CharSequence>? = null,
     override val description: TextModel<CharSequence>?,
-    val selectedOption: T.() -> Int,
+    val selectedOption: (T) -> Int,
     val options: List<RadioGroupOption>,
-    val save: T.(newValue: Int) -> T
+    val save: (T, Int) -> T
   ) : PrinterStationSetting<T>() {
 
     override fun describeContents() = 0
@@ -335,11 +335,11 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
         RadioGroupField<PrinterStationJobType>(
             readParcelable(RadioGroupField::class.java.classLoader),
             readParcelable(RadioGroupField::class.java.classLoader),
-            readSerializable() as PrinterStationJobType.() -> Int,
+            readSerializable() as (PrinterStationJobType) -> Int,
             List(readInt()) {
               RadioGroupOption.CREATOR.createFromParcel(this)
             },
-            readSerializable() as PrinterStationJobType.(Int) -> PrinterStationJobType
+            readSerializable() as (PrinterStationJobType, Int) -> PrinterStationJobType
         )
       }
 
@@ -350,9 +350,9 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
   /** A [PrinterStationSetting] used to point to other child [PrinterStationSetting]s. */
   data class RedirectField<T: PrinterStationJobType>(
     override val label: TextModel<String>,
-    override val description: TextModel<CharSequence>?,
+    override val description: TextModel<CharSequence>? = null,
 
-    val currentValue: T.() -> TextModel<CharSequence>,
+    val currentValue: (T) -> TextModel<CharSequence>,
 
     /** The [PrinterStationSetting]s this field redirects to. */
     val settings: List<PrinterStationSetting<out T>> //Nested settings!
@@ -376,7 +376,7 @@ sealed class PrinterStationSetting<T: PrinterStationJobType> : Parcelable {
         RedirectField<PrinterStationJobType>(
             readParcelable(RedirectField::class.java.classLoader)!!,
             readParcelable(RedirectField::class.java.classLoader),
-            readSerializable() as PrinterStationJobType.() -> TextModel<CharSequence>,
+            readSerializable() as (PrinterStationJobType) -> TextModel<CharSequence>,
             List(readInt()) {
               readParcelable<PrinterStationSetting<PrinterStationJobType>>(RedirectField::class.java.classLoader)!!
             }

@@ -21,7 +21,7 @@ import com.squareup.ui.model.resources.TextModel
 import com.squareup.widgets.warning.WarningIds
 import okhttp3.internal.toImmutableList
 
-internal sealed class BaseOrderTicketJobTypeViewModel constructor(
+sealed class BaseOrderTicketJobTypeViewModel constructor(
   private val isInPersonOrderTicket: Boolean,
 
   /**
@@ -107,15 +107,15 @@ internal sealed class BaseOrderTicketJobTypeViewModel constructor(
 
   override fun settings(): List<PrinterStationSetting<OrderTicketPrintSettings>> = listOf(
     ToggleField(
-      title = orderTitle(),
+      label = orderTitle(),
       description = orderDescription(),
       null,
-      children = orderChildrenSettings,
-      configurator = { config, isEnabled ->
-        config.copy(isPrintPerItem = isEnabled)
+      childrenSettings = orderChildrenSettings,
+      save = { config, isEnabled ->
+        config.copy(enabled = isEnabled)
       },
-      getter = OrderTicketPrintSettings::enabled,
-      analyticsTag = orderTicketToggleEventStreamAction()
+      enabled = OrderTicketPrintSettings::enabled,
+      eventStreamAction = orderTicketToggleEventStreamAction()
     )
   )
 
@@ -145,64 +145,64 @@ internal sealed class BaseOrderTicketJobTypeViewModel constructor(
 
   private val compactTickets: PrinterStationSetting<OrderTicketPrintSettings>
     get() = ToggleField<OrderTicketPrintSettings>(
-      title = ResourceString(R.string.order_settings_compact_ticket_label),
+      label = ResourceString(R.string.order_settings_compact_ticket_label),
       description = null,
       ResourceString(R.string.order_settings_compact_ticket_description),
-      children = listOf(),
-      configurator = { config, isEnabled ->
+      childrenSettings = listOf(),
+      save = { config, isEnabled ->
         config.copy(
           compactTicket = isEnabled
         )
       },
-      getter = OrderTicketPrintSettings::compactTicket,
-      analyticsTag = compactTicketToggleEventStreamAction()
+      enabled = OrderTicketPrintSettings::compactTicket,
+      eventStreamAction = compactTicketToggleEventStreamAction()
     )
 
   private val printSingleItemTickets: PrinterStationSetting<OrderTicketPrintSettings>
     get() = ToggleField<OrderTicketPrintSettings>(
-        title = ResourceString(R.string.order_settings_single_item_toggle_label),
+        label = ResourceString(R.string.order_settings_single_item_toggle_label),
         description = null,
         null,
-        children = listOf(),
-        configurator = { config, isEnabled ->
+        childrenSettings = listOf(),
+        save = { config, isEnabled ->
           config.copy(
             singleItemPerTicket = isEnabled
           )
         },
-        getter = OrderTicketPrintSettings::singleItemPerTicket,
-        analyticsTag = singleItemToggleEventStreamAction()
+        enabled = OrderTicketPrintSettings::singleItemPerTicket,
+        eventStreamAction = singleItemToggleEventStreamAction()
     )
       .asGroup()
 
   private val printKitchenNames: PrinterStationSetting<OrderTicketPrintSettings>
     get() = ToggleField<OrderTicketPrintSettings>(
-        title = ResourceString(R.string.order_settings_print_kitchen_names_toggle_label),
+        label = ResourceString(R.string.order_settings_print_kitchen_names_toggle_label),
         description = ResourceString(R.string.order_settings_print_kitchen_names_description),
         null,
-        children = listOf(),
-        configurator = { config, isEnabled ->
+        childrenSettings = listOf(),
+        save = { config, isEnabled ->
           config.copy(
             useKitchenFacingNames = isEnabled
           )
         },
-        getter = OrderTicketPrintSettings::useKitchenFacingNames,
-        analyticsTag = printKitchenNamesToggleEventStreamAction()
+        enabled = OrderTicketPrintSettings::useKitchenFacingNames,
+        eventStreamAction = printKitchenNamesToggleEventStreamAction()
     )
       .asGroup()
 
   private val coalesceItems: PrinterStationSetting<OrderTicketPrintSettings>
     get() = ToggleField<OrderTicketPrintSettings>(
-        title = ResourceString(R.string.order_settings_coalesce_items_title),
+        label = ResourceString(R.string.order_settings_coalesce_items_title),
         description = ResourceString(R.string.order_settings_coalesce_items_description),
         null,
-        children = listOf(),
-        configurator = { config, isEnabled ->
+        childrenSettings = listOf(),
+        save = { config, isEnabled ->
           config.copy(
             coalesceItemsV2 = isEnabled
           )
         },
-        getter = OrderTicketPrintSettings::coalesceItemsV2,
-        analyticsTag = coalesceItemsToggleEventStreamAction()
+        enabled = OrderTicketPrintSettings::coalesceItemsV2,
+        eventStreamAction = coalesceItemsToggleEventStreamAction()
     )
       .asGroup()
 
@@ -214,7 +214,7 @@ internal sealed class BaseOrderTicketJobTypeViewModel constructor(
         null,
         description = ResourceString(R.string.order_settings_categories_description),
         options = categories.toOptions(),
-        getter = { config -> // return selected indexes
+        selectedOptions = { config -> // return selected indexes
           ids(categories).mapIndexedNotNull { index, id ->
             if (config.disabledCategoryIds.contains(id)) {
               null
@@ -223,7 +223,7 @@ internal sealed class BaseOrderTicketJobTypeViewModel constructor(
             }
           }
         },
-        configurator = { config, selectedIndexes -> // return configuration based on new selection
+        save = { config, selectedIndexes -> // return configuration based on new selection
           val allCategories = ids(categories).toMutableList()
           // Remove the selected ones from allCategories so only unselected ones remain
           selectedIndexes.forEach { index ->
@@ -232,10 +232,10 @@ internal sealed class BaseOrderTicketJobTypeViewModel constructor(
           val stillSelectedUncategorized = !allCategories.contains(UNCATEGORIZED_ID)
           config.copy(
             disabledCategoryIds = allCategories.toSet(),
-            printAllCategories = stillSelectedUncategorized
+            printUncategorizedItems = stillSelectedUncategorized
           )
         },
-        missingSelectionBehavior = NotAllowed(
+        noOptionsSelectedBehavior = NotAllowed(
           WarningIds(
             titleId = R.string.order_settings_categories_none_selected_warning_title,
             messageId = R.string.order_settings_categories_none_selected_warning_body
@@ -250,8 +250,8 @@ internal sealed class BaseOrderTicketJobTypeViewModel constructor(
   private fun List<PrinterCategoryInformation>.toOptions() =
     map { information ->
       CheckboxOption(
-        label = information.category,
-        analyticsTag = "$TOGGLE_CATEGORY_TO_PRINT${information.eventStreamAction}"
+        name = information.category,
+        eventStreamAction = "$TOGGLE_CATEGORY_TO_PRINT${information.eventStreamAction}"
       )
     }
 
@@ -259,7 +259,7 @@ internal sealed class BaseOrderTicketJobTypeViewModel constructor(
     private const val TOGGLE_CATEGORY_TO_PRINT = "Toggle Category To Print: "
     /**
      * This same id is written by addUnCategorizedItems and checked by the configurator. Both must
-     * agree for printAllCategories to track the uncategorized checkbox.
+     * agree for printUncategorizedItems to track the uncategorized checkbox.
      */
     private const val UNCATEGORIZED_ID = "-1"
     @JvmStatic protected val TOGGLE_SINGLE_ITEM = "Toggle Single Item Per Ticket"

@@ -14,17 +14,16 @@ import com.squareup.ui.model.resources.ResourceString
 data class KdsOrderTicketJobTypeViewModel(
   val isAutoprintingEnabled: Boolean
 ) : BaseOrderTicketJobTypeViewModel(
-  singleItemToggle = true,
-  categorySettings = PrinterCategorySettings.Unsupported,
-  splitByItem = true,
-  splitByModifier = true,
-  deviceToggle = false,
-  brand = null
+  isInPersonOrderTicket = true,
+  printerCategorySettings = PrinterCategorySettings.Unsupported,
+  isSingleItemTicketEnabled = true,
+  isPrintKitchenNamesEnabled = false,
+  isCoalescingItemsEnabled = false
 ), Parcelable {
   override fun label() = orderTitle()
   override fun iconId(): Int = R.drawable.ic_in_person_order_ticket
 
-  override fun autoPrintSettings(): List<PrinterStationSetting<OrderTicketPrintSettings?>> {
+  override fun autoPrintSettings(): List<PrinterStationSetting<OrderTicketPrintSettings>> {
     // With autoprinting off, no autoprint toggles are offered and the list is empty.
     return if (isAutoprintingEnabled) listOf(autoPrintNewChits, autoPrintCompletedChits)
     else listOf()
@@ -32,32 +31,32 @@ data class KdsOrderTicketJobTypeViewModel(
 
   // region autoprint settings
 
-  private val autoPrintNewChits: PrinterStationSetting<OrderTicketPrintSettings?>
+  private val autoPrintNewChits: PrinterStationSetting<OrderTicketPrintSettings>
     get() {
       // The getter builds a new setting on each access, and asGroup wraps the toggle as its own
       // group.
-      return PrinterStationSetting.ToggleField(
+      return PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
           label = ResourceString(R.string.order_settings_toggle_autoprint_new_chits),
           description = null,
           null,
           emptyList(),
-          isEnabled = { it.automaticallyPrintNewOrders },
-          enableSetting = { copy(automaticallyPrintNewOrders = it) },
+          enabled = { it.automaticallyPrintNewOrders },
+          save = { settings, newValue -> settings.copy(automaticallyPrintNewOrders = newValue) },
           eventStreamAction = TOGGLE_AUTOPRINT_INCOMING_ORDER_TICKETS
       ).asGroup()
     }
 
-  private val autoPrintCompletedChits: PrinterStationSetting<OrderTicketPrintSettings?>
+  private val autoPrintCompletedChits: PrinterStationSetting<OrderTicketPrintSettings>
     get() {
       // Same shape as autoPrintNewChits, but bound to automaticallyPrintCompletedOrders and its
       // own event action.
-      return PrinterStationSetting.ToggleField(
+      return PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
           label = ResourceString(R.string.order_settings_toggle_autoprint_completed_chits),
           description = null,
           null,
           emptyList(),
-          isEnabled = { it.automaticallyPrintCompletedOrders },
-          enableSetting = { copy(automaticallyPrintCompletedOrders = it) },
+          enabled = { it.automaticallyPrintCompletedOrders },
+          save = { settings, newValue -> settings.copy(automaticallyPrintCompletedOrders = newValue) },
           eventStreamAction = TOGGLE_AUTOPRINT_COMPLETED_ORDER_TICKETS
       ).asGroup()
     }

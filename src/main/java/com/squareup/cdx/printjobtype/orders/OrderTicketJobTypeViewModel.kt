@@ -39,15 +39,15 @@ data class OrderTicketJobTypeViewModel private constructor(
         ToggleField<OrderTicketPrintSettings>(
           label = ResourceString(R.string.order_settings_automatically_print_ticket_label),
           description = ResourceString(R.string.order_settings_automatically_print_ticket_description),
-          onLabel = null,
-          categoryIds = emptyList(),
-          readField = {
+          toggleFieldValue = null,
+          childrenSettings = emptyList(),
+          enabled = {
             it.automaticallyPrintNewOrders
           },
-          updateField = { orderTicketPrintSettings, value ->
+          save = { orderTicketPrintSettings, value ->
             orderTicketPrintSettings.copy(automaticallyPrintNewOrders = value)
           },
-          eventStreamToggleAction = TOGGLE_AUTO_PRINT_ONLINE_ORDERS
+          eventStreamAction = TOGGLE_AUTO_PRINT_ONLINE_ORDERS
         ).asGroup()
       )
     }

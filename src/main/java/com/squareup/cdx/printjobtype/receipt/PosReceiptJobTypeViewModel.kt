@@ -17,45 +17,45 @@ import com.squareup.ui.model.resources.ResourceString
 class PosReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
   override fun settings(): List<ToggleField<ReceiptPrintSettings>> {
     return listOf(
-        ToggleField(
+        ToggleField<ReceiptPrintSettings>(
             label = ResourceString(R.string.receipt_settings_toggle_label),
             description = ResourceString(R.string.receipt_settings_description),
-            redirect = listOf(
-                RedirectField(
+            childrenSettings = listOf(
+                RedirectField<ReceiptPrintSettings>(
                     label = ResourceString(R.string.receipt_settings_configuration_title),
-                    flowDisplayValue = { settings ->
+                    currentValue = { settings ->
                       if (settings.manualPrint) {
                         ResourceString(R.string.receipt_settings_manually)
                       } else {
                         ResourceString(R.string.receipt_settings_automatically)
                       }
                     },
-                    children = listOf(
+                    settings = listOf(
                         RadioGroupField<ReceiptPrintSettings>(
                             description = ResourceString(R.string.receipt_settings_automatically_description),
-                            value = {
+                            selectedOption = {
                               if (it.manualPrint) MANUAL_OPTION_INDEX else AUTO_OPTION_INDEX
                             },
                             options = listOf(
                                 RadioGroupOption(
-                                    label = ResourceString(R.string.receipt_settings_manually),
-                                    id = ENABLE_MANUAL_PRINT
+                                    name = ResourceString(R.string.receipt_settings_manually),
+                                    eventStreamAction = ENABLE_MANUAL_PRINT
                                 ),
                                 RadioGroupOption(
-                                    label = ResourceString(R.string.receipt_settings_automatically),
-                                    id = ENABLE_AUTO_PRINT
+                                    name = ResourceString(R.string.receipt_settings_automatically),
+                                    eventStreamAction = ENABLE_AUTO_PRINT
                                 )
                             ),
-                            update = { settings, newValue ->
+                            save = { settings, newValue ->
                               settings.copy(manualPrint = newValue == MANUAL_OPTION_INDEX)
                             }
                         )
                     )
                 ).asGroup()
             ),
-            value = { it.enabled },
-            update = { settings, isEnabled -> settings.copy(enabled = isEnabled) },
-            id = "Toggle Receipts"
+            enabled = { it.enabled },
+            save = { settings, isEnabled -> settings.copy(enabled = isEnabled) },
+            eventStreamAction = "Toggle Receipts"
         )
     )
   }

@@ -41,7 +41,7 @@ class CartModalMarketStylesheet(
    * whatever slicing context was passed in.
    */
   private val marketStylesheet =
-    slicingContext.stylesheet<MarketStylesheet>()
+    slicingContext.stylesheet(MarketStylesheet::class)
 
   /**
    * Each group is built on first access and then reused. The groups are inner classes because they
@@ -96,7 +96,7 @@ class CartModalMarketStylesheet(
         .copy(
           textStyle = style.textStyle.copy(
             fontWeight = MarketFontWeight.normal,
-            textAlignment = MarketTextAlignment.Center,
+            textAlign = MarketTextAlignment.Center,
           ),
           textColor = MarketStateColors(colors.greyText),
           textAlignment = MarketTextAlignment.Center,

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.squareup.market.workflow.MarketComposeRendering
@@ -81,7 +82,7 @@ data class CartModalRendering(
 @Composable
 internal fun CartModalScreen(
   rendering: CartModalRendering,
-  stylesheet: CartModalMarketStylesheet = stylesheet(),
+  stylesheet: CartModalMarketStylesheet = LocalContext.current.stylesheet(),
 ) {
   // animateContentSize animates the modal's height as rows are added or removed.
   Column(
@@ -118,7 +119,7 @@ internal fun CartModalScreen(
       }
     }
     MarketDivider(
-      dividerStyle = stylesheet.dividerStyles.thin,
+      style = stylesheet.dividerStyles.thin,
       modifier = Modifier.padding(vertical = stylesheet.paddings.medium.toComposeDp()),
     )
     MarketButton(
@@ -136,7 +137,7 @@ internal fun CartModalScreen(
 }
 
 @Composable
-internal fun EditBox(item: CartModalRendering.LineItem, stylesheet: CartModalMarketStylesheet = stylesheet()) {
+internal fun EditBox(item: CartModalRendering.LineItem, stylesheet: CartModalMarketStylesheet = LocalContext.current.stylesheet()) {
   val dimensions = stylesheet.cartEditBoxDimensions
   // The edit box has a fixed size from the stylesheet, so long quantities are not given extra
   // width.
@@ -154,7 +155,7 @@ internal fun EditBox(item: CartModalRendering.LineItem, stylesheet: CartModalMar
     // At quantity 1 the trashcan icon replaces minus; both icons call the same onDecrement, so any
     // removal logic belongs to that callback.
     MarketIconButton(
-      icon = (if (item.quantity == 1) MarketIcons.trashcan else MarketIcons.minus).painter(),
+      painter = (if (item.quantity == 1) MarketIcons.trashcan else MarketIcons.minus).painter(),
       onClick = item.onDecrement,
       contentDescription = stringResource(R.string.payment_ui_components_cart_decrease_quantity_content_description),
       modifier = Modifier.size(dimensions.buttonSize).scale(dimensions.buttonScale)
@@ -165,7 +166,7 @@ internal fun EditBox(item: CartModalRendering.LineItem, stylesheet: CartModalMar
       style = stylesheet.labelStyles.cartQuantity,
     )
     MarketIconButton(
-      icon = MarketIcons.plus.painter(),
+      painter = MarketIcons.plus.painter(),
       onClick = item.onIncrement,
       contentDescription = stringResource(R.string.payment_ui_components_cart_increase_quantity_content_description),
       style = stylesheet.iconButtonStyles.small,
@@ -179,7 +180,7 @@ internal fun EditBox(item: CartModalRendering.LineItem, stylesheet: CartModalMar
 @Composable
 private fun Preview() {
   PreviewMarketThemes(
-    listOf(
+    themes = listOf(
       cartModalMarketTheme,
       standardMarketTheme,
     )
