@@ -15,9 +15,9 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Shared composable lambdas of MarketRichTextArea.kt.
  */
 public object ComposableSingletonsMarketRichTextAreaKt {
-  internal var lambda1: @Composable () -> Unit = ComposableSingletonsMarketRichTextAreaKt1
+  internal var lambda1: @Composable () -> Unit = @Composable { RichTextAreaSample1() }
 
-  internal var lambda2: @Composable () -> Unit = ComposableSingletonsMarketRichTextAreaKt2
+  internal var lambda2: @Composable () -> Unit = @Composable { RichTextAreaSample2() }
 
   /**
    * Holds its own RichText state, so each use of this lambda starts from sampleRichText.
@@ -29,7 +29,7 @@ public object ComposableSingletonsMarketRichTextAreaKt {
       var text: RichText by remember { mutableStateOf(sampleRichText) }
       val options = KeyboardDefaults.options()
       val actions = KeyboardDefaults.actions()
-      val style = richTextAreaStyle(MarketContext.marketStylesheet())
+      val style = MarketContext.marketStylesheet().richTextAreaStyle()
 
       MarketRichTextArea(
         "Description",
@@ -55,7 +55,7 @@ public object ComposableSingletonsMarketRichTextAreaKt {
       var text: RichText by remember { mutableStateOf(sampleRichText) }
       val options = KeyboardDefaults.options()
       val actions = KeyboardDefaults.actions()
-      val style = richTextAreaStyle(MarketContext.marketStylesheet())
+      val style = MarketContext.marketStylesheet().richTextAreaStyle()
 
       MarketRichTextArea(
         "Description",
