@@ -34,7 +34,7 @@ class RealRolodexMerchantLoader @Inject constructor(
   @Main private val mainScheduler: Scheduler
 ) : RolodexMerchantLoader, Scoped {
 
-  internal val merchant: BehaviorRelay<SuccessOrFailure<Merchant>> = BehaviorRelay.create()
+  internal val merchant: BehaviorRelay<SuccessOrFailure<Merchant?>> = BehaviorRelay.create()
 
   private val onRefresh = PublishRelay.create<Unit>()
 
@@ -50,7 +50,7 @@ class RealRolodexMerchantLoader @Inject constructor(
         rolodex.getMerchant(true, true)
           .map { response ->
             SuccessOrFailure.rejectIfNot(response) { it.status?.success == true && it.merchant != null }
-              .map { it.merchant!! }
+              .map { it.merchant }
           }
       }
       .subscribeWith(scope) { merchant.accept(it) }
@@ -69,7 +69,7 @@ class RealRolodexMerchantLoader @Inject constructor(
     }
   }
 
-  override fun merchant(): Observable<SuccessOrFailure<Merchant>> {
+  override fun merchant(): Observable<SuccessOrFailure<Merchant?>> {
     return merchant.doOnSubscribe {
       // Only the first subscriber before any result triggers a load. Refreshes sent before
       // onEnterScope are lost because the PublishRelay has no subscriber yet.

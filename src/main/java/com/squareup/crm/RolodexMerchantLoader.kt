@@ -9,7 +9,7 @@ import io.reactivex.Observable
  */
 interface RolodexMerchantLoader {
   /** The latest load's result; subscribing loads it when nothing has been loaded yet. */
-  fun merchant(): Observable<SuccessOrFailure<Merchant>>
+  fun merchant(): Observable<SuccessOrFailure<Merchant?>>
 
   /** Loads it again (refreshes close together are coalesced). */
   fun refresh()
