@@ -5,7 +5,7 @@ import android.view.View
 /** Debounced listeners made from a lambda, for Java and Kotlin callers. */
 object Debouncers {
   /** A click listener that hands a click on to [onClick] through [DebouncedOnClickListener]'s gate. */
-  @JvmStatic fun debounce(onClick: View.OnClickListener): View.OnClickListener =
+  @JvmStatic fun debounce(onClick: View.OnClickListener): DebouncedOnClickListener =
     object : DebouncedOnClickListener() {
       override fun doClick(view: View) = onClick.onClick(view)
     }

@@ -21,7 +21,7 @@ import org.threeten.bp.Instant
 
 /** Updates the stock count cell and the available-to-sell row of a variation from an [EditInventoryState]. */
 class StockCountCellAction(
-  private val variationId: String?,
+  private val variationId: String,
   variationMerchantCatalogToken: String?,
   private val editItemState: EditItemState,
   private val stockCountCell: StockCountCell?,
@@ -221,13 +221,13 @@ class StockCountCellAction(
     // This must be read after the refresh above, or it would reflect a stale expiration time.
     val hasSoldOutExpirationTime: Boolean = soldOutExpirationTime != null
     return compileStockCountState(
-        loadStatus = editInventoryState.inventoryStockCountsLoadStatus,
+        inventoryStockCountsLoadStatus = editInventoryState.getInventoryStockCountsLoadStatus(),
         currentStockCount = currentCount,
-        availableQuantity = currentCountAdjustment?.quantityAvailable,
-        committedQuantity = currentCountAdjustment?.quantityCommitted,
+        quantityAvailable = currentCountAdjustment?.quantityAvailable,
+        quantityCommitted = currentCountAdjustment?.quantityCommitted,
         currentUnitCost = unitCost,
         isSoldOut = isSoldOut,
-        hasSoldOutExpirationTime = hasSoldOutExpirationTime,
+        hasExpirationTime = hasSoldOutExpirationTime,
         isNewVariation = isNewVariation,
         precision = precision,
         unitAbbreviation = unitAbbreviation,

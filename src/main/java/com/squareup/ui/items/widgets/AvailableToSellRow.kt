@@ -6,6 +6,6 @@ package com.squareup.ui.items.widgets
  */
 interface AvailableToSellRow {
   fun setAvailableToSellRowClicked(onClick: () -> Unit)
-  fun setAvailableToSellRowValue(value: String)
+  fun setAvailableToSellRowValue(value: String?)
   fun setAvailableToSellRowVisibility(visible: Boolean)
 }

@@ -14,7 +14,7 @@ interface StockCountCell {
    */
   fun showViewStockCountField(
     stockCountState: StockCountState.Loaded,
-    clickListener: DebouncedOnClickListener
+    listener: DebouncedOnClickListener
   )
 
   fun showViewStockCountSoldOutField(
