@@ -26,6 +26,10 @@ object ProductionServerModule {
 
   private fun serverUrlSetting(): String? = System.getProperty(SERVER_URL_PROPERTY)
 
+  /** The setting, else the resolved environment's endpoint. */
+  private fun defaultUrl(environmentResolver: EnvironmentResolver): String =
+    serverUrlSetting() ?: environmentResolver.endpoint.url
+
   @SingleIn(AppScope::class)
   @Provides
   fun provideServer(
@@ -33,9 +37,8 @@ object ProductionServerModule {
     urlRedirectSetting: UrlRedirectSetting,
     environmentResolver: EnvironmentResolver
   ): Server {
-    // The resolved environment's endpoint is the default URL. RedirectingServer also gets the
-    // account-status URL and redirect setting.
-    val defaultUrl = serverUrlSetting() ?: environmentResolver.endpoint.url
+    // RedirectingServer gets the default URL, the account-status URL and the redirect setting.
+    val defaultUrl = defaultUrl(environmentResolver)
     return RedirectingServer(
         defaultUrl, accountStatusSettingsApiUrl,
         urlRedirectSetting
@@ -56,7 +59,7 @@ object ProductionServerModule {
   @SingleIn(AppScope::class)
   @Provides
   fun provideApiUrlSelector(environmentResolver: EnvironmentResolver): ApiUrlSelector {
-    // The selector is given exactly one URL, the environment endpoint.
-    return ApiUrlSelector(listOf(serverUrlSetting() ?: environmentResolver.endpoint.url), PRODUCTION_API_URL_DURATION_MILLIS)
+    // The selector is given exactly one URL, the server's default one.
+    return ApiUrlSelector(listOf(defaultUrl(environmentResolver)), PRODUCTION_API_URL_DURATION_MILLIS)
   }
 }
