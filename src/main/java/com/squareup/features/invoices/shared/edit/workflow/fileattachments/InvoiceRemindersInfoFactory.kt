@@ -92,7 +92,7 @@ class InvoiceRemindersInfoFactory @Inject constructor(
         calculateDueDate(paymentRequest, invoiceFirstSentDate.get())
       )
     } else {
-      InvoiceRemindersListInfo.ConfigsInfo(paymentRequest.reminders.map { it.toConfig() })
+      InvoiceRemindersListInfo.ConfigsInfo(configs.map { it.toReminder() })
     }
   }
 
