@@ -3,16 +3,19 @@ package com.squareup.ui.mosaic.core
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.ui.mosaic.theme.withEntry
 
 /**
  * The view at the top of a Mosaic tree. Each [update] runs a builder block; the models it adds are
  * shown in order, the views of the previous update being updated where they can follow their new
- * model and replaced where they can't. The added models get [locals].
+ * model and replaced where they can't. The added models get [locals]: unless given (a root
+ * inflated from a layout isn't), the root market context of [context].
  */
 class Root @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
-  var locals: Locals = Locals.EMPTY
+  var locals: Locals = Locals.EMPTY.withEntry(MarketContext.forContext(context))
 ) : FrameLayout(context, attrs) {
 
   private var refs: List<ViewRef<*, *>> = emptyList()
