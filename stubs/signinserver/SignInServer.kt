@@ -1,4 +1,4 @@
-// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open.
+// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open; the customers service on the same host is CustomersService.
 package signinserver
 
 import com.squareup.http.AuthorizationHeaders
@@ -7,6 +7,7 @@ import com.squareup.protos.oauth.v1.RedeemMobileAuthorizationCodeRequest
 import com.squareup.protos.oauth.v1.RedeemMobileAuthorizationCodeResponse
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Limits
+import com.squareup.server.account.status.StoreAndForwardKey
 import com.squareup.server.account.status.User
 import com.squareup.server.account.status.features.FlagsAndPermissions
 import com.sun.net.httpserver.HttpExchange
@@ -14,8 +15,10 @@ import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.security.KeyPairGenerator
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.GZIPInputStream
@@ -23,9 +26,10 @@ import java.util.zip.GZIPInputStream
 /**
  * Serves `POST /mobile/authorization-code/redeem` (a code it issued and nobody redeemed yet gives a
  * new session token; an unknown code 404, a redeemed one 409) and `GET /1.0/account/status` (the
- * location the code was issued for, to that session's `Authorization` header; 401 otherwise). Any
- * other call (another service's) is 501, not implemented. Bodies are protocol-buffer messages, as
- * the app's converter sends them.
+ * location the code was issued for, with the public key that keyed cards are encrypted to, to that
+ * session's `Authorization` header; 401 otherwise). The customers service's calls of a session go
+ * to [customers]. Any other call (another service's) is 501, not implemented. Bodies are
+ * protocol-buffer messages, as the app's converter sends them.
  */
 class SignInServer : Closeable {
 
@@ -48,6 +52,13 @@ class SignInServer : Closeable {
   private val issuedCodes = ConcurrentHashMap<String, Location>()
   private val redeemedCodes = ConcurrentHashMap.newKeySet<String>()
   private val sessions = ConcurrentHashMap<String, Location>()
+
+  /** The key that the app encrypts keyed cards to (the account status hands out its public half). */
+  private val cardKey = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+  private val cardKeyId = UUID.randomUUID().toString()
+
+  /** The customers service on this host. */
+  val customers = CustomersService(cardKey.private)
 
   init {
     http.createContext("/") { exchange ->
@@ -77,6 +88,7 @@ class SignInServer : Closeable {
     when {
       exchange.requestMethod == "POST" && path == "/mobile/authorization-code/redeem" -> redeem(exchange)
       exchange.requestMethod == "GET" && path == "/1.0/account/status" -> accountStatus(exchange)
+      exchange.requestMethod == "POST" && path.startsWith("/1.0/rolodex/") -> rolodex(exchange, path)
       // Another service's call: this stand-in doesn't implement it.
       else -> exchange.sendResponseHeaders(501, -1)
     }
@@ -97,10 +109,24 @@ class SignInServer : Closeable {
     }
   }
 
-  private fun accountStatus(exchange: HttpExchange) {
-    val sessionToken = exchange.requestHeaders.getFirst("Authorization")
+  /** The location of the session that the call's `Authorization` header names, if it is one of ours. */
+  private fun sessionLocation(exchange: HttpExchange): Location? =
+    exchange.requestHeaders.getFirst("Authorization")
         ?.let { AuthorizationHeaders.sessionTokenFromAuthorizationHeader(it) }
-    val location = sessionToken?.let { sessions[it] }
+        ?.let { sessions[it] }
+
+  private fun rolodex(exchange: HttpExchange, path: String) {
+    val location = sessionLocation(exchange)
+    if (location == null) {
+      exchange.sendResponseHeaders(401, -1)
+      return
+    }
+    val answer = customers.answer(path, body(exchange), location)
+    if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
+  }
+
+  private fun accountStatus(exchange: HttpExchange) {
+    val location = sessionLocation(exchange)
     if (location == null) {
       exchange.sendResponseHeaders(401, -1)
       return
@@ -123,6 +149,11 @@ class SignInServer : Closeable {
         .features(FlagsAndPermissions.Builder()
             .payment_cards(true)
             .devplatmobile(FlagsAndPermissions.Devplatmobile.Builder().use_paysdk(true).build())
+            .build())
+        .store_and_forward_key(StoreAndForwardKey.Builder()
+            .bletchley_key_id(cardKeyId)
+            .raw_certificate(Base64.getEncoder().encodeToString(cardKey.public.encoded))
+            .expiration(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())
             .build())
         .limits(Limits.Builder()
             .transaction_min_cents(location.cardMinimumCents)
