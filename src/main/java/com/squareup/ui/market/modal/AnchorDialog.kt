@@ -1,11 +1,49 @@
 package com.squareup.ui.market.modal
 
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+import com.squareup.sdk.reader.api.R
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
+
 /**
- * The dialogs placed beside an anchor (tooltips, coachmarks). Only their options and arrow
- * position types are declared so far; the dialog that places itself and its arrow by them is still
- * to be written.
+ * [android.app.Dialog] of the dialogs placed beside an anchor (tooltips, coachmarks), shown by
+ * [AnchorMarketDialogRunner]: it shows [view] and grows it from the arrow's tip as the [style]'s
+ * animation says; a tap outside dismisses it only when the style allows it.
  */
-class AnchorDialog private constructor() {
+class AnchorDialog internal constructor(
+  context: Context,
+  private val view: ContainerWithShadow,
+  private val style: MarketAnchoredDialogStyle,
+  onDismiss: () -> Unit
+) : Dialog(context, R.style.AnchorDialog) {
+
+  init {
+    setContentView(view as View, ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
+    setCanceledOnTouchOutside(style.allowDismiss)
+    setOnCancelListener { onDismiss() }
+
+    // Lays the window out over the whole screen, so its place is in the anchor's screen coordinates.
+    window!!.addFlags(FLAG_LAYOUT_IN_SCREEN)
+  }
+
+  override fun show() {
+    // Started before showing so the first frame drawn is already part of the open animation; the
+    // runner keeps the view's pivot on the arrow's tip.
+    val animation = style.animationStyle
+    view.scaleX = animation.initialScale
+    view.scaleY = animation.initialScale
+    view.animate()
+      .scaleX(animation.endScale)
+      .scaleY(animation.endScale)
+      .setDuration((animation.totalAnimationDurationMillis * animation.animationDurationPercentage).toLong())
+      .start()
+    super.show()
+  }
+
   /** How an anchored dialog is placed beside its anchor, given per anchor by its link. */
   class AnchorOptions
 

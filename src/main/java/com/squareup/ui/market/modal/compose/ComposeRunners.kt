@@ -5,6 +5,7 @@ import com.squareup.ui.market.components.MarketPopoverType
 import com.squareup.ui.market.core.components.properties.Popover
 import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
 import androidx.compose.ui.platform.ComposeView
+import com.squareup.ui.market.modal.AnchorMarketDialogRunner
 import com.squareup.ui.market.modal.TabletPopoverMarketDialogRunner
 import com.squareup.ui.market.modal.runnerForPartialModal
 import com.squareup.ui.market.modal.runnerForPopover
@@ -32,16 +33,14 @@ fun Context.composeRunnerForPopover(type: MarketPopoverType): ComposeMarketDialo
   }.asComposeMarketDialogRunner(this)
 
 /**
- * A composed dialog placed beside its anchor, as the tooltip and coachmark show: a popover beside
- * the anchor (the [style]'s drawing, ContainerWithShadow, is not in the build; the popover draws its
- * own frame).
+ * A composed dialog placed beside its anchor, as the tooltip and coachmark show: the [style]'s box
+ * with its arrow pointing at the anchor.
  */
-@Suppress("UNUSED_PARAMETER")
 fun composeRunnerForAnchoredDialog(
   context: Context,
   style: MarketAnchoredDialogStyle
 ): ComposeMarketAnchoredDialogRunner {
-  val runner = TabletPopoverMarketDialogRunner(context)
+  val runner = AnchorMarketDialogRunner(context, style)
   val composeView = ComposeView(context)
   runner.contentView = composeView
   return ComposeMarketAnchoredDialogRunner(runner, composeView)
