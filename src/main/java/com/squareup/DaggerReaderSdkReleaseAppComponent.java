@@ -11774,8 +11774,8 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.provideInMiryoProvider = DoubleCheck.provider(EmoneyMiryoModule_ProvideInMiryoFactory.create(GsonModule_ProvideGsonFactory.create(), provideUserDataDirectoryProvider));
       this.provideMiryoConnectionIdProvider = DoubleCheck.provider(LoggedInSettingsModule_ProvideMiryoConnectionIdFactory.create(GsonModule_ProvideGsonFactory.create(), provideUserDataDirectoryProvider));
       this.provideMiryoTransactionIdProvider = DoubleCheck.provider(LoggedInSettingsModule_ProvideMiryoTransactionIdFactory.create(GsonModule_ProvideGsonFactory.create(), provideUserDataDirectoryProvider));
-      // The e-money processing workflow takes the DanglingMiryoV2 binding; auto-void takes both
-      // it and the checkout flow's DanglingMiryo, which read the same three stored values.
+      // Auto-void takes the DanglingMiryoV2 binding and the checkout flow's DanglingMiryo (which the
+      // e-money processing workflow takes too); both read the same three stored values.
       this.realDanglingMiryoProvider = com.squareup.emoney.miryo.RealDanglingMiryo_Factory.create(provideInMiryoProvider, provideMiryoConnectionIdProvider, provideMiryoTransactionIdProvider);
       this.autoVoidProvider = AutoVoid_Factory.create((Provider) realDanglingAuthProvider, (Provider) NoAutoVoidNotifier_Factory.create(), (Provider) com.squareup.checkoutflow.emoney.miryo.RealDanglingMiryo_Factory.create(provideInMiryoProvider, provideMiryoConnectionIdProvider, provideMiryoTransactionIdProvider), realDanglingMiryoProvider, readerSdkReleaseAppComponentImpl.provideFelicaMediumTimeoutServiceProvider, provideCurrencyProvider, ReaderSdkLoggedInModule_ProvideOrdersCheckoutStatusFactory.create(), ReaderSdkLoggedInModule_ProvideCancelCheckoutTaskQueueFactory.create());
       this.noOpPrinterScoutSchedulerLegacyProvider = DoubleCheck.provider(NoOpPrinterScoutSchedulerLegacy_Factory.create());
@@ -13786,7 +13786,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       realEmoneyPaymentProcessingWorkflowProvider = RealEmoneyPaymentProcessingWorkflow_Factory.create((Provider) realTmnStarterWorkflowProvider,
           (Provider) realEmoneyMiryoWorkflowFactory, (Provider) realTmnObservablesHelperProvider, failureMessageFactoryProvider,
           emoneyAnalyticsLoggerProvider, readerIssueScreenRequestSinkProvider,
-          readerSdkReleaseLoggedInComponentImpl.realDanglingMiryoProvider);
+          (Provider) com.squareup.checkoutflow.emoney.miryo.RealDanglingMiryo_Factory.create(readerSdkReleaseLoggedInComponentImpl.provideInMiryoProvider, readerSdkReleaseLoggedInComponentImpl.provideMiryoConnectionIdProvider, readerSdkReleaseLoggedInComponentImpl.provideMiryoTransactionIdProvider));
       payWithCashAppProcessPaymentWorkflowProvider = PayWithCashAppProcessPaymentWorkflow_Factory.create((Provider) posTipWorkflowProvider,
           billTipPropFactoryProvider, tipDeterminerFactoryProvider,
           (Provider) posBuyerLanguageSelectionWorkflowProvider,
