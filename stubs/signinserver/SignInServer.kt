@@ -1,4 +1,4 @@
-// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open; the customers service on the same host is CustomersService.
+// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open; the customers service on the same host is CustomersService, the bills service BillsService.
 package signinserver
 
 import com.squareup.http.AuthorizationHeaders
@@ -28,8 +28,8 @@ import java.util.zip.GZIPInputStream
  * new session token; an unknown code 404, a redeemed one 409) and `GET /1.0/account/status` (the
  * location the code was issued for, with the public key that keyed cards are encrypted to, to that
  * session's `Authorization` header; 401 otherwise). The customers service's calls of a session go
- * to [customers]. Any other call (another service's) is 501, not implemented. Bodies are
- * protocol-buffer messages, as the app's converter sends them.
+ * to [customers], the bills service's to [bills]. Any other call (another service's) is 501, not
+ * implemented. Bodies are protocol-buffer messages, as the app's converter sends them.
  */
 class SignInServer : Closeable {
 
@@ -60,6 +60,9 @@ class SignInServer : Closeable {
   /** The customers service on this host. */
   val customers = CustomersService(cardKey.private)
 
+  /** The bills service on this host. */
+  val bills = BillsService()
+
   init {
     http.createContext("/") { exchange ->
       try {
@@ -89,6 +92,7 @@ class SignInServer : Closeable {
       exchange.requestMethod == "POST" && path == "/mobile/authorization-code/redeem" -> redeem(exchange)
       exchange.requestMethod == "GET" && path == "/1.0/account/status" -> accountStatus(exchange)
       exchange.requestMethod == "POST" && path.startsWith("/1.0/rolodex/") -> rolodex(exchange, path)
+      exchange.requestMethod == "POST" && path.startsWith("/1.0/bills/") -> bills(exchange, path)
       // Another service's call: this stand-in doesn't implement it.
       else -> exchange.sendResponseHeaders(501, -1)
     }
@@ -122,6 +126,16 @@ class SignInServer : Closeable {
       return
     }
     val answer = customers.answer(path, body(exchange), location)
+    if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
+  }
+
+  private fun bills(exchange: HttpExchange, path: String) {
+    val location = sessionLocation(exchange)
+    if (location == null) {
+      exchange.sendResponseHeaders(401, -1)
+      return
+    }
+    val answer = bills.answer(path, body(exchange), location)
     if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
   }
 

@@ -36,15 +36,19 @@ object NumberFormats {
 
   /**
    * The characters an amount in [currencyCode] can be typed with in [locale]: the digits, the
-   * grouping separator, and the decimal separator when the currency has fraction digits.
+   * grouping separator, the decimal separator when the currency has fraction digits, and the
+   * characters around a formatted amount (the currency symbol), which money fields show.
    */
   @JvmStatic
   fun getAllowedDigits(locale: Locale, currencyCode: CurrencyCode): String {
     val symbols = DecimalFormatSymbols.getInstance(locale)
+    val currencyFormat = getCurrencyFormat(locale, currencyCode)
     return buildString {
       append("0123456789")
       append(symbols.groupingSeparator)
       if (Currencies.getFractionDigits(currencyCode) > 0) append(symbols.monetaryDecimalSeparator)
+      append(currencyFormat.positivePrefix)
+      append(currencyFormat.positiveSuffix)
     }
   }
 }

@@ -122,6 +122,7 @@ public class BillPayment extends Payment implements RequiresAuthorization {
   private BillPaymentStrategy strategy;
   private boolean isLocal;
 
+  /** The latest tender added; it stays after it ends (its receipt reads it), in flight until then. */
   private BaseTender lastAddedTender;
   /** Tenders that were authorized and ended, in order. */
   private final List<BaseTender> capturedTenders = new ArrayList<>();
@@ -231,7 +232,7 @@ public class BillPayment extends Payment implements RequiresAuthorization {
 
   private List<BaseTender> tendersTowardBill() {
     List<BaseTender> tenders = new ArrayList<>(capturedTenders);
-    if (lastAddedTender != null) tenders.add(lastAddedTender);
+    if (hasTenderInFlight()) tenders.add(lastAddedTender);
     return tenders;
   }
 
@@ -259,7 +260,7 @@ public class BillPayment extends Payment implements RequiresAuthorization {
   }
 
   public boolean hasTenderInFlight() {
-    return lastAddedTender != null;
+    return lastAddedTender != null && !capturedTenders.contains(lastAddedTender);
   }
 
   public BaseTender requireLastAddedTender() {
@@ -275,7 +276,7 @@ public class BillPayment extends Payment implements RequiresAuthorization {
    * only, and a split payment one at a time.
    */
   public BaseTender addTender(BaseTender.Builder builder) {
-    if (lastAddedTender != null) {
+    if (hasTenderInFlight()) {
       throw new IllegalStateException("Tender already in flight: " + lastAddedTender.clientId);
     }
     if (isSingleTender && !capturedTenders.isEmpty()) {
@@ -350,6 +351,7 @@ public class BillPayment extends Payment implements RequiresAuthorization {
   public void dropLastAddedTender(boolean authFailed) {
     BaseTender tender = requireLastAddedTender();
     lastAddedTender = null;
+    capturedTenders.remove(tender);
     strategy.onDropTender(tender);
     if (flushedTenders.remove(tender)) {
       canceledTenders.add(tender);
@@ -566,8 +568,8 @@ public class BillPayment extends Payment implements RequiresAuthorization {
   }
 
   @Override public boolean isComplete() {
-    return captured || (isSingleTender ? !flushedTenders.isEmpty() && lastAddedTender == null
-        : MoneyMath.isZero(getRemainingAmountDue()) && lastAddedTender == null
+    return captured || (isSingleTender ? !flushedTenders.isEmpty() && !hasTenderInFlight()
+        : MoneyMath.isZero(getRemainingAmountDue()) && !hasTenderInFlight()
             && !capturedTenders.isEmpty());
   }
 
@@ -630,10 +632,13 @@ public class BillPayment extends Payment implements RequiresAuthorization {
 
   // ---- Receipts.
 
-  /** Ends the tender in flight: it counts toward the bill, and its receipt is made. */
+  /**
+   * Ends the tender in flight: it counts toward the bill, and its receipt is made. It stays the
+   * last added tender, which the receipt reads.
+   */
   @Override public PaymentReceipt endCurrentTenderAndCreateReceipt() {
-    BaseTender tender = requireLastAddedTender();
-    lastAddedTender = null;
+    if (!hasTenderInFlight()) throw new IllegalStateException("No tender in flight");
+    BaseTender tender = lastAddedTender;
     capturedTenders.add(tender);
     if (tender.getReceiptNumber() != null) {
       currentReceiptNumber = tender.getReceiptNumber();

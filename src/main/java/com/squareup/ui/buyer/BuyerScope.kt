@@ -6,6 +6,7 @@ import com.squareup.container.ContainerTreeKey
 import com.squareup.container.RegistersInScope
 import com.squareup.dagger.Components
 import com.squareup.ui.WithComponent
+import com.squareup.ui.buyer.workflow.BuyerFlowWorkflowRunner
 import com.squareup.ui.main.InMainActivityScope
 import shadow.mortar.MortarScope
 
@@ -22,6 +23,14 @@ class BuyerScope private constructor(
   override fun register(scope: MortarScope) {
     scope.register(Components.component(scope, BuyerScopeComponent::class.java).scopeRunner())
   }
+
+  /** The buyer flow's workflow runner serves this scope, where its bootstrap screens find it. */
+  override fun buildScope(parentScope: MortarScope): MortarScope.Builder =
+    super.buildScope(parentScope).also {
+      Components.component(parentScope, BuyerFlowWorkflowRunner.ParentComponent::class.java)
+          .buyerScopeWorkflowRunner()
+          .registerServices(it)
+    }
 
   companion object {
     @JvmStatic fun create(): BuyerScope = BuyerScope(ContactlessPinRequest.NONE)

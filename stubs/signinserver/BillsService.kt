@@ -1,0 +1,105 @@
+// Plain stand-in for the maker's bills service (payments; a server, on the same host as the sign-in service): keeps each location's bills and their tenders in memory and answers the app's add-tenders and complete-bill calls from them.
+package signinserver
+
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.Status
+import com.squareup.protos.client.bills.AddTendersRequest
+import com.squareup.protos.client.bills.AddTendersResponse
+import com.squareup.protos.client.bills.AddedTender
+import com.squareup.protos.client.bills.Cart
+import com.squareup.protos.client.bills.CompleteBillRequest
+import com.squareup.protos.client.bills.CompleteBillResponse
+import com.squareup.protos.client.bills.Tender
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The bills of each location. `add-tenders` opens the bill the request names (by its client id)
+ * or adds to it, and gives the bill and each tender a server id and each tender a receipt number;
+ * a tender in another currency than the location's is refused. `complete-bill` completes a bill
+ * of the session's merchant, named by its server id, whose tenders it names; an unknown bill or
+ * tender gets a failed status. A test reads a completed bill with [completedBill].
+ */
+class BillsService {
+
+  /** A bill as the service keeps it. */
+  class Bill(val merchantToken: String, val clientId: String) {
+    val serverId: String = "B" + UUID.randomUUID().toString().replace("-", "").take(16)
+    /** The tenders added, by server id. */
+    internal val tenders = ConcurrentHashMap<String, Tender>()
+    /** The cart of the completion; null until the bill is completed. */
+    @Volatile var completedCart: Cart? = null
+      internal set
+  }
+
+  /** Bills by server id. */
+  private val bills = ConcurrentHashMap<String, Bill>()
+  private val receiptNumbers = AtomicInteger()
+
+  /** The completed bill whose client id is [clientId], or null while there is none. */
+  fun completedBill(clientId: String): Bill? =
+    bills.values.firstOrNull { it.clientId == clientId && it.completedCart != null }
+
+  /** The answer to a bills call of [location]'s session, or null when it isn't served here. */
+  internal fun answer(path: String, body: ByteArray, location: SignInServer.Location): ByteArray? =
+    when (path) {
+      "/1.0/bills/add-tenders" ->
+        AddTendersResponse.ADAPTER.encode(addTenders(AddTendersRequest.ADAPTER.decode(body), location))
+      "/1.0/bills/complete-bill" ->
+        CompleteBillResponse.ADAPTER.encode(completeBill(CompleteBillRequest.ADAPTER.decode(body), location))
+      else -> null
+    }
+
+  private fun addTenders(request: AddTendersRequest, location: SignInServer.Location): AddTendersResponse {
+    val foreign = request.add_tender.firstOrNull {
+      it.tender?.amounts?.total_money?.currency_code != location.currency
+    }
+    if (foreign != null) {
+      return AddTendersResponse.Builder()
+          .status(failure("The location takes ${location.currency} only."))
+          .build()
+    }
+    val clientId = request.bill_id_pair!!.client_id!!
+    val bill = synchronized(bills) {
+      bills.values.firstOrNull { it.merchantToken == location.merchantToken && it.clientId == clientId }
+          ?: Bill(location.merchantToken, clientId).also { bills[it.serverId] = it }
+    }
+    val added = request.add_tender.map { addTender ->
+      val sent = addTender.tender!!
+      val tender = sent.newBuilder()
+          .tender_id_pair(IdPair.Builder()
+              .client_id(sent.tender_id_pair?.client_id)
+              .server_id(sent.tender_id_pair?.server_id ?: "T" + UUID.randomUUID().toString().replace("-", "").take(16))
+              .build())
+          .read_only_receipt_number(receiptNumbers.incrementAndGet().toString().padStart(4, '0'))
+          .build()
+      bill.tenders[tender.tender_id_pair!!.server_id!!] = tender
+      AddedTender.Builder().status(success()).tender(tender).build()
+    }
+    return AddTendersResponse.Builder()
+        .status(success())
+        .bill_id_pair(IdPair.Builder().client_id(clientId).server_id(bill.serverId).build())
+        .tender(added)
+        .build()
+  }
+
+  private fun completeBill(request: CompleteBillRequest, location: SignInServer.Location): CompleteBillResponse {
+    val serverId = request.bill_id_pair?.server_id
+    val bill = serverId?.let { bills[it] }?.takeIf { it.merchantToken == location.merchantToken }
+        ?: return CompleteBillResponse.Builder().status(failure("No bill has the id $serverId.")).build()
+    val unknown = request.tender.firstOrNull { !bill.tenders.containsKey(it.tender_id_pair?.server_id ?: "") }
+    if (unknown != null) {
+      return CompleteBillResponse.Builder()
+          .status(failure("The bill has no tender ${unknown.tender_id_pair?.server_id}."))
+          .build()
+    }
+    bill.completedCart = request.cart
+    return CompleteBillResponse.Builder().status(success()).build()
+  }
+
+  private fun success() = Status.Builder().success(true).build()
+
+  private fun failure(description: String) =
+    Status.Builder().success(false).localized_description(description).build()
+}
