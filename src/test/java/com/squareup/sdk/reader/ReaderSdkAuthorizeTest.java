@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 public class ReaderSdkAuthorizeTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void refusesAnUnknownCodeThenAuthorizesWithAnIssuedOne() throws Exception {
+  @Test public void refusesAnUnknownCodeThenAuthorizesWithAnIssuedOne() throws Throwable {
     Result<Location, ResultError<AuthorizeErrorCode>> refused = authorize("sq0acp-unknown");
     assertEquals(AuthorizeErrorCode.USAGE_ERROR, refused.getError().getCode());
     assertEquals("authorize_invalid_code", refused.getError().getDebugCode());
@@ -38,5 +38,6 @@ public class ReaderSdkAuthorizeTest {
     AuthorizationState state = ReaderSdk.authorizationManager().getAuthorizationState();
     assertTrue(state.isAuthorized());
     assertEquals(location, state.getAuthorizedLocation());
+    SignedInHost.assertNothingUncaught();
   }
 }

@@ -44,7 +44,7 @@ import signinserver.BillsService;
 public class ReaderSdkCashCheckoutTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void cashPaymentComesBackToTheHost() throws Exception {
+  @Test public void cashPaymentComesBackToTheHost() throws Throwable {
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
     shadowOf(getMainLooper()).idle();
 
@@ -95,6 +95,7 @@ public class ReaderSdkCashCheckoutTest {
     }
     assertNotNull(bill);
     assertEquals(1500L, (long) bill.getCompletedCart().amounts.total_money.amount);
+    SignedInHost.assertNothingUncaught();
   }
 
   /** Lets the main looper and the background calls to the stand-in run for a while. */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReaderSdkCheckoutTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void showsThePaymentMethodsForTheAmount() throws Exception {
+  @Test public void showsThePaymentMethodsForTheAmount() throws Throwable {
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
     shadowOf(getMainLooper()).idle();
 
@@ -53,5 +53,6 @@ public class ReaderSdkCheckoutTest {
     Dialog card = ShadowDialog.getLatestDialog();
     assertTrue(card.isShowing());
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "€15.00"));
+    SignedInHost.assertNothingUncaught();
   }
 }

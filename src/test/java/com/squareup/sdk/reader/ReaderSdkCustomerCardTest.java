@@ -43,7 +43,7 @@ import signinserver.SignInServer;
 public class ReaderSdkCustomerCardTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void storesATypedCardForTheSellersCustomerOnly() throws Exception {
+  @Test public void storesATypedCardForTheSellersCustomerOnly() throws Throwable {
     SignInServer.Location cafe =
         new SignInServer.Location("Corner Cafe", "FR", CurrencyCode.EUR, 5812, 100L, 500_000L);
     assertTrue(SignedInHost.authorize(SignedInHost.SERVER.issueCode(cafe)).isSuccess());
@@ -91,6 +91,7 @@ public class ReaderSdkCustomerCardTest {
     assertEquals(Card.Brand.VISA, card.getBrand());
     assertEquals("1111", card.getLastFourDigits());
     assertEquals("Ada Lovelace", card.getCardholderName());
+    SignedInHost.assertNothingUncaught();
   }
 
   /** Runs the main looper for {@code tenths} tenths of a second, giving the stand-in's answers real time. */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 public class ReaderSdkDeauthorizeTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void signsOutAndCanSignInAgain() throws Exception {
+  @Test public void signsOutAndCanSignInAgain() throws Throwable {
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
     shadowOf(getMainLooper()).idle();
 
@@ -40,5 +40,6 @@ public class ReaderSdkDeauthorizeTest {
     assertFalse(ReaderSdk.authorizationManager().getAuthorizationState().isAuthorized());
 
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
+    SignedInHost.assertNothingUncaught();
   }
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReaderSdkReaderSettingsTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void showsTheReaderSettings() throws Exception {
+  @Test public void showsTheReaderSettings() throws Throwable {
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
     shadowOf(getMainLooper()).idle();
 
@@ -49,5 +49,6 @@ public class ReaderSdkReaderSettingsTest {
     Dialog card = ShadowDialog.getLatestDialog();
     assertTrue(card.isShowing());
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader settings page"));
+    SignedInHost.assertNothingUncaught();
   }
 }

@@ -45,10 +45,13 @@ import signinserver.SignInServer;
  */
 final class SignedInHost {
   static final SignInServer SERVER = new SignInServer();
+  private static final List<Throwable> UNCAUGHT = new ArrayList<>();
 
   public static class HostApplication extends Application {
     @Override public void onCreate() {
       super.onCreate();
+      // On a device an exception no code catches ends the app; here it would only be printed.
+      Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> UNCAUGHT.add(error));
       // Robolectric's device has no key store; a real one has.
       if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
       System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, SERVER.getUrl());
@@ -121,5 +124,10 @@ final class SignedInHost {
       if (shows(group.getChildAt(i), text)) return true;
     }
     return false;
+  }
+
+  /** Fails with the first exception that no code caught on the main thread, as a device would end the app on it. */
+  static void assertNothingUncaught() throws Throwable {
+    if (!UNCAUGHT.isEmpty()) throw UNCAUGHT.get(0);
   }
 }
