@@ -17,13 +17,16 @@ class NoopSmsMarketingWorkflow @Inject constructor() :
   StatelessWorkflow<SmsMarketingProps, SmsMarketingOutput, SmsMarketingRendering>(),
   SmsMarketingWorkflow {
   /**
-   * Always renders a spinner with a default action bar and null for the second field. It never
-   * emits output.
+   * Renders a spinner with a default action bar and null for the second field while it ends the
+   * step without SMS marketing.
    */
   override fun render(
     props: SmsMarketingProps,
     context: RenderContext
   ): SmsMarketingRendering {
+    context.runningSideEffect("no sms marketing") {
+      context.actionSink.send(action { setOutput(SmsMarketingOutput.NoSmsMarketing) })
+    }
     return SmsMarketingRendering(
         main = SmsMarketingScreen.SmsMarketingSpinnerScreen(
             BuyerNohoActionBar.BuyerNohoActionBarRendering()

@@ -67,10 +67,12 @@ public class ReaderSdkCashCheckoutTest {
     EditText tendered = card.findViewById(R.id.pay_cash_amount);
     tendered.setText("2000");
     idle();
-    card.findViewById(R.id.pay_cash_tender_button).performClick();
+    click(card, payment.getString(R.string.pay_cash_tender));
     idle();
-    // The receipt screen shows the change; the seller starts a new sale.
-    click(payment.getWindow().getDecorView(), payment.getString(R.string.new_sale));
+    // The receipt screen shows the change; the buyer takes no receipt, and the checkout-complete
+    // screen returns to the host on its own after two seconds.
+    click(payment.getWindow().getDecorView(), payment.getString(R.string.buyer_receipt_no_receipt));
+    idle();
     idle();
 
     // The payment activity answers the host, which the system hands the result to.
