@@ -1,27 +1,36 @@
-// Plain stand-in for the maker's bills service (payments; a server, on the same host as the sign-in service): keeps each location's bills and their tenders in memory and answers the app's add-tenders and complete-bill calls from them.
+// Plain stand-in for the maker's bills service (payments; a server, on the same host as the sign-in service): keeps each location's bills and their tenders in memory, authorizes keyed card tenders, and answers the app's add-tenders and complete-bill calls from them.
 package signinserver
 
+import com.squareup.card.CardBrands
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.Status
 import com.squareup.protos.client.bills.AddTendersRequest
 import com.squareup.protos.client.bills.AddTendersResponse
 import com.squareup.protos.client.bills.AddedTender
+import com.squareup.protos.client.bills.CardData
+import com.squareup.protos.client.bills.CardTender
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.CompleteBillRequest
 import com.squareup.protos.client.bills.CompleteBillResponse
 import com.squareup.protos.client.bills.Tender
+import com.squareup.protos.common.Money
+import java.security.PrivateKey
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import shadow.com.squareup.CardBrandGuesser
 
 /**
  * The bills of each location. `add-tenders` opens the bill the request names (by its client id)
  * or adds to it, and gives the bill and each tender a server id and each tender a receipt number;
- * a tender in another currency than the location's is refused. `complete-bill` completes a bill
+ * a tender in another currency than the location's is refused. A card tender is authorized for its
+ * total when its payment instrument is a keyed card encrypted to [cardKey] (the tender comes back
+ * with the card's brand and last digits and the authorization); card data it can't read gets a
+ * failed status for that tender. `complete-bill` completes a bill
  * of the session's merchant, named by its server id, whose tenders it names; an unknown bill or
  * tender gets a failed status. A test reads a completed bill with [completedBill].
  */
-class BillsService {
+class BillsService(private val cardKey: PrivateKey) {
 
   /** A bill as the service keeps it. */
   class Bill(val merchantToken: String, val clientId: String) {
@@ -36,6 +45,7 @@ class BillsService {
   /** Bills by server id. */
   private val bills = ConcurrentHashMap<String, Bill>()
   private val receiptNumbers = AtomicInteger()
+  private val authorizationCodes = AtomicInteger()
 
   /** The completed bill whose client id is [clientId], or null while there is none. */
   fun completedBill(clientId: String): Bill? =
@@ -67,7 +77,13 @@ class BillsService {
     }
     val added = request.add_tender.map { addTender ->
       val sent = addTender.tender!!
+      val method = sent.method?.card_tender?.let { cardTender ->
+        val keyed = keyedCard(addTender.payment_instrument?.card_data, cardKey)
+            ?: return@map AddedTender.Builder().status(failure("The card could not be read.")).build()
+        sent.method.newBuilder().card_tender(authorize(cardTender, keyed, sent.amounts!!.total_money!!)).build()
+      }
       val tender = sent.newBuilder()
+          .method(method ?: sent.method)
           .tender_id_pair(IdPair.Builder()
               .client_id(sent.tender_id_pair?.client_id)
               .server_id(sent.tender_id_pair?.server_id ?: "T" + UUID.randomUUID().toString().replace("-", "").take(16))
@@ -81,6 +97,21 @@ class BillsService {
         .status(success())
         .bill_id_pair(IdPair.Builder().client_id(clientId).server_id(bill.serverId).build())
         .tender(added)
+        .build()
+  }
+
+  /** The card tender authorized for [total] on the keyed card. */
+  private fun authorize(cardTender: CardTender, keyed: CardData.KeyedCard, total: Money): CardTender {
+    val pan = keyed.raw_card_number_utf8!!.utf8()
+    return cardTender.newBuilder()
+        .card(cardTender.card!!.newBuilder()
+            .brand(CardBrands.toBillsBrand(CardBrandGuesser.guessBrand(pan)))
+            .pan_suffix(pan.takeLast(4))
+            .build())
+        .read_only_authorization(CardTender.Authorization.Builder()
+            .authorized_money(total)
+            .authorization_code(authorizationCodes.incrementAndGet().toString().padStart(6, '0'))
+            .build())
         .build()
   }
 

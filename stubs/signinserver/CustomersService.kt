@@ -3,7 +3,6 @@ package signinserver
 
 import com.squareup.card.CardBrands
 import com.squareup.protos.client.Status
-import com.squareup.protos.client.bills.CardData
 import com.squareup.protos.client.bills.CardTender
 import com.squareup.protos.client.instruments.CardSummary
 import com.squareup.protos.client.instruments.InstrumentSummary
@@ -17,15 +16,8 @@ import com.squareup.protos.client.rolodex.InstrumentsOnFile
 import com.squareup.protos.client.rolodex.UpsertContactRequest
 import com.squareup.protos.client.rolodex.UpsertContactResponse
 import java.security.PrivateKey
-import java.security.spec.MGF1ParameterSpec
-import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.OAEPParameterSpec
-import javax.crypto.spec.PSource
-import javax.crypto.spec.SecretKeySpec
 import shadow.com.squareup.CardBrandGuesser
 
 /**
@@ -112,9 +104,7 @@ class CustomersService(private val cardKey: PrivateKey) {
 
   /** The card on file that the request's keyed card makes, or null for other card data. */
   private fun cardOnFile(request: VerifyAndLinkInstrumentRequest): InstrumentSummary? {
-    val encrypted = request.linked_instrument?.card_data?.encrypted_keyed_card?.encrypted_keyed_card_data
-        ?: return null
-    val keyed = CardData.KeyedCard.ADAPTER.decode(decrypt(encrypted.utf8()))
+    val keyed = keyedCard(request.linked_instrument?.card_data, cardKey) ?: return null
     val pan = keyed.raw_card_number_utf8!!.utf8()
     return InstrumentSummary(
         instrument_token = UUID.randomUUID().toString(),
@@ -125,19 +115,5 @@ class CustomersService(private val cardKey: PrivateKey) {
                 .build(),
             cardholder_name = request.cardholder_name,
             expiration_date = keyed.expiry))
-  }
-
-  /** The plain text of a compact JWE (RSA-OAEP-256 wrapping an A256GCM key) sent to [cardKey]. */
-  private fun decrypt(jwe: String): ByteArray {
-    val (header, wrappedKey, iv, cipherText, tag) = jwe.split(".")
-    val base64 = Base64.getUrlDecoder()
-    val rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
-    rsa.init(Cipher.DECRYPT_MODE, cardKey,
-        OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT))
-    val aes = Cipher.getInstance("AES/GCM/NoPadding")
-    aes.init(Cipher.DECRYPT_MODE, SecretKeySpec(rsa.doFinal(base64.decode(wrappedKey)), "AES"),
-        GCMParameterSpec(128, base64.decode(iv)))
-    aes.updateAAD(header.toByteArray(Charsets.US_ASCII))
-    return aes.doFinal(base64.decode(cipherText) + base64.decode(tag))
   }
 }

@@ -61,7 +61,7 @@ class SignInServer : Closeable {
   val customers = CustomersService(cardKey.private)
 
   /** The bills service on this host. */
-  val bills = BillsService()
+  val bills = BillsService(cardKey.private)
 
   init {
     http.createContext("/") { exchange ->
@@ -162,6 +162,7 @@ class SignInServer : Closeable {
             .build())
         .features(FlagsAndPermissions.Builder()
             .payment_cards(true)
+            .eligible_for_square_card_processing(true)
             .devplatmobile(FlagsAndPermissions.Devplatmobile.Builder().use_paysdk(true).build())
             .build())
         .store_and_forward_key(StoreAndForwardKey.Builder()

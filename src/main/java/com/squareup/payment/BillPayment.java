@@ -33,6 +33,7 @@ import com.squareup.protos.client.bills.Tender;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.protos.common.tipping.TipOption;
 import com.squareup.queue.CaptureTask;
 import com.squareup.queue.LocalPaymentsQueueTask;
 import com.squareup.queue.bills.CancelBill;
@@ -43,6 +44,7 @@ import com.squareup.receiving.SuccessOrFailure;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.MerchantLocationSettingsProvider;
+import com.squareup.signature.SignatureAsJson;
 import com.squareup.storeandforwardsettings.StoreAndForwardSettingsProvider;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.Preconditions;
@@ -73,7 +75,8 @@ import shadow.com.squareup.Card;
  * strategy: online (the bills server), offline (store and forward) or local (cash and other
  * tenders of a single-tender payment, settled on the device).
  */
-public class BillPayment extends Payment implements RequiresAuthorization {
+public class BillPayment extends Payment
+    implements RequiresAuthorization, AcceptsTips, AcceptsSignature {
 
   /** How tenders of a bill payment are added and the bill captured. */
   public interface BillPaymentStrategy {
@@ -425,6 +428,56 @@ public class BillPayment extends Payment implements RequiresAuthorization {
   public String getSignaturePrompt() {
     return lastAddedTender instanceof RequiresAgreement
         ? ((RequiresAgreement) lastAddedTender).getSignaturePrompt() : null;
+  }
+
+  // ---- Tip and signature: those of the last added tender (a card tender), as the buyer flow asks.
+
+  @Override public boolean askForTip() {
+    return tippingTender().askForTip();
+  }
+
+  @Override public List<TipOption> getTipOptions() {
+    return tippingTender().getTipOptions();
+  }
+
+  @Override public Money getCustomTipMaxMoney() {
+    return tippingTender().getCustomTipMaxMoney();
+  }
+
+  @Override public boolean useSeparateTippingScreen() {
+    return tippingTender().useSeparateTippingScreen();
+  }
+
+  @Override public Money getAmountForTipping() {
+    return tippingTender().getAmountForTipping();
+  }
+
+  @Override public boolean tipOnPrintedReceipt() {
+    return tippingTender().tipOnPrintedReceipt();
+  }
+
+  @Override public boolean askForSignature() {
+    return signedTender().askForSignature();
+  }
+
+  @Override public boolean signOnPrintedReceipt() {
+    return signedTender().signOnPrintedReceipt();
+  }
+
+  @Override public Money getSignatureRequiredThreshold() {
+    return signedTender().getSignatureRequiredThreshold();
+  }
+
+  @Override public void setVectorSignature(SignatureAsJson signature) {
+    signedTender().setVectorSignature(signature);
+  }
+
+  private AcceptsTips tippingTender() {
+    return (AcceptsTips) requireLastAddedTender();
+  }
+
+  private AcceptsSignature signedTender() {
+    return (AcceptsSignature) requireLastAddedTender();
   }
 
   /** The card of a card tender in flight, to offer saving it on file. */
