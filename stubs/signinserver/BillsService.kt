@@ -25,8 +25,8 @@ import shadow.com.squareup.CardBrandGuesser
  * or adds to it, and gives the bill and each tender a server id and each tender a receipt number;
  * a tender in another currency than the location's is refused. A card tender is authorized for its
  * total when its payment instrument is a keyed card encrypted to [cardKey] (the tender comes back
- * with the card's brand and last digits and the authorization); card data it can't read gets a
- * failed status for that tender. `complete-bill` completes a bill
+ * with the card's brand and last digits and the authorization); a card tender whose card data it
+ * can't read is refused. `complete-bill` completes a bill
  * of the session's merchant, named by its server id, whose tenders it names; an unknown bill or
  * tender gets a failed status. A test reads a completed bill with [completedBill].
  */
@@ -70,17 +70,24 @@ class BillsService(private val cardKey: PrivateKey) {
           .status(failure("The location takes ${location.currency} only."))
           .build()
     }
+    // The keyed card of each card tender, read before anything is kept.
+    val keyedCards = request.add_tender.map { addTender ->
+      addTender.tender?.method?.card_tender?.let { keyedCard(addTender.payment_instrument?.card_data, cardKey) }
+    }
+    val unreadable = request.add_tender.zip(keyedCards)
+        .any { (addTender, keyed) -> addTender.tender?.method?.card_tender != null && keyed == null }
+    if (unreadable) {
+      return AddTendersResponse.Builder().status(failure("The card could not be read.")).build()
+    }
     val clientId = request.bill_id_pair!!.client_id!!
     val bill = synchronized(bills) {
       bills.values.firstOrNull { it.merchantToken == location.merchantToken && it.clientId == clientId }
           ?: Bill(location.merchantToken, clientId).also { bills[it.serverId] = it }
     }
-    val added = request.add_tender.map { addTender ->
+    val added = request.add_tender.mapIndexed { index, addTender ->
       val sent = addTender.tender!!
       val method = sent.method?.card_tender?.let { cardTender ->
-        val keyed = keyedCard(addTender.payment_instrument?.card_data, cardKey)
-            ?: return@map AddedTender.Builder().status(failure("The card could not be read.")).build()
-        sent.method.newBuilder().card_tender(authorize(cardTender, keyed, sent.amounts!!.total_money!!)).build()
+        sent.method.newBuilder().card_tender(authorize(cardTender, keyedCards[index]!!, sent.amounts!!.total_money!!)).build()
       }
       val tender = sent.newBuilder()
           .method(method ?: sent.method)
