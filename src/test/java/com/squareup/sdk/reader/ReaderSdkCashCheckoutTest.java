@@ -67,7 +67,7 @@ public class ReaderSdkCashCheckoutTest {
     EditText tendered = card.findViewById(R.id.pay_cash_amount);
     tendered.setText("2000");
     idle();
-    click(card, payment.getString(R.string.pay_cash_tender));
+    click(card, payment.getString(R.string.pay_tender));
     idle();
     // The receipt screen shows the change; the buyer takes no receipt, and the checkout-complete
     // screen returns to the host on its own after two seconds.
