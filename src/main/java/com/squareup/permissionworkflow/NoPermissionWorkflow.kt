@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.flowOf
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /**
- * A PermissionWorkflow that does not render any views, and always returns Cancelled output
+ * A PermissionWorkflow that does not render any views, and always grants the request: an app
+ * without employees has no one else to ask, so the seller may do what the request gates (cancel a
+ * checkout) with no authorized employee.
  */
 @ContributesBinding(LoggedInScope::class, boundType = PermissionWorkflow::class)
 object NoPermissionWorkflow :
@@ -23,7 +25,7 @@ object NoPermissionWorkflow :
     context.runningWorker(
         flowOf(Unit).asWorker()
     ) {
-      action { setOutput(PermissionRequestOutput.Cancelled) }
+      action { setOutput(PermissionRequestOutput.Success(null)) }
     }
     return null
   }

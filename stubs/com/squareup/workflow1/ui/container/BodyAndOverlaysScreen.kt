@@ -3,6 +3,7 @@ package com.squareup.workflow1.ui.container
 
 import android.app.Dialog
 import android.content.Context
+import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.squareup.workflow1.ui.Compatible
@@ -71,6 +72,7 @@ internal object BodyAndOverlaysContainer : ScreenViewFactory<BodyAndOverlaysScre
           val factory = overlay.toDialogFactory(environment) as OverlayDialogFactory<Overlay>
           val holder = factory.buildDialog(overlay, environment, view.context)
           holder.runner(overlay, environment)
+          holder.dialog.routeBackTo(holder)
           holder.dialog.show()
           next += ShownOverlay(overlay, holder)
         }
@@ -78,6 +80,16 @@ internal object BodyAndOverlaysContainer : ScreenViewFactory<BodyAndOverlaysScre
       val kept = next.map { it.holder }.toSet()
       shown.filter { it.holder !in kept }.forEach { it.holder.dialog.dismissSafely() }
       shown = next
+    }
+  }
+
+  /** The device's back button, which the system delivers to the dialog in front, goes to the holder's handler. */
+  private fun Dialog.routeBackTo(holder: OverlayDialogHolder<*>) {
+    val onBackPressed = holder.onBackPressed ?: return
+    setOnKeyListener { _, keyCode, event ->
+      if (keyCode != KeyEvent.KEYCODE_BACK) return@setOnKeyListener false
+      if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) onBackPressed()
+      true
     }
   }
 

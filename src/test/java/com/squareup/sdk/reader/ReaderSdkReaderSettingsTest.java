@@ -4,14 +4,23 @@ import static android.os.Looper.getMainLooper;
 import static com.squareup.sdk.reader.SignedInHost.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.sdk.reader.core.ResultError;
+import com.squareup.sdk.reader.hardware.ReaderSettingsErrorCode;
 import com.squareup.ui.ApiActivity;
 import com.squareup.ui.main.ApiMainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +40,8 @@ public class ReaderSdkReaderSettingsTest {
     shadowOf(getMainLooper()).idle();
 
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    List<Result<Void, ResultError<ReaderSettingsErrorCode>>> results = new ArrayList<>();
+    ReaderSdk.readerManager().addReaderSettingsActivityCallback(results::add);
     ReaderSdk.readerManager().startReaderSettingsActivity(host);
     shadowOf(getMainLooper()).idle();
     Intent request = shadowOf(host).getNextStartedActivity();
@@ -49,6 +60,30 @@ public class ReaderSdkReaderSettingsTest {
     Dialog card = ShadowDialog.getLatestDialog();
     assertTrue(card.isShowing());
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader settings page"));
+
+    // The seller closes the card with its action bar's close button: the activity ends, and the
+    // host's callback gets a success, as closing the reader settings is their normal end.
+    View close = find(card.getWindow().getDecorView(), "Reader settings page");
+    while (close != null && !close.isClickable()) close = (View) close.getParent();
+    assertNotNull(close);
+    close.performClick();
+    shadowOf(getMainLooper()).idle();
+    assertTrue(settings.isFinishing());
+    shadowOf(host).receiveResult(request, shadowOf(settings).getResultCode(),
+        shadowOf(settings).getResultIntent());
+    assertEquals(1, results.size());
+    assertTrue(results.get(0).isSuccess());
     SignedInHost.assertNothingUncaught();
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (!(view instanceof ViewGroup)) return null;
+    ViewGroup group = (ViewGroup) view;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View found = find(group.getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 }
