@@ -32,6 +32,7 @@ import com.squareup.ui.ApiActivity;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,13 +46,14 @@ import signinserver.SignInServer;
  */
 final class SignedInHost {
   static final SignInServer SERVER = new SignInServer();
-  private static final List<Throwable> UNCAUGHT = new ArrayList<>();
+  private static final List<Throwable> UNCAUGHT = Collections.synchronizedList(new ArrayList<>());
 
   public static class HostApplication extends Application {
     @Override public void onCreate() {
       super.onCreate();
       // On a device an exception no code catches ends the app; here it would only be printed.
       Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> UNCAUGHT.add(error));
+      Thread.setDefaultUncaughtExceptionHandler((thread, error) -> UNCAUGHT.add(error));
       // Robolectric's device has no key store; a real one has.
       if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
       System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, SERVER.getUrl());
@@ -126,7 +128,7 @@ final class SignedInHost {
     return false;
   }
 
-  /** Fails with the first exception that no code caught on the main thread, as a device would end the app on it. */
+  /** Fails with the first exception that no code caught on any thread, as a device would end the app on it. */
   static void assertNothingUncaught() throws Throwable {
     if (!UNCAUGHT.isEmpty()) throw UNCAUGHT.get(0);
   }
