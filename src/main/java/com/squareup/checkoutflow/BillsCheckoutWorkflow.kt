@@ -336,8 +336,8 @@ class BillsCheckoutWorkflow @Inject constructor(
         blockedByBuyerFacingDisplayRendering.asNonCancelableRendering()
       }
 
-      // The separate-tender output is ignored. The flow always returns with hasEditedSplit set to
-      // true.
+      // The separate-tender result is pushed to the transaction, and the flow returns to tender
+      // selection (or buyer checkout) as the result says.
       BillsCheckoutWorkflowState.InSeparateTender -> {
         context.renderChild(
           child = separateTenderWorkflow,
@@ -357,7 +357,7 @@ class BillsCheckoutWorkflow @Inject constructor(
           )
         ) { separateTenderResult ->
           action {
-            state = goToTenderSelectionOrBuyerCheckout(props.tenderConfig.startAtStep, true)
+            SeparateTenderResultUpdater(this@BillsCheckoutWorkflow, separateTenderResult)(this)
           }
         }.asNonCancelableRendering()
       }

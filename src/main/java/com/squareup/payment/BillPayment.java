@@ -626,8 +626,9 @@ public class BillPayment extends Payment
             && !capturedTenders.isEmpty());
   }
 
+  /** A local single tender, or a split bill whose last added tender is local (cash, other). */
   @Override public boolean isLocalPayment() {
-    return isLocal;
+    return isLocal || (lastAddedTender != null && lastAddedTender.isLocalTender());
   }
 
   @Override public boolean isStoreAndForward() {
@@ -635,11 +636,13 @@ public class BillPayment extends Payment
   }
 
   /**
-   * Captures the bill through its strategy, once. Returns false when it was already captured. A
+   * Captures the bill through its strategy, once. Returns false when it was already captured, or
+   * for a split bill its tenders don't cover yet (each of its tenders only ends until the last). A
    * failed tender does not keep the cash drawer open here.
    */
   @Override public boolean capture(boolean storingOfflineCard) throws InvalidKeyException {
     if (captured) return false;
+    if (!isSingleTender && !MoneyMath.isZero(getRemainingAmountDue())) return false;
     strategy.doCapture(this, false);
     captured = true;
     super.capture(storingOfflineCard);
