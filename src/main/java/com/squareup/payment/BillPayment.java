@@ -76,7 +76,7 @@ import shadow.com.squareup.Card;
  * tenders of a single-tender payment, settled on the device).
  */
 public class BillPayment extends Payment
-    implements RequiresAuthorization, AcceptsTips, AcceptsSignature {
+    implements RequiresAuthorization, AcceptsTips, AcceptsSignature, RequiresCardAgreement {
 
   /** How tenders of a bill payment are added and the bill captured. */
   public interface BillPaymentStrategy {
@@ -420,7 +420,7 @@ public class BillPayment extends Payment
   }
 
   /** The card of the tender in flight, when it is a card tender. */
-  public Card getCard() {
+  @Override public Card getCard() {
     return lastAddedTender instanceof RequiresCardAgreement
         ? ((RequiresCardAgreement) lastAddedTender).getCard() : null;
   }
@@ -743,6 +743,11 @@ public class BillPayment extends Payment
   }
 
   @Override public String getAuthorizationId() {
+    return getAuthorizationCode();
+  }
+
+  /** The authorization code of the card tender in flight, as its signature agreement names it. */
+  @Override public String getAuthorizationCode() {
     return lastAddedTender instanceof RequiresCardAgreement
         ? ((RequiresCardAgreement) lastAddedTender).getAuthorizationCode() : null;
   }

@@ -50,8 +50,8 @@ public final class SignatureDeterminer {
 
   /**
    * In order: a forced skip never asks; a gift card never asks; the issuer or a smart reader asking
-   * for a signature always asks; a keyed card or a card on file asks only when the merchant shows
-   * signatures for those; a merchant who may and does always skip never asks; a fallback swipe
+   * for a signature always asks; a merchant who may and does always skip never asks; a keyed card
+   * or a card on file asks only when the merchant shows signatures for those; a fallback swipe
    * always asks; an amount up to the no-signature-required threshold, for a merchant allowed to and
    * opted in to skipping small payments, does not ask; anything else asks.
    */
@@ -59,9 +59,9 @@ public final class SignatureDeterminer {
     if (forceAlwaysSkipSignatures) return false;
     if (isGiftCard) return false;
     if (hasIssuerRequestForSignature || smartReaderPresentAndRequestsSignature) return true;
+    if (merchantCanAlwaysSkipSignature && merchantAlwaysSkipSignature) return false;
     if (cardEntryMethod == CardEntryMethod.KEYED) return showSignatureForCardNotPresent;
     if (cardEntryMethod == CardEntryMethod.ON_FILE) return showSignatureForCardOnFile;
-    if (merchantCanAlwaysSkipSignature && merchantAlwaysSkipSignature) return false;
     if (isFallbackSwipe) return true;
     if (merchantIsAllowedToNSR && merchantOptedInToNSR && isAtMostThreshold(amount)) return false;
     return true;

@@ -5089,6 +5089,8 @@ class FeatureFlagFeatures @Inject constructor(
       registerFeatureFlag(CAN_SEE_COVER_COUNTS) { useRstFriendlyT2AndCanSeeCoverCounts(it) }
       registerFeatureFlag(CAN_SEE_SEATING) { useRstFriendlyT2AndCanSeeSeating(it) }
       registerFeatureFlag(CAPITAL_CAN_MANAGE_FLEX_OFFER) { it.canManageFlexOfferInPosAndroid() }
+      registerFeatureFlag(CARD_NOT_PRESENT_SIGN) { it.allowCnpSignatures }
+      registerFeatureFlag(CARD_ON_FILE_SIGN) { it.allowCofSignatures }
       registerFeatureFlag(COMPONENT_INVENTORY_R1_CONVERSIONS_SELL_BY) { ciRelease1ConversionsSellBy(it) }
       registerFeatureFlag(COMPONENT_INVENTORY_R2_POS_SYNC) { ciRelease2PosSync(it) }
       registerFeatureFlag(COMPONENT_INVENTORY_R2_READ_ONLY) { ciRelease2PosReadOnly(it) }

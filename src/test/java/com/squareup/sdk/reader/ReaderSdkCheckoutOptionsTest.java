@@ -3,12 +3,15 @@ package com.squareup.sdk.reader;
 import static android.os.Looper.getMainLooper;
 import static com.squareup.sdk.reader.SignedInHost.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,15 +45,14 @@ import signinserver.BillsService;
 
 /**
  * A keyed card checkout with the options that change the buyer's path: a tip on a screen of its
- * own (the host's percentages and a custom tip), signatures collected (which a keyed card still
- * doesn't ask for) and no receipt screen.
+ * own (the host's percentages and a custom tip), the buyer's signature and no receipt screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedInHost.HostApplication.class)
 public class ReaderSdkCheckoutOptionsTest {
 
   // One test: the SDK is initialized once per process.
-  @Test public void tipOnItsOwnScreenAndNoReceipt() throws Throwable {
+  @Test public void tipSignatureAndNoReceipt() throws Throwable {
     assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
     shadowOf(getMainLooper()).idle();
 
@@ -87,8 +89,7 @@ public class ReaderSdkCheckoutOptionsTest {
     idle();
 
     // The card is authorized and the buyer gets the tip screen: the host's percentages of the
-    // amount, a custom tip and no tip. A keyed card asks for no signature (only a merchant who
-    // has signatures taken for cards not present would), so no signature screen follows.
+    // amount, a custom tip and no tip.
     View tipScreen = payment.getWindow().getDecorView();
     assertNotNull(find(tipScreen, "10% (€1.50)"));
     assertNotNull(find(tipScreen, "20% (€3.00)"));
@@ -98,6 +99,24 @@ public class ReaderSdkCheckoutOptionsTest {
     ((TextView) customTip.findViewById(R.id.tip_input_field)).setText("300");
     idle();
     customTip.findViewById(R.id.tip_input_proceed_button).performClick();
+    idle();
+
+    // The signature screen follows: the buyer agrees to the total on the card, signs with a finger
+    // on the signature view and is done.
+    View signatureScreen = payment.getWindow().getDecorView();
+    assertTrue(((TextView) signatureScreen.findViewById(R.id.agreement_label)).getText().toString()
+        .contains("1111"));
+    View clear = signatureScreen.findViewById(R.id.sign_clear_button);
+    assertFalse(clear.isEnabled());
+    View canvas = signatureScreen.findViewById(R.id.signature_canvas);
+    long down = SystemClock.uptimeMillis();
+    canvas.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 40, 200, 0));
+    canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 120, 150, 0));
+    canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, 200, 260, 0));
+    canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 280, 180, 0));
+    idle();
+    assertTrue(clear.isEnabled());
+    signatureScreen.findViewById(R.id.sign_done_button).performClick();
     idle();
 
     // The receipt screen is skipped: the payment activity answers the host at once.

@@ -280,17 +280,20 @@ internal class RealSignatureWorkflow @Inject constructor(
   }
 
   /**
-   * Like the other output actions, this only emits output and leaves SignatureState unchanged.
+   * Like the tip output actions, this only emits output and leaves SignatureState unchanged.
    */
   internal fun outputClearTip() = action {
     output = ClearTip
   }
 
+  /** The state keeps the signature, which offers clearing it and (buyer present) submitting it. */
   internal fun outputSetSignature(signature: SignatureAsJson) = action {
+    state = state.copy(signature = signature)
     output = SetSignature(signature)
   }
 
   internal fun outputClearSignature() = action {
+    state = state.copy(signature = null)
     output = ClearSignature
   }
 
