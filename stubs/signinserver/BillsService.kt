@@ -1,4 +1,4 @@
-// Plain stand-in for the maker's bills service (payments; a server, on the same host as the sign-in service): keeps each location's bills and their tenders in memory, authorizes keyed card tenders, and answers the app's add-tenders and complete-bill calls from them.
+// Plain stand-in for the maker's bills service (payments; a server, on the same host as the sign-in service): keeps each location's bills and their tenders in memory, authorizes keyed card tenders, and answers the app's add-tenders, complete-bill and sign calls from them.
 package signinserver
 
 import com.squareup.card.CardBrands
@@ -28,7 +28,8 @@ import shadow.com.squareup.CardBrandGuesser
  * with the card's brand and last digits and the authorization); a card tender whose card data it
  * can't read is refused. `complete-bill` completes a bill
  * of the session's merchant, named by its server id, whose tenders it names; an unknown bill or
- * tender gets a failed status. A test reads a completed bill with [completedBill].
+ * tender gets a failed status. A signature a tender's buyer gave is kept for that tender. A test
+ * reads a completed bill with [completedBill] and a tender's signature with [signature].
  */
 class BillsService(private val cardKey: PrivateKey) {
 
@@ -46,6 +47,25 @@ class BillsService(private val cardKey: PrivateKey) {
   private val bills = ConcurrentHashMap<String, Bill>()
   private val receiptNumbers = AtomicInteger()
   private val authorizationCodes = AtomicInteger()
+
+  /** The signature data of each signed tender, by the tender's server id. */
+  private val signatures = ConcurrentHashMap<String, String>()
+
+  /** The signature the buyer gave for the tender [tenderServerId], or null while none came. */
+  fun signature(tenderServerId: String): String? = signatures[tenderServerId]
+
+  /**
+   * `payments/sign`, whose form [parts] name the tender (`payment_id`) and carry its signature
+   * (`signature_data`): keeps the signature of a tender of [location]'s bills. False for a tender
+   * it doesn't know or a form without a signature.
+   */
+  internal fun sign(parts: Map<String, String>, location: SignInServer.Location): Boolean {
+    val tenderId = parts["payment_id"] ?: return false
+    val data = parts["signature_data"] ?: return false
+    val known = bills.values.any { it.merchantToken == location.merchantToken && it.tenders.containsKey(tenderId) }
+    if (known) signatures[tenderId] = data
+    return known
+  }
 
   /** The completed bill whose client id is [clientId], or null while there is none. */
   fun completedBill(clientId: String): Bill? =

@@ -28,8 +28,9 @@ import java.util.zip.GZIPInputStream
  * new session token; an unknown code 404, a redeemed one 409) and `GET /1.0/account/status` (the
  * location the code was issued for, with the public key that keyed cards are encrypted to, to that
  * session's `Authorization` header; 401 otherwise). The customers service's calls of a session go
- * to [customers], the bills service's to [bills]. Any other call (another service's) is 501, not
- * implemented. Bodies are protocol-buffer messages, as the app's converter sends them.
+ * to [customers], the bills service's (and the payments service's signatures) to [bills]. Any
+ * other call (another service's) is 501, not implemented. Bodies are protocol-buffer messages, as
+ * the app's converter sends them, but for the signature's form and its JSON reply.
  */
 class SignInServer : Closeable {
 
@@ -93,6 +94,7 @@ class SignInServer : Closeable {
       exchange.requestMethod == "GET" && path == "/1.0/account/status" -> accountStatus(exchange)
       exchange.requestMethod == "POST" && path.startsWith("/1.0/rolodex/") -> rolodex(exchange, path)
       exchange.requestMethod == "POST" && path.startsWith("/1.0/bills/") -> bills(exchange, path)
+      exchange.requestMethod == "POST" && path == "/1.0/payments/sign" -> sign(exchange)
       // Another service's call: this stand-in doesn't implement it.
       else -> exchange.sendResponseHeaders(501, -1)
     }
@@ -137,6 +139,32 @@ class SignInServer : Closeable {
     }
     val answer = bills.answer(path, body(exchange), location)
     if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
+  }
+
+  /** A tender's signature, as a multipart form; the answer is the plain JSON success reply. */
+  private fun sign(exchange: HttpExchange) {
+    val location = sessionLocation(exchange)
+    if (location == null) {
+      exchange.sendResponseHeaders(401, -1)
+      return
+    }
+    val signed = bills.sign(formParts(exchange.requestHeaders.getFirst("Content-Type"), body(exchange)), location)
+    val answer = "{\"success\":$signed}".toByteArray()
+    exchange.responseHeaders.add("Content-Type", "application/json")
+    exchange.sendResponseHeaders(200, answer.size.toLong())
+    exchange.responseBody.write(answer)
+  }
+
+  /** The text parts of a multipart form body, by name. */
+  private fun formParts(contentType: String?, body: ByteArray): Map<String, String> {
+    val boundary = contentType?.substringAfter("boundary=", "")?.trim('"')
+    if (boundary.isNullOrEmpty()) return emptyMap()
+    return String(body, Charsets.UTF_8).split("--$boundary").mapNotNull { part ->
+      val headersEnd = part.indexOf("\r\n\r\n")
+      val name = if (headersEnd < 0) null
+          else Regex("name=\"([^\"]*)\"").find(part.substring(0, headersEnd))?.groupValues?.get(1)
+      name?.let { it to part.substring(headersEnd + 4).removeSuffix("\r\n") }
+    }.toMap()
   }
 
   private fun accountStatus(exchange: HttpExchange) {

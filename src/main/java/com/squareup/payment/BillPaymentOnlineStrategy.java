@@ -55,8 +55,12 @@ class BillPaymentOnlineStrategy implements BillPayment.BillPaymentStrategy {
   @Override public void enqueueAttachContactTask(BaseTender tender) {
   }
 
+  /** The bill's capture is queued, and with it the signature of each tender the buyer signed. */
   @Override public void doCapture(BillPayment billPayment, boolean preserveDrawerOnFailedTender) {
     backgroundCaptor.enqueueCapture(billPayment.createCaptureTask(true), billPayment.getBillId());
+    for (BaseTender tender : billPayment.getFlushedTenders()) {
+      tender.enqueueSignature();
+    }
   }
 
   /** Online receipts are sent by the server once the buyer's choice is captured with the bill. */

@@ -132,15 +132,19 @@ public class ReaderSdkCheckoutOptionsTest {
     assertEquals(new Money(1800, CurrencyCode.EUR), tender.getTotalMoney());
     assertEquals(new Money(300, CurrencyCode.EUR), tender.getTipMoney());
 
-    // The queued capture completes the bill with the tip.
+    // The queued capture completes the bill with the tip, and the signature goes up with it.
     BillsService.Bill bill = null;
-    for (int i = 0; i < 100 && bill == null; i++) {
+    String signature = null;
+    for (int i = 0; i < 100 && (bill == null || signature == null); i++) {
       Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
       if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
       idle();
       bill = SignedInHost.SERVER.getBills().completedBill(result.getTransactionClientId());
+      signature = SignedInHost.SERVER.getBills().signature(tender.getTenderId());
     }
     assertNotNull(bill);
+    // The strokes the buyer drew, from where the finger went down.
+    assertTrue(signature, signature.contains("[[40,200,0],[120,150,50]"));
     assertEquals(1800L, (long) bill.getCompletedCart().amounts.total_money.amount);
     assertEquals(300L, (long) bill.getCompletedCart().amounts.tip_money.amount);
     SignedInHost.assertNothingUncaught();
