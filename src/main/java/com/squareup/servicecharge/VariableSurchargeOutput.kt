@@ -1,15 +1,7 @@
 package com.squareup.servicecharge
 
-import com.squareup.checkout.v2.data.common.model.BackingId
-
-/** Output type for [VariableSurchargeEntryWorkflow]. */
-sealed class VariableSurchargeOutput {
-  /**
-   * The entered amount was applied to the surcharge [backingId] names: on the transaction in
-   * [OperationMode.SAVE_TO_TRANSACTION], as a new surcharge in [OperationMode.CREATE].
-   */
-  data class Saved(val backingId: BackingId) : VariableSurchargeOutput()
-
-  /** Left without applying an amount. */
-  object Closed : VariableSurchargeOutput()
-}
+/**
+ * Output type for [VariableSurchargeEntryWorkflow]. No implementation reports anything yet and no
+ * caller names a result, so there are no cases.
+ */
+sealed class VariableSurchargeOutput
