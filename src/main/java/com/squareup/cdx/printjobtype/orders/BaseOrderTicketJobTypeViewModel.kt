@@ -258,8 +258,8 @@ sealed class BaseOrderTicketJobTypeViewModel constructor(
   companion object {
     private const val TOGGLE_CATEGORY_TO_PRINT = "Toggle Category To Print: "
     /**
-     * This same id is written by addUnCategorizedItems and checked by the configurator. Both must
-     * agree for printUncategorizedItems to track the uncategorized checkbox.
+     * This same id is written by addUnCategorizedItems and checked by the categories' save. Both
+     * must agree for printUncategorizedItems to track the uncategorized checkbox.
      */
     private const val UNCATEGORIZED_ID = "-1"
     @JvmStatic protected val TOGGLE_SINGLE_ITEM = "Toggle Single Item Per Ticket"
