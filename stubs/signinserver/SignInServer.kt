@@ -7,6 +7,7 @@ import com.squareup.protos.oauth.v1.RedeemMobileAuthorizationCodeRequest
 import com.squareup.protos.oauth.v1.RedeemMobileAuthorizationCodeResponse
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Limits
+import com.squareup.server.account.status.OtherTenderType
 import com.squareup.server.account.status.StoreAndForwardKey
 import com.squareup.server.account.status.User
 import com.squareup.server.account.status.features.FlagsAndPermissions
@@ -26,23 +27,26 @@ import java.util.zip.GZIPInputStream
 /**
  * Serves `POST /mobile/authorization-code/redeem` (a code it issued and nobody redeemed yet gives a
  * new session token; an unknown code 404, a redeemed one 409) and `GET /1.0/account/status` (the
- * location the code was issued for, with the public key that keyed cards are encrypted to, to that
- * session's `Authorization` header; 401 otherwise). The customers service's calls of a session go
- * to [customers], the bills service's (and the payments service's signatures) to [bills]. Any
- * other call (another service's) is 501, not implemented. Bodies are protocol-buffer messages, as
- * the app's converter sends them, but for the signature's form and its JSON reply.
+ * location the code was issued for, with its other tender types and the public key that keyed
+ * cards are encrypted to, to that session's `Authorization` header; 401 otherwise). The customers
+ * service's calls of a session go to [customers], the bills service's (and the payments service's
+ * signatures) to [bills]. Any other call (another service's) is 501, not implemented. Bodies are
+ * protocol-buffer messages, as the app's converter sends them, but for the signature's form and
+ * its JSON reply.
  */
 class SignInServer : Closeable {
 
   /** The location that a code is issued for, as the account status tells it. */
-  class Location(
+  class Location @JvmOverloads constructor(
     val businessName: String,
     val countryCode: String,
     val currency: CurrencyCode,
     /** The merchant category code. */
     val mcc: Int,
     val cardMinimumCents: Long,
-    val cardMaximumCents: Long
+    val cardMaximumCents: Long,
+    /** The other tender types (check, merchant gift card, ...) the merchant set up, none by default. */
+    val otherTenders: List<OtherTenderType> = emptyList()
   ) {
     /** Made when the code is issued. */
     val merchantToken: String = "M" + UUID.randomUUID().toString().replace("-", "").take(12)
@@ -198,6 +202,7 @@ class SignInServer : Closeable {
             .raw_certificate(Base64.getEncoder().encodeToString(cardKey.public.encoded))
             .expiration(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())
             .build())
+        .other_tenders(location.otherTenders)
         .limits(Limits.Builder()
             .transaction_min_cents(location.cardMinimumCents)
             .transaction_max_cents(location.cardMaximumCents)

@@ -178,9 +178,9 @@ class BillsCheckoutWorkflow @Inject constructor(
   private val unexpectedNavigationWorker: Worker<ContainerTreeKey> =
     container.nextScreen()
       .skip(1) // Skip the current screen
+      .filter { UnexpectedNavigationFilter(it) }
       // We only care about the first event since once it occurs we'll navigate away from this
       // workflow.
-      .filter { true }
       .take(1)
       .singleOrError()
       .asWorker()

@@ -1,0 +1,137 @@
+package com.squareup.sdk.reader;
+
+import static android.os.Looper.getMainLooper;
+import static com.squareup.sdk.reader.SignedInHost.nextStartedActivity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.squareup.queue.QueueService;
+import com.squareup.sdk.reader.api.R;
+import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
+import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
+import com.squareup.sdk.reader.checkout.CheckoutParameters;
+import com.squareup.sdk.reader.checkout.CheckoutResult;
+import com.squareup.sdk.reader.checkout.CurrencyCode;
+import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.sdk.reader.checkout.Tender;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.sdk.reader.core.ResultError;
+import com.squareup.server.account.status.OtherTenderType;
+import com.squareup.ui.ApiActivity;
+import com.squareup.ui.main.ApiMainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import signinserver.BillsService;
+import signinserver.SignInServer;
+
+/** A checkout paid with another tender the merchant takes (a check), from the host app's start to its result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SignedInHost.HostApplication.class)
+public class ReaderSdkOtherTenderCheckoutTest {
+
+  // One test: the SDK is initialized once per process.
+  @Test public void otherTenderPaymentComesBackToTheHost() throws Throwable {
+    // The café takes checks, as its account status tells.
+    String code = SignedInHost.SERVER.issueCode(new SignInServer.Location("Corner Cafe", "FR",
+        com.squareup.protos.common.CurrencyCode.EUR, 5812, 100L, 500_000L,
+        Collections.singletonList(new OtherTenderType(1, "Check", false, false))));
+    assertTrue(SignedInHost.authorize(code).isSuccess());
+    shadowOf(getMainLooper()).idle();
+
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    List<Result<CheckoutResult, ResultError<CheckoutErrorCode>>> results = new ArrayList<>();
+    ReaderSdk.checkoutManager().addCheckoutActivityCallback(results::add);
+    ReaderSdk.checkoutManager().startCheckoutActivity(host,
+        CheckoutParameters.newBuilder(new Money(1500, CurrencyCode.EUR))
+            .additionalPaymentTypes(AdditionalPaymentType.OTHER)
+            .build());
+    shadowOf(getMainLooper()).idle();
+    Intent charge = shadowOf(host).getNextStartedActivity();
+    Intent main = nextStartedActivity(SignedInHost.startApiActivity(host, charge).get());
+    ApiMainActivity payment = Robolectric.buildActivity(ApiMainActivity.class, main).setup().get();
+    shadowOf(getMainLooper()).idle();
+
+    // The payment methods card lists the other tenders under More; the seller picks the check and
+    // records the payment.
+    View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    click(card, payment.getString(R.string.more));
+    idle();
+    card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    click(card, "Check");
+    idle();
+    View other = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    click(other, payment.getString(R.string.record_payment_action_label));
+    idle();
+    // The buyer takes no receipt, and the checkout-complete screen returns to the host on its own.
+    click(payment.getWindow().getDecorView(), payment.getString(R.string.buyer_receipt_no_receipt));
+    idle();
+    idle();
+
+    // The payment activity answers the host, which the system hands the result to.
+    assertTrue(payment.isFinishing());
+    shadowOf(host).receiveResult(charge, shadowOf(payment).getResultCode(),
+        shadowOf(payment).getResultIntent());
+    assertEquals(1, results.size());
+    CheckoutResult result = results.get(0).getSuccessValue();
+    Money total = new Money(1500, CurrencyCode.EUR);
+    assertEquals(total, result.getTotalMoney());
+    Tender tender = result.getTenders().iterator().next();
+    assertEquals(Tender.Type.OTHER, tender.getType());
+    assertEquals(total, tender.getTotalMoney());
+
+    // The queued payment reaches the bills service once the system runs the queue service.
+    BillsService.Bill bill = null;
+    for (int i = 0; i < 100 && bill == null; i++) {
+      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
+      idle();
+      bill = SignedInHost.SERVER.getBills().completedBill(result.getTransactionClientId());
+    }
+    assertNotNull(bill);
+    assertEquals(1500L, (long) bill.getCompletedCart().amounts.total_money.amount);
+    SignedInHost.assertNothingUncaught();
+  }
+
+  /** Lets the main looper and the background calls to the stand-in run for a while. */
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
+  }
+
+  /** Clicks the view showing the text (or the clickable view it is part of). */
+  private static void click(View root, String text) {
+    View view = find(root, text);
+    while (view != null && !view.isClickable()) view = (View) view.getParent();
+    assertNotNull(text, view);
+    view.performClick();
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (!(view instanceof ViewGroup)) return null;
+    ViewGroup group = (ViewGroup) view;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View found = find(group.getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+}
