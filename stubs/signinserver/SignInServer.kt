@@ -53,7 +53,7 @@ class SignInServer : Closeable {
     val userId: String = UUID.randomUUID().toString()
   }
 
-  private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+  private var http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
   private val issuedCodes = ConcurrentHashMap<String, Location>()
   private val redeemedCodes = ConcurrentHashMap.newKeySet<String>()
   private val sessions = ConcurrentHashMap<String, Location>()
@@ -69,6 +69,14 @@ class SignInServer : Closeable {
   val bills = BillsService(cardKey.private)
 
   init {
+    listen()
+  }
+
+  /** The base URL to point the app at. */
+  val url: String = "http://127.0.0.1:${http.address.port}/"
+  private val address = http.address
+
+  private fun listen() {
     http.createContext("/") { exchange ->
       try {
         answer(exchange)
@@ -79,9 +87,6 @@ class SignInServer : Closeable {
     http.start()
   }
 
-  /** The base URL to point the app at. */
-  val url: String get() = "http://127.0.0.1:${http.address.port}/"
-
   /** Issues a new code for [location]; it can be redeemed once. */
   fun issueCode(location: Location): String {
     val code = "sq0acp-" + UUID.randomUUID()
@@ -90,6 +95,12 @@ class SignInServer : Closeable {
   }
 
   override fun close() = http.stop(0)
+
+  /** Listens again at the same [url] after [close], as a server that was out of reach comes back. */
+  fun reopen() {
+    http = HttpServer.create(address, 0)
+    listen()
+  }
 
   private fun answer(exchange: HttpExchange) {
     val path = exchange.requestURI.path
