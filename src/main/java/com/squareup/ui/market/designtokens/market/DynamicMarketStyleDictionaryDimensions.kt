@@ -7,7 +7,9 @@ import com.squareup.ui.market.designtokens.core.MarketSystemTraits
  * the viewport size of [traits] (compact under 600dp, regular under 840dp, wide above; vertically
  * compact under 480dp, regular under 900dp, tall above). The other values, in dp (sp for text
  * sizes and leadings), are chosen for this build from the names of the tokens; a token that names
- * a size class keeps its own value whichever class applies.
+ * a size class keeps its own value whichever class applies. The breakpoints and size-class
+ * thresholds sit at those same widths (extra wide from 1200dp), and each modal's width is less
+ * than the smallest viewport it is used in.
  */
 class DynamicMarketStyleDictionaryDimensions(
   traits: MarketSystemTraits
@@ -222,26 +224,26 @@ class DynamicMarketStyleDictionaryDimensions(
   override val coreLargeSizeMinimumHeight: Int = 64
   override val coreFocusRingBorderSize: Int = 24
   override val coreFocusRingBufferSize: Int = 24
-  override val coreBreakpointExtraWideMinWidth: Int = 64
-  override val coreBreakpointWideMinWidth: Int = 64
-  override val coreBreakpointWideMinMaxWidth: Int = 600
+  override val coreBreakpointExtraWideMinWidth: Int = 1200
+  override val coreBreakpointWideMinWidth: Int = 840
+  override val coreBreakpointWideMinMaxWidth: Int = 1199
   override val coreWideViewportGridVerticalSpacing: Int = 16
   override val coreWideViewportGridHorizontalSpacing: Int = 16
   override val headerSubTextSpacingBottomSize: Int = 8
-  override val coreBreakpointMediumMinWidth: Int = 48
+  override val coreBreakpointMediumMinWidth: Int = 600
   override val coreExtraWideViewportGridVerticalSpacing: Int = 16
   override val coreExtraWideViewportGridHorizontalSpacing: Int = 16
   override val headerBottomPaddingWideSizeClassSize: Int = 24
   override val headerBottomPaddingNormalSizeClassSize: Int = 16
   override val headerBottomPaddingCompactSizeClassSize: Int = 8
-  override val coreBreakpointMediumMaxWidth: Int = 600
+  override val coreBreakpointMediumMaxWidth: Int = 839
   override val headerTopPaddingNormalSizeClassSize: Int = 16
   override val coreMediumViewportGridVerticalSpacing: Int = 8
   override val coreMediumViewportGridHorizontalSpacing: Int = 8
   override val headerTopPaddingWideSizeClassSize: Int = 24
   override val headerTopPaddingCompactSizeClassSize: Int = 8
-  override val coreBreakpointNarrowMinWidth: Int = 48
-  override val coreBreakpointNarrowMaxWidth: Int = 600
+  override val coreBreakpointNarrowMinWidth: Int = 0
+  override val coreBreakpointNarrowMaxWidth: Int = 599
   override val coreNarrowViewportGridVerticalSpacing: Int = 8
   override val coreNarrowViewportGridHorizontalSpacing: Int = 8
   override val dividerHeight: Int = 1
@@ -610,10 +612,10 @@ class DynamicMarketStyleDictionaryDimensions(
   override val colorPickerAdjustmentsHueRadius: Int = 6
   override val colorPickerDotsHorizontalSpacing: Int = 8
   override val colorPickerDotsVerticalSpacing: Int = 8
-  override val coreHorizontalSizeClassWideThreshold: Int = 50
-  override val coreHorizontalSizeClassRegularThreshold: Int = 50
-  override val coreVerticalSizeClassTallThreshold: Int = 50
-  override val coreVerticalSizeClassRegularThreshold: Int = 50
+  override val coreHorizontalSizeClassWideThreshold: Int = 840
+  override val coreHorizontalSizeClassRegularThreshold: Int = 600
+  override val coreVerticalSizeClassTallThreshold: Int = 900
+  override val coreVerticalSizeClassRegularThreshold: Int = 480
   override val modalBladeCompactHorizontalSizeClassHorizontalPadding: Int = 8
   override val modalBladeCompactVerticalSizeClassVerticalPadding: Int = 8
   override val modalBladeHorizontalPadding: Int = 16
@@ -622,13 +624,13 @@ class DynamicMarketStyleDictionaryDimensions(
   override val modalBladeRegularVerticalSizeClassVerticalPadding: Int = 12
   override val modalBladeVerticalPadding: Int = 12
   override val modalBladeWideHorizontalSizeClassHorizontalPadding: Int = 24
-  override val modalBladeWideViewportContentWidthSize: Int = 64
+  override val modalBladeWideViewportContentWidthSize: Int = 352
   override val modalBladeWideViewportMaxHeightSize: Int = 64
   override val modalBladeWideViewportPaddingBottomSize: Int = 24
   override val modalBladeWideViewportPaddingLeftSize: Int = 24
   override val modalBladeWideViewportPaddingRightSize: Int = 24
   override val modalBladeWideViewportPaddingTopSize: Int = 24
-  override val modalBladeWideViewportWidthSize: Int = 64
+  override val modalBladeWideViewportWidthSize: Int = 400
   override val modalDialogBorderRadius: Int = 6
   override val modalDialogWideViewportVerticalPaddingSize: Int = 16
   override val modalDialogWideViewportHorizontalPaddingSize: Int = 24
@@ -643,12 +645,12 @@ class DynamicMarketStyleDictionaryDimensions(
   override val modalDialogRegularHorizontalSizeClassHorizontalPadding: Int = 16
   override val modalDialogRegularVerticalSizeClassVerticalPadding: Int = 12
   override val modalDialogCompactHorizontalSizeClassHorizontalPadding: Int = 8
-  override val modalDialogWideViewportWidth: Int = 64
-  override val modalDialogMediumViewportWidth: Int = 48
+  override val modalDialogWideViewportWidth: Int = 560
+  override val modalDialogMediumViewportWidth: Int = 480
   override val modalDialogCompactVerticalSizeClassVerticalPadding: Int = 8
   override val modalFullHorizontalPadding: Int = 16
   override val modalFullVerticalPadding: Int = 12
-  override val modalFullFixedLayoutWidth: Int = 48
+  override val modalFullFixedLayoutWidth: Int = 600
   override val modalFullWideViewportVerticalPaddingSize: Int = 16
   override val modalFullWideViewportHorizontalPaddingSize: Int = 24
   override val modalFullMediumViewportVerticalPaddingSize: Int = 12
@@ -693,10 +695,10 @@ class DynamicMarketStyleDictionaryDimensions(
   override val modalPartialRegularHorizontalSizeClassHorizontalPadding: Int = 16
   override val modalPartialRegularVerticalSizeClassVerticalPadding: Int = 12
   override val modalPartialCompactHorizontalSizeClassHorizontalPadding: Int = 8
-  override val modalPartialWideViewportWidth: Int = 64
+  override val modalPartialWideViewportWidth: Int = 600
   override val modalPartialWideViewportVerticalScreenBufferSize: Int = 32
   override val modalPartialWideViewportHorizontalScreenBufferSize: Int = 32
-  override val modalPartialMediumViewportWidth: Int = 48
+  override val modalPartialMediumViewportWidth: Int = 540
   override val modalPartialMediumViewportVerticalScreenBufferSize: Int = 24
   override val modalPartialMediumViewportHorizontalScreenBufferSize: Int = 24
   override val modalPartialCompactVerticalSizeClassVerticalPadding: Int = 8
@@ -711,8 +713,8 @@ class DynamicMarketStyleDictionaryDimensions(
   override val modalPopoverRegularVerticalSizeClassVerticalPadding: Int = 12
   override val modalPopoverCompactHorizontalSizeClassHorizontalPadding: Int = 8
   override val modalPopoverCompactVerticalSizeClassVerticalPadding: Int = 8
-  override val modalPopoverWideViewportMinWidthSize: Int = 64
-  override val modalPopoverWideViewportMaxHeightSize: Int = 64
+  override val modalPopoverWideViewportMinWidthSize: Int = 320
+  override val modalPopoverWideViewportMaxHeightSize: Int = 560
   override val modalPopoverWideViewportPaddingBottomSize: Int = 24
   override val modalPopoverWideViewportPaddingLeftSize: Int = 24
   override val modalPopoverWideViewportPaddingRightSize: Int = 24

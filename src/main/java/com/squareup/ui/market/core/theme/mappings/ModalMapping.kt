@@ -13,7 +13,7 @@ import com.squareup.ui.model.resources.mdp
 
 /**
  * map/convert from the partial modal tokens to [MarketModalStyle]: on a narrow viewport the modal
- * takes the whole width; from the medium and the wide viewport widths on, it is that viewport's
+ * takes the whole width; from the medium and the wide breakpoints on, it is that viewport's modal
  * width, kept the viewport's screen buffer from the edges. The overlay is the core overlay color.
  */
 internal fun mapPartialModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
@@ -35,14 +35,14 @@ internal fun mapPartialModalStyle(stylesheet: MarketStylesheet): MarketModalStyl
     ),
     overlayColor = MarketColor(c.coreSurfaceOverlayColor),
     breakpoints = listOf(
-      d.modalPartialMediumViewportWidth.mdp to layout(
+      d.coreBreakpointMediumMinWidth.mdp to layout(
         d.modalPartialMediumViewportWidth,
         d.modalPartialMediumViewportHorizontalScreenBufferSize,
         d.modalPartialMediumViewportVerticalScreenBufferSize,
         d.modalPartialMediumViewportHorizontalPaddingSize,
         d.modalPartialMediumViewportVerticalPaddingSize
       ),
-      d.modalPartialWideViewportWidth.mdp to layout(
+      d.coreBreakpointWideMinWidth.mdp to layout(
         d.modalPartialWideViewportWidth,
         d.modalPartialWideViewportHorizontalScreenBufferSize,
         d.modalPartialWideViewportVerticalScreenBufferSize,
@@ -63,7 +63,7 @@ internal fun mapPartialModalStyle(stylesheet: MarketStylesheet): MarketModalStyl
 /**
  * map/convert from the full modal tokens to [MarketModalStyle]: the modal covers the whole screen
  * at full height; only its paddings change with the viewport (narrow by default, medium and wide
- * from the partial modal's viewport widths on).
+ * from the medium and the wide breakpoints on).
  */
 internal fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
   val c = stylesheet.colorTokens
@@ -80,11 +80,11 @@ internal fun mapFullModalStyle(stylesheet: MarketStylesheet): MarketModalStyle {
     background = RectangleStyle(color = MarketStateColors(MarketColor(c.modalFullBackgroundColor))),
     overlayColor = MarketColor(c.coreSurfaceOverlayColor),
     breakpoints = listOf(
-      d.modalPartialMediumViewportWidth.mdp to layout(
+      d.coreBreakpointMediumMinWidth.mdp to layout(
         d.modalFullMediumViewportHorizontalPaddingSize,
         d.modalFullMediumViewportVerticalPaddingSize
       ),
-      d.modalPartialWideViewportWidth.mdp to layout(
+      d.coreBreakpointWideMinWidth.mdp to layout(
         d.modalFullWideViewportHorizontalPaddingSize,
         d.modalFullWideViewportVerticalPaddingSize
       )
