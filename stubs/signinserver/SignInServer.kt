@@ -27,10 +27,10 @@ import java.util.zip.GZIPInputStream
 /**
  * Serves `POST /mobile/authorization-code/redeem` (a code it issued and nobody redeemed yet gives a
  * new session token; an unknown code 404, a redeemed one 409) and `GET /1.0/account/status` (the
- * location the code was issued for, with its other tender types and the public key that keyed
- * cards are encrypted to, to that session's `Authorization` header; 401 otherwise). The customers
- * service's calls of a session go to [customers], the bills service's (and the payments service's
- * signatures) to [bills]. Any other call (another service's) is 501, not implemented. Bodies are
+ * location the code was issued for, with its other tender types, whether it may use the R12
+ * reader and the public key that keyed cards are encrypted to, to that session's `Authorization`
+ * header; 401 otherwise). The customers service's calls of a session go to [customers], the bills
+ * service's (and the payments service's signatures) to [bills]. Any other call (another service's) is 501, not implemented. Bodies are
  * protocol-buffer messages, as the app's converter sends them, but for the signature's form and
  * its JSON reply.
  */
@@ -46,7 +46,9 @@ class SignInServer : Closeable {
     val cardMinimumCents: Long,
     val cardMaximumCents: Long,
     /** The other tender types (check, merchant gift card, ...) the merchant set up, none by default. */
-    val otherTenders: List<OtherTenderType> = emptyList()
+    val otherTenders: List<OtherTenderType> = emptyList(),
+    /** Whether the account may use the contactless and chip reader (R12), not by default. */
+    val usesR12: Boolean = false
   ) {
     /** Made when the code is issued. */
     val merchantToken: String = "M" + UUID.randomUUID().toString().replace("-", "").take(12)
@@ -205,6 +207,7 @@ class SignInServer : Closeable {
             .build())
         .features(FlagsAndPermissions.Builder()
             .payment_cards(true)
+            .use_r12(location.usesR12)
             .eligible_for_square_card_processing(true)
             .devplatmobile(FlagsAndPermissions.Devplatmobile.Builder().use_paysdk(true).build())
             .build())

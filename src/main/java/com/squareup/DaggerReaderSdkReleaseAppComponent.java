@@ -674,7 +674,6 @@ import com.squareup.cdx.cardreaders.ExternalModule_Companion_ProvidesSupportedRe
 import com.squareup.cdx.cardreaders.ExternalModule_Companion_SpeRestartCheckerFactory;
 import com.squareup.cdx.cardreaders.ExternalReleaseModule;
 import com.squareup.cdx.cardreaders.ExternalReleaseModule_ProvideNativeLoggingEnabledFactory;
-import com.squareup.cdx.cardreaders.RealCardreadersAppModule_ProvideNoOpOracleInitializerFactory;
 import com.squareup.cdx.cardreaders.RealCardreadersLoggedInModule_Companion_ProvideNoV2ApiShimFactory;
 import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_AudioBackendNativeFactory;
 import com.squareup.cdx.cardreaders.RealHardwareCardreadersModule_Companion_BleBackendNativeFactory;
@@ -11804,7 +11803,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       this.realBarcodeScannerPeripheralMonitorScopeRunnerProvider = DoubleCheck.provider(RealBarcodeScannerPeripheralMonitorScopeRunner_Factory.create(BarcodeScannerPeripheralMonitor_Factory.create(readerSdkReleaseAppComponentImpl.barcodeScannerTrackerProvider), (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, (Provider) readerSdkReleaseAppComponentImpl.realPeripheralEventTableProvider));
       this.cardReaderPowerMonitorProvider = DoubleCheck.provider(CardReaderPowerMonitor_Factory.create(readerSdkReleaseAppComponentImpl.provideAndroidMainThreadProvider, (Provider) readerSdkReleaseAppComponentImpl.realCardReaderHubProvider, ClockModule_ProvideClockFactory.create()));
       this.useV2CardreadersFlagProvider = UseV2CardreadersFlag_Factory.create((Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider);
-      this.cardreadersInitializerProvider = DoubleCheck.provider(CardreadersInitializer_Factory.create(provideCardreadersProvider, realCardreaderPaymentsProvider, provideCurrencyProvider, (Provider) realAccountStatusSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, RealCardreadersLoggedInModule_Companion_ProvideNoV2ApiShimFactory.create(), RealCardreadersAppModule_ProvideNoOpOracleInitializerFactory.create(), useV2CardreadersFlagProvider, provideEcrEnabledProvider, (Provider) NoopCardreadersStoreAndForwardSettingsProvider_Factory.create(), (Provider) realAccountStatusResponseProvider));
+      this.cardreadersInitializerProvider = DoubleCheck.provider(CardreadersInitializer_Factory.create(provideCardreadersProvider, realCardreaderPaymentsProvider, provideCurrencyProvider, (Provider) realAccountStatusSettingsProvider, (Provider) readerSdkReleaseAppComponentImpl.featureFlagFeaturesProvider, RealCardreadersLoggedInModule_Companion_ProvideNoV2ApiShimFactory.create(), (Provider) readerSdkReleaseAppComponentImpl.realCardReaderOracleProvider, useV2CardreadersFlagProvider, provideEcrEnabledProvider, (Provider) NoopCardreadersStoreAndForwardSettingsProvider_Factory.create(), (Provider) realAccountStatusResponseProvider));
       this.noOpPrintJobQueueProvider = DoubleCheck.provider(NoOpPrintJobQueue_Factory.create());
       this.skipReviewSalePreferenceProvider = SkipReviewSalePreference_Factory.create(provideRx2UserPreferencesProvider);
       this.skipCartScreenPreferenceProvider = SkipCartScreenPreference_Factory.create(provideRx2UserPreferencesProvider);

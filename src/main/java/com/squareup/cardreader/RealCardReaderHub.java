@@ -84,9 +84,9 @@ public class RealCardReaderHub implements MutableCardReaderHub {
 
   @Override public void addCardReaderAttachListener(CardReaderAttachListener listener) {
     threadEnforcer.confine();
-    if (!attachListeners.add(listener)) {
-      throw new IllegalStateException("Listener already added: " + listener);
-    }
+    // A listener added again stays registered once: the reader oracle adds its listener at each
+    // sign-in and keeps it registered when it is destroyed at sign-out.
+    attachListeners.add(listener);
     for (CardReaderContext context : new ArrayList<>(cardReaders.values())) {
       listener.onCardReaderAdded(context.cardReader);
     }

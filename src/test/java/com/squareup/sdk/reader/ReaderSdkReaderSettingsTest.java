@@ -10,16 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.sdk.reader.hardware.ReaderSettingsErrorCode;
 import com.squareup.ui.ApiActivity;
 import com.squareup.ui.main.ApiMainActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import signinserver.SignInServer;
 
 /** The reader settings from the host app's start, once authorized against the local stand-in of the sign-in service. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +42,18 @@ public class ReaderSdkReaderSettingsTest {
 
   // One test: the SDK is initialized once per process.
   @Test public void showsTheReaderSettings() throws Throwable {
-    assertTrue(SignedInHost.authorize(SignedInHost.issuedCode()).isSuccess());
+    // A café in France whose account may use the contactless and chip reader.
+    String code = SignedInHost.SERVER.issueCode(new SignInServer.Location("Corner Cafe", "FR",
+        CurrencyCode.EUR, 5812, 100L, 500_000L, Collections.emptyList(), true));
+    assertTrue(SignedInHost.authorize(code).isSuccess());
     shadowOf(getMainLooper()).idle();
 
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    // The phone has Bluetooth LE, and Bluetooth is on.
+    shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+    shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+    BluetoothAdapter bluetooth = host.getSystemService(BluetoothManager.class).getAdapter();
+    shadowOf(bluetooth).setEnabled(true);
     List<Result<Void, ResultError<ReaderSettingsErrorCode>>> results = new ArrayList<>();
     ReaderSdk.readerManager().addReaderSettingsActivityCallback(results::add);
     ReaderSdk.readerManager().startReaderSettingsActivity(host);
@@ -61,6 +75,27 @@ public class ReaderSdkReaderSettingsTest {
     assertTrue(card.isShowing());
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader settings page"));
 
+    // The seller asks to connect a reader: the pairing card opens and scans for readers over
+    // Bluetooth LE. No reader is nearby, so the card keeps scanning and offers its help.
+    View connect = find(card.getWindow().getDecorView(), "Connect a Reader");
+    assertNotNull(connect);
+    connect.performClick();
+    shadowOf(getMainLooper()).idle();
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
+    assertFalse(shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+    click(card, "Pairing help.");
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Watch the Pairing Video"));
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Compatible Devices"));
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
+    // The help closes back to the pairing card, and its back button to the reader settings, which
+    // ends the scan.
+    click(card, "Pairing help.");
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
+    click(card, "Pairing screen");
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader settings page"));
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
+    assertTrue(shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+
     // The seller closes the card with its action bar's close button: the activity ends, and the
     // host's callback gets a success, as closing the reader settings is their normal end.
     View close = find(card.getWindow().getDecorView(), "Reader settings page");
@@ -74,6 +109,15 @@ public class ReaderSdkReaderSettingsTest {
     assertEquals(1, results.size());
     assertTrue(results.get(0).isSuccess());
     SignedInHost.assertNothingUncaught();
+  }
+
+  /** Clicks the control that shows the text (or holds the text that shows it). */
+  private static void click(Dialog card, String text) {
+    View view = find(card.getWindow().getDecorView(), text);
+    while (view != null && !view.isClickable()) view = (View) view.getParent();
+    assertNotNull(text, view);
+    view.performClick();
+    shadowOf(getMainLooper()).idle();
   }
 
   private static View find(View view, String text) {
