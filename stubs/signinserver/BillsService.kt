@@ -67,6 +67,10 @@ class BillsService(private val cardKey: PrivateKey) {
     return known
   }
 
+  /** The bill of [location]'s merchant that holds the tender [tenderServerId], or null. */
+  internal fun billOfTender(tenderServerId: String, location: SignInServer.Location): Bill? =
+    bills.values.firstOrNull { it.merchantToken == location.merchantToken && it.tenders.containsKey(tenderServerId) }
+
   /** The completed bill whose client id is [clientId], or null while there is none. */
   fun completedBill(clientId: String): Bill? =
     bills.values.firstOrNull { it.clientId == clientId && it.completedCart != null }

@@ -1,6 +1,7 @@
-// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open; the customers service on the same host is CustomersService, the bills service BillsService.
+// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open; the customers service on the same host is CustomersService, the bills service BillsService, the payments API's receipt calls ReceiptsService.
 package signinserver
 
+import com.google.gson.JsonParser
 import com.squareup.http.AuthorizationHeaders
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.oauth.v1.RedeemMobileAuthorizationCodeRequest
@@ -30,11 +31,17 @@ import java.util.zip.GZIPInputStream
  * location the code was issued for, with its other tender types, whether it may use the R12
  * reader and the public key that keyed cards are encrypted to, to that session's `Authorization`
  * header; 401 otherwise). The customers service's calls of a session go to [customers], the bills
- * service's (and the payments service's signatures) to [bills]. Any other call (another service's) is 501, not implemented. Bodies are
- * protocol-buffer messages, as the app's converter sends them, but for the signature's form and
- * its JSON reply.
+ * service's (and the payments service's signatures) to [bills], the payments service's receipt
+ * choices to [receipts]. Any other call (another service's) is 501, not implemented. Bodies are
+ * protocol-buffer messages, as the app's converter sends them, but for the signature's and the
+ * receipts' forms and their JSON replies.
  */
 class SignInServer : Closeable {
+
+  private companion object {
+    /** A receipt choice of the payments API: `/1.0/payments/{payment_id}/receipt/{kind}`. */
+    val RECEIPT_PATH = Regex("/1\\.0/payments/[^/]+/receipt/[a-z]+")
+  }
 
   /** The location that a code is issued for, as the account status tells it. */
   class Location @JvmOverloads constructor(
@@ -69,6 +76,9 @@ class SignInServer : Closeable {
 
   /** The bills service on this host. */
   val bills = BillsService(cardKey.private)
+
+  /** The receipt calls of the payments API on this host. */
+  val receipts = ReceiptsService(bills)
 
   init {
     listen()
@@ -112,6 +122,7 @@ class SignInServer : Closeable {
       exchange.requestMethod == "POST" && path.startsWith("/1.0/rolodex/") -> rolodex(exchange, path)
       exchange.requestMethod == "POST" && path.startsWith("/1.0/bills/") -> bills(exchange, path)
       exchange.requestMethod == "POST" && path == "/1.0/payments/sign" -> sign(exchange)
+      exchange.requestMethod == "POST" && RECEIPT_PATH.matches(path) -> receipt(exchange, path)
       // Another service's call: this stand-in doesn't implement it.
       else -> exchange.sendResponseHeaders(501, -1)
     }
@@ -172,15 +183,32 @@ class SignInServer : Closeable {
     exchange.responseBody.write(answer)
   }
 
-  /** The text parts of a multipart form body, by name. */
+  /** The buyer's receipt choice for a tender, as a multipart form; the plain JSON success reply. */
+  private fun receipt(exchange: HttpExchange, path: String) {
+    val location = sessionLocation(exchange)
+    if (location == null) {
+      exchange.sendResponseHeaders(401, -1)
+      return
+    }
+    val taken = receipts.receipt(path, formParts(exchange.requestHeaders.getFirst("Content-Type"), body(exchange)), location)
+    val answer = "{\"success\":$taken}".toByteArray()
+    exchange.responseHeaders.add("Content-Type", "application/json")
+    exchange.sendResponseHeaders(200, answer.size.toLong())
+    exchange.responseBody.write(answer)
+  }
+
+  /** The text parts of a multipart form body, by name; a JSON part (a string, a flag) as its value. */
   private fun formParts(contentType: String?, body: ByteArray): Map<String, String> {
     val boundary = contentType?.substringAfter("boundary=", "")?.trim('"')
     if (boundary.isNullOrEmpty()) return emptyMap()
     return String(body, Charsets.UTF_8).split("--$boundary").mapNotNull { part ->
       val headersEnd = part.indexOf("\r\n\r\n")
+      val headers = if (headersEnd < 0) "" else part.substring(0, headersEnd)
       val name = if (headersEnd < 0) null
-          else Regex("name=\"([^\"]*)\"").find(part.substring(0, headersEnd))?.groupValues?.get(1)
-      name?.let { it to part.substring(headersEnd + 4).removeSuffix("\r\n") }
+          else Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
+      val text = if (headersEnd < 0) "" else part.substring(headersEnd + 4).removeSuffix("\r\n")
+      val json = headers.contains("application/json", ignoreCase = true)
+      name?.let { it to if (json) JsonParser.parseString(text).asString else text }
     }.toMap()
   }
 

@@ -73,8 +73,9 @@ class BillPaymentLocalStrategy implements BillPayment.BillPaymentStrategy {
     localPaymentsQueue.add((RetrofitTask) task);
   }
 
-  /** The buyer's receipt choice travels with the queued local payment. */
+  /** The buyer's receipt choice is queued after the local payment, which names its tender. */
   @Override public void enqueueLastReceipt(BillPayment billPayment, BaseTender tender) {
+    tender.enqueueReceipt(true);
   }
 
   static class Factory {

@@ -17,6 +17,11 @@ import com.squareup.protos.client.bills.PaymentInstrument;
 import com.squareup.protos.client.bills.Tender;
 import com.squareup.protos.common.Money;
 import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.queue.EnqueueDeclineReceipt;
+import com.squareup.queue.EnqueueEmailReceipt;
+import com.squareup.queue.EnqueueEmailReceiptById;
+import com.squareup.queue.EnqueueSmsReceipt;
+import com.squareup.queue.EnqueueSmsReceiptById;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.ui.model.resources.TextModel;
 import com.squareup.util.Preconditions;
@@ -334,6 +339,23 @@ public abstract class BaseTender {
   private void setReceiptChoice(ReceiptChoice choice, String destination) {
     this.receiptChoice = choice;
     this.receiptDestination = destination;
+  }
+
+  /**
+   * Queues the buyer's receipt choice; it is sent once the payment's own queued task has named
+   * the payment's server id ([localPayment]: a payment taken on the device, else a capture).
+   */
+  public void enqueueReceipt(boolean localPayment) {
+    switch (receiptChoice) {
+      case DECLINED: taskQueue.add(new EnqueueDeclineReceipt(localPayment)); break;
+      case SMS: taskQueue.add(new EnqueueSmsReceipt(localPayment, receiptDestination)); break;
+      case SMS_BY_ID: taskQueue.add(new EnqueueSmsReceiptById(localPayment, receiptDestination)); break;
+      case EMAIL: taskQueue.add(new EnqueueEmailReceipt(localPayment, receiptDestination)); break;
+      case EMAIL_BY_ID:
+        taskQueue.add(new EnqueueEmailReceiptById(localPayment, receiptDestination));
+        break;
+      default: break;
+    }
   }
 
   public ReceiptChoice getReceiptChoice() {
