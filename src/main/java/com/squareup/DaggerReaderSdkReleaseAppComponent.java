@@ -11299,7 +11299,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
 
     /**
      * CompleteBill shares the AbstractCompleteBillTask wiring with AddTendersAndCompleteBillTask.
-     * It adds only the bill payment events.
+     * It adds the bill payment events and the last capture id.
      */
     private CompleteBill injectCompleteBill(CompleteBill instance) {
       Retrofit2Task_MembersInjector.injectMainScheduler(instance, Rx2SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler());
@@ -11308,6 +11308,7 @@ public final class DaggerReaderSdkReleaseAppComponent {
       AbstractCompleteBillTask_MembersInjector.injectTransactionLedgerManager(instance, provideTransactionLedgerManagerProvider.get());
       AbstractCompleteBillTask_MembersInjector.injectDanglingAuth(instance, realDanglingAuthProvider.get());
       CompleteBill_MembersInjector.injectBillPaymentEvents(instance, billPaymentEventsProvider.get());
+      CompleteBill_MembersInjector.injectLastCapturePaymentId(instance, lastCapturePaymentIdPreferenceOfString());
       return instance;
     }
 

@@ -63,8 +63,9 @@ class BillPaymentOnlineStrategy implements BillPayment.BillPaymentStrategy {
     }
   }
 
-  /** Online receipts are sent by the server once the buyer's choice is captured with the bill. */
+  /** The buyer's receipt choice is queued after the capture, which names the last tender. */
   @Override public void enqueueLastReceipt(BillPayment billPayment, BaseTender tender) {
+    tender.enqueueReceipt(false);
   }
 
   /** Builds online strategies; each payment gets its own, with its API client id. */

@@ -14,15 +14,21 @@ import com.squareup.server.SimpleResponse;
 import com.squareup.server.bills.ApiClientId;
 import com.squareup.server.payment.AdjustmentMessage;
 import com.squareup.server.payment.ItemizationMessage;
+import com.squareup.settings.LastCapturePaymentId;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import java.util.List;
 import javax.inject.Inject;
+import shadow.com.f2prateek.rx.preferences2.Preference;
 import shadow.mortar.MortarScope;
 
-/** Completes (captures) an authorized bill: sends its complete bill request to the server. */
+/**
+ * Completes (captures) an authorized bill: sends its complete bill request to the server. Its last
+ * tender's server id becomes the last capture, for the receipt tasks queued after it.
+ */
 public class CompleteBill extends AbstractCompleteBillTask implements CaptureTask {
   @Inject transient BillPaymentEvents billPaymentEvents;
+  @Inject @LastCapturePaymentId transient Preference<String> lastCapturePaymentId;
 
   public CompleteBill(CompleteBillRequest request, List<ItemizationMessage> itemizations,
       List<AdjustmentMessage> adjustments, List<Tender> tenders, String ticketId,
@@ -43,6 +49,8 @@ public class CompleteBill extends AbstractCompleteBillTask implements CaptureTas
     transactionLedgerManager.logCompleteBillResponse(response, request);
     if (response.status.success) {
       billPaymentEvents.notifyBillCompleted(request.bill_id_pair, request.cart);
+      lastCapturePaymentId.set(
+          request.tender.get(request.tender.size() - 1).tender_id_pair.server_id);
     }
     return new SimpleResponse(response.status.success);
   }

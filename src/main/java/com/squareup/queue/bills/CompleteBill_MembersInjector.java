@@ -5,10 +5,12 @@ import com.squareup.payment.BillPaymentEvents;
 import com.squareup.payment.ledger.TransactionLedgerManager;
 import com.squareup.queue.Retrofit2Task_MembersInjector;
 import com.squareup.server.bills.BillCreationService;
+import com.squareup.settings.LastCapturePaymentId;
 import com.squareup.tickets.Tickets;
 import dagger.MembersInjector;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
+import shadow.com.f2prateek.rx.preferences2.Preference;
 
 public final class CompleteBill_MembersInjector implements MembersInjector<CompleteBill> {
   private final Provider<Scheduler> mainSchedulerProvider;
@@ -53,6 +55,12 @@ public final class CompleteBill_MembersInjector implements MembersInjector<Compl
     AbstractCompleteBillTask_MembersInjector.injectTransactionLedgerManager(instance, transactionLedgerManagerProvider.get());
     AbstractCompleteBillTask_MembersInjector.injectDanglingAuth(instance, danglingAuthProvider.get());
     injectBillPaymentEvents(instance, billPaymentEventsProvider.get());
+  }
+
+  @LastCapturePaymentId
+  public static void injectLastCapturePaymentId(CompleteBill instance,
+      Preference<String> lastCapturePaymentId) {
+    instance.lastCapturePaymentId = lastCapturePaymentId;
   }
 
   public static void injectBillPaymentEvents(CompleteBill instance,
