@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.squareup.sdk.reader.SignedInHost.idle;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,7 +24,6 @@ import com.squareup.sdk.reader.checkout.Money;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.ui.main.ApiMainActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -104,14 +104,6 @@ public class ReaderSdkCheckoutCancelTest {
     assertEquals(1, results.size());
     assertFalse(results.get(0).isSuccess());
     assertEquals(CheckoutErrorCode.CANCELED, results.get(0).getError().getCode());
-  }
-
-  /** Lets the main looper and the background calls to the stand-in run for a while. */
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(20);
-    }
   }
 
   private static View described(View view, String description) {

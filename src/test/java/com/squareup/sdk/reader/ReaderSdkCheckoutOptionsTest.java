@@ -7,13 +7,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.squareup.sdk.reader.SignedInHost.click;
+import static com.squareup.sdk.reader.SignedInHost.find;
+import static com.squareup.sdk.reader.SignedInHost.idle;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.squareup.queue.QueueService;
 import com.squareup.register.widgets.card.CvvEditor;
@@ -31,7 +33,6 @@ import com.squareup.sdk.reader.checkout.TipSettings;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.ui.main.ApiMainActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -148,39 +149,5 @@ public class ReaderSdkCheckoutOptionsTest {
     assertEquals(1800L, (long) bill.getCompletedCart().amounts.total_money.amount);
     assertEquals(300L, (long) bill.getCompletedCart().amounts.tip_money.amount);
     SignedInHost.assertNothingUncaught();
-  }
-
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(20);
-    }
-  }
-
-  private static void click(View root, String text) {
-    View view = find(root, text);
-    while (view != null && !view.isClickable()) view = (View) view.getParent();
-    assertNotNull(text, view);
-    view.performClick();
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-    if (!(view instanceof ViewGroup)) return null;
-    ViewGroup group = (ViewGroup) view;
-    for (int i = 0; i < group.getChildCount(); i++) {
-      View found = find(group.getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  private static View find(View view, Class<?> type) {
-    if (type.isInstance(view) && view.isShown()) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), type);
-      if (found != null) return found;
-    }
-    return null;
   }
 }

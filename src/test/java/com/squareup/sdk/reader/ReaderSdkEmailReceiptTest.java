@@ -6,13 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.squareup.sdk.reader.SignedInHost.click;
+import static com.squareup.sdk.reader.SignedInHost.find;
+import static com.squareup.sdk.reader.SignedInHost.idle;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
@@ -26,7 +27,6 @@ import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.ui.ApiActivity;
 import com.squareup.ui.main.ApiMainActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -99,32 +99,5 @@ public class ReaderSdkEmailReceiptTest {
     assertEquals("buyer@example.com", receipts.get(0).getParts().get("email"));
     assertTrue(receipts.get(0).getTaken());
     SignedInHost.assertNothingUncaught();
-  }
-
-  /** Lets the main looper and the background calls to the stand-in run for a while. */
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(20);
-    }
-  }
-
-  /** Clicks the view showing the text (or the clickable view it is part of). */
-  private static void click(View root, String text) {
-    View view = find(root, text);
-    while (view != null && !view.isClickable()) view = (View) view.getParent();
-    assertNotNull(text, view);
-    view.performClick();
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-    if (!(view instanceof ViewGroup)) return null;
-    ViewGroup group = (ViewGroup) view;
-    for (int i = 0; i < group.getChildCount(); i++) {
-      View found = find(group.getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
   }
 }

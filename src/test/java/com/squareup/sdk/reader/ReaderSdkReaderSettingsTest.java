@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.squareup.sdk.reader.SignedInHost.find;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,8 +16,6 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
@@ -113,21 +112,8 @@ public class ReaderSdkReaderSettingsTest {
 
   /** Clicks the control that shows the text (or holds the text that shows it). */
   private static void click(Dialog card, String text) {
-    View view = find(card.getWindow().getDecorView(), text);
-    while (view != null && !view.isClickable()) view = (View) view.getParent();
-    assertNotNull(text, view);
-    view.performClick();
+    SignedInHost.click(card.getWindow().getDecorView(), text);
     shadowOf(getMainLooper()).idle();
   }
 
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-    if (!(view instanceof ViewGroup)) return null;
-    ViewGroup group = (ViewGroup) view;
-    for (int i = 0; i < group.getChildCount(); i++) {
-      View found = find(group.getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
-  }
 }

@@ -8,6 +8,7 @@ import static android.Manifest.permission.READ_PHONE_STATE;
 import static android.Manifest.permission.RECORD_AUDIO;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -119,13 +120,45 @@ final class SignedInHost {
 
   /** Whether the view or one inside it shows the text. */
   static boolean shows(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-    if (!(view instanceof ViewGroup)) return false;
+    return find(view, text) != null;
+  }
+
+  /** The view, or the first one inside it, that shows the text; null if none does. */
+  static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (!(view instanceof ViewGroup)) return null;
     ViewGroup group = (ViewGroup) view;
     for (int i = 0; i < group.getChildCount(); i++) {
-      if (shows(group.getChildAt(i), text)) return true;
+      View found = find(group.getChildAt(i), text);
+      if (found != null) return found;
     }
-    return false;
+    return null;
+  }
+
+  /** The first shown view of the type under the view. */
+  static View find(View view, Class<?> type) {
+    if (type.isInstance(view) && view.isShown()) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** Clicks the view showing the text (or the clickable view it is part of). */
+  static void click(View root, String text) {
+    View view = find(root, text);
+    while (view != null && !view.isClickable()) view = (View) view.getParent();
+    assertNotNull(text, view);
+    view.performClick();
+  }
+
+  /** Two seconds of the main looper's clock, with real time for the calls to the stand-in. */
+  static void idle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
   }
 
   /** Fails with the first exception that no code caught on any thread, as a device would end the app on it. */
