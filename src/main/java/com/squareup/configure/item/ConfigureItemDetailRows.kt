@@ -378,12 +378,7 @@ fun View.bindItemDescriptionSection(itemDescription: String) {
 fun NohoRow.bindEmployeeRow(
   employeeName: CharSequence?,
   clickListener: View.OnClickListener?
-) {
-  label = context.getString(R.string.configure_item_employee)
-  value = employeeName
-  setOnClickListener(clickListener)
-  isClickable = clickListener != null
-}
+) = bindValueRow(R.string.configure_item_employee, employeeName, clickListener)
 
 /** The employee's name in their staff color when [useStaffIconStyle], else in the row's style. */
 fun NohoRow.bindEmployeeRowStaffStyle(
@@ -400,9 +395,16 @@ fun NohoRow.bindEmployeeRowStaffStyle(
 fun NohoRow.bindDurationRow(
   duration: String?,
   clickListener: View.OnClickListener?
+) = bindValueRow(R.string.configure_item_duration, duration, clickListener)
+
+/** A row of a label and a value, clickable only with a click listener. */
+private fun NohoRow.bindValueRow(
+  @StringRes labelId: Int,
+  rowValue: CharSequence?,
+  clickListener: View.OnClickListener?
 ) {
-  label = context.getString(R.string.configure_item_duration)
-  value = duration
+  label = context.getString(labelId)
+  value = rowValue
   setOnClickListener(clickListener)
   isClickable = clickListener != null
 }
@@ -453,11 +455,8 @@ fun View.bindResourcesRow(
   clickListener: View.OnClickListener?
 ) {
   rowContent().childAt(0) { NohoRow(context) }.apply {
-    label = context.getString(R.string.configure_item_resources)
-    value = rowValue
+    bindValueRow(R.string.configure_item_resources, rowValue, clickListener)
     valueAppearanceId = rowValueAppearance
-    setOnClickListener(clickListener)
-    isClickable = clickListener != null
   }
 }
 
