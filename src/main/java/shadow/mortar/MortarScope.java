@@ -60,10 +60,14 @@ public class MortarScope {
     return dead;
   }
 
-  /** True when this scope or one of its ancestors serves {@code serviceName}. A destroyed scope serves nothing. */
+  /**
+   * True when this scope or one of its ancestors serves {@code serviceName}. A destroyed scope serves
+   * only itself, so that its views' contexts can tell it is destroyed.
+   */
   public boolean hasService(String serviceName) {
+    if (MORTAR_SERVICE.equals(serviceName)) return true;
     if (dead) return false;
-    if (MORTAR_SERVICE.equals(serviceName) || services.containsKey(serviceName)) return true;
+    if (services.containsKey(serviceName)) return true;
     return parent != null && parent.hasService(serviceName);
   }
 
@@ -71,12 +75,12 @@ public class MortarScope {
    * The service of that name, from this scope or the nearest ancestor that has one.
    *
    * @throws IllegalArgumentException when no scope up the tree serves it.
-   * @throws IllegalStateException when this scope is destroyed.
+   * @throws IllegalStateException when this scope is destroyed, for any service but the scope itself.
    */
   @SuppressWarnings("unchecked")
   public <T> T getService(String serviceName) {
-    assertNotDead();
     if (MORTAR_SERVICE.equals(serviceName)) return (T) this;
+    assertNotDead();
     for (MortarScope scope = this; scope != null; scope = scope.parent) {
       if (scope.services.containsKey(serviceName)) return (T) scope.services.get(serviceName);
     }

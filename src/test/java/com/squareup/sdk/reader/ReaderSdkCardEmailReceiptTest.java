@@ -3,6 +3,7 @@ package com.squareup.sdk.reader;
 import static android.os.Looper.getMainLooper;
 import static com.squareup.sdk.reader.SignedInHost.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,16 @@ public class ReaderSdkCardEmailReceiptTest {
     click(payment.getWindow().getDecorView(), payment.getString(R.string.buyer_receipt_email));
     idle();
     View input = payment.getWindow().getDecorView();
+    // A malformed address gets the invalid email dialog; OK closes it, back to the receipt screen.
+    ((EditText) input.findViewById(R.id.receipt_input_field)).setText("pat.morgan(at)example.org");
+    input.findViewById(R.id.receipt_input_send_button).performClick();
+    idle();
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertNotNull(find(dialog, payment.getString(R.string.buyer_receipt_invalid_email)));
+    click(dialog, payment.getString(android.R.string.ok));
+    idle();
+    SignedInHost.assertNothingUncaught();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
     ((EditText) input.findViewById(R.id.receipt_input_field)).setText("buyer@example.com");
     input.findViewById(R.id.receipt_input_send_button).performClick();
     idle();
