@@ -41,11 +41,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import signinserver.SignInServer;
 
 /**
- * The host app of the SDK's job tests: its Application initializes the SDK against the local
- * stand-in of the sign-in service, and the tests authorize and start the SDK's activities as the
+ * The host app of the SDK's job tests and of the start example: its Application initializes the SDK
+ * against the local stand-in of the sign-in service (or the server that {@code
+ * com.squareup.server.url} names), and the tests authorize and start the SDK's activities as the
  * host and the system would.
  */
-final class SignedInHost {
+public final class SignedInHost {
   static final SignInServer SERVER = new SignInServer();
   private static final List<Throwable> UNCAUGHT = Collections.synchronizedList(new ArrayList<>());
 
@@ -57,7 +58,9 @@ final class SignedInHost {
       Thread.setDefaultUncaughtExceptionHandler((thread, error) -> UNCAUGHT.add(error));
       // Robolectric's device has no key store; a real one has.
       if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
-      System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, SERVER.getUrl());
+      if (System.getProperty(ProductionServerModule.SERVER_URL_PROPERTY) == null) {
+        System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, SERVER.getUrl());
+      }
       Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
       // The host asked its user for the permissions the SDK needs, and the device is online.
       shadowOf(this).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, BLUETOOTH_CONNECT,
@@ -76,13 +79,13 @@ final class SignedInHost {
   }
 
   /** A code the stand-in issued for a café in France. */
-  static String issuedCode() {
+  public static String issuedCode() {
     return SERVER.issueCode(
         new SignInServer.Location("Corner Cafe", "FR", CurrencyCode.EUR, 5812, 100L, 500_000L));
   }
 
   /** Authorizes with the code and waits for the one result the callback gets. */
-  static Result<Location, ResultError<AuthorizeErrorCode>> authorize(String code)
+  public static Result<Location, ResultError<AuthorizeErrorCode>> authorize(String code)
       throws InterruptedException {
     List<Result<Location, ResultError<AuthorizeErrorCode>>> results = new ArrayList<>();
     CallbackReference callback = ReaderSdk.authorizationManager().addAuthorizeCallback(results::add);
@@ -97,7 +100,7 @@ final class SignedInHost {
   }
 
   /** Creates the ApiActivity the host asked for, telling it who asked, as the system does. */
-  static ActivityController<ApiActivity> startApiActivity(Activity host, Intent request) {
+  public static ActivityController<ApiActivity> startApiActivity(Activity host, Intent request) {
     ActivityController<ApiActivity> api = Robolectric.buildActivity(ApiActivity.class, request);
     shadowOf(api.get()).setCallingActivity(new ComponentName(host, Activity.class));
     shadowOf(api.get()).setCallingPackage(host.getPackageName());
@@ -108,7 +111,7 @@ final class SignedInHost {
    * The next activity this one starts, waiting for its background work up to 10 seconds (of the
    * main looper's clock, and 5 of real time for the calls to the stand-in).
    */
-  static Intent nextStartedActivity(Activity activity) throws InterruptedException {
+  public static Intent nextStartedActivity(Activity activity) throws InterruptedException {
     Intent started = null;
     for (int i = 0; i < 100 && started == null; i++) {
       shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -162,7 +165,7 @@ final class SignedInHost {
   }
 
   /** Fails with the first exception that no code caught on any thread, as a device would end the app on it. */
-  static void assertNothingUncaught() throws Throwable {
+  public static void assertNothingUncaught() throws Throwable {
     if (!UNCAUGHT.isEmpty()) throw UNCAUGHT.get(0);
   }
 }
