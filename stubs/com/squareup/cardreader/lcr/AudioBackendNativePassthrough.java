@@ -1,36 +1,40 @@
 package com.squareup.cardreader.lcr;
 
 import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicLong;
 
 // Stand-in for a device: the native card-reader library behind AudioBackendNativeInterface is not on this machine.
 
 public class AudioBackendNativePassthrough implements AudioBackendNativeInterface {
+  private static final AtomicLong IDS = new AtomicLong(1L << 32);
+
   @Override public SWIGTYPE_p_cr_comms_backend_audio_t cr_comms_backend_audio_alloc() {
-    throw NativeLibrary.absent("cr_comms_backend_audio_alloc");
+    return new SWIGTYPE_p_cr_comms_backend_audio_t(IDS.incrementAndGet());
   }
 
   @Override public SWIGTYPE_p_cr_comms_backend_api_t initialize_backend_audio(SWIGTYPE_p_cr_comms_backend_audio_t backend, int inputSampleRate, int outputSampleRate, SWIGTYPE_p_crs_timer_api_t timer, Object callback) {
-    throw NativeLibrary.absent("initialize_backend_audio");
+    // The headset reader answers nothing the library plays to it: no comms version, as an R4.
+    return new SWIGTYPE_p_cr_comms_backend_api_t(SWIGTYPE_p_cr_comms_backend_audio_t.getCPtr(backend));
   }
 
   @Override public void cr_comms_backend_audio_shutdown(SWIGTYPE_p_cr_comms_backend_audio_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_audio_shutdown");
+    // Nothing is in flight.
   }
 
   @Override public void cr_comms_backend_audio_free(SWIGTYPE_p_cr_comms_backend_audio_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_audio_free");
+    // Nothing is held.
   }
 
   @Override public void cr_comms_backend_audio_enable_tx_for_connection(SWIGTYPE_p_cr_comms_backend_audio_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_audio_enable_tx_for_connection");
+    // The library plays nothing to an R4.
   }
 
   @Override public void cr_comms_backend_audio_notify_phy_tx_complete(SWIGTYPE_p_cr_comms_backend_audio_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_audio_notify_phy_tx_complete");
+    // The library plays nothing to an R4.
   }
 
   @Override public void cr_comms_backend_audio_reader_feature_initialized(SWIGTYPE_p_cr_comms_backend_audio_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_audio_reader_feature_initialized");
+    // Nothing waits on it.
   }
 
   @Override public void feed_audio_samples(SWIGTYPE_p_cr_comms_backend_audio_t backend, ByteBuffer samples, int bytesRead) {
@@ -38,7 +42,7 @@ public class AudioBackendNativePassthrough implements AudioBackendNativeInterfac
   }
 
   @Override public void cr_comms_backend_audio_resume(SWIGTYPE_p_cr_comms_backend_audio_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_audio_resume");
+    // Nothing was paused.
   }
 
   @Override public void set_legacy_reader_type(SWIGTYPE_p_cr_comms_backend_audio_t backend, int readerType) {

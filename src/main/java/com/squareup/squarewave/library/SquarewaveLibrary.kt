@@ -1,7 +1,10 @@
 package com.squareup.squarewave.library
 
+import javax.inject.Inject
+
 /**
  * The audio signal library of one audio reader connection (decodes what the reader sends through
- * the headset jack). Nobody in the tree calls a member yet, so it has none.
+ * the headset jack), made by its [SquarewaveLibraryComponent]. Nobody in the tree calls a member
+ * yet, so it has none.
  */
-interface SquarewaveLibrary
+class SquarewaveLibrary @Inject constructor()
