@@ -283,6 +283,12 @@ public class AccountSettings {
         return v == null ? "" : v;
     }
 
+    /** The line's own setting, else the one set for all lines (-1). */
+    private String lineOrAllParameter(int line, String name) {
+        String v = getLineParameter(line, name);
+        return v.length() > 0 ? v : getLineParameter(-1, name);
+    }
+
     public boolean setSsid(String ssid) { return setParameter("ssid", ssid); }
 
     // ------------------------------------------------------------------ registration
@@ -382,8 +388,8 @@ public class AccountSettings {
         }
         ChannelStats ep = endpoints.createEndpoint(false);
         if (line > 0) ep.line = line;
-        String headers = getLineParameter(ep.line, "customsipheader");
-        if (headers.length() > 0) ep.customHeaders = headers;
+        ep.customHeaders = lineOrAllParameter(ep.line, "customsipheader");
+        ep.uui = lineOrAllParameter(ep.line, "uui");
         activeLine = ep.line;
         return ep.invite(destination);
     }
@@ -513,19 +519,26 @@ public class AccountSettings {
     }
 
     /**
-     * Adds callee to the conversation: the current call is put on hold and callee is called on a
-     * line of its own; with an empty callee the held lines are resumed.
+     * Adds callee to the conversation: callee is called on a line of its own and joins the current
+     * call in a conference, where each call sends the microphone mixed with what the other parties
+     * say; with an empty callee the connected lines (held ones resumed) join the conference.
      */
     public boolean conference(int line, String callee, boolean start, int type) {
         if (endpoints == null) return false;
         if (callee == null || callee.length() == 0) {
             boolean any = false;
-            for (ChannelStats ep : endpoints.all()) if (ep.held) any |= ep.hold(false);
+            for (ChannelStats ep : endpoints.all()) {
+                if (!ep.isConnected()) continue;
+                ep.conference = any = true;
+                if (ep.held) ep.hold(false);
+            }
             return any;
         }
         ChannelStats current = endpoints.getEndpoint(lineOrActive(line), true);
-        if (current != null && current.isConnected() && start) current.hold(true);
-        return call(-1, callee, 0, 2, 2);
+        if (current != null && current.isConnected() && start) current.conference = true;
+        if (!call(-1, callee, 0, 2, 2)) return false;
+        endpoints.getEndpoint(activeLine, true).conference = start;
+        return true;
     }
 
     public boolean setUui(int line, String text, int hex) {
@@ -785,7 +798,7 @@ public class AccountSettings {
         AudioManager am = audioManager();
         if (am == null) return false;
         am.setSpeakerphoneOn(on);
-        eng().speakerMode = on ? 1 : 0;
+        eng().speakerMode = on ? 2 : 0;
         return true;
     }
 
@@ -890,16 +903,12 @@ public class AccountSettings {
         addNotification("PLAYREADY," + playSoundLine + "," + playSoundCallId);
     }
 
-    /** Sends 16-bit 8 kHz PCM as the call's outgoing audio (in place of the microphone). */
+    /** Sends 16-bit 8 kHz PCM as the call's outgoing audio (in place of the microphone), returning once it is sent. */
     public boolean streamSoundBuff(int line, int format, byte[] data, int length) {
         ChannelStats ep = endpoints == null ? null : endpoints.getEndpoint(lineOrActive(line), true);
         if (ep == null || !ep.isConnected() || ep.record == null) return false;
-        for (int off = 0; off + 320 <= length; off += 320) {
-            byte[] frame = new byte[320];
-            System.arraycopy(data, off, frame, 0, 320);
-            ep.record.encodeAndSend(frame, frame.length);
-            VoipEngine.sleep(20L);
-        }
+        for (int off = 0; off + 320 <= length; off += 320) ep.soundFrames.add(java.util.Arrays.copyOfRange(data, off, off + 320));
+        while (!ep.soundFrames.isEmpty() && ep.isConnected()) VoipEngine.sleep(20L);
         return true;
     }
 
@@ -991,14 +1000,21 @@ public class AccountSettings {
         if (!sip.open()) return false;
         String uri = targetUri(destination);
         if (body == null) body = "";
+        String key = destination + "|" + contentType;
+        // a subscription's refresh and end go in its dialog: From tag, Call-ID, next CSeq, To tag
+        String[] dialog = {sip.newTag(), sip.newCallId(), "0", ""};
+        synchronized (subscriptions) {
+            if (method.equals("SUBSCRIBE") && subscriptions.containsKey(key)) dialog = subscriptions.get(key);
+        }
+        dialog[2] = Integer.toString(Integer.parseInt(dialog[2]) + 1);
         StringBuilder sb = new StringBuilder();
         sb.append(method).append(' ').append(uri).append(" SIP/2.0\r\n");
         sb.append("Via: ").append(sip.via(sip.newBranch())).append("\r\n");
         sb.append("Max-Forwards: 70\r\n");
-        sb.append("From: <").append(sip.aor()).append(">;tag=").append(sip.newTag()).append("\r\n");
-        sb.append("To: <").append(uri).append(">\r\n");
-        sb.append("Call-ID: ").append(sip.newCallId()).append("\r\n");
-        sb.append("CSeq: 1 ").append(method).append("\r\n");
+        sb.append("From: <").append(sip.aor()).append(">;tag=").append(dialog[0]).append("\r\n");
+        sb.append("To: <").append(uri).append(">").append(dialog[3].length() > 0 ? ";tag=" + dialog[3] : "").append("\r\n");
+        sb.append("Call-ID: ").append(dialog[1]).append("\r\n");
+        sb.append("CSeq: ").append(dialog[2]).append(' ').append(method).append("\r\n");
         sb.append("Contact: ").append(sip.contact()).append("\r\n");
         sb.append("User-Agent: ").append(sip.userAgent()).append("\r\n");
         if (method.equals("SUBSCRIBE")) {
@@ -1006,8 +1022,8 @@ public class AccountSettings {
             sb.append("Event: ").append(contentType).append("\r\nExpires: ").append(expires).append("\r\n");
             body = "";
             synchronized (subscriptions) {
-                if (expires > 0) subscriptions.put(destination + "|" + contentType, contentType);
-                else subscriptions.remove(destination + "|" + contentType);
+                if (expires > 0) subscriptions.put(key, dialog);
+                else subscriptions.remove(key);
             }
         }
         if (body.length() > 0 && contentType != null && !method.equals("SUBSCRIBE")) sb.append("Content-Type: ").append(contentType).append("\r\n");
@@ -1017,9 +1033,9 @@ public class AccountSettings {
         return sip.send(host, port, sb.toString());
     }
 
-    public boolean sendChat(int line, String destination, String group, String body, int offPeer) {
+    public boolean sendChat(int line, String destination, String contentType, String body, int offPeer) {
         if (body == null || body.length() == 0) return false;
-        return sendSipMessage(line, "MESSAGE", destination, "text/plain", body);
+        return sendSipMessage(line, "MESSAGE", destination, contentType == null || contentType.length() == 0 ? "text/plain" : contentType, body);
     }
 
     public boolean sendChatIsComposing(int line, String destination) {
@@ -1031,12 +1047,13 @@ public class AccountSettings {
         return sendChat(line, destination, "", message, -1);
     }
 
-    public boolean sendUssd(int line, String destination, String text) {
-        return sendSipMessage(line, "INFO", destination, "application/vnd.3gpp.ussd+xml", text);
+    public boolean sendUssd(int line, String code, String statusCallIdx) {
+        return sendSipMessage(line, "INFO", code.replace("#", "%23"), "application/vnd.3gpp.ussd+xml",
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?><ussd-data><language>en</language><ussd-string>" + code + "</ussd-string></ussd-data>");
     }
 
     public boolean capabilityRequest(String destination, String body) {
-        if (destination == null || destination.length() == 0) destination = sip == null ? "" : sip.domain;
+        if (destination == null || destination.length() == 0) destination = sip == null ? "" : "sip:" + sip.domain;
         return sendSipMessage(-1, "OPTIONS", destination, null, body);
     }
 
@@ -1046,7 +1063,15 @@ public class AccountSettings {
     /** Subscribes to user's dialog state (BLF, RFC 4235). */
     public boolean checkBlf(String user) { return sendSipMessage(-1, "SUBSCRIBE", user, "dialog", ""); }
 
-    private final Map<String, String> subscriptions = new LinkedHashMap<String, String>();
+    /** The dialog (From tag, Call-ID, CSeq, To tag) of each subscription, by user|event. */
+    private final Map<String, String[]> subscriptions = new LinkedHashMap<String, String[]>();
+
+    /** A SUBSCRIBE was accepted: its dialog takes the To tag of the answer. */
+    public void onSubscribed(String callId, String toTag) {
+        synchronized (subscriptions) {
+            for (String[] dialog : subscriptions.values()) if (dialog[1].equals(callId)) dialog[3] = toTag;
+        }
+    }
 
     /** Ends the dialog-event subscription to user (SUBSCRIBE with Expires: 0). */
     public boolean disableBlf(String user) {
@@ -1233,7 +1258,7 @@ public class AccountSettings {
         }
     }
 
-    public boolean saveFile(String name, String content) { return eng().writeFile(name, content, false) >= 0; }
+    public boolean saveFile(String name, String content) { return eng().writeFile(content, name, false) >= 0; }
 
     public boolean saveFileRemote(String url, String name) {
         String content = httpGet(url);

@@ -398,6 +398,7 @@ public class CallState {
                     ep.onSipResponse(m);
                     return true;
                 }
+                if (m.cseqMethod().equals("SUBSCRIBE") && m.code >= 200 && m.code < 300) phone.onSubscribed(m.callId(), SipMessage.tag(m.header("to")));
                 return false;
             }
             ChannelStats ep = phone.endpoints.findByCallId(m.callId());
@@ -425,10 +426,20 @@ public class CallState {
             }
             if (m.method.equals("NOTIFY")) {
                 reply(m, host, port, 200, "OK", null, null);
-                if (m.header("event").toLowerCase(Locale.US).startsWith("message-summary")) {
+                String event = m.header("event").toLowerCase(Locale.US);
+                String user = SipMessage.userOf(m.header("from"));
+                if (event.startsWith("message-summary")) {
                     boolean waiting = m.body.toLowerCase(Locale.US).contains("messages-waiting: yes");
                     phone.addNotification("MWI," + waiting + "," + client.extract(m.body, "message-account:", "\r", false).trim() + "," + SipMessage.userOf(m.header("to")) + ","
                             + VoipEngine.parseIntOrDefault(client.extract(m.body, "voice-message:", "/", false).trim(), 0) + "," + m.body.replace("\r\n", " "));
+                } else if (event.startsWith("presence")) {
+                    // PIDF (RFC 3863): the basic status and the note
+                    phone.addNotification("PRESENCE," + user + "," + client.extract(m.body, "basic>", "<", false).trim() + ","
+                            + client.extract(m.body, "note>", "<", false).trim().replace(',', ' ') + ",,");
+                } else if (event.startsWith("dialog")) {
+                    // dialog-info (RFC 4235): the direction, state and Call-ID of the user's dialog
+                    phone.addNotification("BLF," + user + "," + client.extract(m.body, "direction=\"", "\"", false) + ","
+                            + client.extract(m.body, "state>", "<", false).trim() + "," + client.extract(m.body, "call-id=\"", "\"", false));
                 }
                 return true;
             }

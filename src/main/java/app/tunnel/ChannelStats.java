@@ -69,6 +69,9 @@ public class ChannelStats {
     public boolean muted = false;
     public boolean held = false;
     public boolean remoteHeld = false;
+    public boolean conference = false;
+    /** Soundbuff frames (20 ms of 16-bit PCM) to send in place of the microphone's. */
+    public final java.util.concurrent.ConcurrentLinkedQueue<byte[]> soundFrames = new java.util.concurrent.ConcurrentLinkedQueue<byte[]>();
     public long rtpSent = 0;
     public long rtpReceived = 0;
     public long rtpLost = 0;
@@ -353,6 +356,7 @@ public class ChannelStats {
     public boolean hold(boolean on) {
         if (!isConnected() || held == on) return false;
         held = on;
+        inviteCseq = cseq + 1; // the re-INVITE's ACK carries its CSeq
         String sdp = buildSdp();
         return sendInDialog("INVITE", null, "application/sdp", sdp);
     }
@@ -553,6 +557,10 @@ public class ChannelStats {
                     try {
                         if (!sendDtmfEvent()) {
                             record.readFrame(pcm);
+                            if (conference) synchronized (mix) {
+                                addSamples(pcm, mix);
+                                java.util.Arrays.fill(mix, (byte) 0);
+                            }
                             fillDtmfFrame(pcm);
                             record.encodeAndSend(pcm, pcm.length);
                         }
@@ -580,6 +588,20 @@ public class ChannelStats {
         if (playQueue != null) playQueue.stopped = true;
         if (playback != null) playback.stop();
         if (rtp != null) rtp.shutdown();
+    }
+
+    private final byte[] mix = new byte[320];
+
+    /** In a conference, adds what another party said (20 ms of PCM) to the next frame this call sends. */
+    public void mixIn(byte[] pcm) {
+        synchronized (mix) { addSamples(mix, pcm); }
+    }
+
+    private static void addSamples(byte[] into, byte[] pcm) {
+        for (int i = 0; i + 1 < into.length && i + 1 < pcm.length; i += 2) {
+            int sum = SampleUtils.readSample(into, i) + SampleUtils.readSample(pcm, i);
+            SampleUtils.writeSample((short) Math.max(-32768, Math.min(32767, sum)), into, i);
+        }
     }
 
     /** Sends one G.711 frame as an RTP packet to the peer. */

@@ -68,6 +68,9 @@ public class PlaybackStream {
                 engine.logException(4, "voice record write", e);
             }
         }
+        if (call != null && call.conference) {
+            for (ChannelStats other : call.phone.endpoints.all()) if (other != call && other.conference && other.isConnected()) other.mixIn(pcm);
+        }
         if (!engine.playbackEnabled || (call != null && call.held)) return;
         AudioTrack t = openTrack();
         if (t != null) {

@@ -51,9 +51,10 @@ public class RecordStream {
         }
     }
 
-    /** Fills pcm with the next 20 ms of the sound PlaySound streams, the microphone's audio, or silence. */
+    /** Fills pcm with the next 20 ms of the sound StreamSoundBuff or PlaySound streams, the microphone's audio, or silence. */
     public void readFrame(byte[] pcm) {
-        byte[] sound = call != null && call.phone != null ? call.phone.nextPlaySoundFrame(call) : null;
+        byte[] sound = call == null ? null : call.soundFrames.poll();
+        if (sound == null && call != null && call.phone != null) sound = call.phone.nextPlaySoundFrame(call);
         if (sound != null) {
             System.arraycopy(sound, 0, pcm, 0, Math.min(sound.length, pcm.length));
             return;

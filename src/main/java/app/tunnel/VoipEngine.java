@@ -244,7 +244,6 @@ public class VoipEngine {
     public boolean shortWait = false;
     public boolean shuttingDown = false;
     public int speakerMode = 0;
-    public SSLContext sslContext = null;
     public boolean stopped = false;
     public boolean stopping = false;
     public int stunLocalPort = 0;
@@ -285,7 +284,7 @@ public class VoipEngine {
                 packageName = context.getPackageName();
                 File dir = context.getFilesDir();
                 if (dir != null) {
-                    workdir = dir.getAbsolutePath();
+                    workdir = dir.getAbsolutePath() + File.separator;
                     rootPath = workdir;
                 }
             } catch (Throwable e) {
@@ -496,7 +495,7 @@ public class VoipEngine {
         return sw.toString();
     }
 
-    public int writeFile(String name, String content, boolean append) {
+    public int writeFile(String content, String name, boolean append) {
         try {
             File f = new File(resolvePath(name));
             if (!f.isAbsolute() && workdir.length() > 0) f = new File(workdir, name);

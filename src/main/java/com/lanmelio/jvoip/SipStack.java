@@ -1789,7 +1789,7 @@ public boolean SendChat(int line, String destination, String body, String conten
 	if(phone == null) return retc;
 	if(phone.engine != null) phone.engine.lastChatActivity = 0;
 		if(VoipEngine.chatMode != 0 && VoipEngine.chatMode != 2) {
-			retc = phone.sendChat(line,destination,body,contenttype,-1);
+			retc = phone.sendChat(line,destination,contenttype,body,-1);
 		}
 	return retc;
 }
@@ -1798,7 +1798,7 @@ public boolean SendChat(int line, String destination, String body, String conten
 	if(phone == null) return retc;
 	if(phone.engine != null) phone.engine.lastChatActivity = 0;
 		if(VoipEngine.chatMode != 0 && VoipEngine.chatMode != 2) {
-			retc = phone.sendChat(line,destination,body,contenttype,offpeer);
+			retc = phone.sendChat(line,destination,contenttype,body,offpeer);
 		}
 	return retc;
 }
@@ -2731,7 +2731,7 @@ public boolean SetSSLContext(SSLContext sslcontext)
 	try {
 		if(phone == null) return false;
 		if(phone.engine != null) {
-			phone.engine.sslContext = sslcontext;
+			phone.engine.trustedContext = sslcontext;
 			retc = true;
 		}
 		return retc;

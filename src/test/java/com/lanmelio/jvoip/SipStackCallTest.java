@@ -12,6 +12,8 @@ import java.net.SocketTimeoutException;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
@@ -123,6 +125,36 @@ public class SipStackCallTest {
         assertTrue(peer.byeAnswered);
     }
 
+    @Test
+    public void holdSendsAReInviteWhoseAnswerIsAckedWithItsCSeq() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.start();
+        stack = start("alice", "secret", new SIPNotificationListener() {});
+        waitFor(() -> stack.Registered(), 5000);
+        assertTrue(stack.Call(-1, "bob"));
+        waitFor(() -> peer.acked && stack.GetStatusId(-1) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
+
+        assertTrue(stack.Hold(-1, true));
+        waitFor(() -> peer.invites == 2 && peer.ackCseq.equals(peer.inviteCseq.replace("INVITE", "ACK")), 3000);
+        assertTrue(peer.inviteCseq, !peer.inviteCseq.startsWith("1 "));
+        assertEquals(1, stack.IsOnHold(-1));
+    }
+
+    @Test
+    public void inAConferenceEachPartyIsSentWhatTheOtherSays() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.start();
+        stack = start("alice", "secret", new SIPNotificationListener() {});
+        waitFor(() -> stack.Registered(), 5000);
+        assertTrue(stack.Call(-1, "bob"));
+        waitFor(() -> stack.GetStatusId(1) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
+
+        assertTrue(stack.Conf("dave"));
+        waitFor(() -> stack.GetStatusId(2) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
+        // the peer's first RTP source (bob's call) hears 0x90, the second (dave's) 0xa0; the microphone is silent
+        waitFor(() -> peer.heard.contains("0:" + 0xa0) && peer.heard.contains("1:" + 0x90), 5000);
+    }
+
     private SipStack start(String user, String password, SIPNotificationListener listener) {
         Context context = RuntimeEnvironment.getApplication();
         SipStack s = SipStack.GetObj();
@@ -154,6 +186,9 @@ public class SipStackCallTest {
         final String user;
         final String password;
         volatile int registers;
+        volatile int invites;
+        volatile String inviteCseq = "";
+        volatile String ackCseq = "";
         volatile boolean acked;
         volatile boolean byeReceived;
         volatile int rtpReceived;
@@ -165,6 +200,9 @@ public class SipStackCallTest {
         final String callId = "in-1@127.0.0.1";
         volatile boolean closed;
         final String nonce = "4f3c2b1a";
+        final List<Integer> rtpSources = new CopyOnWriteArrayList<>();
+        /** source index:first payload byte of each RTP frame received */
+        final Set<String> heard = ConcurrentHashMap.newKeySet();
 
         SipPeer(String user, String password) throws Exception {
             this.user = user;
@@ -213,7 +251,10 @@ public class SipStackCallTest {
                     DatagramPacket p = new DatagramPacket(buf, buf.length);
                     rtp.receive(p);
                     if (p.getLength() == 172 && (buf[0] & 0xc0) == 0x80) rtpReceived++;
-                    // echo a PCMU frame back to the caller's RTP port
+                    if (!rtpSources.contains(p.getPort())) rtpSources.add(p.getPort());
+                    int source = rtpSources.indexOf(p.getPort());
+                    heard.add(source + ":" + (buf[12] & 0xff));
+                    // answer with a PCMU frame to the caller's RTP port, a steady sound of its own for each source
                     byte[] out = new byte[172];
                     out[0] = (byte) 0x80;
                     out[1] = 0;
@@ -221,7 +262,7 @@ public class SipStackCallTest {
                     out[3] = (byte) seq;
                     seq++;
                     out[11] = 7;
-                    for (int i = 12; i < out.length; i++) out[i] = (byte) (0x80 + (i % 16));
+                    for (int i = 12; i < out.length; i++) out[i] = (byte) (0x90 + 0x10 * source);
                     rtp.send(new DatagramPacket(out, out.length, p.getAddress(), p.getPort()));
                 } catch (SocketTimeoutException e) {
                     // poll closed
@@ -290,17 +331,20 @@ public class SipStackCallTest {
                     }
                     break;
                 case "INVITE":
+                    invites++;
+                    inviteCseq = header(msg, "CSeq");
                     invitedUser = msg.substring(msg.indexOf("sip:") + 4, msg.indexOf('@'));
                     String body = msg.substring(msg.indexOf("\r\n\r\n") + 4);
                     assertTrue(body.contains("m=audio "));
                     reply(msg, addr, port, "100 Trying", null, "");
-                    reply(msg, addr, port, "180 Ringing", null, "");
+                    if (!header(msg, "To").contains(";tag=")) reply(msg, addr, port, "180 Ringing", null, ""); // not to a re-INVITE
                     String sdp = "v=0\r\no=- 1 1 IN IP4 127.0.0.1\r\ns=peer\r\nc=IN IP4 127.0.0.1\r\nt=0 0\r\n"
                             + "m=audio " + rtp.getLocalPort() + " RTP/AVP 0 101\r\na=rtpmap:0 PCMU/8000\r\n"
                             + "a=rtpmap:101 telephone-event/8000\r\na=sendrecv\r\n";
                     reply(msg, addr, port, "200 OK", "Contact: <sip:bob@127.0.0.1:" + sipPort() + ">\r\nContent-Type: application/sdp", sdp);
                     break;
                 case "ACK":
+                    ackCseq = header(msg, "CSeq");
                     acked = true;
                     break;
                 case "BYE":
