@@ -18,10 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
@@ -33,8 +39,32 @@ import ralleren.ncs.AVL_Service;
 @RunWith(RobolectricTestRunner.class)
 // Instrumented, the client reads System.currentTimeMillis() from Robolectric's clock, which moves
 // only as the test idles the main looper.
-@Config(sdk = 35, instrumentedPackages = "ralleren.ncs.softmeter")
+@Config(sdk = 35, instrumentedPackages = "ralleren.ncs.softmeter", shadows = OBDII_BluetoothTest.ClosableSocket.class)
 public class OBDII_BluetoothTest {
+
+    /**
+     * Robolectric's RFCOMM socket, whose read, blocked when the socket is closed, fails with a message as a
+     * device's does (Robolectric's would wait on until the client's interrupt, and fail without one).
+     */
+    @Implements(BluetoothSocket.class)
+    public static class ClosableSocket extends ShadowBluetoothSocket {
+        @Implementation
+        @Override
+        protected InputStream getInputStream() {
+            return new FilterInputStream(super.getInputStream()) {
+                @Override public int read() throws IOException {
+                    try { return super.read(); } catch (InterruptedIOException e) { throw closed(e); }
+                }
+                @Override public int read(byte[] b, int off, int len) throws IOException {
+                    try { return super.read(b, off, len); } catch (InterruptedIOException e) { throw closed(e); }
+                }
+            };
+        }
+
+        private IOException closed(InterruptedIOException e) {
+            return isConnected() ? e : new IOException("bt socket closed, read return: -1");
+        }
+    }
 
     @Test
     public void integratesDistanceFromTheAdaptersSpeedReplies() throws Exception {
