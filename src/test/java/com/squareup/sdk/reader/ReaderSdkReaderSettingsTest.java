@@ -72,7 +72,7 @@ public class ReaderSdkReaderSettingsTest {
     // The reader settings are a card over the activity.
     Dialog card = ShadowDialog.getLatestDialog();
     assertTrue(card.isShowing());
-    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader settings page"));
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Card Readers"));
 
     // The seller asks to connect a reader: the pairing card opens and scans for readers over
     // Bluetooth LE. No reader is nearby, so the card keeps scanning and offers its help.
@@ -80,24 +80,24 @@ public class ReaderSdkReaderSettingsTest {
     assertNotNull(connect);
     connect.performClick();
     shadowOf(getMainLooper()).idle();
-    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Pair a Reader"));
     assertFalse(shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
-    click(card, "Pairing help.");
+    click(card, "Pairing Help");
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Watch the Pairing Video"));
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Compatible Devices"));
-    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Pair a Reader"));
     // The help closes back to the pairing card, and its back button to the reader settings, which
     // ends the scan.
-    click(card, "Pairing help.");
-    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
-    click(card, "Pairing screen");
-    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader settings page"));
-    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Pairing screen"));
+    click(card, "Pairing Help");
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Pair a Reader"));
+    click(card, "Pair a Reader");
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Card Readers"));
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Pair a Reader"));
     assertTrue(shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
 
     // The seller closes the card with its action bar's close button: the activity ends, and the
     // host's callback gets a success, as closing the reader settings is their normal end.
-    View close = find(card.getWindow().getDecorView(), "Reader settings page");
+    View close = find(card.getWindow().getDecorView(), "Card Readers");
     while (close != null && !close.isClickable()) close = (View) close.getParent();
     assertNotNull(close);
     close.performClick();
