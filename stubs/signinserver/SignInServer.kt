@@ -1,4 +1,4 @@
-// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open; the customers service on the same host is CustomersService, the bills service BillsService, the payments API's receipt calls ReceiptsService.
+// Plain stand-in for the maker's sign-in service (a server): an HTTP server on 127.0.0.1 that issues mobile authorization codes, redeems only those, and answers the account status of the sessions they open; the customers service on the same host is CustomersService, the bills service BillsService, the payments API's receipt calls ReceiptsService, the card reader service CardreaderService.
 package signinserver
 
 import com.google.gson.JsonParser
@@ -32,7 +32,7 @@ import java.util.zip.GZIPInputStream
  * reader and the public key that keyed cards are encrypted to, to that session's `Authorization`
  * header; 401 otherwise). The customers service's calls of a session go to [customers], the bills
  * service's (and the payments service's signatures) to [bills], the payments service's receipt
- * choices to [receipts]. Any other call (another service's) is 501, not implemented. Bodies are
+ * choices to [receipts], the card reader service's to [cardreaders]. Any other call (another service's) is 501, not implemented. Bodies are
  * protocol-buffer messages, as the app's converter sends them, but for the signature's and the
  * receipts' forms and their JSON replies.
  */
@@ -76,6 +76,9 @@ class SignInServer : Closeable {
 
   /** The bills service on this host. */
   val bills = BillsService(cardKey.private)
+
+  /** The card reader service on this host. */
+  val cardreaders = CardreaderService()
 
   /** The receipt calls of the payments API on this host. */
   val receipts = ReceiptsService(bills)
@@ -122,6 +125,7 @@ class SignInServer : Closeable {
       exchange.requestMethod == "POST" && path.startsWith("/1.0/rolodex/") -> rolodex(exchange, path)
       exchange.requestMethod == "POST" && path.startsWith("/1.0/bills/") -> bills(exchange, path)
       exchange.requestMethod == "POST" && path == "/1.0/payments/sign" -> sign(exchange)
+      exchange.requestMethod == "POST" && path.startsWith("/1.0/cardreader/") -> cardreader(exchange, path)
       exchange.requestMethod == "POST" && RECEIPT_PATH.matches(path) -> receipt(exchange, path)
       // Another service's call: this stand-in doesn't implement it.
       else -> exchange.sendResponseHeaders(501, -1)
@@ -166,6 +170,15 @@ class SignInServer : Closeable {
       return
     }
     val answer = bills.answer(path, body(exchange), location)
+    if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
+  }
+
+  private fun cardreader(exchange: HttpExchange, path: String) {
+    if (sessionLocation(exchange) == null) {
+      exchange.sendResponseHeaders(401, -1)
+      return
+    }
+    val answer = cardreaders.answer(path, body(exchange))
     if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
   }
 

@@ -4,19 +4,19 @@ package com.squareup.cardreader.lcr;
 
 public class BleBackendNativePassthrough implements BleBackendNativeInterface {
   @Override public SWIGTYPE_p_cr_comms_backend_ble_t cr_comms_backend_ble_alloc() {
-    throw NativeLibrary.absent("cr_comms_backend_ble_alloc");
+    return StandInReader.allocBackend();
   }
 
   @Override public SWIGTYPE_p_cr_comms_backend_api_t initialize_backend_ble(SWIGTYPE_p_cr_comms_backend_ble_t backend, byte[] commsVersion, Object callback) {
-    throw NativeLibrary.absent("initialize_backend_ble");
+    return StandInReader.startBackend(backend, commsVersion);
   }
 
   @Override public void cr_comms_backend_ble_shutdown(SWIGTYPE_p_cr_comms_backend_ble_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_ble_shutdown");
+    // Nothing is in flight: the reader sends and takes no data over BLE.
   }
 
   @Override public void cr_comms_backend_ble_free(SWIGTYPE_p_cr_comms_backend_ble_t backend) {
-    throw NativeLibrary.absent("cr_comms_backend_ble_free");
+    StandInReader.freeBackend(backend);
   }
 
   @Override public void ble_received_data_from_characteristic_data(SWIGTYPE_p_cr_comms_backend_ble_t backend, byte[] data) {

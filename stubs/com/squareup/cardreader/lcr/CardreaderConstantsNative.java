@@ -7,14 +7,14 @@ public final class CardreaderConstantsNative {
   }
 
   public static int transport_protocol_version() {
-    throw NativeLibrary.absent("transport_protocol_version");
+    return StandInReader.TRANSPORT_VERSION;
   }
 
   public static int app_protocol_version() {
-    throw NativeLibrary.absent("app_protocol_version");
+    return StandInReader.APP_VERSION;
   }
 
   public static int ep_protocol_version() {
-    throw NativeLibrary.absent("ep_protocol_version");
+    return StandInReader.ENDPOINT_VERSION;
   }
 }

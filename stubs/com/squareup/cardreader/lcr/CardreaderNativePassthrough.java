@@ -4,7 +4,7 @@ package com.squareup.cardreader.lcr;
 
 public class CardreaderNativePassthrough implements CardreaderNativeInterface {
   @Override public SWIGTYPE_p_cr_cardreader_t cardreader_initialize(SWIGTYPE_p_cr_comms_backend_api_t backend, SWIGTYPE_p_crs_timer_api_t timer, Object callback) {
-    throw NativeLibrary.absent("cardreader_initialize");
+    return StandInReader.start(backend, callback);
   }
 
   @Override public SWIGTYPE_p_cr_cardreader_t cardreader_initialize_rpc(SWIGTYPE_p_crs_timer_api_t timer, Object callback) {
@@ -20,27 +20,31 @@ public class CardreaderNativePassthrough implements CardreaderNativeInterface {
   }
 
   @Override public CrCardreaderResult cr_cardreader_notify_reader_plugged(SWIGTYPE_p_cr_cardreader_t cardreader) {
-    throw NativeLibrary.absent("cr_cardreader_notify_reader_plugged");
+    return StandInReader.of(cardreader).plugged();
   }
 
   @Override public CrCardreaderResult cr_cardreader_notify_reader_unplugged(SWIGTYPE_p_cr_cardreader_t cardreader) {
-    throw NativeLibrary.absent("cr_cardreader_notify_reader_unplugged");
+    return StandInReader.of(cardreader).unplugged();
   }
 
   @Override public CrCardreaderResult cr_cardreader_term(SWIGTYPE_p_cr_cardreader_t cardreader) {
-    throw NativeLibrary.absent("cr_cardreader_term");
+    StandInReader.of(cardreader);
+    return CrCardreaderResult.CR_CARDREADER_RESULT_SUCCESS;
   }
 
   @Override public CrCardreaderResult cr_cardreader_free(SWIGTYPE_p_cr_cardreader_t cardreader) {
-    throw NativeLibrary.absent("cr_cardreader_free");
+    StandInReader.of(cardreader).free();
+    return CrCardreaderResult.CR_CARDREADER_RESULT_SUCCESS;
   }
 
   @Override public CrCardreaderResult cr_cardreader_set_crypto_api(SWIGTYPE_p_cr_cardreader_t cardreader, CrsSecureSessionCommsApi commsApi) {
-    throw NativeLibrary.absent("cr_cardreader_set_crypto_api");
+    StandInReader.of(cardreader);
+    return CrCardreaderResult.CR_CARDREADER_RESULT_SUCCESS;
   }
 
   @Override public CrCardreaderResult system_set_lcr_feature_flag(SWIGTYPE_p_cr_cardreader_t cardreader, String name, short value) {
-    throw NativeLibrary.absent("system_set_lcr_feature_flag");
+    StandInReader.of(cardreader);
+    return CrCardreaderResult.CR_CARDREADER_RESULT_SUCCESS;
   }
 
   @Override public void process_rpc_callback() {

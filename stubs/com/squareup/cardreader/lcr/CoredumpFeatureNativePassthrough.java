@@ -4,15 +4,15 @@ package com.squareup.cardreader.lcr;
 
 public class CoredumpFeatureNativePassthrough implements CoredumpFeatureNativeInterface {
   @Override public SWIGTYPE_p_cr_coredump_t coredump_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback) {
-    throw NativeLibrary.absent("coredump_initialize");
+    return new SWIGTYPE_p_cr_coredump_t(StandInReader.of(cardreader).id);
   }
 
   @Override public CrCoredumpResult cr_coredump_term(SWIGTYPE_p_cr_coredump_t coredump) {
-    throw NativeLibrary.absent("cr_coredump_term");
+    return null; // The caller reads no result: the enum names none.
   }
 
   @Override public CrCoredumpResult cr_coredump_free(SWIGTYPE_p_cr_coredump_t coredump) {
-    throw NativeLibrary.absent("cr_coredump_free");
+    return null; // The caller reads no result: the enum names none.
   }
 
   @Override public CrCoredumpResult coredump_trigger_dump(SWIGTYPE_p_cr_coredump_t coredump) {

@@ -4,15 +4,15 @@ package com.squareup.cardreader.lcr;
 
 public class EcrFeatureNativePassthrough implements EcrFeatureNativeInterface {
   @Override public SWIGTYPE_p_cr_ecr_t ecr_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback) {
-    throw NativeLibrary.absent("ecr_initialize");
+    return new SWIGTYPE_p_cr_ecr_t(StandInReader.of(cardreader).id);
   }
 
   @Override public void cr_ecr_term(SWIGTYPE_p_cr_ecr_t ecr) {
-    throw NativeLibrary.absent("cr_ecr_term");
+    // Nothing to stop: the reader is no ECR terminal.
   }
 
   @Override public void cr_ecr_free(SWIGTYPE_p_cr_ecr_t ecr) {
-    throw NativeLibrary.absent("cr_ecr_free");
+    // Nothing to free: the reader is no ECR terminal.
   }
 
   @Override public void cr_ecr_send_card_detected(SWIGTYPE_p_cr_ecr_t ecr) {

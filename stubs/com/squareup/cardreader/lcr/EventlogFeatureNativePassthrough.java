@@ -4,14 +4,14 @@ package com.squareup.cardreader.lcr;
 
 public class EventlogFeatureNativePassthrough implements EventlogFeatureNativeInterface {
   @Override public SWIGTYPE_p_cr_eventlog_t eventlog_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback) {
-    throw NativeLibrary.absent("eventlog_initialize");
+    return new SWIGTYPE_p_cr_eventlog_t(StandInReader.of(cardreader).id);
   }
 
   @Override public CrEventLogResult cr_eventlog_term(SWIGTYPE_p_cr_eventlog_t eventlog) {
-    throw NativeLibrary.absent("cr_eventlog_term");
+    return CrEventLogResult.CR_EVENTLOG_RESULT_SUCCESS;
   }
 
   @Override public CrEventLogResult cr_eventlog_free(SWIGTYPE_p_cr_eventlog_t eventlog) {
-    throw NativeLibrary.absent("cr_eventlog_free");
+    return CrEventLogResult.CR_EVENTLOG_RESULT_SUCCESS;
   }
 }

@@ -4,23 +4,30 @@ package com.squareup.cardreader.lcr;
 
 public class FirmwareUpdateFeatureNativePassthrough implements FirmwareUpdateFeatureNativeInterface {
   @Override public SWIGTYPE_p_cr_firmware_update_feature_t firmware_update_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback) {
-    throw NativeLibrary.absent("firmware_update_initialize");
+    StandInReader reader = StandInReader.of(cardreader);
+    reader.firmwareUpdate = (com.squareup.cardreader.FirmwareUpdateFeature) callback;
+    return new SWIGTYPE_p_cr_firmware_update_feature_t(reader.id);
   }
 
   @Override public CrFirmwareFeatureResult cr_firmware_update_feature_free(SWIGTYPE_p_cr_firmware_update_feature_t feature) {
-    throw NativeLibrary.absent("cr_firmware_update_feature_free");
+    StandInReader.of(SWIGTYPE_p_cr_firmware_update_feature_t.getCPtr(feature)).firmwareUpdate = null;
+    return CrFirmwareFeatureResult.CR_FIRMWARE_UPDATE_FEATURE_RESULT_SUCCESS;
   }
 
   @Override public CrFirmwareFeatureResult cr_firmware_update_feature_term(SWIGTYPE_p_cr_firmware_update_feature_t feature) {
-    throw NativeLibrary.absent("cr_firmware_update_feature_term");
+    StandInReader.of(SWIGTYPE_p_cr_firmware_update_feature_t.getCPtr(feature));
+    return CrFirmwareFeatureResult.CR_FIRMWARE_UPDATE_FEATURE_RESULT_SUCCESS;
   }
 
   @Override public CrFirmwareFeatureResult cr_firmware_update_feature_get_manifest(SWIGTYPE_p_cr_firmware_update_feature_t feature) {
-    throw NativeLibrary.absent("cr_firmware_update_feature_get_manifest");
+    StandInReader.of(SWIGTYPE_p_cr_firmware_update_feature_t.getCPtr(feature)).requestManifest();
+    return CrFirmwareFeatureResult.CR_FIRMWARE_UPDATE_FEATURE_RESULT_SUCCESS;
   }
 
   @Override public CrFirmwareFeatureResult cr_firmware_update_feature_stop_sending_data(SWIGTYPE_p_cr_firmware_update_feature_t feature) {
-    throw NativeLibrary.absent("cr_firmware_update_feature_stop_sending_data");
+    // The reader is sent no firmware: nothing to stop.
+    StandInReader.of(SWIGTYPE_p_cr_firmware_update_feature_t.getCPtr(feature));
+    return CrFirmwareFeatureResult.CR_FIRMWARE_UPDATE_FEATURE_RESULT_SUCCESS;
   }
 
   @Override public CrFirmwareFeatureResult firmware_send_data(SWIGTYPE_p_cr_firmware_update_feature_t feature, byte[] header, byte[] encryptedData, byte[] blockIndexTable) {

@@ -4,6 +4,6 @@ package com.squareup.cardreader.lcr;
 
 public class LogNativePassthrough implements LogNativeInterface {
   @Override public void set_logging_enabled(boolean enabled) {
-    throw NativeLibrary.absent("set_logging_enabled");
+    // The reader logs nothing.
   }
 }

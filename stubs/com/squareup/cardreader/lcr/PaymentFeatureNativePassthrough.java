@@ -4,23 +4,28 @@ package com.squareup.cardreader.lcr;
 
 public class PaymentFeatureNativePassthrough implements PaymentFeatureNativeInterface {
   @Override public CrPaymentResult cr_payment_cancel_payment(SWIGTYPE_p_cr_payment_t payment) {
-    throw NativeLibrary.absent("cr_payment_cancel_payment");
+    return StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment)).cancelPayment();
   }
 
   @Override public CrPaymentResult cr_payment_enable_swipe_passthrough(SWIGTYPE_p_cr_payment_t payment, boolean arg1) {
-    throw NativeLibrary.absent("cr_payment_enable_swipe_passthrough");
+    // A swipe is handed on undecided when on; this reader reads chips and taps.
+    StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment)).swipePassthrough = arg1;
+    return CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS;
   }
 
   @Override public CrPaymentResult cr_payment_free(SWIGTYPE_p_cr_payment_t payment) {
-    throw NativeLibrary.absent("cr_payment_free");
+    StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment)).payment = null;
+    return CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS;
   }
 
   @Override public CrPaymentResult cr_payment_request_card_presence(SWIGTYPE_p_cr_payment_t payment) {
-    throw NativeLibrary.absent("cr_payment_request_card_presence");
+    StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment)).requestCardPresence();
+    return CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS;
   }
 
   @Override public CrPaymentResult cr_payment_term(SWIGTYPE_p_cr_payment_t payment) {
-    throw NativeLibrary.absent("cr_payment_term");
+    StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment));
+    return CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS;
   }
 
   @Override public CrPaymentResult payment_get_card_info(SWIGTYPE_p_cr_payment_t payment, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6) {
@@ -32,11 +37,14 @@ public class PaymentFeatureNativePassthrough implements PaymentFeatureNativeInte
   }
 
   @Override public SWIGTYPE_p_cr_payment_t payment_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object arg, int arg2, int arg3) {
-    throw NativeLibrary.absent("payment_initialize");
+    StandInReader reader = StandInReader.of(cardreader);
+    reader.payment = (com.squareup.cardreader.PaymentFeature) arg;
+    reader.featuresInitialized();
+    return new SWIGTYPE_p_cr_payment_t(reader.id);
   }
 
   @Override public CrPaymentResult payment_process_server_response(SWIGTYPE_p_cr_payment_t payment, byte[] arg1) {
-    throw NativeLibrary.absent("payment_process_server_response");
+    return StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment)).processServerResponse(arg1);
   }
 
   @Override public CrPaymentResult payment_read_ndef(SWIGTYPE_p_cr_payment_t payment, CrPaymentNdefApplicationType arg1, byte[] arg2) {
@@ -56,7 +64,9 @@ public class PaymentFeatureNativePassthrough implements PaymentFeatureNativeInte
   }
 
   @Override public CrPaymentResult payment_send_powerup_hint(SWIGTYPE_p_cr_payment_t payment, int arg1) {
-    throw NativeLibrary.absent("payment_send_powerup_hint");
+    // The reader is awake already: a payment is about to start.
+    StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment));
+    return CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS;
   }
 
   @Override public CrPaymentResult payment_set_loyalty_url_info(SWIGTYPE_p_cr_payment_t payment, byte[] arg1, String arg2) {
@@ -72,7 +82,7 @@ public class PaymentFeatureNativePassthrough implements PaymentFeatureNativeInte
   }
 
   @Override public CrPaymentResult payment_start_payment(SWIGTYPE_p_cr_payment_t payment, long arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7, int arg8, int arg9) {
-    throw NativeLibrary.absent("payment_start_payment");
+    return StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment)).startPayment(arg1);
   }
 
   @Override public CrPaymentResult payment_start_payment_v2(SWIGTYPE_p_cr_payment_t payment, long arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7, int arg8, int arg9) {

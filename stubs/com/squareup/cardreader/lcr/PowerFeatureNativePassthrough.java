@@ -4,19 +4,22 @@ package com.squareup.cardreader.lcr;
 
 public class PowerFeatureNativePassthrough implements PowerFeatureNativeInterface {
   @Override public SWIGTYPE_p_cr_power_t power_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback) {
-    throw NativeLibrary.absent("power_initialize");
+    StandInReader reader = StandInReader.of(cardreader);
+    reader.power = (com.squareup.cardreader.PowerFeature) callback;
+    return new SWIGTYPE_p_cr_power_t(reader.id);
   }
 
   @Override public CrPowerResult cr_power_term(SWIGTYPE_p_cr_power_t power) {
-    throw NativeLibrary.absent("cr_power_term");
+    return CrPowerResult.CR_POWER_RESULT_SUCCESS;
   }
 
   @Override public CrPowerResult cr_power_free(SWIGTYPE_p_cr_power_t power) {
-    throw NativeLibrary.absent("cr_power_free");
+    return CrPowerResult.CR_POWER_RESULT_SUCCESS;
   }
 
   @Override public CrPowerResult cr_power_get_battery_voltage(SWIGTYPE_p_cr_power_t power) {
-    throw NativeLibrary.absent("cr_power_get_battery_voltage");
+    StandInReader.of(SWIGTYPE_p_cr_power_t.getCPtr(power)).readPowerStatus();
+    return CrPowerResult.CR_POWER_RESULT_SUCCESS;
   }
 
   @Override public CrPowerResult cr_power_off(SWIGTYPE_p_cr_power_t power) {

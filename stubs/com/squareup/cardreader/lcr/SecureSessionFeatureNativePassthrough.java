@@ -4,19 +4,25 @@ package com.squareup.cardreader.lcr;
 
 public class SecureSessionFeatureNativePassthrough implements SecureSessionFeatureNativeInterface {
   @Override public SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback, Object minesweeperTicket, CrSecureSessionOfflineMode offlineMode) {
-    throw NativeLibrary.absent("securesession_initialize");
+    StandInReader reader = StandInReader.of(cardreader);
+    reader.secureSession = (com.squareup.cardreader.SecureSessionFeature) callback;
+    reader.establishSecureSession();
+    return new SWIGTYPE_p_cr_securesession_feature_t(reader.id);
   }
 
   @Override public CrSecureSessionResult cr_securesession_feature_term(SWIGTYPE_p_cr_securesession_feature_t feature) {
-    throw NativeLibrary.absent("cr_securesession_feature_term");
+    StandInReader.of(SWIGTYPE_p_cr_securesession_feature_t.getCPtr(feature));
+    return CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SUCCESS;
   }
 
   @Override public CrSecureSessionResult cr_securesession_feature_free(SWIGTYPE_p_cr_securesession_feature_t feature) {
-    throw NativeLibrary.absent("cr_securesession_feature_free");
+    StandInReader.of(SWIGTYPE_p_cr_securesession_feature_t.getCPtr(feature)).secureSession = null;
+    return CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SUCCESS;
   }
 
   @Override public CrSecureSessionResult cr_securesession_feature_establish_session(SWIGTYPE_p_cr_securesession_feature_t feature) {
-    throw NativeLibrary.absent("cr_securesession_feature_establish_session");
+    StandInReader.of(SWIGTYPE_p_cr_securesession_feature_t.getCPtr(feature)).establishSecureSession();
+    return CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SUCCESS;
   }
 
   @Override public CrSecureSessionResult cr_securesession_feature_notify_server_error(SWIGTYPE_p_cr_securesession_feature_t feature) {
@@ -36,7 +42,12 @@ public class SecureSessionFeatureNativePassthrough implements SecureSessionFeatu
   }
 
   @Override public CrSecureSessionResultError securesession_recv_server_message(SWIGTYPE_p_cr_securesession_feature_t feature, byte[] data) {
-    throw NativeLibrary.absent("securesession_recv_server_message");
+    try {
+      StandInReader.of(SWIGTYPE_p_cr_securesession_feature_t.getCPtr(feature)).serverMessage(data);
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
+    return null; // No error: whether the session is valid comes as a callback.
   }
 
   @Override public CrSecureSessionResult pin_reset(SWIGTYPE_p_cr_securesession_feature_t feature) {
@@ -52,6 +63,6 @@ public class SecureSessionFeatureNativePassthrough implements SecureSessionFeatu
   }
 
   @Override public void set_kb(SWIGTYPE_p_cr_securesession_feature_t feature, byte[] data) {
-    throw NativeLibrary.absent("set_kb");
+    // The reader keeps no key blob of the app.
   }
 }

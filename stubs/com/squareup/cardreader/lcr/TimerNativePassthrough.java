@@ -4,7 +4,8 @@ package com.squareup.cardreader.lcr;
 
 public class TimerNativePassthrough implements TimerNativeInterface {
   @Override public SWIGTYPE_p_crs_timer_api_t initialize_timer_api(Object callback) {
-    throw NativeLibrary.absent("initialize_timer_api");
+    // The reader starts no timers; the pointer only stands for the timer API.
+    return new SWIGTYPE_p_crs_timer_api_t(System.identityHashCode(callback));
   }
 
   @Override public void on_timer_expired(long methodPtr, long contextPtr, long timerId) {

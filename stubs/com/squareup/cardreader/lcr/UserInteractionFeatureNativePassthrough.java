@@ -4,15 +4,15 @@ package com.squareup.cardreader.lcr;
 
 public class UserInteractionFeatureNativePassthrough implements UserInteractionFeatureNativeInterface {
   @Override public SWIGTYPE_p_cr_user_interaction_t user_interaction_initialize(SWIGTYPE_p_cr_cardreader_t cardreader) {
-    throw NativeLibrary.absent("user_interaction_initialize");
+    return new SWIGTYPE_p_cr_user_interaction_t(StandInReader.of(cardreader).id);
   }
 
   @Override public CrUserInteractionResult cr_user_interaction_term(SWIGTYPE_p_cr_user_interaction_t feature) {
-    throw NativeLibrary.absent("cr_user_interaction_term");
+    return null; // The caller reads no result: the enum names none.
   }
 
   @Override public CrUserInteractionResult cr_user_interaction_free(SWIGTYPE_p_cr_user_interaction_t feature) {
-    throw NativeLibrary.absent("cr_user_interaction_free");
+    return null; // The caller reads no result: the enum names none.
   }
 
   @Override public CrUserInteractionResult cr_user_interaction_identify_reader(SWIGTYPE_p_cr_user_interaction_t feature) {

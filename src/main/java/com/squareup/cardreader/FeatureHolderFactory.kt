@@ -157,7 +157,7 @@ class FeatureHolderFactory @Inject constructor(
     // The delegate is looked up through the provider on every call, keyed by this reader's
     // identifier, rather than captured once at creation.
     val legacyDelegateProvider = object : SingleReaderLegacyDelegateProvider {
-      override fun delegate(): LegacyDelegates =
+      override fun delegate(): LegacyDelegates? =
         delegateProvider.get().delegate(cardreaderId.cardreaderIdentifier)
     }
 

@@ -5,7 +5,8 @@ package com.squareup.cardreader.lcr;
  * native side uses for it (its position here).
  */
 public enum CrSecureSessionMessageType {
-;
+  // The reader's session messages to the server (the one type the Java side passes on).
+  CR_SECURESESSION_MSG_TYPE_SERVER_MESSAGE;
 
   public final int swigValue() {
     return ordinal();

@@ -167,7 +167,7 @@ data class V2CardreaderHolder(
     }
     // Any readiness other than SecureSessionNotReady, including other not-ready reasons, counts as
     // a VALID session.
-    cardReaderInfo.secureSessionState = when (paymentRequiredReadiness) {
+    val secureSessionState = when (paymentRequiredReadiness) {
       is Readiness.NotReady.SecureSessionNotReady -> when (paymentRequiredReadiness.details) {
         is SecureSessionReadiness.NotReady.WaitingForSecureSession,
         Failed.OfflineSessionExpired -> CardReaderInfo.SecureSessionState.INVALID
@@ -178,6 +178,18 @@ data class V2CardreaderHolder(
         Failed.FatalError -> CardReaderInfo.SecureSessionState.DENIED
       }
       else -> CardReaderInfo.SecureSessionState.VALID
+    }
+    // Like card presence, the status listeners hear when the session becomes valid or invalid (the
+    // reader states of the settings are worked out again then).
+    if (cardReaderInfo.secureSessionState != secureSessionState) {
+      cardReaderInfo.secureSessionState = secureSessionState
+      when (secureSessionState) {
+        CardReaderInfo.SecureSessionState.VALID ->
+          cardReaderListeners.cardReaderStatusListener.onSecureSessionValid(cardReaderInfo)
+        CardReaderInfo.SecureSessionState.INVALID ->
+          cardReaderListeners.cardReaderStatusListener.onSecureSessionInvalid(cardReaderInfo)
+        else -> {}
+      }
     }
 
     cardReaderInfo.chargeCycleCount = 1

@@ -53,6 +53,9 @@ public class ReaderSdkReaderSettingsTest {
     shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
     BluetoothAdapter bluetooth = host.getSystemService(BluetoothManager.class).getAdapter();
     shadowOf(bluetooth).setEnabled(true);
+    // The system tells the apps that Bluetooth turned on.
+    host.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+        .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
     List<Result<Void, ResultError<ReaderSettingsErrorCode>>> results = new ArrayList<>();
     ReaderSdk.readerManager().addReaderSettingsActivityCallback(results::add);
     ReaderSdk.readerManager().startReaderSettingsActivity(host);
@@ -94,6 +97,18 @@ public class ReaderSdkReaderSettingsTest {
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Card Readers"));
     assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Pair a Reader"));
     assertTrue(shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+
+    // A reader nearby looks to pair: the seller connects a reader again, pairing finds it and
+    // connects it, and the settings card lists it (by its serial number's last digits), ready.
+    StandInBleReader reader =
+        new StandInBleReader(bluetooth, "7C:EC:79:12:34:56", "Square Reader 3456");
+    click(card, "Connect a Reader");
+    reader.advertise(shadowOf(bluetooth.getBluetoothLeScanner()).getScanCallbacks());
+    for (int i = 0; i < 10 && !SignedInHost.shows(card.getWindow().getDecorView(), "Ready"); i++) {
+      SignedInHost.idle();
+    }
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader (0345)"));
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
 
     // The seller closes the card with its action bar's close button: the activity ends, and the
     // host's callback gets a success, as closing the reader settings is their normal end.
