@@ -13,8 +13,8 @@ public class AudioBackendNativePassthrough implements AudioBackendNativeInterfac
   }
 
   @Override public SWIGTYPE_p_cr_comms_backend_api_t initialize_backend_audio(SWIGTYPE_p_cr_comms_backend_audio_t backend, int inputSampleRate, int outputSampleRate, SWIGTYPE_p_crs_timer_api_t timer, Object callback) {
-    // The headset reader answers nothing the library plays to it: no comms version, as an R4.
-    return new SWIGTYPE_p_cr_comms_backend_api_t(SWIGTYPE_p_cr_comms_backend_audio_t.getCPtr(backend));
+    // The reader in the jack is an R4: it tells the library no comms version.
+    return StandInReader.startAudioBackend(SWIGTYPE_p_cr_comms_backend_audio_t.getCPtr(backend));
   }
 
   @Override public void cr_comms_backend_audio_shutdown(SWIGTYPE_p_cr_comms_backend_audio_t backend) {

@@ -86,6 +86,12 @@ public final class StandInReader {
     return new SWIGTYPE_p_cr_comms_backend_api_t(id);
   }
 
+  /** An audio backend: the headset jack's reader, an R4, which tells no comms version. */
+  static SWIGTYPE_p_cr_comms_backend_api_t startAudioBackend(long id) {
+    BACKENDS.put(id, new byte[0]);
+    return new SWIGTYPE_p_cr_comms_backend_api_t(id);
+  }
+
   static void freeBackend(SWIGTYPE_p_cr_comms_backend_ble_t backend) {
     BACKENDS.remove(SWIGTYPE_p_cr_comms_backend_ble_t.getCPtr(backend));
   }
@@ -95,7 +101,7 @@ public final class StandInReader {
   /** Starts the library for the reader behind [backend]; null for a backend it never started. */
   static SWIGTYPE_p_cr_cardreader_t start(SWIGTYPE_p_cr_comms_backend_api_t backend, Object callback) {
     byte[] commsVersion = BACKENDS.get(SWIGTYPE_p_cr_comms_backend_api_t.getCPtr(backend));
-    if (commsVersion == null || commsVersion.length < 3) return null;
+    if (commsVersion == null || commsVersion.length != 0 && commsVersion.length < 3) return null;
     StandInReader reader = new StandInReader((CardReaderFeature) callback, commsVersion);
     READERS.put(reader.id, reader);
     return new SWIGTYPE_p_cr_cardreader_t(reader.id);
@@ -117,6 +123,8 @@ public final class StandInReader {
    */
   CrCardreaderResult plugged() {
     connected = this;
+    // An R4 in the headset jack tells none: after a while the app takes it for a magstripe reader.
+    if (commsVersion.length == 0) return CrCardreaderResult.CR_CARDREADER_RESULT_SUCCESS;
     int transport = commsVersion[0] & 0xFF;
     int app = commsVersion[1] & 0xFF;
     int endpoint = commsVersion[2] & 0xFF;
