@@ -1,4 +1,4 @@
-// Plain stand-in for the maker's bills service (payments; a server, on the same host as the sign-in service): keeps each location's bills and their tenders in memory, authorizes keyed card tenders, and answers the app's add-tenders, complete-bill and sign calls from them.
+// Plain stand-in for the maker's bills service (payments; a server, on the same host as the sign-in service): keeps each location's bills and their tenders in memory, authorizes keyed and reader-read card tenders, and answers the app's add-tenders, complete-bill and sign calls from them.
 package signinserver
 
 import com.squareup.card.CardBrands
@@ -7,7 +7,6 @@ import com.squareup.protos.client.Status
 import com.squareup.protos.client.bills.AddTendersRequest
 import com.squareup.protos.client.bills.AddTendersResponse
 import com.squareup.protos.client.bills.AddedTender
-import com.squareup.protos.client.bills.CardData
 import com.squareup.protos.client.bills.CardTender
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.CompleteBillRequest
@@ -24,9 +23,10 @@ import shadow.com.squareup.CardBrandGuesser
  * The bills of each location. `add-tenders` opens the bill the request names (by its client id)
  * or adds to it, and gives the bill and each tender a server id and each tender a receipt number;
  * a tender in another currency than the location's is refused. A card tender is authorized for its
- * total when its payment instrument is a keyed card encrypted to [cardKey] (the tender comes back
- * with the card's brand and last digits and the authorization); a card tender whose card data it
- * can't read is refused. `complete-bill` completes a bill
+ * total when its payment instrument is a keyed card encrypted to [cardKey] or a card that a
+ * contactless and chip reader read and encrypted (the tender comes back with the card's brand and
+ * last digits and the authorization); a card tender whose card data it can't read, or whose card
+ * a test marked declined ([decline]), is refused. `complete-bill` completes a bill
  * of the session's merchant, named by its server id, whose tenders it names; an unknown bill or
  * tender gets a failed status. A signature a tender's buyer gave is kept for that tender. A test
  * reads a completed bill with [completedBill] and a tender's signature with [signature].
@@ -47,6 +47,14 @@ class BillsService(private val cardKey: PrivateKey) {
   private val bills = ConcurrentHashMap<String, Bill>()
   private val receiptNumbers = AtomicInteger()
   private val authorizationCodes = AtomicInteger()
+
+  /** The card numbers whose issuers decline every payment. */
+  private val declinedCards = ConcurrentHashMap.newKeySet<String>()
+
+  /** From now on the issuer of the card [cardNumber] declines its payments. */
+  fun decline(cardNumber: String) {
+    declinedCards.add(cardNumber)
+  }
 
   /** The signature data of each signed tender, by the tender's server id. */
   private val signatures = ConcurrentHashMap<String, String>()
@@ -94,14 +102,17 @@ class BillsService(private val cardKey: PrivateKey) {
           .status(failure("The location takes ${location.currency} only."))
           .build()
     }
-    // The keyed card of each card tender, read before anything is kept.
-    val keyedCards = request.add_tender.map { addTender ->
-      addTender.tender?.method?.card_tender?.let { keyedCard(addTender.payment_instrument?.card_data, cardKey) }
+    // The card number of each card tender, read before anything is kept.
+    val cardNumbers = request.add_tender.map { addTender ->
+      addTender.tender?.method?.card_tender?.let { cardNumber(addTender.payment_instrument?.card_data, cardKey) }
     }
-    val unreadable = request.add_tender.zip(keyedCards)
-        .any { (addTender, keyed) -> addTender.tender?.method?.card_tender != null && keyed == null }
+    val unreadable = request.add_tender.zip(cardNumbers)
+        .any { (addTender, number) -> addTender.tender?.method?.card_tender != null && number == null }
     if (unreadable) {
       return AddTendersResponse.Builder().status(failure("The card could not be read.")).build()
+    }
+    if (cardNumbers.any { it in declinedCards }) {
+      return AddTendersResponse.Builder().status(failure("The card was declined.")).build()
     }
     val clientId = request.bill_id_pair!!.client_id!!
     val bill = synchronized(bills) {
@@ -111,7 +122,7 @@ class BillsService(private val cardKey: PrivateKey) {
     val added = request.add_tender.mapIndexed { index, addTender ->
       val sent = addTender.tender!!
       val method = sent.method?.card_tender?.let { cardTender ->
-        sent.method.newBuilder().card_tender(authorize(cardTender, keyedCards[index]!!, sent.amounts!!.total_money!!)).build()
+        sent.method.newBuilder().card_tender(authorize(cardTender, cardNumbers[index]!!, sent.amounts!!.total_money!!)).build()
       }
       val tender = sent.newBuilder()
           .method(method ?: sent.method)
@@ -131,9 +142,8 @@ class BillsService(private val cardKey: PrivateKey) {
         .build()
   }
 
-  /** The card tender authorized for [total] on the keyed card. */
-  private fun authorize(cardTender: CardTender, keyed: CardData.KeyedCard, total: Money): CardTender {
-    val pan = keyed.raw_card_number_utf8!!.utf8()
+  /** The card tender authorized for [total] on the card [pan]. */
+  private fun authorize(cardTender: CardTender, pan: String, total: Money): CardTender {
     return cardTender.newBuilder()
         .card(cardTender.card!!.newBuilder()
             .brand(CardBrands.toBillsBrand(CardBrandGuesser.guessBrand(pan)))

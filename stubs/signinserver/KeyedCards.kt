@@ -1,6 +1,7 @@
-// Part of the plain stand-in for the maker's services (see SignInServer): reads the keyed cards the app sends, encrypted to the key whose public half the account status hands out.
+// Part of the plain stand-in for the maker's services (see SignInServer): reads the keyed cards the app sends, encrypted to the key whose public half the account status hands out, and the cards a reader read, encrypted by the reader.
 package signinserver
 
+import com.squareup.cardreader.lcr.ReaderKeys
 import com.squareup.protos.client.bills.CardData
 import java.security.PrivateKey
 import java.security.spec.MGF1ParameterSpec
@@ -15,6 +16,42 @@ import javax.crypto.spec.SecretKeySpec
 internal fun keyedCard(cardData: CardData?, cardKey: PrivateKey): CardData.KeyedCard? {
   val encrypted = cardData?.encrypted_keyed_card?.encrypted_keyed_card_data ?: return null
   return CardData.KeyedCard.ADAPTER.decode(decrypt(encrypted.utf8(), cardKey))
+}
+
+/**
+ * The number of the card that [cardData] carries: a keyed card encrypted to [cardKey], or a card a
+ * contactless and chip reader read ([readerCardNumber]); null for card data it can't read.
+ */
+internal fun cardNumber(cardData: CardData?, cardKey: PrivateKey): String? =
+  keyedCard(cardData, cardKey)?.raw_card_number_utf8?.utf8() ?: readerCardNumber(cardData)
+
+/**
+ * The card number (EMV tag 5A) in the reader data of [cardData]: the reader's serial number, a zero
+ * byte, a 12-byte IV and its EMV data sealed with AES-GCM under the reader's key ([ReaderKeys]), the
+ * serial number authenticated with it. Null for other card data or a reader whose key isn't known.
+ */
+private fun readerCardNumber(cardData: CardData?): String? {
+  val data = cardData?.r12_card?.encrypted_reader_data?.toByteArray() ?: return null
+  val end = data.indexOf(0)
+  if (end < 0 || data.size < end + 1 + 12) return null
+  val serial = data.copyOfRange(0, end)
+  val key = ReaderKeys.of(String(serial, Charsets.UTF_8)) ?: return null
+  val aes = Cipher.getInstance("AES/GCM/NoPadding")
+  aes.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, data.copyOfRange(end + 1, end + 13)))
+  aes.updateAAD(serial)
+  val emv = aes.doFinal(data.copyOfRange(end + 13, data.size))
+  // Tag-length-value items; the number is BCD digits, padded with F.
+  var i = 0
+  while (i < emv.size) {
+    val tagLength = if (emv[i].toInt() and 0x1F == 0x1F) 2 else 1
+    val length = emv[i + tagLength].toInt() and 0xFF
+    val value = emv.copyOfRange(i + tagLength + 1, i + tagLength + 1 + length)
+    if (tagLength == 1 && emv[i] == 0x5A.toByte()) {
+      return value.joinToString("") { "%02X".format(it) }.trimEnd('F')
+    }
+    i += tagLength + 1 + length
+  }
+  return null
 }
 
 /** The plain text of a compact JWE (RSA-OAEP-256 wrapping an A256GCM key) sent to [cardKey]. */

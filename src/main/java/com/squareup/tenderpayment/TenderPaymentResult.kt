@@ -277,6 +277,11 @@ sealed class TenderPaymentResult {
       is TenderPaymentOutput.ProcessSplitTenderEmvDipWithTipApplied ->
         ProcessSplitTenderEmvDipWithTipApplied(tenderPaymentOutput.cardReaderInfo)
       is TenderPaymentOutput.ProcessContactless -> ProcessContactless(tenderPaymentOutput.result)
+      // A card dipped or tapped on the payment methods is paid with as the buyer flow does.
+      is TenderPaymentOutput.SuccessfulDip ->
+        ProcessSingleTenderEmvDip(tenderPaymentOutput.paymentEvent.cardReaderInfo)
+      is TenderPaymentOutput.SuccessfulTap ->
+        ProcessContactless(tenderPaymentOutput.paymentEvent.smartPaymentResult)
       is TenderPaymentOutput.ExitWithReaderIssue -> ExitWithReaderIssue(tenderPaymentOutput.request)
       is TenderPaymentOutput.ExitWithReaderNfcTimeout -> ExitWithReaderNfcTimeout
       is TenderPaymentOutput.SuccessfulSwipe -> SuccessfulSwipe(tenderPaymentOutput.swipe)

@@ -1,5 +1,6 @@
 package com.squareup.ui.main.errors;
 
+import com.squareup.container.MaybePersistent;
 import com.squareup.cardreader.ui.api.ReaderWarningParameters;
 import com.squareup.cardreader.ui.api.ReaderWarningType;
 import com.squareup.glyph.GlyphTypeface;
@@ -9,11 +10,12 @@ import dagger.Subcomponent;
 
 /**
  * The reader warning screen of the main activity. Its component hands out the presenter's view
- * injection and a handler for each warning type.
+ * injection and a handler for each warning type. A warning is not kept with the history (it is
+ * neither parceled nor restored).
  */
 @Deprecated
 @WithComponent(RootReaderWarningScreen.Component.class)
-public class RootReaderWarningScreen extends ReaderWarningScreen {
+public class RootReaderWarningScreen extends ReaderWarningScreen implements MaybePersistent {
 
   public RootReaderWarningScreen(ReaderWarningParameters parameters) {
     super(parameters);
