@@ -20,10 +20,12 @@ internal fun keyedCard(cardData: CardData?, cardKey: PrivateKey): CardData.Keyed
 
 /**
  * The number of the card that [cardData] carries: a keyed card encrypted to [cardKey], or a card a
- * contactless and chip reader read ([readerCardNumber]); null for card data it can't read.
+ * contactless and chip reader read ([readerCardNumber]) or a headset reader swiped ([swipedCardNumber]);
+ * null for card data it can't read.
  */
 internal fun cardNumber(cardData: CardData?, cardKey: PrivateKey): String? =
   keyedCard(cardData, cardKey)?.raw_card_number_utf8?.utf8() ?: readerCardNumber(cardData)
+    ?: swipedCardNumber(cardData)
 
 /**
  * The card number (EMV tag 5A) in the reader data of [cardData]: the reader's serial number, a zero

@@ -50,6 +50,7 @@ public class AudioBackendNativePassthrough implements AudioBackendNativeInterfac
   }
 
   @Override public Object decode_r4_packet(SWIGTYPE_p_cr_comms_backend_audio_t backend, int linkType, short[] signal) {
-    throw NativeLibrary.absent("decode_r4_packet");
+    // The reader's frame, or null while the signal holds none.
+    return StandInHeadsetReader.decode(signal);
   }
 }

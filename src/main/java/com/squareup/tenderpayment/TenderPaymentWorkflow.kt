@@ -62,6 +62,9 @@ import com.squareup.tenderpayment.TenderPaymentWorkflowState.InTenderOption
 import com.squareup.tenderpayment.TenderPaymentWorkflowState.OrdersEmoneyChooseBrandSelected
 import com.squareup.thread.Main
 import com.squareup.ui.cardreader.HudToasts
+import com.squareup.ui.main.errors.CardFailed
+import com.squareup.ui.main.errors.SwipeStraight
+import com.squareup.ui.main.errors.TryAgain
 import com.squareup.workflow.pos.MainAndModal
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
@@ -459,6 +462,14 @@ class TenderPaymentWorkflow @Inject internal constructor(
   }
 
   private fun processLegacyReaderOutput(output: PaymentInputHandlerOutput): WorkflowAction<TenderPaymentProps, TenderPaymentWorkflowState, TenderPaymentOutput> {
+    // A failed swipe is told here, as processOrderReaderOutput tells one, and the payment methods
+    // stay: no parent takes it as an output (checkout threw on it).
+    val event = (output as? PaymentInputHandlerOutput.PaymentEventReceived)?.paymentEvent
+    when ((event as? CardFailed)?.failureReason) {
+      SwipeStraight -> return action { paymentHudToaster.toastSwipeStraight() }
+      TryAgain -> return action { paymentHudToaster.toastTryAgain() }
+      else -> {}
+    }
     // Delegate to the factory
     return actionFactory.handlePaymentInputOutput(output)
   }

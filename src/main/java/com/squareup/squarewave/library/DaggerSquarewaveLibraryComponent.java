@@ -11,22 +11,19 @@ public final class DaggerSquarewaveLibraryComponent {
   }
 
   /**
-   * The parent component must be set before build(); the module is declared by the component but
-   * nothing it provides is used, so its instance is only checked. A setter given null throws
+   * The module and the parent component must be set before build(). A setter given null throws
    * NullPointerException at once.
    */
   public static final class Builder {
+    private SquarewaveLibraryModule squarewaveLibraryModule;
+
     private SquarewaveLibraryComponent.ParentComponent parentComponent;
 
     private Builder() {
     }
 
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component.
-     */
-    @Deprecated
     public Builder squarewaveLibraryModule(SquarewaveLibraryModule squarewaveLibraryModule) {
-      Preconditions.checkNotNull(squarewaveLibraryModule);
+      this.squarewaveLibraryModule = Preconditions.checkNotNull(squarewaveLibraryModule);
       return this;
     }
 
@@ -36,22 +33,34 @@ public final class DaggerSquarewaveLibraryComponent {
     }
 
     public SquarewaveLibraryComponent build() {
+      Preconditions.checkBuilderRequirement(squarewaveLibraryModule, SquarewaveLibraryModule.class);
       Preconditions.checkBuilderRequirement(parentComponent, SquarewaveLibraryComponent.ParentComponent.class);
-      return new SquarewaveLibraryComponentImpl(parentComponent);
+      return new SquarewaveLibraryComponentImpl(squarewaveLibraryModule, parentComponent);
     }
   }
 
   /** One audio reader connection's graph: each squarewave() builds a new library. */
   private static final class SquarewaveLibraryComponentImpl implements SquarewaveLibraryComponent {
+    private final SquarewaveLibraryModule squarewaveLibraryModule;
+
+    private final SquarewaveLibraryComponent.ParentComponent parentComponent;
+
     private final SquarewaveLibraryComponentImpl squarewaveLibraryComponentImpl = this;
 
-    private SquarewaveLibraryComponentImpl(
+    private SquarewaveLibraryComponentImpl(SquarewaveLibraryModule squarewaveLibraryModuleParam,
         SquarewaveLibraryComponent.ParentComponent parentComponentParam) {
+      this.squarewaveLibraryModule = squarewaveLibraryModuleParam;
+      this.parentComponent = parentComponentParam;
     }
 
     @Override
     public SquarewaveLibrary squarewave() {
-      return new SquarewaveLibrary();
+      return new SquarewaveLibrary(
+          Preconditions.checkNotNullFromComponent(parentComponent.swipeBus()),
+          Preconditions.checkNotNullFromComponent(parentComponent.mainThread()),
+          Preconditions.checkNotNullFromComponent(parentComponent.application()),
+          squarewaveLibraryModule.provideMessenger(),
+          squarewaveLibraryModule.provideCardreaderConnectionId());
     }
   }
 }
