@@ -111,7 +111,7 @@ class BillsService(private val cardKey: PrivateKey) {
     if (unreadable) {
       return AddTendersResponse.Builder().status(failure("The card could not be read.")).build()
     }
-    if (cardNumbers.any { it in declinedCards }) {
+    if (cardNumbers.any { it != null && it in declinedCards }) {
       return AddTendersResponse.Builder().status(failure("The card was declined.")).build()
     }
     val clientId = request.bill_id_pair!!.client_id!!
