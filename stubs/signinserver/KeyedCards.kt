@@ -28,20 +28,12 @@ internal fun cardNumber(cardData: CardData?, cardKey: PrivateKey): String? =
     ?: swipedCardNumber(cardData)
 
 /**
- * The card number (EMV tag 5A) in the reader data of [cardData]: the reader's serial number, a zero
- * byte, a 12-byte IV and its EMV data sealed with AES-GCM under the reader's key ([ReaderKeys]), the
- * serial number authenticated with it. Null for other card data or a reader whose key isn't known.
+ * The card number (EMV tag 5A) in the reader data of [cardData]: its EMV data as the reader sealed
+ * it ([ReaderKeys.open]). Null for other card data or a reader whose key isn't known.
  */
 private fun readerCardNumber(cardData: CardData?): String? {
   val data = cardData?.r12_card?.encrypted_reader_data?.toByteArray() ?: return null
-  val end = data.indexOf(0)
-  if (end < 0 || data.size < end + 1 + 12) return null
-  val serial = data.copyOfRange(0, end)
-  val key = ReaderKeys.of(String(serial, Charsets.UTF_8)) ?: return null
-  val aes = Cipher.getInstance("AES/GCM/NoPadding")
-  aes.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, data.copyOfRange(end + 1, end + 13)))
-  aes.updateAAD(serial)
-  val emv = aes.doFinal(data.copyOfRange(end + 13, data.size))
+  val emv = ReaderKeys.open(data) ?: return null
   // Tag-length-value items; the number is BCD digits, padded with F.
   var i = 0
   while (i < emv.size) {

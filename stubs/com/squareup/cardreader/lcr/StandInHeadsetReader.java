@@ -9,10 +9,6 @@ package com.squareup.cardreader.lcr;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
-import javax.crypto.Cipher;
-import javax.crypto.spec.GCMParameterSpec;
 
 public final class StandInHeadsetReader {
   public static final String SERIAL_NUMBER = "R4-0001";
@@ -29,7 +25,7 @@ public final class StandInHeadsetReader {
     ByteArrayOutputStream frame = new ByteArrayOutputStream();
     frame.writeBytes((";" + masked + "=" + yymm + "?").getBytes(StandardCharsets.US_ASCII));
     frame.write(0);
-    frame.writeBytes(seal((";" + number + "=" + yymm + "?").getBytes(StandardCharsets.US_ASCII)));
+    frame.writeBytes(ReaderKeys.seal(SERIAL_NUMBER, (";" + number + "=" + yymm + "?").getBytes(StandardCharsets.US_ASCII)));
     return signal(frame.toByteArray());
   }
 
@@ -54,24 +50,5 @@ public final class StandInHeadsetReader {
       signal[i] = (short) ((frame[bit / 8] >> (bit % 8) & 1) == 1 ? 12000 : -12000);
     }
     return signal;
-  }
-
-  private static byte[] seal(byte[] track) {
-    try {
-      byte[] serial = SERIAL_NUMBER.getBytes(StandardCharsets.UTF_8);
-      byte[] iv = new byte[12];
-      new SecureRandom().nextBytes(iv);
-      Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
-      aes.init(Cipher.ENCRYPT_MODE, ReaderKeys.make(SERIAL_NUMBER), new GCMParameterSpec(128, iv));
-      aes.updateAAD(serial);
-      ByteArrayOutputStream sealed = new ByteArrayOutputStream();
-      sealed.writeBytes(serial);
-      sealed.write(0);
-      sealed.writeBytes(iv);
-      sealed.writeBytes(aes.doFinal(track));
-      return sealed.toByteArray();
-    } catch (GeneralSecurityException e) {
-      throw new IllegalStateException(e);
-    }
   }
 }

@@ -321,7 +321,7 @@ public final class StandInReader {
   /** The reader asks the app to authorize the card online, with its data encrypted. */
   private void authorize(PresentedCard card) {
     authorizing = card;
-    byte[] data = encrypt(cardData(card, paymentAmount));
+    byte[] data = ReaderKeys.seal(serialNumber, cardData(card, paymentAmount));
     if (card.contactless) {
       payment.onContactlessEmvAuthRequest(data, false, card.info());
     } else {
@@ -339,7 +339,7 @@ public final class StandInReader {
     authorizing = null;
     long amount = paymentAmount;
     paymentAmount = -1;
-    byte[] data = encrypt(cardData(card, amount));
+    byte[] data = ReaderKeys.seal(serialNumber, cardData(card, amount));
     answer(() -> payment.onPaymentComplete(data, PAYMENT_APPROVED, false, card.info(),
         CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_NONE.swigValue(), new PaymentTiming[0],
         CARD_ACTION_NONE));
@@ -376,30 +376,6 @@ public final class StandInReader {
       bytes[i] = (byte) Integer.parseInt(digits.substring(2 * i, 2 * i + 2), 16);
     }
     return bytes;
-  }
-
-  /**
-   * The card data as the reader sends it: its serial number, a zero byte, a 12-byte IV, then the
-   * data encrypted with AES-GCM under the key the reader was made with ({@link ReaderKeys}).
-   */
-  private static byte[] encrypt(byte[] data) {
-    try {
-      byte[] serial = serialNumber.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-      byte[] iv = new byte[12];
-      new java.security.SecureRandom().nextBytes(iv);
-      javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
-      aes.init(javax.crypto.Cipher.ENCRYPT_MODE, ReaderKeys.make(serialNumber),
-          new javax.crypto.spec.GCMParameterSpec(128, iv));
-      aes.updateAAD(serial);
-      byte[] sealed = aes.doFinal(data);
-      byte[] out = new byte[serial.length + 1 + iv.length + sealed.length];
-      System.arraycopy(serial, 0, out, 0, serial.length);
-      System.arraycopy(iv, 0, out, serial.length + 1, iv.length);
-      System.arraycopy(sealed, 0, out, serial.length + 1 + iv.length, sealed.length);
-      return out;
-    } catch (java.security.GeneralSecurityException e) {
-      throw new IllegalStateException(e);
-    }
   }
 
   void readTamperStatus() {
