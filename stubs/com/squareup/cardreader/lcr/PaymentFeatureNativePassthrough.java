@@ -8,8 +8,8 @@ public class PaymentFeatureNativePassthrough implements PaymentFeatureNativeInte
   }
 
   @Override public CrPaymentResult cr_payment_enable_swipe_passthrough(SWIGTYPE_p_cr_payment_t payment, boolean arg1) {
-    // A swipe is handed on undecided when on; this reader reads chips and taps.
-    StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment)).swipePassthrough = arg1;
+    // This reader reads chips and taps: it has no swipes to hand on.
+    StandInReader.of(SWIGTYPE_p_cr_payment_t.getCPtr(payment));
     return CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS;
   }
 

@@ -68,7 +68,7 @@ public final class StandInReader {
     this.commsVersion = commsVersion;
   }
 
-  /** The reader started last whose library is still up; null when there is none. */
+  /** The contactless and chip reader plugged last whose library is still up; null when there is none. */
   public static StandInReader connected() {
     return connected;
   }
@@ -122,9 +122,9 @@ public final class StandInReader {
    * library needs a firmware update; one speaking newer versions needs a newer library.
    */
   CrCardreaderResult plugged() {
-    connected = this;
     // An R4 in the headset jack tells none: after a while the app takes it for a magstripe reader.
     if (commsVersion.length == 0) return CrCardreaderResult.CR_CARDREADER_RESULT_SUCCESS;
+    connected = this;
     int transport = commsVersion[0] & 0xFF;
     int app = commsVersion[1] & 0xFF;
     int endpoint = commsVersion[2] & 0xFF;
@@ -184,8 +184,6 @@ public final class StandInReader {
 
   /** The nonce of the secure session the reader asked the server for; null when none is pending. */
   private byte[] sessionNonce;
-  /** The id of the reader's secure session with the server; 0 while there is none. */
-  private volatile long sessionId;
 
   /**
    * The reader asks the server for a secure session: its serial number, a zero byte and a fresh
@@ -227,7 +225,6 @@ public final class StandInReader {
     }
     sessionNonce = null;
     long session = java.nio.ByteBuffer.wrap(id).getLong();
-    sessionId = session;
     answer(() -> secureSession.onSecureSessionValid(session, 0, System.currentTimeMillis() / 1000));
   }
 
@@ -251,8 +248,6 @@ public final class StandInReader {
     }
   }
 
-  /** Whether swipes go to the app undecided (the app's setting; this reader takes no swipes). */
-  volatile boolean swipePassthrough;
   /** The chip card in the reader; null when none is. */
   private PresentedCard inserted;
   /** Whether the reader has told the app about card presence since it started. */
