@@ -122,10 +122,13 @@ class SignInServer : Closeable {
     when {
       exchange.requestMethod == "POST" && path == "/mobile/authorization-code/redeem" -> redeem(exchange)
       exchange.requestMethod == "GET" && path == "/1.0/account/status" -> accountStatus(exchange)
-      exchange.requestMethod == "POST" && path.startsWith("/1.0/rolodex/") -> rolodex(exchange, path)
-      exchange.requestMethod == "POST" && path.startsWith("/1.0/bills/") -> bills(exchange, path)
+      exchange.requestMethod == "POST" && path.startsWith("/1.0/rolodex/") ->
+        serve(exchange) { location, body -> customers.answer(path, body, location) }
+      exchange.requestMethod == "POST" && path.startsWith("/1.0/bills/") ->
+        serve(exchange) { location, body -> bills.answer(path, body, location) }
       exchange.requestMethod == "POST" && path == "/1.0/payments/sign" -> sign(exchange)
-      exchange.requestMethod == "POST" && path.startsWith("/1.0/cardreader/") -> cardreader(exchange, path)
+      exchange.requestMethod == "POST" && path.startsWith("/1.0/cardreader/") ->
+        serve(exchange) { _, body -> cardreaders.answer(path, body) }
       exchange.requestMethod == "POST" && RECEIPT_PATH.matches(path) -> receipt(exchange, path)
       // Another service's call: this stand-in doesn't implement it.
       else -> exchange.sendResponseHeaders(501, -1)
@@ -153,33 +156,18 @@ class SignInServer : Closeable {
         ?.let { AuthorizationHeaders.sessionTokenFromAuthorizationHeader(it) }
         ?.let { sessions[it] }
 
-  private fun rolodex(exchange: HttpExchange, path: String) {
+  /**
+   * A service's call of a session: the service's [answer] for the session's location and the
+   * call's body; 401 without a session of ours, 501 when the service doesn't serve the call.
+   */
+  private fun serve(exchange: HttpExchange, answer: (Location, ByteArray) -> ByteArray?) {
     val location = sessionLocation(exchange)
     if (location == null) {
       exchange.sendResponseHeaders(401, -1)
       return
     }
-    val answer = customers.answer(path, body(exchange), location)
-    if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
-  }
-
-  private fun bills(exchange: HttpExchange, path: String) {
-    val location = sessionLocation(exchange)
-    if (location == null) {
-      exchange.sendResponseHeaders(401, -1)
-      return
-    }
-    val answer = bills.answer(path, body(exchange), location)
-    if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
-  }
-
-  private fun cardreader(exchange: HttpExchange, path: String) {
-    if (sessionLocation(exchange) == null) {
-      exchange.sendResponseHeaders(401, -1)
-      return
-    }
-    val answer = cardreaders.answer(path, body(exchange))
-    if (answer == null) exchange.sendResponseHeaders(501, -1) else send(exchange, answer)
+    val reply = answer(location, body(exchange))
+    if (reply == null) exchange.sendResponseHeaders(501, -1) else send(exchange, reply)
   }
 
   /** A tender's signature, as a multipart form; the answer is the plain JSON success reply. */
