@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.squareup.queue.QueueService;
 import com.squareup.register.widgets.card.CvvEditor;
 import com.squareup.register.widgets.card.ExpirationEditor;
 import com.squareup.register.widgets.card.PanEditor;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import signinserver.ReceiptsService;
@@ -104,13 +102,8 @@ public class ReaderSdkCardEmailReceiptTest {
 
     // Once the system runs the queue service, the capture and then its receipt request go out.
     String bill = result.getTransactionClientId();
-    List<ReceiptsService.Request> receipts = new ArrayList<>();
-    for (int i = 0; i < 100 && receipts.isEmpty(); i++) {
-      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
-      idle();
-      receipts = SignedInHost.SERVER.getReceipts().requests(bill);
-    }
+    SignedInHost.runQueueUntil(() -> !SignedInHost.SERVER.getReceipts().requests(bill).isEmpty());
+    List<ReceiptsService.Request> receipts = SignedInHost.SERVER.getReceipts().requests(bill);
     assertNotNull(SignedInHost.SERVER.getBills().completedBill(bill));
     assertEquals(1, receipts.size());
     assertEquals("email", receipts.get(0).getKind());

@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
 import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import signinserver.BillsService;
@@ -88,13 +86,7 @@ public class ReaderSdkCashCheckoutTest {
     assertEquals(new Money(500, CurrencyCode.EUR), tender.getCashDetails().getChangeBackMoney());
 
     // The queued payment reaches the bills service once the system runs the queue service.
-    BillsService.Bill bill = null;
-    for (int i = 0; i < 100 && bill == null; i++) {
-      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
-      idle();
-      bill = SignedInHost.SERVER.getBills().completedBill(result.getTransactionClientId());
-    }
+    BillsService.Bill bill = SignedInHost.completedBill(result.getTransactionClientId());
     assertNotNull(bill);
     assertEquals(1500L, (long) bill.getCompletedCart().amounts.total_money.amount);
     SignedInHost.assertNothingUncaught();

@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-import com.squareup.queue.QueueService;
 import com.squareup.register.widgets.card.CvvEditor;
 import com.squareup.register.widgets.card.ExpirationEditor;
 import com.squareup.register.widgets.card.PanEditor;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import signinserver.BillsService;
@@ -134,15 +132,9 @@ public class ReaderSdkCheckoutOptionsTest {
     assertEquals(new Money(300, CurrencyCode.EUR), tender.getTipMoney());
 
     // The queued capture completes the bill with the tip, and the signature goes up with it.
-    BillsService.Bill bill = null;
-    String signature = null;
-    for (int i = 0; i < 100 && (bill == null || signature == null); i++) {
-      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
-      idle();
-      bill = SignedInHost.SERVER.getBills().completedBill(result.getTransactionClientId());
-      signature = SignedInHost.SERVER.getBills().signature(tender.getTenderId());
-    }
+    SignedInHost.runQueueUntil(() -> SignedInHost.SERVER.getBills().signature(tender.getTenderId()) != null);
+    BillsService.Bill bill = SignedInHost.completedBill(result.getTransactionClientId());
+    String signature = SignedInHost.SERVER.getBills().signature(tender.getTenderId());
     assertNotNull(bill);
     // The strokes the buyer drew, from where the finger went down.
     assertTrue(signature, signature.contains("[[40,200,0],[120,150,50]"));

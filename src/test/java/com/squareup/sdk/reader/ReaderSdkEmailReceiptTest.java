@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
 import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import signinserver.ReceiptsService;
@@ -86,13 +84,8 @@ public class ReaderSdkEmailReceiptTest {
 
     // Once the system runs the queue service, the payment and then its receipt request go out.
     String bill = result.getTransactionClientId();
-    List<ReceiptsService.Request> receipts = new ArrayList<>();
-    for (int i = 0; i < 100 && receipts.isEmpty(); i++) {
-      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
-      idle();
-      receipts = SignedInHost.SERVER.getReceipts().requests(bill);
-    }
+    SignedInHost.runQueueUntil(() -> !SignedInHost.SERVER.getReceipts().requests(bill).isEmpty());
+    List<ReceiptsService.Request> receipts = SignedInHost.SERVER.getReceipts().requests(bill);
     assertNotNull(SignedInHost.SERVER.getBills().completedBill(bill));
     assertEquals(1, receipts.size());
     assertEquals("email", receipts.get(0).getKind());

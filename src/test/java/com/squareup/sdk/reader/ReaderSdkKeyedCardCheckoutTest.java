@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import com.squareup.queue.QueueService;
 import com.squareup.register.widgets.card.CvvEditor;
 import com.squareup.register.widgets.card.ExpirationEditor;
 import com.squareup.register.widgets.card.PanEditor;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import signinserver.BillsService;
@@ -95,13 +93,7 @@ public class ReaderSdkKeyedCardCheckoutTest {
     assertEquals(TenderCardDetails.EntryMethod.MANUALLY_ENTERED, tender.getCardDetails().getEntryMethod());
 
     // The queued capture completes the authorized bill once the system runs the queue service.
-    BillsService.Bill bill = null;
-    for (int i = 0; i < 100 && bill == null; i++) {
-      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
-      idle();
-      bill = SignedInHost.SERVER.getBills().completedBill(result.getTransactionClientId());
-    }
+    BillsService.Bill bill = SignedInHost.completedBill(result.getTransactionClientId());
     assertNotNull(bill);
     assertEquals(1500L, (long) bill.getCompletedCart().amounts.total_money.amount);
     SignedInHost.assertNothingUncaught();

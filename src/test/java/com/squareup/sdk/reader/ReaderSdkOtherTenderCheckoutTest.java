@@ -13,7 +13,6 @@ import static com.squareup.sdk.reader.SignedInHost.idle;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
 import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import signinserver.BillsService;
@@ -96,13 +94,7 @@ public class ReaderSdkOtherTenderCheckoutTest {
     assertEquals(total, tender.getTotalMoney());
 
     // The queued payment reaches the bills service once the system runs the queue service.
-    BillsService.Bill bill = null;
-    for (int i = 0; i < 100 && bill == null; i++) {
-      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
-      idle();
-      bill = SignedInHost.SERVER.getBills().completedBill(result.getTransactionClientId());
-    }
+    BillsService.Bill bill = SignedInHost.completedBill(result.getTransactionClientId());
     assertNotNull(bill);
     assertEquals(1500L, (long) bill.getCompletedCart().amounts.total_money.amount);
     SignedInHost.assertNothingUncaught();

@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.squareup.cardreader.lcr.StandInHeadsetReader;
-import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.api.R;
 import com.squareup.sdk.reader.checkout.Card;
 import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
@@ -124,13 +123,7 @@ public class ReaderSdkSwipeCheckoutTest {
     assertEquals(TenderCardDetails.EntryMethod.SWIPE, tender.getCardDetails().getEntryMethod());
 
     // The queued capture completes the authorized bill once the system runs the queue service.
-    BillsService.Bill bill = null;
-    for (int i = 0; i < 100 && bill == null; i++) {
-      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
-      idle();
-      bill = SignedInHost.SERVER.getBills().completedBill(result.getTransactionClientId());
-    }
+    BillsService.Bill bill = SignedInHost.completedBill(result.getTransactionClientId());
     assertNotNull(bill);
     assertEquals(1500L, (long) bill.getCompletedCart().amounts.total_money.amount);
     SignedInHost.assertNothingUncaught();

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidkeystore.AndroidKeyStoreStandIn;
 import com.squareup.ProductionServerModule;
 import com.squareup.protos.common.CurrencyCode;
+import com.squareup.queue.QueueService;
 import com.squareup.sdk.reader.authorization.AuthorizeErrorCode;
 import com.squareup.sdk.reader.authorization.Location;
 import com.squareup.sdk.reader.core.CallbackReference;
@@ -35,9 +36,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import signinserver.BillsService;
 import signinserver.SignInServer;
 
 /**
@@ -162,6 +166,24 @@ public final class SignedInHost {
       shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
       Thread.sleep(20);
     }
+  }
+
+  /**
+   * Runs the queue service whenever the SDK starts it, as the system does, until [done] holds (two
+   * seconds of the main looper's clock a pass, 100 passes at most).
+   */
+  static void runQueueUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+      if (start != null) Robolectric.buildService(QueueService.class, start).create().startCommand(0, 1);
+      idle();
+    }
+  }
+
+  /** The bill the stand-in completed for the checkout once the queue has run; null if it never does. */
+  static BillsService.Bill completedBill(String transactionClientId) throws InterruptedException {
+    runQueueUntil(() -> SERVER.getBills().completedBill(transactionClientId) != null);
+    return SERVER.getBills().completedBill(transactionClientId);
   }
 
   /** Fails with the first exception that no code caught on any thread, as a device would end the app on it. */
