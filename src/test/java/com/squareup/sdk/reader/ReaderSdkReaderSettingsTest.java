@@ -16,12 +16,14 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.ListView;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.sdk.reader.hardware.ReaderSettingsErrorCode;
 import com.squareup.ui.ApiActivity;
 import com.squareup.ui.main.ApiMainActivity;
+import com.squareup.widgets.MessageView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -108,6 +110,18 @@ public class ReaderSdkReaderSettingsTest {
       SignedInHost.idle();
     }
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Reader (0345)"));
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
+
+    // The seller taps the reader's row: its detail card shows, with its help.
+    View row = find(card.getWindow().getDecorView(), "Reader (0345)");
+    while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+    ListView readers = (ListView) row.getParent();
+    readers.performItemClick(row, readers.getPositionForView(row), 0);
+    shadowOf(getMainLooper()).idle();
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Identify Reader"));
+    assertNotNull(find(card.getWindow().getDecorView(), MessageView.class));
+    // Its back button returns to the reader settings.
+    click(card, "Card readers");
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
 
     // The seller closes the card with its action bar's close button: the activity ends, and the
