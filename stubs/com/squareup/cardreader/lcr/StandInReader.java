@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.squareup.cardreader.CardInfo;
 import com.squareup.cardreader.CardReaderFeature;
 import com.squareup.cardreader.PaymentTiming;
+import com.squareup.cardreader.FirmwareAssetVersionInfo;
 import com.squareup.cardreader.FirmwareUpdateFeature;
 import com.squareup.cardreader.PaymentFeature;
 import com.squareup.cardreader.PowerFeature;
@@ -172,12 +173,16 @@ public final class StandInReader {
   }
 
   /**
-   * The reader's firmware manifest, which the app hands to the server to learn of updates: the
+   * The versions of the reader's firmware assets (its one, the K21, runs the firmware it reports),
+   * then its firmware manifest, which the app hands to the server to learn of updates: the
    * firmware it runs ({@code firmware=<version>}, UTF-8).
    */
   void requestManifest() {
     FirmwareUpdateFeature firmwareUpdate = this.firmwareUpdate;
     byte[] manifest = ("firmware=" + firmwareVersion).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    FirmwareAssetVersionInfo k21 = new FirmwareAssetVersionInfo(
+        CrFirmwareAsset.CR_FIRMWARE_UPDATE_VERSION_INFO_K21.swigValue(), firmwareVersion);
+    answer(() -> firmwareUpdate.onVersionInfo(new FirmwareAssetVersionInfo[] {k21}));
     answer(() -> firmwareUpdate.receivedManifest(manifest, false,
         CrFirmwareFeatureResult.CR_FIRMWARE_UPDATE_FEATURE_RESULT_SUCCESS.swigValue()));
   }

@@ -120,6 +120,15 @@ public class ReaderSdkReaderSettingsTest {
     shadowOf(getMainLooper()).idle();
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Identify Reader"));
     assertNotNull(find(card.getWindow().getDecorView(), MessageView.class));
+    // Its rows name what they tell: how the reader connects, its model, what it accepts and the
+    // firmware it reported.
+    View detail = card.getWindow().getDecorView();
+    assertTrue(SignedInHost.shows((View) find(detail, "Connection").getParent(), "Bluetooth"));
+    assertTrue(SignedInHost.shows((View) find(detail, "Model").getParent(),
+        "2nd generation contactless and chip"));
+    assertTrue(SignedInHost.shows((View) find(detail, "Accepts").getParent(),
+        "Chip cards, swiped cards and contactless payments"));
+    assertTrue(SignedInHost.shows((View) find(detail, "Firmware").getParent(), "4.20.1"));
     // Its back button returns to the reader settings.
     click(card, "Card readers");
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
