@@ -12,10 +12,12 @@ import static com.squareup.sdk.reader.SignedInHost.find;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.core.Result;
@@ -113,16 +115,34 @@ public class ReaderSdkReaderSettingsTest {
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
 
     // The seller taps the reader's row: its detail card shows, with its help.
-    View row = find(card.getWindow().getDecorView(), "Reader (0345)");
-    while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
-    ListView readers = (ListView) row.getParent();
-    readers.performItemClick(row, readers.getPositionForView(row), 0);
-    shadowOf(getMainLooper()).idle();
+    tapRow(card, "Reader (0345)");
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Identify Reader"));
     assertNotNull(find(card.getWindow().getDecorView(), MessageView.class));
-    // Its back button returns to the reader settings.
+    // The seller names it and goes back with the card's back button: the list shows the name,
+    // and so does the reader's detail card.
+    EditText nickname = (EditText) find(card.getWindow().getDecorView(), EditText.class);
+    assertEquals("Reader", nickname.getText().toString());
+    nickname.setText("Front Counter");
     click(card, "Card readers");
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Front Counter (0345)"));
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Reader (0345)"));
+    tapRow(card, "Front Counter (0345)");
+    nickname = (EditText) find(card.getWindow().getDecorView(), EditText.class);
+    assertEquals("Front Counter", nickname.getText().toString());
+
+    // The seller forgets the reader (a second tap confirms): the detail card closes, the list no
+    // longer has it, and the phone's connection to the reader is closed.
+    click(card, "Forget This Reader");
+    click(card, "Confirm");
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Identify Reader"));
+    assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Connect a Reader"));
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Front Counter (0345)"));
+    assertFalse(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
+    assertFalse(shadowOf(reader.device).getBluetoothGatts().isEmpty());
+    for (BluetoothGatt gatt : shadowOf(reader.device).getBluetoothGatts()) {
+      assertTrue(shadowOf(gatt).isClosed());
+    }
 
     // The seller closes the card with its action bar's close button: the activity ends, and the
     // host's callback gets a success, as closing the reader settings is their normal end.
@@ -137,6 +157,15 @@ public class ReaderSdkReaderSettingsTest {
     assertEquals(1, results.size());
     assertTrue(results.get(0).isSuccess());
     SignedInHost.assertNothingUncaught();
+  }
+
+  /** Taps the row of the reader settings' list that shows the text. */
+  private static void tapRow(Dialog card, String text) {
+    View row = find(card.getWindow().getDecorView(), text);
+    while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+    ListView readers = (ListView) row.getParent();
+    readers.performItemClick(row, readers.getPositionForView(row), 0);
+    shadowOf(getMainLooper()).idle();
   }
 
   /** Clicks the control that shows the text (or holds the text that shows it). */

@@ -184,10 +184,14 @@ public class CardReaderDetailCardScreen extends InMainActivityScope implements L
       cardreaders.retrySecureSession(wirelessIdentifier());
     }
 
-    /** Unpairs a wireless reader; the card closes once the reader leaves the list. */
+    /**
+     * Unpairs a wireless reader and drops it from the saved readers the list shows; the card closes
+     * once the reader leaves the list.
+     */
     void forgetReader() {
       CardreaderIdentifier.BleCardreaderIdentifier identifier = wirelessIdentifier();
       if (identifier != null) {
+        storedCardReaders.removeStoredReader(readerAddress);
         cardreaders.forget(identifier);
       }
     }

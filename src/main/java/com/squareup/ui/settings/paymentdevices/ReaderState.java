@@ -97,11 +97,13 @@ public class ReaderState {
 
   /**
    * {@code newer} laid over {@code older}: each value of {@code newer} wins, and a value it lacks
-   * (null) is taken from {@code older}. A firmware update's progress comes from {@code newer}.
+   * (null) is taken from {@code older}; but the nickname of {@code older} (the one the seller gave
+   * the saved reader) wins over the name the connected reader goes by. A firmware update's
+   * progress comes from {@code newer}.
    */
   public static ReaderState createReaderStateByMergingInfoFrom(ReaderState older,
       ReaderState newer) {
-    String nickname = newer.nickname != null ? newer.nickname : older.nickname;
+    String nickname = older.nickname != null ? older.nickname : newer.nickname;
     String last4 = newer.serialNumberLast4 != null ? newer.serialNumberLast4 : older.serialNumberLast4;
     String address =
         newer.cardReaderAddress != null ? newer.cardReaderAddress : older.cardReaderAddress;
