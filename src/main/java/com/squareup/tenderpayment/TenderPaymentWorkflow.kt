@@ -63,6 +63,8 @@ import com.squareup.tenderpayment.TenderPaymentWorkflowState.OrdersEmoneyChooseB
 import com.squareup.thread.Main
 import com.squareup.ui.cardreader.HudToasts
 import com.squareup.ui.main.errors.CardFailed
+import com.squareup.ui.main.errors.PaymentOutOfRange
+import com.squareup.ui.main.errors.PaymentOutOfRangeGiftCard
 import com.squareup.ui.main.errors.SwipeStraight
 import com.squareup.ui.main.errors.TryAgain
 import com.squareup.workflow.pos.MainAndModal
@@ -462,13 +464,18 @@ class TenderPaymentWorkflow @Inject internal constructor(
   }
 
   private fun processLegacyReaderOutput(output: PaymentInputHandlerOutput): WorkflowAction<TenderPaymentProps, TenderPaymentWorkflowState, TenderPaymentOutput> {
-    // A failed swipe is told here, as processOrderReaderOutput tells one, and the payment methods
-    // stay: no parent takes it as an output (checkout threw on it).
+    // A failed card is told here, as the buyer checkout tells one, and the payment methods stay:
+    // no parent takes it as an output (checkout threw on it).
     val event = (output as? PaymentInputHandlerOutput.PaymentEventReceived)?.paymentEvent
-    when ((event as? CardFailed)?.failureReason) {
-      SwipeStraight -> return action { paymentHudToaster.toastSwipeStraight() }
-      TryAgain -> return action { paymentHudToaster.toastTryAgain() }
-      else -> {}
+    if (event is CardFailed) return action {
+      when (event.failureReason) {
+        PaymentOutOfRange -> paymentHudToaster.toastPaymentOutOfRange(transaction)
+        PaymentOutOfRangeGiftCard -> paymentHudToaster.toastOutOfRangeGiftCard(
+            MoneyBuilder.of(giftCardSettings.giftCardTransactionMinimum, props.amountRemaining.currency_code)
+        )
+        SwipeStraight -> paymentHudToaster.toastSwipeStraight()
+        TryAgain -> paymentHudToaster.toastTryAgain()
+      }
     }
     // Delegate to the factory
     return actionFactory.handlePaymentInputOutput(output)

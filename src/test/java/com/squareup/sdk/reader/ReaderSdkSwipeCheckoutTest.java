@@ -11,10 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import com.squareup.cardreader.lcr.StandInHeadsetReader;
 import com.squareup.sdk.reader.api.R;
+import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
 import com.squareup.sdk.reader.checkout.Card;
 import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
@@ -83,6 +86,39 @@ public class ReaderSdkSwipeCheckoutTest {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     List<Result<CheckoutResult, ResultError<CheckoutErrorCode>>> results = new ArrayList<>();
     ReaderSdk.checkoutManager().addCheckoutActivityCallback(results::add);
+
+    // A checkout below the location's card minimum (€1.00) that allows cash: a card swiped gets the
+    // SDK's out-of-range message, the card stays, and the seller takes cash instead.
+    ReaderSdk.checkoutManager().startCheckoutActivity(host,
+        CheckoutParameters.newBuilder(new Money(50, CurrencyCode.EUR))
+            .additionalPaymentTypes(AdditionalPaymentType.CASH).build());
+    shadowOf(getMainLooper()).idle();
+    Intent small = shadowOf(host).getNextStartedActivity();
+    Intent smallMain = nextStartedActivity(SignedInHost.startApiActivity(host, small).get());
+    ApiMainActivity cash = Robolectric.buildActivity(ApiMainActivity.class, smallMain).setup().get();
+    idle();
+    Dialog cashCard = ShadowDialog.getLatestDialog();
+    microphone.send(StandInHeadsetReader.swipe("4111111111111111", "1230"));
+    idle();
+    assertTrue(shows(ShadowToast.getLatestToast().getView(), "Card payments must be at least €1.00"));
+    assertTrue(cashCard.isShowing());
+    // The gift card entry behind the card took the swipe too, as no gift card: its dialog goes.
+    click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        cash.getString(R.string.dialog_dismiss));
+    idle();
+    click(cashCard.getWindow().getDecorView(), cash.getString(R.string.accept_cash));
+    ((EditText) cashCard.findViewById(R.id.pay_cash_amount)).setText("50");
+    idle();
+    click(cashCard.getWindow().getDecorView(), cash.getString(R.string.pay_tender));
+    idle();
+    click(cash.getWindow().getDecorView(), cash.getString(R.string.buyer_receipt_no_receipt));
+    idle();
+    idle();
+    shadowOf(host).receiveResult(small, shadowOf(cash).getResultCode(),
+        shadowOf(cash).getResultIntent());
+    assertEquals(Tender.Type.CASH,
+        results.remove(0).getSuccessValue().getTenders().iterator().next().getType());
+
     ReaderSdk.checkoutManager().startCheckoutActivity(host,
         CheckoutParameters.newBuilder(new Money(1500, CurrencyCode.EUR)).build());
     shadowOf(getMainLooper()).idle();
