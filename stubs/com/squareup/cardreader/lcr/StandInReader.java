@@ -373,6 +373,13 @@ public final class StandInReader {
     return bytes;
   }
 
+  /** How often the app asked the reader to identify itself (it flashes its lights). */
+  public volatile int identified;
+
+  void identify() {
+    identified++;
+  }
+
   void readTamperStatus() {
     TamperFeature tamper = this.tamper;
     answer(() -> tamper.onTamperStatus(CrTamperStatus.CR_TAMPER_STATUS_NORMAL.swigValue()));

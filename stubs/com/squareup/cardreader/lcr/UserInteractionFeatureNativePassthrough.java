@@ -16,6 +16,7 @@ public class UserInteractionFeatureNativePassthrough implements UserInteractionF
   }
 
   @Override public CrUserInteractionResult cr_user_interaction_identify_reader(SWIGTYPE_p_cr_user_interaction_t feature) {
-    throw NativeLibrary.absent("cr_user_interaction_identify_reader");
+    StandInReader.of(SWIGTYPE_p_cr_user_interaction_t.getCPtr(feature)).identify();
+    return CrUserInteractionResult.CR_USER_INTERACTION_RESULT_SUCCESS;
   }
 }

@@ -5,7 +5,7 @@ package com.squareup.cardreader.lcr;
  * native side uses for it (its position here).
  */
 public enum CrUserInteractionResult {
-;
+  CR_USER_INTERACTION_RESULT_SUCCESS;
 
   public final int swigValue() {
     return ordinal();

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ListView;
+import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
@@ -120,6 +121,10 @@ public class ReaderSdkReaderSettingsTest {
     shadowOf(getMainLooper()).idle();
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Identify Reader"));
     assertNotNull(find(card.getWindow().getDecorView(), MessageView.class));
+    // Identify Reader makes the reader flash its lights.
+    click(card, "Identify Reader");
+    SignedInHost.idle();
+    assertEquals(1, StandInReader.connected().identified);
     // Its back button returns to the reader settings.
     click(card, "Card readers");
     assertTrue(SignedInHost.shows(card.getWindow().getDecorView(), "Ready"));
