@@ -16,6 +16,7 @@ import com.squareup.protos.common.Money
 import java.security.PrivateKey
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 import shadow.com.squareup.CardBrandGuesser
 
@@ -26,7 +27,8 @@ import shadow.com.squareup.CardBrandGuesser
  * total when its payment instrument is a keyed card encrypted to [cardKey] or a card that a
  * contactless and chip reader read and encrypted (the tender comes back with the card's brand and
  * last digits and the authorization); a card tender whose card data it can't read, or whose card
- * a test marked declined ([decline]), is refused. `complete-bill` completes a bill
+ * a test marked declined ([decline]), is refused; one whose card a test holds ([hold]) is answered
+ * once the test releases it. `complete-bill` completes a bill
  * of the session's merchant, named by its server id, whose tenders it names; an unknown bill or
  * tender gets a failed status. A signature a tender's buyer gave is kept for that tender. A test
  * reads a completed bill with [completedBill] and a tender's signature with [signature].
@@ -54,6 +56,19 @@ class BillsService(private val cardKey: PrivateKey) {
   /** From now on the issuer of the card [cardNumber] declines its payments. */
   fun decline(cardNumber: String) {
     declinedCards.add(cardNumber)
+  }
+
+  /** The card numbers whose issuers take their time, with the answer their payments wait for. */
+  private val heldCards = ConcurrentHashMap<String, CountDownLatch>()
+
+  /** From now on the issuer of the card [cardNumber] answers its payments only once [release]d. */
+  fun hold(cardNumber: String) {
+    heldCards[cardNumber] = CountDownLatch(1)
+  }
+
+  /** The issuer of the card [cardNumber] answers the payments that wait, and later ones at once. */
+  fun release(cardNumber: String) {
+    heldCards.remove(cardNumber)?.countDown()
   }
 
   /** The signature data of each signed tender, by the tender's server id. */
@@ -111,6 +126,7 @@ class BillsService(private val cardKey: PrivateKey) {
     if (unreadable) {
       return AddTendersResponse.Builder().status(failure("The card could not be read.")).build()
     }
+    cardNumbers.filterNotNull().forEach { heldCards[it]?.await() }
     if (cardNumbers.any { it != null && it in declinedCards }) {
       return AddTendersResponse.Builder().status(failure("The card was declined.")).build()
     }

@@ -281,21 +281,15 @@ public final class StandInReader {
     });
   }
 
-  /** The buyer takes the chip card out; a payment it was authorizing ends. */
+  /**
+   * The buyer takes the chip card out. A payment it was authorizing can't go on without it: the
+   * reader waits for the app to cancel it, or ends it at the server's answer.
+   */
   public void removeCard() {
     answer(() -> {
       if (inserted == null) return;
-      boolean wasAuthorizing = authorizing == inserted;
       inserted = null;
       payment.onCardPresenceChanged(false, false, false);
-      if (wasAuthorizing) {
-        PresentedCard card = authorizing;
-        authorizing = null;
-        paymentAmount = -1;
-        payment.onPaymentComplete(new byte[0], PAYMENT_TERMINATED, false, card.info(),
-            CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_NONE.swigValue(), new PaymentTiming[0],
-            CARD_ACTION_NONE);
-      }
     });
   }
 
@@ -326,7 +320,7 @@ public final class StandInReader {
 
   /**
    * The issuer's answer, which the app passes on once the server approved the payment: the reader
-   * completes the payment as approved.
+   * completes the payment as approved, or as terminated when the chip card was taken out.
    */
   CrPaymentResult processServerResponse(byte[] arpc) {
     PresentedCard card = authorizing;
@@ -334,10 +328,11 @@ public final class StandInReader {
     authorizing = null;
     long amount = paymentAmount;
     paymentAmount = -1;
-    byte[] data = ReaderKeys.seal(serialNumber, cardData(card, amount));
-    answer(() -> payment.onPaymentComplete(data, PAYMENT_APPROVED, false, card.info(),
-        CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_NONE.swigValue(), new PaymentTiming[0],
-        CARD_ACTION_NONE));
+    boolean removed = !card.contactless && inserted != card;
+    byte[] data = removed ? new byte[0] : ReaderKeys.seal(serialNumber, cardData(card, amount));
+    answer(() -> payment.onPaymentComplete(data, removed ? PAYMENT_TERMINATED : PAYMENT_APPROVED,
+        false, card.info(), CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_NONE.swigValue(),
+        new PaymentTiming[0], CARD_ACTION_NONE));
     return CrPaymentResult.CR_PAYMENT_RESULT_SUCCESS;
   }
 

@@ -86,6 +86,23 @@ public class ReaderSdkDipCheckoutTest {
     assertTrue(SignedInHost.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
         payment.getString(R.string.payment_prompt_all_options)));
 
+    // The buyer dips a card and takes it out while its issuer is still answering: the SDK says
+    // the card was removed. The seller cancels the payment and dismisses the message.
+    SignedInHost.SERVER.getBills().hold("5555555555554444");
+    StandInReader.connected().insertCard("5555555555554444", "1230");
+    idle();
+    assertTrue(SignedInHost.shows(screen, payment.getString(R.string.buyer_authorizing)));
+    StandInReader.connected().removeCard();
+    idle();
+    assertTrue(SignedInHost.shows(screen, payment.getString(R.string.emv_card_removed_msg)));
+    click(screen, payment.getString(R.string.emv_cancel_payment));
+    idle();
+    click(screen, payment.getString(R.string.ok));
+    idle();
+    SignedInHost.SERVER.getBills().release("5555555555554444");
+    assertTrue(SignedInHost.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        payment.getString(R.string.payment_prompt_all_options)));
+
     // The buyer dips another chip card: the reader asks for its authorization, the server approves
     // it and the reader completes the payment; the receipt screen asks to take the card out.
     StandInReader.connected().insertCard("4111111111111111", "1230");

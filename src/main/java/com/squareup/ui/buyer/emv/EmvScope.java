@@ -236,11 +236,9 @@ public final class EmvScope extends InBuyerScope implements RegistersInScope {
             this.emvProcessor = emvProcessorFactory.create(new EmvProcessor.Listener() {
                 @Override
                 public void onCardRemovedDuringPayment() {
-                    // With no tender being edited, the payment is cancelled. With a tender that
-                    // has a fallback, nothing happens here, so the fallback flow continues.
-                    if (!tenderInEdit.isEditingTender()) {
-                        cancelPayment();
-                    } else if (!tenderInEdit.requireSmartCardTender().hasFallback()) {
+                    // The warning's button cancels the payment. With a tender that has a
+                    // fallback, nothing happens here, so the fallback flow continues.
+                    if (!tenderInEdit.isEditingTender() || !tenderInEdit.requireSmartCardTender().hasFallback()) {
                         replaceTo(new EmvConcreteWarningScreens.CardRemovedDuringPayment(emvPath), Direction.REPLACE);
                     }
                 }
