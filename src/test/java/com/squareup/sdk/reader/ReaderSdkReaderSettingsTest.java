@@ -19,6 +19,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
@@ -127,6 +128,10 @@ public class ReaderSdkReaderSettingsTest {
     assertTrue(SignedInHost.shows((View) find(detail, "Accepts").getParent(),
         "Chip cards, swiped cards and contactless payments"));
     assertTrue(SignedInHost.shows((View) find(detail, "Firmware").getParent(), "4.20.1"));
+    // Identify Reader makes the reader flash its lights.
+    click(card, "Identify Reader");
+    SignedInHost.idle();
+    assertEquals(1, StandInReader.connected().identified);
     // The seller names it and goes back with the card's back button: the list shows the name,
     // and so does the reader's detail card.
     EditText nickname = (EditText) find(card.getWindow().getDecorView(), EditText.class);
