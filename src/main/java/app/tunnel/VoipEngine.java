@@ -344,7 +344,7 @@ public class VoipEngine {
         else if (name.equals("whitelist")) whitelist = value;
         else if (name.equals("video")) videoLevel = parseIntOrDefault(value, videoLevel);
         else if (name.equals("stunserveraddress")) { stunServerAddress = value; stunServerHost = value; }
-        else if (name.equals("webrtcserveraddress")) webrtcServerAddress = value;
+        else if (name.equals("webrtcserveraddress")) { webrtcServerAddress = value; rtcServer = value; }
         else if (name.equals("webphoneforvideo_url")) webphoneForVideoUrl = value;
         else if (name.equals("proxyaddress")) proxyAddress = value;
         else if (name.equals("filelog")) { fileLogMode = parseIntOrDefault(value, fileLogMode); if (fileLogMode > 0) startFileLog(); }

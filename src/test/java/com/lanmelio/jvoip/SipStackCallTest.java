@@ -1,9 +1,18 @@
 package com.lanmelio.jvoip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.tunnel.VideoCallFragment;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -19,6 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -153,6 +163,27 @@ public class SipStackCallTest {
         waitFor(() -> stack.GetStatusId(2) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
         // the peer's first RTP source (bob's call) hears 0x90, the second (dave's) 0xa0; the microphone is silent
         waitFor(() -> peer.heard.contains("0:" + 0xa0) && peer.heard.contains("1:" + 0x90), 5000);
+    }
+
+    @Test
+    public void aVideoCallToAPrivateServerOpensTheWebPhonePageForTheCallee() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.start();
+        stack = start("alice", "secret", new SIPNotificationListener() {});
+        stack.SetParameter("webphoneforvideo_url", "http://127.0.0.1:18080/webphone/ajvoip_video.html");
+        stack.SetParameter("webrtcserveraddress", "127.0.0.1:18443");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        frame.setId(View.generateViewId());
+        activity.setContentView(frame);
+
+        assertFalse(stack.VideoCall("", frame.getId(), activity));
+        assertTrue(stack.VideoCall("bob", frame.getId(), activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoCallFragment fragment = (VideoCallFragment) activity.getSupportFragmentManager().findFragmentById(frame.getId());
+        String url = shadowOf(fragment.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/webphone/ajvoip_video.html?")
+                && url.contains("&wp_callto=bob&") && url.contains("&wp_webrtcserveraddress=127.0.0.1:18443"));
     }
 
     private SipStack start(String user, String password, SIPNotificationListener listener) {
