@@ -296,8 +296,8 @@ public class AccountSettings {
         ensureCore();
         loadCredentials();
         if (!started) {
-            started = true;
             if (!sip.open()) return false;
+            started = true;
             if (heartbeat == null || !heartbeat.isAlive()) {
                 heartbeat = new Heartbeat(engine, this);
                 engine.heartbeat = heartbeat;
@@ -379,8 +379,8 @@ public class AccountSettings {
         ensureCore();
         loadCredentials();
         if (!started) {
-            started = true;
             if (!sip.open()) return false;
+            started = true;
         }
         if (!isAllowedCaller(destination.trim())) {
             putToDebugLog(1, "ERROR,destination is blacklisted");
@@ -803,12 +803,13 @@ public class AccountSettings {
     }
 
     public boolean playFile(String fileName, boolean loop) {
+        MediaPlayer p = null;
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            MediaPlayer p = new MediaPlayer();
+            p = new MediaPlayer();
             p.setDataSource(VoipEngine.resolvePath(fileName));
             p.setLooping(loop);
             p.prepare();
@@ -816,6 +817,7 @@ public class AccountSettings {
             mediaPlayer = p;
             return true;
         } catch (Throwable e) {
+            if (p != null) p.release();
             eng().logException(3, "playFile " + fileName, e);
             return false;
         }
@@ -943,6 +945,9 @@ public class AccountSettings {
         try {
             String name = fileName == null || fileName.length() == 0 ? "rec_" + ep.callId.replaceAll("[^A-Za-z0-9]", "") + ".pcm" : fileName;
             File f = new File(VoipEngine.resolvePath(name));
+            if (ep.recordOut != null) {
+                try { ep.recordOut.close(); } catch (Throwable ignored) { }
+            }
             ep.recordOut = new FileOutputStream(f);
             lastRecordFile = f.getAbsolutePath();
             eng().lastRecFileName = lastRecordFile;
@@ -983,7 +988,7 @@ public class AccountSettings {
     public boolean recFilesUpload() {
         String url = eng().getString("recupload");
         if (url.length() == 0 || lastRecordFile.length() == 0) return false;
-        return httpPost(new String(getMedia(-1), java.nio.charset.StandardCharsets.ISO_8859_1), url);
+        return httpSend(getMedia(-1), url);
     }
 
     // ------------------------------------------------------------------ messages, presence
@@ -1309,7 +1314,30 @@ public class AccountSettings {
 
     public String httpGet(String url) { return httpReq("", url); }
 
-    public boolean httpPost(String body, String url) { return httpReq(body == null ? " " : body, url).length() >= 0; }
+    public boolean httpPost(String body, String url) { return httpSend((body == null ? " " : body).getBytes(java.nio.charset.StandardCharsets.UTF_8), url); }
+
+    /** A GET (empty body) or POST of the raw bytes to url; true when the server answered below 400. */
+    private boolean httpSend(byte[] body, String url) {
+        HttpURLConnection c = null;
+        try {
+            c = (HttpURLConnection) new URL(url).openConnection();
+            c.setConnectTimeout(10000);
+            c.setReadTimeout(15000);
+            if (body.length > 0) {
+                c.setDoOutput(true);
+                c.setRequestMethod("POST");
+                OutputStream out = c.getOutputStream();
+                out.write(body);
+                out.close();
+            }
+            return c.getResponseCode() < 400;
+        } catch (Throwable e) {
+            eng().logException(3, "http request " + url, e);
+            return false;
+        } finally {
+            if (c != null) c.disconnect();
+        }
+    }
 
     public boolean httpReqAsync(final String body, final String url) {
         new Thread("HTTPReq") {

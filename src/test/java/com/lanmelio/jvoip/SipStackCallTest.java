@@ -1,5 +1,6 @@
 package com.lanmelio.jvoip;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.tunnel.VideoCallFragment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import java.security.MessageDigest;
 import java.util.List;
@@ -151,6 +156,36 @@ public class SipStackCallTest {
     }
 
     @Test
+    public void anUploadedRecordingArrivesAsRecorded() throws Exception {
+        final ByteArrayOutputStream uploaded = new ByteArrayOutputStream();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/rec", ex -> {
+            ex.getRequestBody().transferTo(uploaded);
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        http.start();
+        try {
+            peer = new SipPeer("alice", "secret");
+            peer.sound = 0x10; // decodes to samples with bytes above 0x7f
+            peer.start();
+            stack = start("alice", "secret", new SIPNotificationListener() {});
+            waitFor(() -> stack.Registered(), 5000);
+            assertTrue(stack.Call(-1, "bob"));
+            waitFor(() -> stack.GetStatusId(-1) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
+            assertTrue(stack.VoiceRecord(-1, 2));
+            waitFor(() -> stack.GetMedia().length >= 3200, 5000);
+            assertTrue(stack.VoiceRecord(-1, 0));
+
+            stack.SetParameter("recupload", "http://127.0.0.1:" + http.getAddress().getPort() + "/rec");
+            assertTrue(stack.RecFiles_Upload());
+            assertArrayEquals(stack.GetMedia(), uploaded.toByteArray());
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    @Test
     public void inAConferenceEachPartyIsSentWhatTheOtherSays() throws Exception {
         peer = new SipPeer("alice", "secret");
         peer.start();
@@ -230,6 +265,8 @@ public class SipStackCallTest {
         volatile String target = "";
         final String callId = "in-1@127.0.0.1";
         volatile boolean closed;
+        /** the first byte of the steady sound sent to the first RTP source */
+        volatile int sound = 0x90;
         final String nonce = "4f3c2b1a";
         final List<Integer> rtpSources = new CopyOnWriteArrayList<>();
         /** source index:first payload byte of each RTP frame received */
@@ -293,7 +330,7 @@ public class SipStackCallTest {
                     out[3] = (byte) seq;
                     seq++;
                     out[11] = 7;
-                    for (int i = 12; i < out.length; i++) out[i] = (byte) (0x90 + 0x10 * source);
+                    for (int i = 12; i < out.length; i++) out[i] = (byte) (sound + 0x10 * source);
                     rtp.send(new DatagramPacket(out, out.length, p.getAddress(), p.getPort()));
                 } catch (SocketTimeoutException e) {
                     // poll closed
