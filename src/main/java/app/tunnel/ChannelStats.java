@@ -165,7 +165,8 @@ public class ChannelStats {
         // CANCEL and the ACK of a failure answer belong to the INVITE's transaction (RFC 3261 9.1, 17.1.1.3)
         boolean inviteTransaction = method.equals("CANCEL") || method.equals("ACK") && ackForFailure;
         String branch = inviteTransaction ? inviteBranch : callState.newBranch();
-        String target = inviteTransaction ? remoteUri : remoteTarget;
+        if (method.equals("INVITE")) inviteBranch = branch;
+        String target = inviteTransaction && !isConnected() ? remoteUri : remoteTarget;
         StringBuilder sb = new StringBuilder();
         sb.append(method).append(' ').append(target).append(" SIP/2.0\r\n");
         sb.append("Via: ").append(callState.via(branch)).append("\r\n");
@@ -240,7 +241,12 @@ public class ChannelStats {
             ackForFailure = true;
             sendInDialog("ACK", null, null, null);
             ackForFailure = false;
-            finish(m.code + " " + m.reason);
+            if (isConnected() && m.code != 481 && m.code != 408) {
+                held = !held; // a failed re-INVITE leaves the session as it was (RFC 3261 14.1)
+                return;
+            }
+            if (isConnected()) hangup(m.code + " " + m.reason); // 408/481 end the dialog (RFC 3261 12.2.1.2)
+            else finish(m.code + " " + m.reason);
         }
     }
 
@@ -446,7 +452,7 @@ public class ChannelStats {
         packet[14] = (byte) (Math.min(duration, 800) >> 8);
         packet[15] = (byte) Math.min(duration, 800);
         seq++;
-        if (eventFrames == 0) timestamp = eventTimestamp + 800 + 160;
+        if (eventFrames == 0) timestamp = eventTimestamp + 8 * 160;
         return rtp.send(remoteRtpHost, remoteRtpPort, packet, packet.length);
     }
 

@@ -156,6 +156,23 @@ public class SipStackCallTest {
     }
 
     @Test
+    public void aRejectedHoldKeepsTheCallUp() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.rejectReInvite = true;
+        peer.start();
+        stack = start("alice", "secret", new SIPNotificationListener() {});
+        waitFor(() -> stack.Registered(), 5000);
+        assertTrue(stack.Call(-1, "bob"));
+        waitFor(() -> peer.acked && stack.GetStatusId(-1) == SIPNotification.Status.STATUS_CALL_SPEAKING, 5000);
+
+        assertTrue(stack.Hold(-1, true));
+        waitFor(() -> peer.invites == 2 && peer.ackCseq.equals(peer.inviteCseq.replace("INVITE", "ACK")), 3000);
+        Thread.sleep(200);
+        assertEquals(SIPNotification.Status.STATUS_CALL_SPEAKING, stack.GetStatusId(1));
+        assertEquals(0, stack.IsOnHold(-1));
+    }
+
+    @Test
     public void anUploadedRecordingArrivesAsRecorded() throws Exception {
         final ByteArrayOutputStream uploaded = new ByteArrayOutputStream();
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -265,6 +282,7 @@ public class SipStackCallTest {
         volatile String target = "";
         final String callId = "in-1@127.0.0.1";
         volatile boolean closed;
+        volatile boolean rejectReInvite;
         /** the first byte of the steady sound sent to the first RTP source */
         volatile int sound = 0x90;
         final String nonce = "4f3c2b1a";
@@ -405,6 +423,10 @@ public class SipStackCallTest {
                     String body = msg.substring(msg.indexOf("\r\n\r\n") + 4);
                     assertTrue(body.contains("m=audio "));
                     reply(msg, addr, port, "100 Trying", null, "");
+                    if (rejectReInvite && header(msg, "To").contains(";tag=")) {
+                        reply(msg, addr, port, "488 Not Acceptable Here", null, "");
+                        break;
+                    }
                     if (!header(msg, "To").contains(";tag=")) reply(msg, addr, port, "180 Ringing", null, ""); // not to a re-INVITE
                     String sdp = "v=0\r\no=- 1 1 IN IP4 127.0.0.1\r\ns=peer\r\nc=IN IP4 127.0.0.1\r\nt=0 0\r\n"
                             + "m=audio " + rtp.getLocalPort() + " RTP/AVP 0 101\r\na=rtpmap:0 PCMU/8000\r\n"
