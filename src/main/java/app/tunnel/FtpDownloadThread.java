@@ -103,13 +103,14 @@ public final class FtpDownloadThread extends Thread {
                     } else if (fileOutputStream != null) {
                         fileOutputStream.write(chunk, 0, read);
                     }
-                    // Counts only data received before any read error. A partial transfer
-                    // therefore still logs as finished and can be published.
+                    // Counts data received; a read error resets the count, so a partial
+                    // transfer is reported as failed and is not published.
                     bytesRead += read;
                 }
                 stage = 13;
             } catch (Throwable e) {
                 this.server.log(2, "ftp dowload error A (" + Integer.toString(stage) + ")", e);
+                bytesRead = 0;
             }
             // Output is closed before input; close failures are ignored.
             try {
