@@ -134,7 +134,7 @@ public final class LogWriterThread extends Thread {
         	// Set before waking the queue so the dequeue loop leaves on its next pass.
         	stopRequested=true;
             if (queue == null) return;
-            queue.notifyAll();
+            synchronized(queue) { queue.notifyAll(); }
         }
         catch (Throwable ex2)
         {
