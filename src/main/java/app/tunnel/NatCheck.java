@@ -340,11 +340,13 @@ public final class NatCheck extends Thread {
 
                     if (stopped) break;
                     DatagramPacket packet = null;
+                    boolean received = false;
                     try {
                         packet = new DatagramPacket(buffer, 1600);
                         // Receive errors, including the timeout, are swallowed. packet is created
                         // before receive, so it is still non-null after a timeout.
                         socket.receive(packet);
+                        received = true;
                     } catch (Throwable e) {
                         // receive timeouts are expected
                     }
@@ -357,7 +359,7 @@ public final class NatCheck extends Thread {
                         continue;
                     }
                     step = 17;
-                    if (packet.getLength() > 0) {
+                    if (received && packet.getLength() > 0) {
                         client.lastReceiveTime = VoipEngine.timeMillis();
                         client.receiveTimeoutCount = 0;
                     }
