@@ -91,6 +91,7 @@ public class PlaybackStream {
             track.play();
         } catch (Throwable e) {
             trackFailed = true;
+            if (track != null) track.release();
             track = null;
             engine.logException(3, "playback open", e);
         }
