@@ -45,6 +45,7 @@ public class RecordStream {
             recorder.startRecording();
             micAvailable = recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING;
         } catch (Throwable e) {
+            if (recorder != null) recorder.release();
             recorder = null;
             micAvailable = false;
             engine.logException(3, "record open", e);
