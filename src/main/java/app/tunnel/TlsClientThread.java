@@ -984,8 +984,8 @@ public final class TlsClientThread extends Thread {
                     InetSocketAddress address = (InetSocketAddress) proxy.address();
                     if (address != null) {
                         stage = 1116;
-                        sniHost = client.hostString(address);
-                        sniPort = address.getPort();
+                        sniHost = targetHost;
+                        sniPort = port;
                         if (sniPort < 1 || sniHost.length() < 1) {
                             sniPort = port;
                             sniHost = targetHost;
@@ -1407,6 +1407,7 @@ public final class TlsClientThread extends Thread {
             try {
                 client.log(4, "WARNING, tls need reconnect because cannot send", false);
                 client.setLinkOk(false);
+                reconnectReason = 3;
                 pendingHost = remoteHost;
                 pendingPort = remotePort;
                 int reconnects = client.reconnectCount;
