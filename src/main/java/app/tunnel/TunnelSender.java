@@ -92,7 +92,7 @@ public final class TunnelSender extends Thread
             VoipEngine eng = engine;
             StringBuilder builder = StringBuilderStarter.create("WARNING, tunnel sender send took ")
                     .append(Long.toString((SystemClock.elapsedRealtime() - lastSendTime) / 1000L)).append(" sec for ");
-            LogUtil.appendAndLog(data.length, builder, " bytes", eng, 4, false);
+            LogUtil.appendAndLog(length, builder, " bytes", eng, 4, false);
         }
         // Stamped again after the send, so run measures the gap from the end of the last send, not
         // its start.
@@ -308,7 +308,7 @@ public final class TunnelSender extends Thread
                     else if(iceCount != 3 && engine.isSecondaryActive()) { iceCount = 3; engine.switchToSecondary("ts2"); }
                     else if(iceCount != 2 && !engine.isPrimaryActive() && !engine.isSecondaryActive()) { iceCount = 2; engine.switchToIdle("ts3"); }
 
-                    if(stopRequested) break;
+                    if(stopRequested && sendQueue.isEmpty()) break;
 
                     long time_point_A = VoipEngine.currentTime();
                     long time_point_B;
@@ -327,11 +327,11 @@ public final class TunnelSender extends Thread
                         lastsendmessagetype = 6;
                         // Re-checked after every wake-up, so spurious wake-ups and timeouts just
                         // wait again: 400 ms while stopping or with shortWait, 2 s otherwise.
-                        while(sendQueue.isEmpty()) {
+                        while(sendQueue.isEmpty() && canIgnoreSocket) {
                             if(stopRequested || engine == null || engine.shortWait) sendQueue.wait(400);
                             else sendQueue.wait(2000);
                         }
-                        if(sendQueue.isEmpty()) {
+                        if(sendQueue.isEmpty() && canIgnoreSocket) {
                             VoipEngine.sleep(10L); 
                             continue;
                         }
@@ -418,8 +418,8 @@ public final class TunnelSender extends Thread
                        if(engine.logLevel >= 9) {
                            engine.writeLog(9, "EVENT, kkkkkk caching on send " + VoipEngine.formatInt(getCacheSize()));
                        }
-                       // The held packets leave only after another packet arrives, since the next
-                       // cycle waits while sendQueue is empty.
+                       // The next cycle does not wait on an empty sendQueue while packets are
+                       // held, so the held packets leave then at the latest.
                        engine.pause(3L);
                        continue;
                     }
@@ -433,9 +433,8 @@ public final class TunnelSender extends Thread
                         if(current != null) {
                             lastsendmessagetype = 8001;
                             if(current.type != 98222) {
-                                // The test uses the type of the previous packet, so once delayed,
-                                // anything following type 5 or 6 data is dropped.
-                                if(Tsize_warning && (lastPayloadType == 5 || lastPayloadType == 6)) {
+                                // Once delayed, type 5 and 6 packets are dropped.
+                                if(Tsize_warning && (current.type == 5 || current.type == 6)) {
                                     lastsendmessagetype = 8002;
                                     if(engine.logLevel >= 9) {
                                         engine.writeLog(9, "WARNING, skip rtp on bigdelay");
@@ -448,7 +447,7 @@ public final class TunnelSender extends Thread
                                     // every type 5 packet when redundantSend is on, or size.
                                     // Example for connType > 2: 2000 queued + 170 new + 12 = 2182
                                     // > 2176 flushes.
-                                    if(lastSock != current.connection || lastPayloadType != current.type || (engine.redundantSend > 0 && lastPayloadType == 5) || (channel.connType < 2 && datalen + current.length + 8 > engine.maxDatagramSize) || (channel.connType > 2 && datalen + current.length + 12 > nperc)) {
+                                    if(lastSock != current.connection || lastPayloadType != current.type || (engine.redundantSend > 0 && lastPayloadType == 5) || (channel.connType < 2 && datalen + current.length + 8 > engine.maxDatagramSize) || (channel.connType >= 2 && datalen + current.length + 12 > nperc)) {
 
                                         lastsendmessagetype = 8004;
                                         long tsenderSend1 = VoipEngine.currentTime();
