@@ -24,8 +24,13 @@ public class UdpChannel extends Thread {
         this.handler = handler;
         this.endpoint = endpoint;
         socket = new DatagramSocket(null);
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(bindAddress == null || bindAddress.length() == 0 ? "0.0.0.0" : bindAddress, port));
+        try {
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(bindAddress == null || bindAddress.length() == 0 ? "0.0.0.0" : bindAddress, port));
+        } catch (java.io.IOException | RuntimeException e) {
+            socket.close();
+            throw e;
+        }
         setDaemon(true);
         setName(endpoint != null ? "RTP" + socket.getLocalPort() : "SIP" + socket.getLocalPort());
     }
