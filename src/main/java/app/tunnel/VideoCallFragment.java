@@ -406,6 +406,14 @@ public final class VideoCallFragment extends Fragment
 
             if (current==this) current = null;
 
+            if (webView!=null)
+            {
+                webView.stopLoading();
+                if (ll!=null) ll.removeView(webView);
+                webView.destroy();
+                webView = null;
+            }
+
             if (sipStack!=null) sipStack.OnVideoRemoved(this);
 
             VoipEngine.get().log(5, "EVENT, gvideo destroyed", false);
