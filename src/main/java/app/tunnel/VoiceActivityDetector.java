@@ -147,7 +147,7 @@ public final class VoiceActivityDetector {
 	        	
 	        absvalue = (frame<0)?frame*-1:frame ;
         		currentLevel+=absvalue;
-	        if (currentLevel>maxlevel) maxlevel=currentLevel;
+	        if (absvalue>maxlevel) maxlevel=absvalue;
 	    }
 	    currentLevel/=AVERAGE_SAMPLES;
 	    
@@ -195,7 +195,7 @@ public final class VoiceActivityDetector {
 		// Each usable frame lowers unusable by up to 2. While it stays above zero, talk is forced.
 		// A switch from silence is rate-limited by holdUnusable and recorded only when it happens.
 		if (unusable>0) {
-			if (currentLevel<927000 && currentLevel>0) {
+			if (currentLevel<927000 && currentLevel>=0) {
 				--unusable;
 				if (unusable>0) --unusable;//decrease unusable level quickly when outside that threshold
 				if (unusable<=0 && engine.logLevel>5) log(5,"EVENT,signal return to usable "+Integer.toString(currentLevel));
