@@ -500,8 +500,11 @@ public class VoipEngine {
             File f = new File(resolvePath(name));
             if (!f.isAbsolute() && workdir.length() > 0) f = new File(workdir, name);
             FileWriter w = new FileWriter(f, append);
-            w.write(content == null ? "" : content);
-            w.close();
+            try {
+                w.write(content == null ? "" : content);
+            } finally {
+                w.close();
+            }
             return content == null ? 0 : content.length();
         } catch (Throwable e) {
             logException(3, "writeFile", e);
@@ -1246,11 +1249,17 @@ public class VoipEngine {
     public String digestAuthHeader(String challenge, String method, String uri) {
         String realm = extract(challenge, "realm=\"", "\"", false);
         String nonce = extract(challenge, "nonce=\"", "\"", false);
+        String qop = extract(challenge, "qop=\"", "\"", false);
+        boolean auth = false;
+        for (String q : qop.split(",")) if (q.trim().equalsIgnoreCase("auth")) auth = true;
+        String cnonce = Long.toHexString(random.nextLong());
         String ha1 = md5(proxyUser + ":" + realm + ":" + proxyPassword);
         String ha2 = md5(method + ":" + uri);
-        String response = md5(ha1 + ":" + nonce + ":" + ha2);
+        String response = auth ? md5(ha1 + ":" + nonce + ":00000001:" + cnonce + ":auth:" + ha2)
+                : md5(ha1 + ":" + nonce + ":" + ha2);
         return "Digest username=\"" + proxyUser + "\", realm=\"" + realm + "\", nonce=\"" + nonce + "\", uri=\"" + uri
-                + "\", response=\"" + response + "\"";
+                + "\", response=\"" + response + "\""
+                + (auth ? ", qop=auth, nc=00000001, cnonce=\"" + cnonce + "\"" : "");
     }
 
     public static String md5(String s) {
