@@ -1,6 +1,7 @@
 package app.tunnel;
 
 import java.io.ByteArrayOutputStream;
+import java.net.URLEncoder;
 
 public final class WebphoneUrlBuilder
 {
@@ -87,7 +88,7 @@ public final class WebphoneUrlBuilder
                 url += "&wp_username="+username;
             url += "&wp_password="+pass;
 
-            url += "&wp_callto="+destination;
+            url += "&wp_callto="+urlEncodeParam(destination);
 
             url += "&wp_autoaction="+autoanswer;
 
@@ -151,7 +152,7 @@ public final class WebphoneUrlBuilder
             if (VoipEngine.get().getString("holdtype").length()>0) url += "&wp_holdtype="+VoipEngine.get().getString("holdtype");
             if (VoipEngine.get().getString("defmute").length()>0) url += "&wp_defmute="+VoipEngine.get().getString("defmute");
             if (VoipEngine.get().getString("realm").length()>0) url += "&wp_realm="+VoipEngine.get().getString("realm");
-            if (VoipEngine.get().getString("displayname").length()>0) url += "&wp_displayname="+VoipEngine.get().getString("displayname");
+            if (VoipEngine.get().getString("displayname").length()>0) url += "&wp_displayname="+urlEncodeParam(VoipEngine.get().getString("displayname"));
             if (VoipEngine.get().getString("colortheme").length()>0) url += "&wp_colortheme="+VoipEngine.get().getString("colortheme");
             if (VoipEngine.get().getString("register").length()>0) url += "&wp_register="+VoipEngine.get().getString("register");
             if (VoipEngine.get().getString("registerinterval").length()>0) url += "&wp_registerinterval="+VoipEngine.get().getString("registerinterval");
@@ -192,7 +193,7 @@ public final class WebphoneUrlBuilder
 
             if (VoipEngine.get().getString("email").length()>0) url += "&wp_email="+VoipEngine.get().getString("email");
 
-            url += "&wp_displayname="+VoipEngine.get().getString("displayname");
+            url += "&wp_displayname="+urlEncodeParam(VoipEngine.get().getString("displayname"));
             url = url +  "&wp_savetocontacts=0";
 
             // the video call page is ajvoip_video.html instead of softphone.html
@@ -206,6 +207,11 @@ public final class WebphoneUrlBuilder
         }
 
         return "";
+    }
+
+    private static String urlEncodeParam(String s) throws Exception
+    {
+        return URLEncoder.encode(String.valueOf(s), "UTF-8").replace("+", "%20");
     }
 
     public final String xorEncrypt(String s)
