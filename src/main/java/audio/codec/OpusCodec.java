@@ -89,7 +89,7 @@ public final class OpusCodec extends Thread {
                 bandwidthMode = 6;
                 break;
             case -1010:
-                samplerate = 8000;
+                samplerate = 12000;
                 kbits = 16;
                 bandwidthMode = 4;
                 break;
