@@ -391,7 +391,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
                 transferMetadata.setFileProgress(0L);
                 transferMetadata.setProcessedSize(transferMetadata.getProcessedSizeAtFileStart());
             } else {
-                transferMetadata.setFileProgress((chunkCount + 1) * 81920);   // 81920 Bytes == 80kB
+                transferMetadata.setFileProgress((chunkCount + 1) * 81920L);   // 81920 Bytes == 80kB
                 transferMetadata.setProcessedSize(transferMetadata.getProcessedSize() + pFileData.length);
             }
 
@@ -653,7 +653,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
                 sendCommand(replyFilePackageCmd, false);
 
                 if (transferMetadata != null) {
-                    transferMetadata.setFileProgress(resumeOffset + chunkCount * 81920 + buffer.length);   // adding the bytes before we resumed
+                    transferMetadata.setFileProgress(resumeOffset + chunkCount * 81920L + buffer.length);   // adding the bytes before we resumed
                     transferMetadata.setProcessedSize(transferMetadata.getProcessedSize() + buffer.length);
                     chunkCount++;
 

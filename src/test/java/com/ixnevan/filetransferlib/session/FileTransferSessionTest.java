@@ -136,6 +136,41 @@ public class FileTransferSessionTest {
     }
 
     @Test
+    public void aFileOverTwoGigabytesShowsItsProgressPastTwoGigabytes() throws Exception {
+        long[] progress = {-1};
+        session.startDownload("C:\\", "x", new FileTransferSession.TransferCallback() {
+            @Override
+            public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, ArrangementSpacingFactory p) {
+                progress[0] = p.getFileProgress();
+                return true;
+            }
+
+            @Override
+            public void onMessage(String message) {
+            }
+        });
+        sent();
+        session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
+        int chunks = 26_215; // 2,147,532,800 bytes, just over 2 GiB
+        MaterializedNodeHelper newFile = command(TraceProgressCheck.ReplyNewFile);
+        newFile.addParam(ParamKey.sName, "x\\disk.img");
+        newFile.addParam(ParamKey.ui64Size, chunks * 81920L);
+        newFile.addParam(ParamKey.uiItemsNo, 1);
+        session.processCommand2(newFile);
+        sent();
+
+        byte[] data = new byte[81920];
+        for (int i = 0; i < chunks; i++) {
+            MaterializedNodeHelper chunk = command(TraceProgressCheck.ReplyFilePackage);
+            chunk.addParam(ParamKey.uiItemsNo, 1);
+            chunk.addParam(ParamKey.pFileData, data);
+            session.processCommand2(chunk);
+            sent();
+        }
+        assertEquals(chunks * 81920L, progress[0]);
+    }
+
+    @Test
     public void answersThePartnersInfoOnlyFromVersion7On() {
         StringHelper.setContext(RuntimeEnvironment.getApplication());
         List<SessionEvent.EventCode> events = new ArrayList<>();
