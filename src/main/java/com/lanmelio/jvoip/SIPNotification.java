@@ -82,6 +82,7 @@ public class SIPNotification
    case SIPNotification.NOTIFICATION_BLOCK: return "BLOCK";
    case SIPNotification.NOTIFICATION_VAD: return "VAD";
    case SIPNotification.NOTIFICATION_RTPE: return "RTPE";
+   case SIPNotification.NOTIFICATION_RTPT: return "RTPT";
    case SIPNotification.NOTIFICATION_RTPSTAT: return "RTPSTAT";
    case SIPNotification.NOTIFICATION_CREDIT: return "CREDIT";
    case SIPNotification.NOTIFICATION_RATING: return "RATING";
@@ -89,6 +90,8 @@ public class SIPNotification
    case SIPNotification.NOTIFICATION_SERVERCONTACTS: return "SERVERCONTACTS";
    case SIPNotification.NOTIFICATION_NEWUSER: return "NEWUSER";
    case SIPNotification.NOTIFICATION_ANSWER: return "ANSWER";
+   case SIPNotification.NOTIFICATION_VIDEO: return "VIDEO";
+   case SIPNotification.NOTIFICATION_SRS: return "SRS";
    case SIPNotification.NOTIFICATION_ALL: return "ALL";
   }
   
@@ -369,7 +372,7 @@ public class SIPNotification
     case HOLD_STATE_RECVONLY: return "recvonly";
     case HOLD_STATE_BOTH: return "inactive";
    }
-   return "other"+hold;
+   return "other"+video_hold;
   }
 
   public long video_rtpsent = -1;
@@ -868,27 +871,27 @@ public class SIPNotification
    else if( statustext.equalsIgnoreCase("Offline") || statustext.equalsIgnoreCase("Closed") || statustext.equalsIgnoreCase("Close") || statustext.equalsIgnoreCase("Unreacheable") || statustext.equalsIgnoreCase("Unregistered") || statustext.equalsIgnoreCase("Invisible") ) status = PRESENCE_OFFLINE;
    else if( statustext.equalsIgnoreCase("Exists")  ) status = PRESENCE_ONLINE;
    else if( statustext.equalsIgnoreCase("NotExists") || statustext.equalsIgnoreCase("Unknown") || statustext.equalsIgnoreCase("Not Set")) status = PRESENCE_UNKNOWN;
-   else if( statustext.toLowerCase().contains("CallMe") || statustext.toLowerCase().contains("Available") || statustext.toLowerCase().contains("Open") ) status = PRESENCE_ONLINE;
-   else if( statustext.toLowerCase().contains("Pending")) status = PRESENCE_PENDING;
-   else if( statustext.toLowerCase().contains("Other")) status = PRESENCE_UNKNOWN;
-   else if( statustext.toLowerCase().contains("CallForward") || statustext.toLowerCase().contains("CallSetup") || statustext.toLowerCase().contains("Speaking") || statustext.toLowerCase().contains("Busy")  ) status = PRESENCE_BUSY;
-   else if( statustext.toLowerCase().contains("Idle")) status = PRESENCE_AWAY;
-   else if( statustext.toLowerCase().contains("DoNotDisturb") || statustext.toLowerCase().contains("DND")) status = PRESENCE_DND;
-   else if( statustext.toLowerCase().contains("Unknown")) status = PRESENCE_UNKNOWN;
-   else if( statustext.toLowerCase().contains("Away") ) status = PRESENCE_AWAY; 
-   else if( statustext.toLowerCase().contains("Offline") || statustext.toLowerCase().contains("Closed") || statustext.toLowerCase().contains("Close") || statustext.toLowerCase().contains("Unreacheable") || statustext.toLowerCase().contains("Unregistered") || statustext.toLowerCase().contains("Invisible") ) status = PRESENCE_OFFLINE;
-   else if( statustext.toLowerCase().contains("Exists")  ) status = PRESENCE_ONLINE;
-   else if( statustext.toLowerCase().contains("NotExists") || statustext.toLowerCase().contains("Unknown") || statustext.toLowerCase().contains("Not Set")) status = PRESENCE_UNKNOWN;
-   else if( details.toLowerCase().contains("CallMe") || details.toLowerCase().contains("Available") || details.toLowerCase().contains("Open") ) status = PRESENCE_ONLINE;
-   else if( details.toLowerCase().contains("Pending")) status = PRESENCE_PENDING;
-   else if( details.toLowerCase().contains("Other")) status = PRESENCE_UNKNOWN;
-   else if( details.toLowerCase().contains("CallForward") || details.toLowerCase().contains("CallSetup") || details.toLowerCase().contains("Speaking") || details.toLowerCase().contains("Busy")  ) status = PRESENCE_BUSY;
-   else if( details.toLowerCase().contains("Idle")) status = PRESENCE_AWAY;
-   else if( details.toLowerCase().contains("DoNotDisturb") || details.toLowerCase().contains("DND")) status = PRESENCE_DND;
-   else if( details.toLowerCase().contains("Unknown")) status = PRESENCE_UNKNOWN;
-   else if( details.toLowerCase().contains("Away") ) status = PRESENCE_AWAY; 
-   else if( details.toLowerCase().contains("Offline") || details.toLowerCase().contains("Closed") || details.toLowerCase().contains("Close") || details.toLowerCase().contains("Unreacheable") || details.toLowerCase().contains("Unregistered") || details.toLowerCase().contains("Invisible") ) status = PRESENCE_OFFLINE;
-   else if( details.toLowerCase().contains("Exists")  ) status = PRESENCE_ONLINE;
+   else if( statustext.toLowerCase().contains("callme") || statustext.toLowerCase().contains("available") || statustext.toLowerCase().contains("open") ) status = PRESENCE_ONLINE;
+   else if( statustext.toLowerCase().contains("pending")) status = PRESENCE_PENDING;
+   else if( statustext.toLowerCase().contains("other")) status = PRESENCE_UNKNOWN;
+   else if( statustext.toLowerCase().contains("callforward") || statustext.toLowerCase().contains("callsetup") || statustext.toLowerCase().contains("speaking") || statustext.toLowerCase().contains("busy")  ) status = PRESENCE_BUSY;
+   else if( statustext.toLowerCase().contains("idle")) status = PRESENCE_AWAY;
+   else if( statustext.toLowerCase().contains("donotdisturb") || statustext.toLowerCase().contains("dnd")) status = PRESENCE_DND;
+   else if( statustext.toLowerCase().contains("unknown")) status = PRESENCE_UNKNOWN;
+   else if( statustext.toLowerCase().contains("away") ) status = PRESENCE_AWAY; 
+   else if( statustext.toLowerCase().contains("offline") || statustext.toLowerCase().contains("closed") || statustext.toLowerCase().contains("close") || statustext.toLowerCase().contains("unreacheable") || statustext.toLowerCase().contains("unregistered") || statustext.toLowerCase().contains("invisible") ) status = PRESENCE_OFFLINE;
+   else if( statustext.toLowerCase().contains("exists")  ) status = PRESENCE_ONLINE;
+   else if( statustext.toLowerCase().contains("notexists") || statustext.toLowerCase().contains("unknown") || statustext.toLowerCase().contains("not set")) status = PRESENCE_UNKNOWN;
+   else if( details.toLowerCase().contains("callme") || details.toLowerCase().contains("available") || details.toLowerCase().contains("open") ) status = PRESENCE_ONLINE;
+   else if( details.toLowerCase().contains("pending")) status = PRESENCE_PENDING;
+   else if( details.toLowerCase().contains("other")) status = PRESENCE_UNKNOWN;
+   else if( details.toLowerCase().contains("callforward") || details.toLowerCase().contains("callsetup") || details.toLowerCase().contains("speaking") || details.toLowerCase().contains("busy")  ) status = PRESENCE_BUSY;
+   else if( details.toLowerCase().contains("idle")) status = PRESENCE_AWAY;
+   else if( details.toLowerCase().contains("donotdisturb") || details.toLowerCase().contains("dnd")) status = PRESENCE_DND;
+   else if( details.toLowerCase().contains("unknown")) status = PRESENCE_UNKNOWN;
+   else if( details.toLowerCase().contains("away") ) status = PRESENCE_AWAY; 
+   else if( details.toLowerCase().contains("offline") || details.toLowerCase().contains("closed") || details.toLowerCase().contains("close") || details.toLowerCase().contains("unreacheable") || details.toLowerCase().contains("unregistered") || details.toLowerCase().contains("invisible") ) status = PRESENCE_OFFLINE;
+   else if( details.toLowerCase().contains("exists")  ) status = PRESENCE_ONLINE;
    else status = PRESENCE_UNKNOWN;
    
    // If decoding throws, displayname keeps the text after the 8-character prefix.
@@ -1907,10 +1910,10 @@ public class SIPNotification
    this.notification_string = notification_string;
    // quality_orig defaults to -1 (unknown) when the field is not a number.
    quality_orig = VoipEngine.parseIntOrDefault(elements[1],-1);
-   sent = VoipEngine.parseLongOrDefault(elements[1],0);
-   rec = VoipEngine.parseLongOrDefault(elements[1],0);
-   issues = VoipEngine.parseLongOrDefault(elements[1],0);
-   loss = VoipEngine.parseLongOrDefault(elements[1],0);
+   sent = VoipEngine.parseLongOrDefault(elements[2],0);
+   rec = VoipEngine.parseLongOrDefault(elements[3],0);
+   issues = VoipEngine.parseLongOrDefault(elements[4],0);
+   loss = VoipEngine.parseLongOrDefault(elements[5],0);
    quality = quality_orig;
    // Quality is clamped to -1..5, and anything outside becomes QUALITY_UNKNOWN.
    if( quality < -1 || quality > 5 ) quality = QUALITY_UNKNOWN;
@@ -2149,7 +2152,7 @@ public class SIPNotification
    // answer.
    if( text.contains("RESULT:") )
    {
-    answer = common.textAfter(text, ",RESULT:").trim();
+    answer = common.textAfter(text, "RESULT:").trim();
     if( answer.contains(", REQUEST:") ) answer = common.textBefore(answer, ", REQUEST:").trim();
     else if( answer.contains(", REQUEST") ) answer = common.textBefore(answer, ", REQUEST").trim();
     else if( answer.contains("REQUEST") ) answer = common.textBefore(answer, "REQUEST").trim();
