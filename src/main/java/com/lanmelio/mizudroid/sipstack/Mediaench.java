@@ -98,12 +98,13 @@ public class Mediaench extends Thread
             loadTimeMillis = SystemClock.elapsedRealtime();                
             setState(1);            
             System.loadLibrary("speex_jni");
-            state=3;
+            setState(3);
+            return 1;
         }catch (Throwable e) { LogErrorWriter.logWithCode(1,StringBuilderStarter.newStringBuilder("mediaench.loadlib "),logger,3,e); setState(2);
             // Native audio is switched off; the marker 7 is stored only if no earlier marker
             // exists, so an earlier cause is kept.
             if(logger.nativeAudioTurnedOffAt==0) { logger.nativeAudioTurnedOffAt=7;logger.setSetting("usenativeaudioturnedoffat",Integer.toString(logger.nativeAudioTurnedOffAt)); } logger.useNativeAudio=0; }                
-        // reached after a fresh load as well as after a failure
+        // reached after a failure
         return -3;
     }
 
