@@ -61,7 +61,7 @@ public class ApiUrlSelector implements RedirectUrlSelector {
         // an earlier URL therefore cannot skip several entries.
         if (hasCurrentUrlFailed(failedUrl)) {
             moveToNext();
-            Breadcrumb.drop("API - UnknownHostError for: " + getCurrentBaseUrl().toString());
+            Breadcrumb.drop("API - UnknownHostError for: " + failedUrl.toString());
         }
     }
 
