@@ -501,6 +501,7 @@ private fun Itemization.Configuration.prorateForReturn(
                 .map {
                   // Every copied line item gets a fresh client id and no server id, so it never
                   // reuses the original line item's id pair.
+                  var featureDetails = it.feature_details
                   it.newBuilder()
                       .modifier_option_line_item_id_pair(
                           IdPair(null, UUID.randomUUID().toString())
@@ -516,12 +517,17 @@ private fun Itemization.Configuration.prorateForReturn(
                                     ?.modifier_quantity
                                     ?.let { BigDecimal(it) }
                                 quantity?.let { modifierQuantity ->
-                                  it.feature_details.quantities.newBuilder()
-                                      .modifier_quantity_times_itemization_quantity(
-                                          modifierQuantity.modifierQuantityTimesItemizationQuantity(
-                                              returnQuantity
-                                          )
+                                  featureDetails = it.feature_details.newBuilder()
+                                      .quantities(
+                                          it.feature_details.quantities.newBuilder()
+                                              .modifier_quantity_times_itemization_quantity(
+                                                  modifierQuantity.modifierQuantityTimesItemizationQuantity(
+                                                      returnQuantity
+                                                  )
+                                              )
+                                              .build()
                                       )
+                                      .build()
                                 }
                                 modifier_option_times_quantity_money =
                                     modifier_option_money.modifierOptionTimesQuantityMoney(
@@ -531,6 +537,7 @@ private fun Itemization.Configuration.prorateForReturn(
                               }
                               .build()
                       )
+                      .feature_details(featureDetails)
                       .build()
                 }
         ).build()
