@@ -145,12 +145,18 @@ data class ItemizationDetails(
       val refundedQuantity = maxRefundedQuantity.min(sourceQuantity)
       if (refundedQuantity <= BigDecimal.ZERO) return emptyList()
 
-      // Unit-priced items keep their whole total; other items are split into per-item amounts.
+      // Unit-priced items take the source total minus the residual total; other items are split
+      // into per-item amounts.
       val moneyPerItem =
         if (residualItemization.itemization.isUnitPriced) {
           // Refunded entries hold negated money, so they carry the opposite sign from refundable
           // entries.
-          MoneyMath.negate(sourceItemization.amounts.total_money)
+          MoneyMath.negate(
+            MoneyMath.subtract(
+              sourceItemization.amounts.total_money,
+              residualItemization.itemization.amounts.total_money
+            )
+          )
         } else {
           // Divides by the source itemization's quantity, not the residual one, so the share
           // matches the original sale price.
