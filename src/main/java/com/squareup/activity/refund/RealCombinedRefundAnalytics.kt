@@ -65,6 +65,7 @@ class RealCombinedRefundAnalytics @Inject constructor(
       "return_unit_token" to (returnUnitToken ?: NONE)
     )
     analytics.logEvent(RefundEvent("Refund: Cross Location Return"))
+    posEs2CdpLogger.logClickEvent(ClickEvent("$REFUNDS: Cross Location Return", REFUNDS, properties))
     cdpClient.log(CdpMessage.Track(merchant(), "Cross Location Return", properties))
   }
 
