@@ -17,7 +17,7 @@ class CardPostalScrubber : Scrubber {
   }
 
   private fun maybeRemoveInvalidCharacters(value: String): String {
-    return if (value.hasInvalidCharacters()) value.stripChars() else value
+    return if (value.hasInvalidCharacters()) INVALID_CHARS.replace(value, "") else value
   }
 
   /**
