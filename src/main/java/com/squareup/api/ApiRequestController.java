@@ -66,7 +66,9 @@ public class ApiRequestController {
    * Method for initializing API logging information for a session.
    */
   public void startApiSession(String clientId, String sequenceUuid, long requestStartTime) {
-    Preconditions.checkState(sequenceUuid != null, "API session already started");
+    // The same request's intent is parsed again when its activity is recreated in the same scope.
+    Preconditions.checkState(this.sequenceUuid == null || this.sequenceUuid.equals(sequenceUuid),
+        "API session already started");
     this.sequenceUuid = sequenceUuid;
     this.requestStartTime = requestStartTime;
 
@@ -80,7 +82,7 @@ public class ApiRequestController {
   }
 
   public boolean isApiRequest() {
-    // Only clientId decides this, and finish() leaves clientId set.
+    // Only clientId decides this, and finish() clears clientId.
     return clientId != null;
   }
 
@@ -163,6 +165,7 @@ public class ApiRequestController {
     }
     sequenceUuid = null;
     requestStartTime = 0;
+    clientId = null;
   }
 
   public long requestStartTime() {
