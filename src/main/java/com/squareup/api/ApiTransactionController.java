@@ -226,6 +226,7 @@ public class ApiTransactionController {
     prepareSuccessResult(TransactionSuccessEvent.Reason.BUYER_FLOW_COMPLETED);
 
     transaction.resetReceiptScreenStrategy();
+    final String clientId = apiRequestController.clientId();
     apiRequestController.finish();
 
     // Metrics come from the complete-bill request of the captured payment. A missing tip counts as
@@ -273,7 +274,7 @@ public class ApiTransactionController {
     } else {
       analytics.logEvent(
           new ES2PaymentAppEvents.POSPaymentSuccessEvent(sequenceUuid, amountCurrency,
-              amountTotalAmount, amountTotalNoTipAmount, orderHasNoTips, amountTotalTipAmount, orderReference, delayCapture, keypadNote, apiRequestController.clientId()));
+              amountTotalAmount, amountTotalNoTipAmount, orderHasNoTips, amountTotalTipAmount, orderReference, delayCapture, keypadNote, clientId));
     }
 
     return true;
