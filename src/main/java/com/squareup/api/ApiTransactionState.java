@@ -178,6 +178,10 @@ public class ApiTransactionState {
 
       @Override
       public void onSave(Bundle outState) {
+        if (apiTransactionParams == null) {
+          return;
+        }
+
         // A null version writes no key, so onLoad passes null to ApiVersion.parse.
         if (apiTransactionParams.apiVersion != null) {
           outState.putString(API_VERSION_KEY, apiTransactionParams.apiVersion.versionString);
