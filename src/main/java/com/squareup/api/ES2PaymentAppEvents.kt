@@ -238,7 +238,7 @@ sealed class ES2PaymentAppEvents(catalog: String) : AppEvent(
         val readersdk1_checkout_success_note: String?
     ) : ES2PaymentAppEvents(catalog = "readersdk1_checkout_success") {
 
-        // readersdk1_checkout_success_is_tip_money_nil takes no part in equality.
+        // readersdk1_checkout_success_is_tip_money_nil takes part in equality, as in POSPaymentSuccessEvent.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
@@ -249,6 +249,7 @@ sealed class ES2PaymentAppEvents(catalog: String) : AppEvent(
             if (readersdk1_checkout_success_currency_code != other.readersdk1_checkout_success_currency_code) return false
             if (readersdk1_checkout_success_total_amount != other.readersdk1_checkout_success_total_amount) return false
             if (readersdk1_checkout_success_amount_money != other.readersdk1_checkout_success_amount_money) return false
+            if (readersdk1_checkout_success_is_tip_money_nil != other.readersdk1_checkout_success_is_tip_money_nil) return false
             if (readersdk1_checkout_success_tip_money != other.readersdk1_checkout_success_tip_money) return false
             if (readersdk1_checkout_success_bill_id != other.readersdk1_checkout_success_bill_id) return false
             if (readersdk1_checkout_success_delay_capture != other.readersdk1_checkout_success_delay_capture) return false
@@ -258,15 +259,15 @@ sealed class ES2PaymentAppEvents(catalog: String) : AppEvent(
         }
 
         /**
-         * Leaves out readersdk1_checkout_success_is_tip_money_nil, just as equals does. Two events
-         * that differ only in that flag are equal and hash alike, which keeps the contract intact.
-         * Adding the flag to one method means adding it to the other.
+         * Includes readersdk1_checkout_success_is_tip_money_nil, just as equals does, which keeps
+         * the contract intact. Adding a field to one method means adding it to the other.
          */
         override fun hashCode(): Int {
             var result = readersdk1_checkout_success_client_tracking_id.hashCode()
             result = 31 * result + readersdk1_checkout_success_currency_code.hashCode()
             result = 31 * result + readersdk1_checkout_success_total_amount.hashCode()
             result = 31 * result + readersdk1_checkout_success_amount_money.hashCode()
+            result = 31 * result + readersdk1_checkout_success_is_tip_money_nil.hashCode()
             result = 31 * result + readersdk1_checkout_success_tip_money.hashCode()
             result = 31 * result + readersdk1_checkout_success_bill_id.hashCode()
             result = 31 * result + readersdk1_checkout_success_delay_capture.hashCode()
