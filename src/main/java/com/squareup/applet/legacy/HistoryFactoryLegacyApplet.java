@@ -66,9 +66,8 @@ public abstract class HistoryFactoryLegacyApplet extends LegacyApplet implements
               .addAll(screens)
               .build();
         } else {
-          // Screens are pushed in the order getHomeScreens returns them; createHistory reverses
-          // them first.
-          return (History) Histories.pushLayeredStack(currentHistory, screens).getFirst();
+          // Screens are reversed before pushing, as in createHistory.
+          return (History) Histories.pushLayeredStack(currentHistory, reverse(screens)).getFirst();
         }
       }
 
