@@ -69,7 +69,7 @@ class RealBackgroundWorkManager @Inject constructor(
 
     override fun cancel(requestId: UUID): Boolean =
         workManagerProvider.workManagerInstance?.run {
-            cancelWorkById(requestId).result.isCancelled
+            runCatching { cancelWorkById(requestId).result.get() }.isSuccess
         }
             ?: throw IllegalArgumentException("Expected WorkManager to be available")
 
