@@ -191,7 +191,8 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
     private final BarcodeScannerAnalyticsLogger barcodeScannerAnalyticsLogger;
 
     private Listener listener;
-    private UsbDeviceConnection usbDeviceConnection;
+    private volatile UsbDeviceConnection usbDeviceConnection;
+    private volatile boolean loopStarted;
 
     private static final String SYMBOL_MANUFACTURER_NAME = "Symbol";
     private static final String HONEYWELL_MANUFACTURER_NAME = "Honeywell";
@@ -279,6 +280,7 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
       // neither connected nor disconnected.
       listener.barcodeScannerConnected();
 
+      final UsbDeviceConnection openConnection = usbDeviceConnection;
       Runnable barcodeScannerLoop = new Runnable() {
         @Override public void run() {
           long backgroundTaskBeginTime = SystemClock.elapsedRealtime();
@@ -366,25 +368,26 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
 
           Timber.tag("UsbBarcodeScannerDiscoverer")
               .d("Barcode scanner loop ended for %s", usbDevice.getDeviceName());
-          if (usbDeviceConnection != null) {
-            usbDeviceConnection.close();
-          }
+          usbDeviceConnection = null;
+          openConnection.close();
           // This is reached after any loop exit, including after stop(), so disconnect is always
           // reported once the loop has started.
           listener.barcodeScannerDisconnected();
         }
       };
 
+      loopStarted = true;
       backgroundThreadExecutor.execute(barcodeScannerLoop);
     }
 
     /** Stops monitoring for barcode scans. */
     public void stop() {
-      // This only closes and clears the connection. The loop then exits on its next pass, closes
-      // the connection if one is still set, and reports the disconnect.
-      if (usbDeviceConnection != null) {
-        usbDeviceConnection.close();
-        usbDeviceConnection = null;
+      // This only clears the connection, closing it here only if no loop was started. The loop
+      // then exits on its next pass, closes the connection, and reports the disconnect.
+      UsbDeviceConnection connection = usbDeviceConnection;
+      usbDeviceConnection = null;
+      if (connection != null && !loopStarted) {
+        connection.close();
       }
     }
 
@@ -397,7 +400,7 @@ public class UsbBarcodeScannerDiscoverer implements Scoped {
           barcodeScanner.getName() != null ? barcodeScanner.getName() : "",
           String.valueOf(barcodeScanner.getProductId()),
           String.valueOf(barcodeScanner.getVendorId()),
-          Integer.toHexString(modifierKey),
+          Integer.toHexString(modifierKey & 0xff),
           ""
       );
     }
