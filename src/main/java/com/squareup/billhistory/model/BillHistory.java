@@ -238,7 +238,7 @@ public final class BillHistory implements PendingTransaction {
   /** This bill's tenders and those of every related bill. */
   public List<TenderHistory> getAllRelatedTenders() {
     List<TenderHistory> result = new ArrayList<>(tenders);
-    for (RelatedBillHistory related : relatedBills) {
+    for (RelatedBillHistory related : getRelatedBillsExceptFirst()) {
       if (related.getTenders() == null) continue;
       for (Tender tender : related.getTenders()) {
         Money tip = tender.amounts != null ? tender.amounts.tip_money : null;
