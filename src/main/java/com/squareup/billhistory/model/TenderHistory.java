@@ -466,7 +466,7 @@ public abstract class TenderHistory {
       case CARD:
         CardTender cardTender = tender.method != null ? tender.method.card_tender : null;
         if (cardTender != null) {
-          method = cardTender.card.entry_method;
+          method = cardTender.card != null ? cardTender.card.entry_method : null;
           if (cardTender.emv != null) {
             applicationPreferredName = cardTender.emv.read_only_application_preferred_name;
             buyerSelectedAccountName = cardTender.emv.buyer_selected_account_name;
@@ -487,13 +487,14 @@ public abstract class TenderHistory {
             }
           }
         }
+        CardTender.Card tenderCard = cardTender != null ? cardTender.card : null;
         return new CreditCardTenderHistory.Builder()
             .amount(amount)
             .refundCardPresenceRequirement(tender.read_only_refund_card_presence_requirement)
             .brand(CardBrands.toCardBrand(brand))
-            .felicaBrand(cardTender.card.felica_brand)
-            .felicaMaskedCardNumber(cardTender.card.felica_masked_card_number)
-            .felicaTerminalId(cardTender.card.felica_sprwid)
+            .felicaBrand(tenderCard != null ? tenderCard.felica_brand : null)
+            .felicaMaskedCardNumber(tenderCard != null ? tenderCard.felica_masked_card_number : null)
+            .felicaTerminalId(tenderCard != null ? tenderCard.felica_sprwid : null)
             .cardSuffix(cardSuffix)
             .buyerName(getBuyerName(tender))
             .entryMethod(method)
@@ -505,7 +506,7 @@ public abstract class TenderHistory {
             .primaryApplicationSequenceNumber(primaryApplicationSequenceNumber)
             .tip(tender.amounts.tip_money)
             .cardholderVerificationMethod(cardholderVerificationMethod)
-            .isAfterpay(Wire.get(cardTender.card.is_afterpay_virtual_card, false))
+            .isAfterpay(Wire.get(tenderCard != null ? tenderCard.is_afterpay_virtual_card : null, false))
             .note(tender.create_payment_note);
       case CASH:
         Money buyerTendered = null;
@@ -528,7 +529,7 @@ public abstract class TenderHistory {
         // WALLET tenders are shown as TAB.
         return new TabTenderHistory.Builder().amount(amount);
       case OTHER:
-        // getOtherTenderType returns -1 when translated_name is absent, so such tenders never
+        // getOtherTenderType returns -1 when other_tender_type is absent, so such tenders never
         // match HOUSE_ACCOUNT and fall through to OtherTenderHistory.
         int otherTenderType = getOtherTenderType(tender);
         if (otherTenderType == OtherTender.OtherTenderType.HOUSE_ACCOUNT.getValue()) {
@@ -824,7 +825,7 @@ public abstract class TenderHistory {
 
   private static int getOtherTenderType(Tender tender) {
     if (tender.method != null && tender.method.other_tender != null
-        && tender.method.other_tender.read_only_translated_name != null) {
+        && tender.method.other_tender.other_tender_type != null) {
       return tender.method.other_tender.other_tender_type.getValue();
     }
 
