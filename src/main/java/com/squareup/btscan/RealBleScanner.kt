@@ -117,6 +117,11 @@ class RealBleScanner @Inject internal constructor(
     mainThread.executeDelayed(::onTimeout, timeoutMillis.toLong())
     activeScan = Scan()
     val result = activeScan!!.start()
+    if (result !is BtOperationResult.Success) {
+      mainThread.cancel(::onTimeout)
+      activeScan = null
+      return result
+    }
     btScanAnalytics.logScanStarted(ScanType.Ble)
     connectionAnalyticsLogger.logScanStarted(
         ScanAnalytics(
