@@ -131,6 +131,7 @@ class RealBtClassicScanner @Inject constructor(
                 ScanType.Classic.name
             )
         )
+        isSearching = false
         return Failed.BtDisabled
     }
 
@@ -280,12 +281,13 @@ class RealBtClassicScanner @Inject constructor(
   }
 
   /**
-   * Each prefix becomes an anchored, case-insensitive alternative. For example, ["Sq", "AB"] gives
-   * "^Sq.*$|^AB.*$", which matches "square". An empty prefix list gives an empty pattern, and
+   * Each prefix is quoted literally and becomes an anchored, case-insensitive alternative. For
+   * example, ["Sq", "AB"] gives a pattern that matches names starting with "Sq" or "AB", such as
+   * "square". An empty prefix list gives an empty pattern, and
    * find() matches that on any input.
    */
   private fun FilterPattern.compile(): Pattern = when (this) {
-    is FilterPattern.PrefixPattern -> prefixes.map { Regex.escapeReplacement(it) }
+    is FilterPattern.PrefixPattern -> prefixes.map { Regex.escape(it) }
         .joinToString("|") { "^$it.*$" }
         .toPattern(CASE_INSENSITIVE)
   }
