@@ -55,7 +55,11 @@ class BuyerLanguageScreenLayoutRunner(private val view: View) : LayoutRunner<Buy
     check(selectOptionViews.size >= rendering.languageDisplays.size)
 
     // zip stops at the shorter list, so three languages configure options one to three only;
-    // containers are only made visible here and never hidden again.
+    // all options and containers are hidden first, and only the configured ones are shown again.
+    selectOptionViews.forEach {
+      it.visibility = View.GONE
+      viewMap.getValue(it).visibility = View.GONE
+    }
     selectOptionViews.zip(rendering.languageDisplays).forEach { (selection, languageAndDisplay) ->
       configureTextView(selection, languageAndDisplay, rendering)
     }
@@ -69,6 +73,7 @@ class BuyerLanguageScreenLayoutRunner(private val view: View) : LayoutRunner<Buy
     // viewMap holds all five option views, so this lookup never returns null.
     val container = viewMap[textView]!!
     container.visibility = View.VISIBLE
+    textView.visibility = View.VISIBLE
     textView.text = locale.displayText
     textView.onClickDebounced { rendering.onLocaleSelected(locale.locale) }
   }
