@@ -251,7 +251,7 @@ open class BranRemoteCardReader internal constructor(
    */
   override fun startPayment(amountAuthorized: Long, currentTimeMillis: Long) {
     check(!isInPayment()) { "Already in payment." }
-    check(currentTimeMillis > 946929600L) {
+    check(currentTimeMillis > 946929600000L) {
       "Must start payment in 21st century ($currentTimeMillis)."
     }
 
@@ -273,7 +273,7 @@ open class BranRemoteCardReader internal constructor(
 
   override fun startStoreAndForwardPayment(amountAuthorized: Long, currentTimeMillis: Long) {
     check(!isInPayment()) { "Already in payment." }
-    check(currentTimeMillis > 946929600L) {
+    check(currentTimeMillis > 946929600000L) {
       "Must start payment in 21st century ($currentTimeMillis)."
     }
 
@@ -318,7 +318,7 @@ open class BranRemoteCardReader internal constructor(
     currentTimeMillis: Long
   ) {
     check(!isInPayment()) { "Already in payment." }
-    check(currentTimeMillis > 946929600L) {
+    check(currentTimeMillis > 946929600000L) {
       "Must start payment in 21st century ($currentTimeMillis)."
     }
 
@@ -362,7 +362,7 @@ open class BranRemoteCardReader internal constructor(
 
   override fun startRefund(amountAuthorized: Long, currentTimeMillis: Long) {
     check(!isInPayment()) { "Already in payment." }
-    check(currentTimeMillis > 946929600L) {
+    check(currentTimeMillis > 946929600000L) {
       "Must start payment in 21st century ($currentTimeMillis)."
     }
 
