@@ -536,8 +536,10 @@ public class CardReaderInfo {
   public void updateWithProto(ReaderProtos.CardReaderInfo proto) {
     if (proto.connected != null) connected = proto.connected;
     if (proto.card_present != null) cardPresent = proto.card_present;
+    boolean wasInPayment = inPayment;
     if (proto.in_payment != null) inPayment = proto.in_payment;
     if (proto.payment_amount_authorized != null) paymentAmountAuthorized = proto.payment_amount_authorized;
+    if (inPayment != wasInPayment) inPaymentChanged.accept(Unit.INSTANCE);
     if (proto.firmware_version != null) firmwareVersion = proto.firmware_version;
     if (proto.hardware_serial_number != null) hardwareSerialNumber = proto.hardware_serial_number;
     if (proto.firmware_update_in_progress != null) {
