@@ -122,6 +122,7 @@ class RealTransportSecurityFeature(
       transportSecurityFeatureNativeInterface.cr_sts_feature_term(it.featurePointer)
       it.freeMemory()
     }
+    pointers = null
   }
 
   private inner class PointerHolder(
