@@ -9,7 +9,7 @@ import com.squareup.cardreader.lcr.CrSecureSessionUxHint.CR_SECURESESSION_FEATUR
 import com.squareup.protos.client.flipper.AugmentedStatus
 
 fun AugmentedStatus?.toLocalizedDescriptionOrDefault(): String =
-  this?.status?.localized_title ?: ""
+  this?.status?.localized_description ?: ""
 
 /**
  * A null status or missing title gives an empty string.
