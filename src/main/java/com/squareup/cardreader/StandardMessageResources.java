@@ -37,7 +37,7 @@ public class StandardMessageResources {
         new MessageResources(
             Glyph.CIRCLE_WARNING,
             R.string.payment_failed,
-            R.string.card_not_supported_message));
+            0));
 
     // The one-argument constructor gives the warning glyph and no body text.
     branMessages.put(

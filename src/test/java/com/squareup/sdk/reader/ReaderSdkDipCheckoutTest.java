@@ -87,7 +87,8 @@ public class ReaderSdkDipCheckoutTest {
         payment.getString(R.string.payment_prompt_all_options)));
 
     // The buyer dips a card and takes it out while its issuer is still answering: the SDK says
-    // the card was removed. The seller cancels the payment and dismisses the message.
+    // the card was removed. The seller cancels the payment and dismisses the message, which
+    // says the payment failed, not that the card isn't supported.
     SignedInHost.SERVER.getBills().hold("5555555555554444");
     StandInReader.connected().insertCard("5555555555554444", "1230");
     idle();
@@ -97,6 +98,8 @@ public class ReaderSdkDipCheckoutTest {
     assertTrue(SignedInHost.shows(screen, payment.getString(R.string.emv_card_removed_msg)));
     click(screen, payment.getString(R.string.emv_cancel_payment));
     idle();
+    assertTrue(SignedInHost.shows(screen,
+        payment.getString(R.string.please_try_again_or_contact_support)));
     click(screen, payment.getString(R.string.ok));
     idle();
     SignedInHost.SERVER.getBills().release("5555555555554444");
