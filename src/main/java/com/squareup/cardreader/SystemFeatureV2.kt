@@ -62,7 +62,6 @@ internal class SystemFeatureV2(
         is InitializeSystemFeature -> initialize()
         is SetFeatureFlags -> {
           val output = setReaderFeatureFlags(message.featureFlags)
-          posSender.sendResponseToPos(output)
           output
         }
 
