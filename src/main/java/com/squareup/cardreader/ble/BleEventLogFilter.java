@@ -117,9 +117,9 @@ public class BleEventLogFilter {
   }
 
   private void logEvent(ContextualBleLogger logger, PairingEvent.Builder eventBuilder) {
-    // peek throws EmptyStackException if no logger is held. A released or superseded logger's
+    // Events are dropped if no logger is held. A released or superseded logger's
     // events are dropped without error.
-    if (!logger.equals(loggerStack.peek())) {
+    if (loggerStack.isEmpty() || !logger.equals(loggerStack.peek())) {
       // only the current logger may log
       return;
     }
