@@ -89,7 +89,7 @@ public class BleScanner implements WirelessSearcher {
   @Override public void stopSearch() {
     threadEnforcer.confine();
     // The cancel comes before the isSearching check, so a restart queued by onScanFailed is
-    // dropped even though onScanFailed already cleared the subject.
+    // always dropped.
     mainThread.cancel(scanRestarter);
     if (!isSearching()) {
       return;
@@ -130,9 +130,12 @@ public class BleScanner implements WirelessSearcher {
   void onScanFailed() {
     threadEnforcer.confine();
     Timber.tag("BleScanner").d("Scanning failed; restarting.");
-    // stopSearch completes subscribers' streams first. The delayed restart touches only the system
+    // The search and its subscribers stay active. The delayed restart touches only the system
     // scanner, not the subject.
-    stopSearch();
+    if (!isSearching()) {
+      return;
+    }
+    systemBleScanner.stopScan();
     mainThread.executeDelayed(scanRestarter, SCAN_FAILED_RESTART_DELAY);
   }
 

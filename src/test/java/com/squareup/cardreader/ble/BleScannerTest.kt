@@ -40,6 +40,17 @@ class BleScannerTest {
     assertEquals(listOf("00:00:00:00:00:01"), found)
   }
 
+  @Test fun aSearchGoesOnReportingReadersAfterTheSystemScanFails() {
+    val scanner = BleScanner(OnThisThread, BleOn, systemScanner, BleScanFilter(), OnThisThread)
+    val found = mutableListOf<String>()
+    scanner.startSearch().subscribe { found += it.address }
+
+    scanner.onScanFailed()
+    scanner.onBleDeviceFound(RealBleScanResult(device("00:00:00:00:00:01", "Square Reader 01"), true))
+
+    assertEquals(listOf("00:00:00:00:00:01"), found)
+  }
+
   private fun device(address: String, name: String): BluetoothDevice =
     BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).also { shadowOf(it).setName(name) }
 
