@@ -94,7 +94,8 @@ public class BluetoothDiscoverer implements WirelessSearcher {
   private void startDiscovery() {
     BluetoothAdapter adapter = adapterProvider.get();
     if (adapter == null) return;
-    if (adapter.isDiscovering()) adapter.cancelDiscovery();
+    // A running discovery is left alone; when it ends, the finished callback starts the next.
+    if (adapter.isDiscovering()) return;
     if (!adapter.startDiscovery()) {
       Timber.tag("BluetoothDiscoverer").d("Discovery could not be started.");
     }
