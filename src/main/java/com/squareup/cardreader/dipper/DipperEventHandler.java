@@ -486,6 +486,16 @@ public class DipperEventHandler
     this.magSwipeListener = magSwipeListener;
   }
 
+  /** Clears the listeners that {@code listener} set, unless another has taken their place. */
+  void unsetListeners(Object listener) {
+    if (cardReaderStatusListener == listener) {
+      cardReaderStatusListener = UnsetCardReaderListeners.UNSET_LISTENER;
+    }
+    if (magSwipeListener == listener) {
+      magSwipeListener = UnsetCardReaderListeners.UNSET_LISTENER;
+    }
+  }
+
   @Override public void onEnterScope(MortarScope scope) {
     // Registration is skipped when this device check is true. onExitScope applies the same check
     // so the unregister matches.

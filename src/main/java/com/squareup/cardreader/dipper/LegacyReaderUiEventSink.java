@@ -142,6 +142,7 @@ public class LegacyReaderUiEventSink
   }
 
   @Override public void onExitScope() {
+    dipperEventHandler.unsetListeners(this);
     unregisterHudConnectionHandler();
     firmwareUpdateDispatcher.removeFirmwareUpdateListener(firmwareUpdateScreenHandler.get());
     localCardReaderListeners.unsetLibraryLoadErrorListener();
