@@ -87,7 +87,10 @@ class RealEmvDipScreenHandler @Inject constructor(
     emvCardInsertRemoveProcessor: EmvCardInsertRemoveProcessor
   ): Boolean {
     threadEnforcer.confine()
-    return emvCardInsertRemoveProcessors.remove(emvCardInsertRemoveProcessor)
+    val index = emvCardInsertRemoveProcessors.lastIndexOf(emvCardInsertRemoveProcessor)
+    if (index < 0) return false
+    emvCardInsertRemoveProcessors.removeAt(index)
+    return true
   }
 
   /**
