@@ -220,12 +220,13 @@ class RealReaderUIEventSink @Inject constructor(
                 }
               }
             }
-            // OfflineSessionExpired is also a NotReady.Failed, so an update that matches the block
-            // above matches this one too. Each block saves the expiration time again.
+            // OfflineSessionExpired is also a NotReady.Failed, but it is left to the block above;
+            // only other failures reach this one.
             if (connectivityMonitor.internetState().value ==
               InternetState.NOT_CONNECTED &&
               isOfflineStoreAndForwardEdgeCase &&
-              newReadiness is NotReady.Failed
+              newReadiness is NotReady.Failed &&
+              newReadiness !is NotReady.Failed.OfflineSessionExpired
             ) {
               val expirationDetails =
                 (prevReadiness as OfflineStoreAndForward).expirationDetails
