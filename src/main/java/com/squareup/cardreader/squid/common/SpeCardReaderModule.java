@@ -11,6 +11,8 @@ import com.squareup.dagger.SingleIn;
 
 import dagger.Provides;
 
+import javax.annotation.Nullable;
+
 /**
  * Bindings shared by the T2 and X2 components. The SPE is reached over RPC, so Bluetooth utilities
  * are no-ops.
@@ -50,13 +52,13 @@ import dagger.Provides;
         return new NoOpBluetoothUtils();
     }
 
-    @Provides @SingleIn(CardReaderScope.class)
+    @Provides @SingleIn(CardReaderScope.class) @Nullable
     static String provideCardReaderAddress() {
         // This connection has no address to report, so null is provided.
         return null;
     }
 
-    @Provides @SingleIn(CardReaderScope.class)
+    @Provides @SingleIn(CardReaderScope.class) @Nullable
     static String provideCardReaderName() {
         return null;
     }

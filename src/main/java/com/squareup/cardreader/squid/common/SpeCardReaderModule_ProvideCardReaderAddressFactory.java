@@ -1,7 +1,6 @@
 package com.squareup.cardreader.squid.common;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 public final class SpeCardReaderModule_ProvideCardReaderAddressFactory implements Factory<String> {
   public SpeCardReaderModule_ProvideCardReaderAddressFactory() {
@@ -17,6 +16,6 @@ public final class SpeCardReaderModule_ProvideCardReaderAddressFactory implement
   }
 
   public static String provideCardReaderAddress() {
-    return Preconditions.checkNotNullFromProvides(SpeCardReaderModule.provideCardReaderAddress());
+    return SpeCardReaderModule.provideCardReaderAddress();
   }
 }

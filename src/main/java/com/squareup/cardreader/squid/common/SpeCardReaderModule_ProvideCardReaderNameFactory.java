@@ -1,7 +1,6 @@
 package com.squareup.cardreader.squid.common;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 public final class SpeCardReaderModule_ProvideCardReaderNameFactory implements Factory<String> {
   public SpeCardReaderModule_ProvideCardReaderNameFactory() {
@@ -17,6 +16,6 @@ public final class SpeCardReaderModule_ProvideCardReaderNameFactory implements F
   }
 
   public static String provideCardReaderName() {
-    return Preconditions.checkNotNullFromProvides(SpeCardReaderModule.provideCardReaderName());
+    return SpeCardReaderModule.provideCardReaderName();
   }
 }
