@@ -34,6 +34,7 @@ internal class RealUsbHidStateMachine(
     val output = endpoints?.firstOrNull { it.direction == UsbConstants.USB_DIR_OUT }
     if (input == null || output == null) {
       // Nothing to talk to: the device could not be opened or has no HID endpoint pair.
+      connection.close()
       send(Disconnected)
       return@channelFlow
     }
