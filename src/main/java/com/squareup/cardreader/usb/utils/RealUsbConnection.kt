@@ -55,10 +55,11 @@ internal class RealUsbConnection(
     flow {
       val request = UsbRequest()
       request.initialize(deviceConnection, endpoint)
+      try {
 
       var timeout: TimeoutException? = null
-      // Ends on cancellation, on a timeout, or when requestWait returns null or a different
-      // request.
+      // Ends on cancellation, on a timeout, when queueing fails, or when requestWait returns null
+      // or a different request.
       loop@ while (coroutineContext.isActive) {
         // A fresh array each pass, because the emitted array goes to the collector and must not be
         // overwritten by the next read.
@@ -80,10 +81,15 @@ internal class RealUsbConnection(
             timeout = t
             break@loop
           }
+        } else {
+          logcat { "request queue failed" }
+          break@loop
         }
       }
       timeout?.let { logcat { "RequestWait timeout $it" } }
-      request.close()
+      } finally {
+        request.close()
+      }
     }
       .flowOn(ioContext)
 
@@ -126,8 +132,9 @@ internal class RealUsbConnection(
     }
 
   override fun close() {
+    if (!::deviceConnection.isInitialized) return
     deviceConnection.apply {
-      releaseInterface(deviceInterface)
+      if (::deviceInterface.isInitialized) releaseInterface(deviceInterface)
       close()
     }
   }
