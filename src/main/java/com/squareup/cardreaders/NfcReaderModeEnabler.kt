@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import logcat.logcat
@@ -46,16 +46,16 @@ class NfcReaderModeEnabler @Inject constructor(
 
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope().launch {
-      // flatMapConcat starts the flow for a later flag value only after the previous inner flow
-      // completes.
+      // flatMapLatest cancels the previous inner flow when a later flag value arrives.
       features
         .latest(ENABLE_READER_MODE)
-        .flatMapConcat { readerModeEnabled ->
+        .flatMapLatest { readerModeEnabled ->
           if (readerModeEnabled && nfcAdapter.supportsNfc()) {
             foregroundActivityProvider.resumedActivity().asFlow()
           } else {
             // With the feature off or no NFC support, nothing is emitted, so collect never enables
             // reader mode.
+            disableReaderMode()
             emptyFlow()
           }
         }
