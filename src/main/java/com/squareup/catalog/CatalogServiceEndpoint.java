@@ -24,6 +24,7 @@ import com.squareup.util.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -131,6 +132,9 @@ public class CatalogServiceEndpoint implements Scoped {
 
     // The returned Disposable detaches only this callback. It does not cancel the save.
     Disposable stateChange = saveStateRelay.subscribe(resultCallback);
+
+    // Marks the save as in progress during the initial Cogs sync, before any request is added.
+    saveDisposables.add(Disposables.empty());
 
     // Ensure current view of catalog is up-to-date (def pre-condition)
     cogs.sync(catalogSyncResult -> {
