@@ -116,7 +116,12 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     origin: String,
     failureReason: String
   ) {
-    analytics.logEvent(forPrinterProfilesApi("$origin: create or update links request failed"))
+    analytics.logEvent(
+      forPrinterProfilesApi(
+        "$origin: create or update links request failed",
+        failureReason = failureReason
+      )
+    )
   }
 
   override fun logAssignPrinterToProfileSucceeded(origin: String) {
