@@ -33,7 +33,7 @@ open class PrinterEs1Event(
   val connectionType: String = printer?.connectionType ?: ""
   val manufacturerName: String? = printer?.manufacturerName
   val modelName: String? = printer?.modelName
-  val hasUniqueId: Boolean = printer?.uniqueAttribute != ""
+  val hasUniqueId: Boolean = printer != null && printer.uniqueAttribute != ""
 
   // Falls back to the target id when the printer has no usable id.
   val printerId: String? =
