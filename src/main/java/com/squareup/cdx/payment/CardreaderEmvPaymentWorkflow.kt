@@ -132,9 +132,10 @@ class CardreaderEmvPaymentWorkflow(
             action {
               // The state stays WaitingToStart here, so every later reader-state emission runs
               // this check again and can publish the error again.
-              if (readiness is Readiness.NotReady) {
+              val currentReadiness = reader.emvReadiness()
+              if (currentReadiness is Readiness.NotReady) {
                 logcat(DEBUG) { "no reader " }
-                publishEvent(InteractionEvent.FatalError.ErrorStartingInteraction(readiness))
+                publishEvent(InteractionEvent.FatalError.ErrorStartingInteraction(currentReadiness))
               } else {
                 val interaction = request.toEmvPaymentInteraction()
                 logcat(DEBUG) { "starting payment " }
