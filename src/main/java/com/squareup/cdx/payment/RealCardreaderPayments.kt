@@ -84,7 +84,7 @@ class RealCardreaderPayments @Inject internal constructor(
       }
       .mergeWith(smartReaderSwipes())
       .debounce(SWIPE_DEBOUNCE_MS, TimeUnit.MILLISECONDS, computationScheduler)
-      .filter { magSwipeFailureFilter.shouldFilter().not() }
+      .filter { it !is SwipeEvent.FailedSwipe || magSwipeFailureFilter.shouldFilter().not() }
 
   /**
    * Each read of this property builds a new mapped Observable.
