@@ -24,7 +24,7 @@ data class PrinterProfile(
     private val id: String,
     private val name: String,
     var profileData: PrinterStationConfiguration,
-    private val onUpdateAsStation: (PrinterStationConfigurationLegacy) -> Boolean = { false },
+    private val onUpdateAsStation: (PrinterStationConfigurationLegacy) -> Boolean = @JvmSerializableLambda { false },
 ) : PrinterStation(id),
     Parcelable {
 
