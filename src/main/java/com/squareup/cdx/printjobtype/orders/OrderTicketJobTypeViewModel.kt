@@ -126,7 +126,7 @@ data class OrderTicketJobTypeViewModel private constructor(
     private const val TOGGLE_IN_PERSON_ORDER_TICKETS = "Toggle In-Person Order Tickets"
     private const val TOGGLE_ONLINE_ORDER_TICKETS = "Toggle Online Order Tickets"
     private const val TOGGLE_SINGLE_ITEM_ONLINE = "Toggle Single Item Per Ticket For Online Orders"
-    private const val TOGGLE_COMPACT_TICKETS_ONLINE = "Toggle Single Item Per Ticket For Online Orders"
+    private const val TOGGLE_COMPACT_TICKETS_ONLINE = "Toggle Compact Tickets For Online Orders"
     private const val TOGGLE_AUTO_PRINT_ONLINE_ORDERS = "Toggle Automatically Print New Online Orders"
 
     fun createInPersonOrderTickets(
