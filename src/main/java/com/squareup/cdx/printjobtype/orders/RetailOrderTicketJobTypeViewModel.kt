@@ -194,7 +194,7 @@ data class RetailOrderTicketJobTypeViewModel private constructor(
       "Toggle Single Item Per Ticket For Order Tickets With Fulfillment"
 
     private const val TOGGLE_COMPACT_TICKETS_ORDER_TICKETS_WITH_FULFILLMENT =
-      "Toggle Single Item Per Ticket For Order Tickets With Fulfillment"
+      "Toggle Compact Tickets For Order Tickets With Fulfillment"
 
     private const val TOGGLE_AUTO_PRINT_ORDER_TICKETS_WITH_FULFILLMENT =
       "Toggle Automatically Print Order Tickets With Fulfillment"
