@@ -103,7 +103,8 @@ public abstract class Adjustment implements com.squareup.calc.order.Adjustment {
         // highest amount first.
         if (left.amount == null) return 1;
         if (right.amount == null) return -1;
-        return left.amount.amount <= right.amount.amount ? 1 : -1;
+        int amountComparison = Long.compare(right.amount.amount, left.amount.amount);
+        if (amountComparison != 0) return amountComparison;
       }
       // Last tie-break. id is never null because the constructor rejects a null id.
       return left.id.compareTo(right.id);
