@@ -483,7 +483,8 @@ public final class CartItem implements Item, SortableItem<CartItem, DiningOption
     if (other == null || isCustomItem() || other.isCustomItem()) return false;
     if (preventsCoalescing || other.preventsCoalescing) return false;
     if (isVoided() || other.isVoided() || isComped() || other.isComped()) return false;
-    if (isGiftCard() || isAppointmentBackedService() || other.isAppointmentBackedService()) return false;
+    if (isGiftCard() || other.isGiftCard()) return false;
+    if (isAppointmentBackedService() || other.isAppointmentBackedService()) return false;
     if (selectedVariation == null || other.selectedVariation == null) return false;
     if (selectedVariation.isUnitPriced() || other.selectedVariation.isUnitPriced()) return false;
     if (!isBlank(notes) || !isBlank(other.notes)) return false;
