@@ -279,7 +279,8 @@ open class OrderModifier private constructor(
         appliedConversationalModes == other.appliedConversationalModes
   }
 
-  override fun hashCode() = lineItem.hashCode()
+  override fun hashCode() =
+    listOf(basePrice, displayDetails, backingModifierOption, appliedConversationalModes).hashCode()
 
   override fun toString() = "OrderModifier(lineItem=$lineItem)"
 
