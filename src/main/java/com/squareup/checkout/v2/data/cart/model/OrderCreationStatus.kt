@@ -41,10 +41,10 @@ sealed class OrderCreationStatus : Parcelable {
           // fulfillment type.
           override fun createFromParcel(source: Parcel): OrderCreated = OrderCreated(
               source.readParcelable(OrderCreated::class.java.classLoader),
+              source.readString()!!,
+              source.readString()!!,
               source.readString(),
-              source.readString(),
-              source.readString(),
-              source.readParcelable(OrderCreated::class.java.classLoader)
+              source.readParcelable<OrderFulfillmentType>(OrderCreated::class.java.classLoader)!!
           )
 
           override fun newArray(size: Int): Array<OrderCreated?> = arrayOfNulls(size)
