@@ -116,6 +116,7 @@ import com.squareup.workflow1.ui.toSnapshot
 import com.squareup.x2.DisableSellerMonitorWorker
 import com.squareup.x2.MaybeX2SellerScreenRunner
 import dagger.Lazy
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.mapNotNull
 import shadow.timber.log.Timber
 import javax.inject.Inject
@@ -269,11 +270,16 @@ class BillsCheckoutWorkflow @Inject constructor(
     context: RenderContext
   ): BillsCheckoutWorkflowRendering {
     context.runningSideEffect("Listen for surcharge info") {
-      transaction.onAutoCardSurchargeDetailsChanged()
+      val surchargeSubscription = transaction.onAutoCardSurchargeDetailsChanged()
         ?.subscribe { autoCardSurchargeDetails ->
           Timber.tag("BillsCheckoutWorkflow")
             .d("Auto card surcharge details changed: %s", autoCardSurchargeDetails)
         }
+      try {
+        awaitCancellation()
+      } finally {
+        surchargeSubscription?.dispose()
+      }
     }
 
     // Keyed side effects run once and keep running only while their key is rendered in consecutive
