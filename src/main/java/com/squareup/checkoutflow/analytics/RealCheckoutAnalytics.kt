@@ -386,9 +386,13 @@ class RealCheckoutAnalytics @Inject constructor(
         house_account_id = houseAccountId
       )
     } else {
-      // Without a motion event the tap carries only its name: eventId, amounts and houseAccountId
-      // are dropped even when the caller supplied them.
-      CheckoutEvent.Tap(name)
+      // Without a motion event the tap carries no timing details.
+      CheckoutEvent.Tap(name,
+        eventId,
+        tenderedAmount,
+        tipAmount,
+        house_account_id = houseAccountId
+      )
     }
   }
 
