@@ -148,10 +148,13 @@ class RealCheckoutInformationEventLogger @Inject constructor(
           chosenApi,
           checkoutIdStore.checkoutId
         )
+        updatePaymentInfoState { paymentInfo ->
+          paymentInfo.copy(tenderType = it.fullNameForLogging())
+        }
       }
 
       updateAndlogCheckoutInformationEvent(
-        tenderType?.fullNameForLogging(),
+        null,
         chosenApi,
         false,
         serverId
@@ -229,6 +232,7 @@ class RealCheckoutInformationEventLogger @Inject constructor(
 
   private fun clear() {
     loggerState.tryEmit(CheckoutInformationLoggerState.Stopped)
+    builder = null
     checkoutIdStore.checkoutId = null
     houseAccountIdStore.setAccountId(null)
     updateCheckoutInformationState { DEFAULT_CHECKOUT_INFORMATION_EVENT }
