@@ -64,7 +64,7 @@ class BuyerCartLayoutRunner(private val view: View) : LayoutRunner<BuyerCartScre
       rendering.onBuyerCheckoutEvent(BuyerCheckoutEvent.OnConfirmAndPayClicked)
     }
 
-    // Disabled leaves both prompts exactly as the layout or an earlier rendering set them.
+    // Disabled hides both prompts.
     when (val displayAfterpayStatus = rendering.displayAfterpayStatus) {
       is AfterpayStatus.Enabled -> {
         // At most one prompt is shown; any other branding hides both.
@@ -72,7 +72,10 @@ class BuyerCartLayoutRunner(private val view: View) : LayoutRunner<BuyerCartScre
         clearpayPrompt.setVisibleOrGone(displayAfterpayStatus.branding == AfterpayBranding.Clearpay)
       }
 
-      is AfterpayStatus.Disabled -> Unit
+      is AfterpayStatus.Disabled -> {
+        afterpayPrompt.setVisibleOrGone(false)
+        clearpayPrompt.setVisibleOrGone(false)
+      }
     }
 
     cartAdapter.setDisplayItems(createAdapterItems(rendering))
