@@ -3,6 +3,7 @@ package com.squareup.sdk.reader;
 import static android.os.Looper.getMainLooper;
 import static com.squareup.sdk.reader.SignedInHost.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,8 @@ public class ReaderSdkCashCheckoutTest {
     // The seller picks cash on the payment methods card, takes €20.00 and tenders it.
     View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     click(card, payment.getString(R.string.accept_cash));
+    // Nothing typed yet: there is no amount to tender.
+    assertFalse(card.findViewById(R.id.pay_cash_tender_button).isEnabled());
     EditText tendered = card.findViewById(R.id.pay_cash_amount);
     tendered.setText("2000");
     idle();

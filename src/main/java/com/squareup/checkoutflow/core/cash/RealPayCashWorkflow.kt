@@ -122,16 +122,15 @@ class RealPayCashWorkflow @Inject constructor(
   /**
    * Returns true iff the amount entered permits cash tendering.
    *
-   * The FIRST_TIME_MONEY_AMOUNT placeholder value always permits it.
+   * The FIRST_TIME_MONEY_AMOUNT placeholder value never permits it.
    */
   private fun tenderingPermitted(
     amountEntered: Money,
     amountDue: Money
   ): Boolean {
     return when {
-      // The placeholder allows tendering, so the tender handler exists before anything is typed
-      // and then sends the placeholder amount as the tendered amount.
-      amountEntered.amount == FIRST_TIME_MONEY_AMOUNT -> true
+      // The placeholder refuses tendering, so no tender handler exists before anything is typed.
+      amountEntered.amount == FIRST_TIME_MONEY_AMOUNT -> false
       // This check runs before the comparison, so an entry that needs Swedish rounding is refused
       // even when it covers the amount due.
       SwedishRounding.isRequired(amountEntered) -> false
