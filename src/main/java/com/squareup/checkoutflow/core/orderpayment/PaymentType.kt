@@ -183,7 +183,7 @@ sealed class PaymentType : Parcelable {
         if (other !is Swipe) return false
 
         if (card != other.card) return false
-        if (cardBytes != other.cardBytes) return false
+        if (!cardBytes.contentEquals(other.cardBytes)) return false
 
         return true
       }
@@ -229,7 +229,7 @@ sealed class PaymentType : Parcelable {
         if (other !is ManualCardEntry) return false
 
         if (card != other.card) return false
-        if (cardBytes != other.cardBytes) return false
+        if (!cardBytes.contentEquals(other.cardBytes)) return false
 
         return true
       }
