@@ -139,6 +139,8 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
           .format()
           .toString()
       splitTransactionTotal.visibility = VISIBLE
+    } else {
+      splitTransactionTotal.visibility = GONE
     }
 
     transactionTotal.text = moneyFormatter.format(rendering.data.amountDue)
@@ -478,8 +480,9 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
           true,
           screen.data.isTablet
       )
-    // These subscriptions are tied to the root view's detach, not to the row's.
-    Rx2Views.disposeOnDetach(view) {
+    // These subscriptions are tied to the row's detach, so rows rebuilt on the next rendering
+    // release them.
+    Rx2Views.disposeOnDetach(lineRow) {
       cardsOnFileView.onCardOnFileSelected()
           .subscribe { cardOnFile ->
             screen.data.eventHandler(
@@ -492,14 +495,14 @@ class SelectMethodLayoutRunner @AssistedInject constructor(
           }
     }
 
-    Rx2Views.disposeOnDetach(view) {
+    Rx2Views.disposeOnDetach(lineRow) {
       cardsOnFileView.onNumberOfCardsClicked()
           .subscribe {
             screen.data.eventHandler(ViewMultipleGiftCardsOnFileSelected)
           }
     }
 
-    Rx2Views.disposeOnDetach(view) {
+    Rx2Views.disposeOnDetach(lineRow) {
       cardsOnFileView.onAddNewCardClicked()
           .subscribe {
             screen.data.eventHandler(AddGiftCardSelected)
