@@ -125,6 +125,8 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
         .format()
         .toString()
       splitTenderHeader.visibility = VISIBLE
+    } else {
+      splitTenderHeader.visibility = GONE
     }
 
     transactionTotal.text = moneyFormatter.format(rendering.data.amountDue)
@@ -292,7 +294,7 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
 
     primaryPromptText.text = screenData.actionablePromptText.string(res)
 
-    if (screenData.paymentPromptText.textColorId != 0) {
+    if (screenData.actionablePromptText.textColorId != 0) {
       primaryPromptText.setTextColor(res.getColor(screenData.actionablePromptText.textColorId))
     }
 
@@ -515,8 +517,8 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
     )
 
     // Unlike the credit card path, gift card events are subscribed whatever the range. They are
-    // bound to the root view, so they end when that view detaches, not when the row is removed.
-    view.disposeOnDetach {
+    // bound to the row, so they end when the row is removed.
+    row.disposeOnDetach {
       cardsOnFileView.onCardOnFileSelected().subscribe {
         screen.data.eventHandler(
           SelectMethod.Event.ConfirmChargeCardOnFile(
@@ -528,13 +530,13 @@ class SelectMethodLayoutRunnerV2 @AssistedInject constructor(
       }
     }
 
-    view.disposeOnDetach {
+    row.disposeOnDetach {
       cardsOnFileView.onNumberOfCardsClicked().subscribe {
         screen.data.eventHandler(SelectMethod.Event.ViewMultipleGiftCardsOnFileSelected)
       }
     }
 
-    view.disposeOnDetach {
+    row.disposeOnDetach {
       cardsOnFileView.onAddNewCardClicked().subscribe {
         screen.data.eventHandler(SelectMethod.Event.AddGiftCardSelected)
       }
