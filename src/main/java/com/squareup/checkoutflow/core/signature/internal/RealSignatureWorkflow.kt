@@ -276,13 +276,15 @@ internal class RealSignatureWorkflow @Inject constructor(
     tipMoney: Money,
     percentage: Percentage
   ) = action {
+    state = state.copy(tipOnSigSelection = SubmitSignature.TipOnSigSelection(tipMoney, percentage))
     output = SetTip(tipMoney, percentage)
   }
 
   /**
-   * Like the tip output actions, this only emits output and leaves SignatureState unchanged.
+   * Removes any tip selection held in SignatureState and emits ClearTip.
    */
   internal fun outputClearTip() = action {
+    state = state.copy(tipOnSigSelection = null)
     output = ClearTip
   }
 
