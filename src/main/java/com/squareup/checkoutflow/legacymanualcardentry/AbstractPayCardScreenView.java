@@ -133,6 +133,7 @@ public abstract class AbstractPayCardScreenView extends NohoLinearLayout
   @Override protected void onRestoreInstanceState(Parcelable state) {
     // After super restores the saved state, the presenter's strategy is applied again.
     super.onRestoreInstanceState(state);
+    bindViews();
     editor.setStrategy(getPresenter().getStrategy());
   }
 
