@@ -270,7 +270,7 @@ class BillsCartConvertibleReasonsValidator @Inject constructor(
     lineItems.surcharge
         ?.takeIf { it.isNotEmpty() }
         ?.let {
-          if (!allowFees or allowRulesetVersion3Fields) unconvertibleReasons += "LineItems#surcharge unsupported"
+          if (!allowFees or !allowRulesetVersion3Fields) unconvertibleReasons += "LineItems#surcharge unsupported"
         }
   }
 

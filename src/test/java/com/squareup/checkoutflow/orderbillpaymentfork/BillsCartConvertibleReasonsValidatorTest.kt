@@ -2,6 +2,7 @@ package com.squareup.checkoutflow.orderbillpaymentfork
 
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.FeeLineItem
+import com.squareup.protos.client.bills.SurchargeLineItem
 import com.squareup.settings.server.Features
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,5 +46,21 @@ class BillsCartConvertibleReasonsValidatorTest {
         features(Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_FEES)
     )
     assertTrue(allowingFees.convertibleRolloutCondition(withFee).condition)
+  }
+
+  @Test fun cartWithSurchargeConvertsWhenFeesAndRulesetVersion3AreAllowed() {
+    val withSurcharge = Cart.Builder().amount_details(amountDetails)
+        .line_items(
+            Cart.LineItems.Builder().surcharge(listOf(SurchargeLineItem.Builder().build())).build()
+        )
+        .build()
+
+    val validator = BillsCartConvertibleReasonsValidator(
+        features(
+            Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_FEES,
+            Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION_ALLOWS_RULESET_VERSION_3
+        )
+    )
+    assertTrue(validator.convertibleRolloutCondition(withSurcharge).condition)
   }
 }
