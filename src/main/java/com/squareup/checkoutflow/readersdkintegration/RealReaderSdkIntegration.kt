@@ -75,6 +75,7 @@ import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import io.reactivex.Scheduler
+import java.util.WeakHashMap
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -95,6 +96,9 @@ internal class RealReaderSdkIntegration @Inject constructor(
   private val anonymousPassProvider: AnonymousPassProvider,
   private val accountAndClientConfig: AccountAndClientConfig
 ) : StatefulWorkflow<ReaderSdkInput, ReaderSdkIntegrationState, ReaderSdkOutput, ReaderScreen>(), ReaderSdkIntegration {
+
+  // One idempotency key per refund run, keyed by that run's refund child workflow.
+  private val refundIdempotencyKeys = WeakHashMap<Any, String>()
 
   /**
    * The input kind decides the state kind. For checkout, isPreAuth is checked before the tender
@@ -484,6 +488,8 @@ internal class RealReaderSdkIntegration @Inject constructor(
     context: StatefulWorkflow<ReaderSdkInput, ReaderSdkIntegrationState, ReaderSdkOutput, ReaderScreen>.RenderContext
   ): ReaderScreen {
     val refund = state.refund
+    val refundIdempotencyKey =
+      refundIdempotencyKeys.getOrPut(state.refundUiWorkflow) { unique.generate() }
     // Only the two orders refund types are accepted; any other type fails in error().
     val refundParameters = when (refund.ordersRefundType) {
       CARD_PRESENT -> {
@@ -499,7 +505,7 @@ internal class RealReaderSdkIntegration @Inject constructor(
           refundParameters,
           null,
           ebtProgram = refund.ebtAccountType,
-          idempotency_key = unique.generate(),
+          idempotency_key = refundIdempotencyKey,
           buyerLocale = refund.buyerLocale
         )
       }
@@ -514,7 +520,7 @@ internal class RealReaderSdkIntegration @Inject constructor(
           refundParams,
           null,
           ebtProgram = null,
-          idempotency_key = unique.generate(),
+          idempotency_key = refundIdempotencyKey,
           buyerLocale = refund.buyerLocale
         )
       }
