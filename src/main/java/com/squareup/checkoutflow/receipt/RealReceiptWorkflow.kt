@@ -210,7 +210,7 @@ class RealReceiptWorkflow @Inject constructor(
     buyerLocale: Locale
   ): ReceiptInputScreen {
     // Same layout as the email input, but there is no marketing opt-in. The send button text is
-    // passed through without wrapping it in the buyer locale.
+    // wrapped in the buyer locale like the other texts.
     return ReceiptInputScreen(
         layerRendering = BuyerNohoActionBarRendering(
             title = screenData.actionBarText.title,
@@ -235,7 +235,7 @@ class RealReceiptWorkflow @Inject constructor(
             buyerLocale,
             screenData.digitalReceiptDisclaimer
         ),
-        sendButtonText = screenData.sendButtonText
+        sendButtonText = LocaleTextModel(buyerLocale, screenData.sendButtonText)
     )
   }
 
