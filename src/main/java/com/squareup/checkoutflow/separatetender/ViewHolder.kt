@@ -66,12 +66,14 @@ sealed class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val moneyLocaleHelper: MoneyLocaleHelper
   ) : ViewHolder(view) {
     private var initialized = false
+    private lateinit var currentScreen: EditTenderRowData
     private val amountEditText = Views.findById<SelectableEditText>(view, R.id.split_tender_amount)
     private val continueButton = Views.findById<View>(view, R.id.split_tender_confirm_button)
 
     fun bind(screen: EditTenderRowData) {
       // setupViews runs only on the first bind of this holder. Later binds reuse the IME label,
       // editor listener and money formatting set there.
+      currentScreen = screen
       if (!initialized) {
         initialized = true
         setupViews(screen)
@@ -82,6 +84,8 @@ sealed class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
       amountEditText.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
         if (!hasFocus) {
           Views.hideSoftKeyboard(v)
+        } else {
+          amountEditText.setSelection(Views.requireText(amountEditText).length)
         }
       }
       // The click handler and enabled state are refreshed on each bind to follow the current row
@@ -99,7 +103,9 @@ sealed class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
       // default editor handling.
       amountEditText.setOnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-          screen.onDoneClicked()
+          if (currentScreen.isDoneEnabled) {
+            currentScreen.onDoneClicked()
+          }
           true
         } else {
           false

@@ -13,6 +13,7 @@ import static com.squareup.sdk.reader.SignedInHost.idle;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import com.squareup.register.widgets.card.CvvEditor;
 import com.squareup.register.widgets.card.ExpirationEditor;
@@ -72,6 +73,13 @@ public class ReaderSdkSplitTenderCheckoutTest {
     card.findViewById(R.id.split_tender_button).performClick();
     idle();
     View split = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    // With the amount cleared, the keyboard's Done does nothing, as the disabled confirm button.
+    ((TextView) split.findViewById(R.id.split_tender_amount)).setText("");
+    idle();
+    ((TextView) split.findViewById(R.id.split_tender_amount)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+    idle();
+    split = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertNotNull(split.findViewById(R.id.split_tender_amount));
     ((TextView) split.findViewById(R.id.split_tender_amount)).setText("500");
     idle();
     split.findViewById(R.id.split_tender_confirm_button).performClick();
