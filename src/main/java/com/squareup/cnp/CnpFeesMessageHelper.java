@@ -79,10 +79,11 @@ public class CnpFeesMessageHelper {
         PaymentSettings paymentSettings = settings.getPaymentSettings();
 
         boolean cofFeeIsSet = features.isEnabled(Features.Feature.FEE_TRANSPARENCY)
+                && paymentSettings.hasCpFee()
                 && paymentSettings.hasCofFee();
 
-        // With no feature flag or no card-on-file fee, the message keeps the help link but has no
-        // rate.
+        // With no feature flag, no card-present fee or no card-on-file fee, the message keeps the
+        // help link but has no rate.
         if (!cofFeeIsSet) {
             return messageWithoutRate(R.string.pay_card_card_on_file_hint, R.string.square_support);
         } else {
@@ -121,8 +122,9 @@ public class CnpFeesMessageHelper {
     public CharSequence invoiceAutomaticPaymentOptInMessageV2() {
         PaymentSettings paymentSettings = settings.getPaymentSettings();
 
-        // This method checks no feature flag; only a missing card-on-file fee drops the rate.
-        if (!paymentSettings.hasCofFee()) {
+        // This method checks no feature flag; a missing card-on-file or card-present fee drops the
+        // rate.
+        if (!paymentSettings.hasCofFee() || !paymentSettings.hasCpFee()) {
             return messageWithoutRate(R.string.invoice_automatic_payment_fee_message_v2, R.string.learn_more);
         }
 
