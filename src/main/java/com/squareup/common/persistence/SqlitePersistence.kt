@@ -129,10 +129,10 @@ class SqlitePersistence<T>(
 
   override fun addBlocking(entry: T) {
     try {
-      runBlocking(
-        Executors.newSingleThreadExecutor("$logPlatform-blockingThread").asCoroutineDispatcher()
-      ) {
-        addEntry(entry)
+      Executors.newSingleThreadExecutor("$logPlatform-blockingThread").asCoroutineDispatcher().use { dispatcher ->
+        runBlocking(dispatcher) {
+          addEntry(entry)
+        }
       }
     } catch (e: Exception) {
       // ignore
