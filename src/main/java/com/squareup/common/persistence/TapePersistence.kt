@@ -142,7 +142,13 @@ class TapePersistence<T : Any>(
   fun pollBlocking(max: Int, handler: (List<T>) -> LogPersistence.PollTransaction): Int? {
     val (peek, queuePeeked) = peekBlocking(max)
     return if (peek.isNotEmpty()) {
-      when (handler(peek)) {
+      val transaction = try {
+        handler(peek)
+      } catch (t: Throwable) {
+        pollMutex.unlock()
+        throw t
+      }
+      when (transaction) {
         LogPersistence.PollTransaction.COMMIT -> {
           remove(peek.size, queuePeeked)
           peek.size
