@@ -26,9 +26,9 @@ import com.squareup.ui.model.resources.TextModel
           .map { result -> result.value.removePrefix("{").removeSuffix("}") }.toList()
 
         val clickHandlers = getClickHandlers(keys)
-        // The key at position i gets tag i. Keys whose model is not clickable map to null and do
-        // nothing when tapped.
-        keys.mapIndexed { index, key ->
+        // The clickable key at position i gets tag i, matching the clickable span order. Keys whose
+        // model is not clickable get no tag.
+        keys.filter { it in clickHandlers }.mapIndexed { index, key ->
           CLICKABLE_TAG_FORMAT.format(index) to clickHandlers[key]
         }.toMap()
       }
