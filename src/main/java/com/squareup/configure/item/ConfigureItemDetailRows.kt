@@ -432,6 +432,7 @@ fun View.bindGapRow(
   if (isGapTimeToggleDisabledButClickable) {
     toggle.setOnClickListener { gapTimeToggleClickListener?.invoke() }
   } else {
+    toggle.setOnClickListener(null)
     toggle.onCheckedChange(gapTimeToggleChangedListener)
   }
   val times = listOf(
