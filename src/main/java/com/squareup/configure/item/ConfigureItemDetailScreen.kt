@@ -383,7 +383,7 @@ class ConfigureItemDetailScreen private constructor(
         val item = when (scopeRunner.state) {
           is ConfigureWorkingItemState -> {
             val workingItem = (scopeRunner.state as? ConfigureWorkingItemState)?.workingItem
-            if (workingItem.isFinishable() && workingItem != null) {
+            if (workingItem != null && workingItem.isFinishable()) {
               workingItem.finish()
             } else {
               null
