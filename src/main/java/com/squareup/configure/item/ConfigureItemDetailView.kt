@@ -985,7 +985,7 @@ class ConfigureItemDetailView(
      * locale is therefore not reused for another.
      */
     private val invalidCharacters: Pattern =
-      Pattern.compile("[^0-9^$decimalSeparator]")
+      Pattern.compile("[^0-9$decimalSeparator]")
 
     interface OnUnitQuantityChangedListener {
       fun onUnitQuantityChanged(newQuantity: BigDecimal)
