@@ -65,16 +65,16 @@ class ConfigureItemScope : RegisterTreeKey, RegistersInScope {
   }
 
   /**
-   * Only the parent key and usingCartItem are parceled, so a restored scope always has a null
-   * workingItem and an indexToEdit of -1, whatever usingCartItem says.
+   * Only the parent key, usingCartItem and indexToEdit are parceled, so a restored scope always
+   * has a null workingItem.
    */
   private constructor(parcel: Parcel) {
     // The read order must match doWriteToParcel. The parent key is written first and is never
     // null, so the non-null assertion holds for parcels this class wrote.
     parentPathKey = parcel.readParcelable<RegisterTreeKey>(RegisterTreeKey::class.java.classLoader)!!
     workingItem = null
-    indexToEdit = -1
     usingCartItem = Parcels.readBooleanFromInt(parcel)
+    indexToEdit = parcel.readInt()
   }
 
   override fun register(scope: MortarScope) {
@@ -96,9 +96,10 @@ class ConfigureItemScope : RegisterTreeKey, RegistersInScope {
     flags: Int
   ) {
     // The parcel constructor reads fields in this order: parent key first, then the boolean stored
-    // as an int.
+    // as an int, then the cart index.
     parcel.writeParcelable(parentPathKey, flags)
     Parcels.writeBooleanAsInt(parcel, usingCartItem)
+    parcel.writeInt(indexToEdit)
   }
 
   companion object {
