@@ -297,11 +297,11 @@ public class ConfigureOrderItemState extends ConfigureItemState {
   }
 
   @Override public void setSelectedDiningOption(DiningOption selectedDiningOption) {
-    // Taxes are recalculated only when tax rules exist, the chosen option differs from
+    // Taxes are recalculated only when tax rules exist, a non-null chosen option differs from
     // orderItem.getDiningOption(host.getCurrentDiningOption()), and the item is not a gift card.
     // Otherwise the applied taxes stay as they are.
-    boolean isSelectingOneofUiDiningOptions =
-        !selectedDiningOption.equals(orderItem.getDiningOption(host.getCurrentDiningOption()));
+    boolean isSelectingOneofUiDiningOptions = selectedDiningOption != null
+        && !selectedDiningOption.equals(orderItem.getDiningOption(host.getCurrentDiningOption()));
     CartItem.Builder builder;
     List<OrderTaxRule> taxRules = host.getAvailableTaxRules();
     if (!taxRules.isEmpty()
