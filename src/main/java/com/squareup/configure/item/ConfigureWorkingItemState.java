@@ -212,8 +212,7 @@ public class ConfigureWorkingItemState extends ConfigureItemState {
   @Override public void clearQuantityPrecisionOverride() {
     // Does nothing when no variation is selected.
     if (workingItem.selectedVariation != null) {
-      workingItem.selectedVariation
-          .setQuantityUnitOverride(workingItem.selectedVariation.getQuantityUnit());
+      workingItem.selectedVariation.setQuantityPrecisionOverride(null);
     }
   }
 
