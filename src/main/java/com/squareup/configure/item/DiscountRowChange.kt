@@ -54,7 +54,7 @@ class DiscountRowChange(
             presenter.view
                 .updateDiscountCheckedState(
                     discountId,
-                    true,
+                    applied,
                     getDiscountPairs(presenter.scopeRunner.toggleableDiscountsForItem)
                 )
           }
