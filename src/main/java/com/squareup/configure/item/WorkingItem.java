@@ -571,6 +571,7 @@ public class WorkingItem {
       Map<CatalogItemModifierList, List<CatalogItemModifierOption>> catalogModifiers,
       Map<String, Integer> modifierDisplayOrder) {
     boolean hasHiddenModifier = false;
+    boolean requiresModifierSelection = false;
 
     for (OrderModifierList modifierList :
         OrderModifierList.modifierListsFrom(catalogModifiers, Collections.emptyMap()).values()) {
@@ -590,10 +591,11 @@ public class WorkingItem {
         selectedModifierMap.put(modifierDisplayPosition, orderModifier);
         hasHiddenModifier = hasHiddenModifier || orderModifier.getHideFromCustomer();
       }
-      // This is reassigned for every list, so after the loop it reflects only the last list
-      // processed.
-      requiresModifierSelection =
-          selectedModifierMap.size() < modifierList.getMinSelectedModifiers();
+      // The local flag carries over between lists, so one list below its minimum keeps this
+      // true.
+      requiresModifierSelection = requiresModifierSelection
+          || selectedModifierMap.size() < modifierList.getMinSelectedModifiers();
+      this.requiresModifierSelection = requiresModifierSelection;
 
       // Selections are stored only for lists this item already has, matched by id, under that
       // list's clientOrdinal. Lists with no match are dropped.
