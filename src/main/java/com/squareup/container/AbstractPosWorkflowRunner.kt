@@ -277,7 +277,7 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, ResultT : Any, RenderingT
           mapOf(
               "serviceName" to serviceName,
               "from key" to key.name,
-              "with props" to props.toString(),
+              "with props" to (if (key.isPersistent && key.props != Unit) key.props else propsFlow.replayCache.lastOrNull()).toString(),
           )
       )
       startWorkflow(props, snapshot)
