@@ -141,13 +141,13 @@ class BaseTreeKeyViewBuilder implements TreeKeyViewBuilder {
   }
 
   // Returns whichever of @DialogScreen or @DialogCardScreen is on the path's class;
-  // exactly one of them must be present.
+  // at most one of them may be present, and null is returned when neither is.
   private static Annotation getDialogAnnotation(Object path) {
     DialogScreen dialogScreen = path.getClass().getAnnotation(DialogScreen.class);
     DialogCardScreen dialogCardScreen = path.getClass().getAnnotation(DialogCardScreen.class);
 
-    Preconditions.checkState(dialogScreen != null ^ dialogCardScreen != null,
-        "Expected exactly one dialog annotation on %s, found %s, %s",
+    Preconditions.checkState(dialogScreen == null || dialogCardScreen == null,
+        "Expected at most one dialog annotation on %s, found %s, %s",
         path, dialogScreen, dialogCardScreen
     );
 
