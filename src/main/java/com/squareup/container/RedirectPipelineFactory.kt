@@ -65,8 +65,8 @@ internal fun List<RedirectStep>.process(traversal: Traversal): Traversal {
     if (!crashlyticsSkipped) {
       NavigationLogger.onNavigate(
         NavigationLog.FlowNavigationLog(
-          beforeReadable = traversal.origin.historyScreenToStringNamesForLogs(),
-          beforeScreenClassNames = traversal.origin.historyScreenReadableNamesForLogs(),
+          beforeReadable = traversal.origin.historyScreenReadableNamesForLogs(),
+          beforeScreenClassNames = traversal.origin.historyScreenToStringNamesForLogs(),
           changes = redirectLogs
         )
       )
