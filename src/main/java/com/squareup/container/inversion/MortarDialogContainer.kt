@@ -88,7 +88,7 @@ class MortarDialogContainer @JvmOverloads constructor(
           removeAllViews()
           val newBase = newViewEnvironment[ViewRegistry]
               .buildView(
-                  newRendering.baseScreen, newViewEnvironment, context, this,
+                  newRendering.baseScreen, viewEnvironment, context, this,
                   object : ViewStarter {
                     override fun startView(
                       view: View,
