@@ -73,7 +73,7 @@ data class PosBodyAndOverlaysScreen<B : Any, T : Screen>(
                 ) {
                   val source = view
                   val updatedEnv =
-                    if (reportModalStatus) {
+                    if (rendering.reportModalStatus) {
                       // PosModalConfig(true) is added only when at least one modal is a
                       // ModalOverlay. Otherwise the environment passes through unchanged, with no
                       // explicit false.
