@@ -40,10 +40,10 @@ public class FullModal<C : Screen>(
     }
 
   /**
-   * Only marinSupport and name are passed on. decorViewId and expectsLegacyBackButtonHandling take
-   * their defaults in the mapped modal.
+   * marinSupport, name, decorViewId and expectsLegacyBackButtonHandling are all passed on to the
+   * mapped modal.
    */
   override fun <U : Screen> map(transform: (C) -> U): FullModal<U> {
-    return FullModal(transform(content), marinSupport, name)
+    return FullModal(transform(content), marinSupport, name, decorViewId, expectsLegacyBackButtonHandling)
   }
 }
