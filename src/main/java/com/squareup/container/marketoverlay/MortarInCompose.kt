@@ -89,8 +89,8 @@ private val MortarComposeFactory = object : ComposeScreenViewFactory<MortarLayou
     reportVisibilityToMortar(rendering.key)
     val context = LocalContext.current
     // Nothing to show if no mortar context can be created for this key.
-    val mortarContext = remember(context) {
-      // Remembered per Android context, so recomposition does not build a new mortar context.
+    val mortarContext = remember(context, rendering.key) {
+      // Remembered per Android context and key, so recomposition does not build a new mortar context.
       rendering.createContextOrNull(context)
     } ?: return
 
