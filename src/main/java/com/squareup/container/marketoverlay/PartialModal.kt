@@ -21,9 +21,10 @@ class PartialModal<C : Screen>(
   override val expectsLegacyBackButtonHandling: Boolean = false
 ) : MarketOverlay<C>(content), AndroidOverlay<PartialModal<C>>, ModalOverlay {
   override fun <U : Screen> map(transform: (C) -> U): PartialModal<U> {
-    // name carries over, but decorViewId and expectsLegacyBackButtonHandling go back to their
-    // defaults.
-    return PartialModal(transform(content), fullHeight, marinSupport, name)
+    // name, decorViewId and expectsLegacyBackButtonHandling carry over.
+    return PartialModal(
+      transform(content), fullHeight, marinSupport, name, decorViewId, expectsLegacyBackButtonHandling
+    )
   }
 
   /**
