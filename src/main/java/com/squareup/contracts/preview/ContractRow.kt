@@ -76,7 +76,7 @@ class ContractRow(context: Context) : FrameLayout(context) {
    * Not relevant if the row is [isCheckable] == false.
    */
   var isLocked: Boolean
-    get() = (row as? NohoCheckableRow)?.isCheckableEnabled ?: false
+    get() = (row as? NohoCheckableRow)?.type == CheckType.RADIO
     set(value) {
       if (isCheckable) (row as NohoCheckableRow).type = if (value) CheckType.RADIO else CheckType.CHECK
     }
