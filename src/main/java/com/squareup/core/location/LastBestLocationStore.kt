@@ -24,7 +24,9 @@ class LastBestLocationStore(
   init {
     fileThread.execute {
       val saved = file.getSynchronous()?.let { gson.fromJson(it, SavedLocation::class.java) }
-      if (location == null && saved != null) location = saved.toLocation()
+      if (saved != null) synchronized(this@LastBestLocationStore) {
+        if (location == null) location = saved.toLocation()
+      }
     }
   }
 
@@ -40,7 +42,7 @@ class LastBestLocationStore(
   }
 
   fun set(location: Location) {
-    this.location = location
+    synchronized(this) { this.location = location }
     file.set(gson.toJson(SavedLocation(location)))
   }
 
