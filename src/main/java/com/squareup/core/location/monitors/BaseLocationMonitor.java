@@ -51,7 +51,9 @@ public abstract class BaseLocationMonitor {
     long minTime = getMinTime();
     for (SimpleLocationUpdateManager manager : new SimpleLocationUpdateManager[] {gps, network, passive}) {
       Location last = manager.getLastKnownLocation();
+      Location before = bestLocation;
       if (last != null) onLocationUpdate(last);
+      if (isSingleShot() && bestLocation != before) return;
       manager.requestUpdates(minTime, listener);
     }
   }
