@@ -3,8 +3,9 @@ package com.squareup.coroutines.util
 import java.util.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * Optional.get throws on an empty Optional, so an empty value fails the flow.
+ * Empty Optional values are skipped, so only present values are emitted.
  */
-fun <T : Any> Flow<Optional<T>>.mapIfPresent(): Flow<T> = map(Optional<T>::get)
+fun <T : Any> Flow<Optional<T>>.mapIfPresent(): Flow<T> = mapNotNull { it.orElse(null) }
