@@ -16,8 +16,8 @@ import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 import shadow.com.squareup.mortar.asCoroutineScope
@@ -59,7 +59,7 @@ class RealRolodexMerchantLoader @Inject constructor(
     scope.asCoroutineScope().launch {
       connectivityMonitor
         .reconnections()
-        .takeWhile { merchant.value is SuccessOrFailure.ShowFailure }
+        .filter { merchant.value is SuccessOrFailure.ShowFailure }
         .onEach { onForceRefresh.accept(Unit) }
         .collect()
     }
