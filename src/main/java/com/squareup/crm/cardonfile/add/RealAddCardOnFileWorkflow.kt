@@ -61,11 +61,12 @@ class RealAddCardOnFileWorkflow @Inject constructor(
       when (props.cardType) {
         ArbitraryCard -> when {
           props.cardData is SwipedOrDipped -> {
-            // A swiped or dipped gift card opens gift card collection without passing the card
-            // data on, unlike the payment-token gift card case below.
+            // A swiped or dipped gift card opens gift card collection with the card data, like the
+            // payment-token gift card case below.
             if ((props.cardData as SwipedOrDipped).card.brand == Card.Brand.SQUARE_GIFT_CARD) {
               CollectingGiftCardInfo(
                 customerData = it,
+                cardData = props.cardData,
               )
             } else {
               CollectingPaymentCardInfo(
