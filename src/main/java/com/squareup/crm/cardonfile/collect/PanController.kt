@@ -65,13 +65,16 @@ class PanController(
       object : MutableState<MarketPan> {
         override var value: MarketPan
           get() = panValue
-          // The written value is ignored; only an update signal is emitted.
-          set(value) { _updates.tryEmit(Unit) }
+          // The written value is stored, then an update signal is emitted.
+          set(value) {
+            panValue = value
+            _updates.tryEmit(Unit)
+          }
 
         override operator fun component1() = value
 
         /**
-         * Routes through the setter above, so this callback also only emits an update signal.
+         * Routes through the setter above, so this callback also stores the value and emits an update signal.
          */
         override operator fun component2(): (MarketPan) -> Unit = { value = it }
       }
