@@ -535,9 +535,15 @@ fun Contact.withUpdatedLoyaltyToken(loyaltyToken: String): Contact {
         .text_value(loyaltyToken)
         .build()
   }
-  // The result holds only the loyalty field. Any other app fields on the contact are not carried
-  // over.
-  return copy(app_fields = listOf(updatedToken))
+  // The loyalty field is replaced where it stands, or appended when missing. Other app fields are
+  // kept.
+  return copy(
+      app_fields = if (appField == null) {
+        app_fields + updatedToken
+      } else {
+        app_fields.map { if (it === appField) updatedToken else it }
+      }
+  )
 }
 
 fun getFullNameOrNull(res: Resources, givenName: String?, surname: String?): String? =
