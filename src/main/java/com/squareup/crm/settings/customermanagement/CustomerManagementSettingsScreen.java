@@ -77,6 +77,7 @@ public final class CustomerManagementSettingsScreen extends InSettingsAppletScop
     private final Features features;
     private final DirectoryViewAnalytics viewAnalytics;
     private final DeviceProfileBannerHost deviceProfileBannerHost;
+    private boolean restoring;
 
     @Inject Presenter(
         CoreParameters coreParameters,
@@ -103,14 +104,14 @@ public final class CustomerManagementSettingsScreen extends InSettingsAppletScop
 
     /**
      * Toggle listeners are attached before takeView, so the setChecked calls below may reach
-     * saveSettings. That is harmless because saveSettings only acts on values that differ from the
-     * stored settings.
+     * saveSettings. Those calls are ignored while the stored settings are being restored.
      */
     @Override public void onLoad(Bundle savedInstanceState) {
       super.onLoad(savedInstanceState);
       CustomerManagementSettingsView view = getView();
 
       viewAnalytics.logViewCustomerManagementSettings();
+      restoring = true;
       view.setInstantProfilesSectionVisibility(settings.isInstantProfilesConfigurable());
       view.setInstantProfilesEnabled(settings.isInstantProfilesEnabled());
       view.setCollectInformationInCartEnabled(settings.isBeforeCheckoutEnabled());
@@ -124,6 +125,7 @@ public final class CustomerManagementSettingsScreen extends InSettingsAppletScop
       view.setSaveCardPostTransactionEnabled(settings.isSaveCardPostTransactionEnabled());
       view.setCollectInformationInCartVisibility(
           settings.shouldShowCollectInformationInCartSection());
+      restoring = false;
 
       // The banner is hosted inside the view's own layout, so it is rebuilt on each load.
       deviceProfileBannerHost.take(
@@ -172,6 +174,7 @@ public final class CustomerManagementSettingsScreen extends InSettingsAppletScop
      * call with nothing changed therefore does nothing.
      */
     @Override protected void saveSettings() {
+      if (restoring) return;
       CustomerManagementSettingsView view = getView();
 
       boolean instantProfilesEnabled = view.isInstantProfilesEnabled();
