@@ -178,7 +178,7 @@ public class CustomerManagementSettingsView extends LinearLayout implements HasN
             R.id.customer_management_settings_collect_information_post_transaction_toggle);
     saveCardHeaderGroup = Views.findById(this, R.id.customer_management_settings_save_card_header_group);
     saveCardInProfileGroup =
-        Views.findById(this, R.id.customer_management_settings_save_card_header_group);
+        Views.findById(this, R.id.customer_management_settings_save_card_in_profile_group);
     saveCardInProfileToggle =
         Views.findById(this, R.id.customer_management_settings_save_card_in_profile_toggle);
     saveCardPostTransactionGroup =
