@@ -123,7 +123,7 @@ internal class RealSalesReportRepository @Inject constructor(
               }
             }
             // When several parts fail, only one Failure is returned. The first in this order wins:
-            // summary, chart, discounts, categories, items, payment methods.
+            // summary, chart, discounts, categories, items, payment methods, category rollups.
             salesSummaryResult is Failure -> {
               salesSummaryResult
             }
@@ -138,6 +138,7 @@ internal class RealSalesReportRepository @Inject constructor(
             }
             itemsResult is Failure -> itemsResult
             paymentMethodsResult is Failure -> paymentMethodsResult
+            categoryRollupsResult is Failure -> categoryRollupsResult
             else -> Failure("Not implemented")
           }
         }
@@ -158,34 +159,35 @@ internal class RealSalesReportRepository @Inject constructor(
             }
           }
     } else {
-      // Comparisons match time window not date. However, if the startDate is today and the startTime is later than now,
-      // we scope the comparison summary window to now. Ex: Current time is 15:46 and the startTime is 19:00. We use 15:46 instead.
+      // Comparisons match time window not date. However, if the endDate is today and the endTime is later than now,
+      // we scope the comparison summary window to now. Ex: Current time is 15:46 and the endTime is 19:00. We use 15:46 instead.
       //
       // Note: This only applies to the summary numbers.
       // The sales-per-day chart uses a comparison of the full window.
 
-      val startTime = reportConfig.startTime
+      val endTime = reportConfig.endTime
       val now = currentTime.localTime()
       val today = currentTime.localDate()
 
-      // Only the comparison request is clamped. The main interval still uses the configured start
-      // time. On any date other than today, the start time is kept as is.
-      val modifiedStartTime = if (reportConfig.startDate == today) {
-        if (startTime.compareTo(now) > 0) {
-          now
+      // Only the comparison request is clamped. The main interval still uses the configured end
+      // time. On any date other than today, the end time is kept as is.
+      val modifiedEndTime = if (reportConfig.endDate == today) {
+        if (endTime.compareTo(now) > 0) {
+          // A report of today alone can't end before its start time.
+          if (reportConfig.startDate == today) maxOf(now, reportConfig.startTime) else now
         } else {
-          startTime
+          endTime
         }
       } else {
-        startTime
+        endTime
       }
 
-      // Only startTime differs from the caller's config. comparisonConfig then derives the
+      // Only endTime differs from the caller's config. comparisonConfig then derives the
       // comparison window from it.
       val summaryReportForComparison = salesSummaryResponse(
           reportConfig = reportConfig.copy(
               endDate = reportConfig.endDate,
-              startTime = modifiedStartTime
+              endTime = modifiedEndTime
           ).comparisonConfig()
       )
 
