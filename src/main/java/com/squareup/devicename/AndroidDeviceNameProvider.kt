@@ -8,6 +8,6 @@ public class AndroidDeviceNameProvider @Inject internal constructor(private val 
 
   public fun get(): String {
     // This reads the system-wide device name from global settings, not the app's stored name.
-    return Settings.Global.getString(app.contentResolver, "device_name")
+    return Settings.Global.getString(app.contentResolver, "device_name").orEmpty()
   }
 }
