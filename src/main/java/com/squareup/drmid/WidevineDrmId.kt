@@ -27,14 +27,14 @@ class WidevineDrmId @Inject internal constructor(
   fun onEnabledChanged(enabled: Boolean) {
     threadEnforcer.confine()
     if (this.enabled == enabled) return
-    this.enabled = enabled
+    synchronized(this) { this.enabled = enabled }
     if (enabled) {
       executor.execute {
         val id = mediaDrmHelper.readDeviceUniqueId()
-        if (this.enabled) drmId = id
+        synchronized(this) { if (this.enabled) drmId = id }
       }
     } else {
-      drmId = null
+      synchronized(this) { drmId = null }
     }
   }
 }
