@@ -49,7 +49,7 @@ object PseudopanUtils {
    * @throws [IllegalStateException] if the calcualted pseudopan can't be split into 2 character chunks.
    */
   fun generateRandomPseudopan(): ByteArray {
-    return formatPseudopan(List(getRandomPanLength()) { Random.nextInt(0, 9) }.joinToString(""))
+    return formatPseudopan(List(getRandomPanLength()) { Random.nextInt(0, 10) }.joinToString(""))
   }
 
   /**
