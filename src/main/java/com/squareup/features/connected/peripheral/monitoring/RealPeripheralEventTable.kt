@@ -46,7 +46,7 @@ class RealPeripheralEventTable @Inject constructor(
   override fun add(event: PeripheralEvent) {
     synchronized(eventMap) {
       eventMap[event.key] = event
-      relay.accept(eventMap.values)
+      relay.accept(eventMap.values.toList())
     }
   }
 
@@ -70,7 +70,7 @@ class RealPeripheralEventTable @Inject constructor(
   override fun remove(id: String) {
     synchronized(eventMap) {
       eventMap.remove(id)
-      relay.accept(eventMap.values)
+      relay.accept(eventMap.values.toList())
     }
   }
 
@@ -78,7 +78,7 @@ class RealPeripheralEventTable @Inject constructor(
     synchronized(eventMap) {
       // Removes every event of that category, not just one.
       eventMap.values.removeIf { it.category == category }
-      relay.accept(eventMap.values)
+      relay.accept(eventMap.values.toList())
     }
   }
 
@@ -89,7 +89,7 @@ class RealPeripheralEventTable @Inject constructor(
     configurationChangeEvents.get()
       .onEach {
         synchronized(eventMap) {
-          relay.accept(eventMap.values)
+          relay.accept(eventMap.values.toList())
         }
       }
       .launchIn(scope.asCoroutineScope())
