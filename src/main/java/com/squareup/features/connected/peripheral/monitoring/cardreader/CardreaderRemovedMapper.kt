@@ -37,10 +37,12 @@ object CardreaderRemovedMapper {
                 createExtraProperties(newState)
               )
             )
+          } else {
+            emitter.onComplete()
           }
         }
 
-        else -> Unit
+        else -> emitter.onComplete()
       }
     }
   }
