@@ -141,6 +141,7 @@ sealed class DateOption : Parcelable {
             title = title
         )
         CustomDate::class.java.name -> CustomDate(title = title)
+        Never::class.java.name -> Never(title = title)
 
         else -> throw IllegalStateException(
             "Unable to create " +
