@@ -316,6 +316,9 @@ class RealGiftCardEntryWorkflow @Inject constructor(
         // An unparseable scan moves to InvalidScan, which renders the scan error dialog.
         null -> action {
           giftCardEntryAnalytics.logInvalidBarcodeScanned(analyticsData)
+          if (InvalidScan.giftCardData != state.giftCardData) {
+            setOutput(GiftCardDataChanged(InvalidScan.giftCardData))
+          }
           state = InvalidScan
         }
       }
