@@ -18,7 +18,7 @@ class RegisterHttpInterceptor @Inject internal constructor(
     for ((name, value) in squareHeaders.headers()) {
       if (request.header(name) == null) builder.header(name, value)
     }
-    telephony.carrierName()?.let { builder.header("X-Device-Carrier", it) }
+    telephony.carrierName()?.let { builder.header("X-Device-Carrier", it.filter { c -> c == '\t' || c in '\u0020'..'\u007e' || c.code >= 0x80 }) }
     return chain.proceed(builder.build())
   }
 }
