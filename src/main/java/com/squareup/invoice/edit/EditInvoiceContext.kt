@@ -54,9 +54,9 @@ internal fun createInvoiceTemplateFromDuplicatedInvoice(
   creationContext: InvoiceCreationContext
 ): Invoice.Builder {
   return invoiceDisplayDetailsToDuplicate.invoice!!.newBuilder().apply {
-    // An existing scheduled date is kept. Only a copy with no scheduled date gets the current date
-    // from the creation context.
-    if (scheduled_at == null) scheduled_at(creationContext.currentTime.yearMonthDay())
+    // The copy is always scheduled at the current date from the creation context, replacing any
+    // scheduled date carried over from the original.
+    scheduled_at(creationContext.currentTime.yearMonthDay())
   }
 }
 
