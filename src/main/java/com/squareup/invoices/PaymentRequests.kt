@@ -100,9 +100,8 @@ fun List<PaymentRequest>?.calculateAmounts(
     else -> {
       val amountPairs = mutableListOf<Pair<PaymentRequest, Money>>()
 
-      // REMAINDER is paired with the invoice amount minus the deposits seen before it, so list
-      // order matters. For $10 with a $2 deposit and then a remainder, the remainder gets $8. A
-      // remainder placed before the deposit would get the full $10.
+      // REMAINDER is paired with the invoice amount minus every other request's amount. For $10
+      // with a $2 deposit, a $3 installment and then a remainder, the remainder gets $5.
       var percentBase: Money = invoiceAmount
 
       for (request in this) {
@@ -140,6 +139,19 @@ fun List<PaymentRequest>?.calculateAmounts(
           filter { it.amount_type == PERCENTAGE_INSTALLMENT }.calculateAmountPercentageInstallments(
               percentBase
           )
+      }
+      val remainderAmount = MoneyMath.subtract(
+          invoiceAmount,
+          amountPairs.filter { it.first.amount_type != REMAINDER }
+              .map { it.second }
+              .fold(MoneyBuilder.of(0L, invoiceAmount.currency_code)) { acc, amount ->
+                MoneyMath.sum(acc, amount)
+              }
+      )
+      for (i in amountPairs.indices) {
+        if (amountPairs[i].first.amount_type == REMAINDER) {
+          amountPairs[i] = amountPairs[i].first to remainderAmount
+        }
       }
       return amountPairs
     }
