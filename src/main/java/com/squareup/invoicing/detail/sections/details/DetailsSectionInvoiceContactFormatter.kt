@@ -21,5 +21,5 @@ class DetailsSectionInvoiceContactFormatter @Inject constructor(
           invoiceCountryFeatureSupport = invoiceCountryFeatureSupport
       )
     }
-        .toString()
+        ?.toString() ?: ""
 }
