@@ -6,7 +6,7 @@ import com.squareup.workflow1.Workflow
  * Output type is Nothing, so this workflow never emits output.
  */
 interface PaymentConditionsSectionWorkflow :
-  Workflow<Nothing, Nothing, ScreenSection<MarketLabelRowRendering>> {
+  Workflow<PaymentConditionsSectionWorkflow.Props, Nothing, ScreenSection<MarketLabelRowRendering>> {
   data class Props(
     val paymentConditions: String
   )
