@@ -41,7 +41,7 @@ internal class CountOfAffectedVariationsAlertScreen(
         } else {
           Phrase.from(context, R.string.count_of_affected_variations_alert_message_for_deletion_plural)
             .put("unit_name", standardUnitName)
-            .put("count", if (affectedCount > 100) "$affectedCount+" else affectedCount.toString())
+            .put("count", if (affectedCount > 100) "100+" else affectedCount.toString())
             .format()
         }
       } else {
@@ -50,7 +50,7 @@ internal class CountOfAffectedVariationsAlertScreen(
           context.getString(R.string.count_of_affected_variations_alert_message_for_editing_singular)
         } else {
           Phrase.from(context, R.string.count_of_affected_variations_alert_message_for_editing_plural)
-            .put("count", if (affectedCount > 100) "$affectedCount+" else affectedCount.toString())
+            .put("count", if (affectedCount > 100) "100+" else affectedCount.toString())
             .format()
         }
       }
