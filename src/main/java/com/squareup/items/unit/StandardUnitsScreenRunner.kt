@@ -42,6 +42,15 @@ internal class StandardUnitsScreenRunner(private val view: View) : ScreenViewRun
   private val recycler by lazy(LazyThreadSafetyMode.NONE) {
     createRecycler(recyclerFactory)
   }
+  private var latestRendering: StandardUnitsListScreen? = null
+
+  init {
+    searchBar.addTextChangedListener(object : DebouncedTextWatcher() {
+      override fun doAfterTextChanged(s: Editable) {
+        latestRendering?.onEvent(StandardUnitsListScreen.Event.SearchQueryChanged(s.toString()))
+      }
+    })
+  }
 
   override fun showRendering(
     rendering: StandardUnitsListScreen,
@@ -51,11 +60,7 @@ internal class StandardUnitsScreenRunner(private val view: View) : ScreenViewRun
     // lateinit and throws.
     recyclerFactory = environment[RecyclerFactory]
     searchBar.setHint(resources.getString(R.string.standard_units_list_search_bar_hint_text))
-    searchBar.addTextChangedListener(object : DebouncedTextWatcher() {
-      override fun doAfterTextChanged(s: Editable) {
-        rendering.onEvent(StandardUnitsListScreen.Event.SearchQueryChanged(s.toString()))
-      }
-    })
+    latestRendering = rendering
     configureActionBar(rendering)
 
     view.setBackHandler { backButtonTapped(rendering) }
