@@ -183,7 +183,8 @@ class RealLibraryListManager(
             .withLatestFrom(currentState)
             .map { (action, state) ->
               return@map state.copy(
-                  filter = action.placeholder.filter()
+                  filter = action.placeholder.filter(),
+                  isTopLevel = false
               )
             }
     )
