@@ -105,7 +105,7 @@ class RealLibraryListSearcher @Inject constructor(
         SINGLE_CATEGORY -> {
           val types = typesFor(topLevelPlaceholders)
           categoryLookupTableReader.findItemsForCategory(
-              state.currentCategoryId, false, true)
+              state.currentCategoryId, types, false, true)
         }
         ALL_ITEMS ->
           libraryTableReader.readItemsWithTypes(typesFor(topLevelPlaceholders, false))

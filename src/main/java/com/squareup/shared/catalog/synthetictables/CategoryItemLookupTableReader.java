@@ -217,8 +217,19 @@ public class CategoryItemLookupTableReader implements SyntheticTableReader {
     return new LibraryCursor(
         helper.getReadableDatabase()
             .rawQuery(
-                Query.FIND_ITEMS_FOR_CATEGORY(sortByOrdinal, excludeArchivedItems).getQuery(),
+                Query.FIND_ITEMS_FOR_CATEGORY(sortByOrdinal, excludeArchivedItems, false).getQuery(),
                 new String[] { categoryId }), "");
+  }
+
+  /**
+   * As {@link #findItemsForCategory(String, boolean, boolean)}, keeping only items of the given
+   * item types.
+   */
+  public LibraryCursor findItemsForCategory(String categoryId, List<Item.Type> itemTypes,
+      boolean sortByOrdinal, boolean excludeArchivedItems) {
+    return new LibraryCursor(Queries.rawQueryWithItemTypes(helper.getReadableDatabase(),
+        Query.FIND_ITEMS_FOR_CATEGORY(sortByOrdinal, excludeArchivedItems, true).getQuery(),
+        itemTypes, categoryId), "");
   }
 
   /**
@@ -580,13 +591,15 @@ public class CategoryItemLookupTableReader implements SyntheticTableReader {
       return new Query(finalQuery);
     }
 
-    private static Query FIND_ITEMS_FOR_CATEGORY(boolean sortByOrdinal, boolean excludeArchivedItems) {
+    private static Query FIND_ITEMS_FOR_CATEGORY(boolean sortByOrdinal, boolean excludeArchivedItems,
+        boolean ofItemTypes) {
       // The ordinal here comes from the lookup row, i.e. the item's place within this category. It
       // is aliased to item_ordinal so it can't clash with the library's own ordinal column that
       // the category queries sort by.
       String queryBase = "JOIN (  SELECT {item_id} AS filtered_item_id, {ordinal} AS item_ordinal   "
           + "FROM {lookup_table}   WHERE {category_id} = ? " + (excludeArchivedItems ? "AND " + EXCLUDE_ARCHIVED_ITEMS_CLAUSE : "") + ") "
-          + "items ON {library_table}.{object_id} = items.filtered_item_id ORDER BY " +
+          + "items ON {library_table}.{object_id} = items.filtered_item_id "
+          + (ofItemTypes ? "WHERE {library_table}.{item_type} IN (%item_types%) " : "") + "ORDER BY " +
           (sortByOrdinal ? "items.item_ordinal, " : "") +
           "{sort_value}, {collation_section_index}, {search_words} COLLATE NOCASE ASC";
 
@@ -596,6 +609,7 @@ public class CategoryItemLookupTableReader implements SyntheticTableReader {
           .put("item_id", "item_id")
           .put("ordinal", "ordinal")
           .put("object_id", "object_id")
+          .put("item_type", "item_type")
           .put("category_id", "category_id")
           .put("sort_value", "sort_value")
           .put("collation_section_index", "collation_section_index")
