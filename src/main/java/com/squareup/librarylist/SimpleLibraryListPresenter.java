@@ -269,9 +269,6 @@ public class SimpleLibraryListPresenter extends ViewPresenter<LibraryListView> i
         boolean shouldHideGiftCardsAndRewards = shouldHideGiftCardsAndRewards();
         placeholders = libraryState.buildAllItemsPlaceholders(shouldHideGiftCardsAndRewards);
       } else if (libraryState.getLibraryFilter() == ALL_GIFT_CARDS && !isLibrarySearching) {
-        // Once closed, getSafeCursorCount returns 0, so the hide check and the suggestion
-        // threshold below treat this list as empty.
-        cursor.close();
         boolean shouldHideGiftCardsAndRewards = shouldHideGiftCardsAndRewards();
         placeholders = libraryState.buildGiftCardPlaceholder(shouldHideGiftCardsAndRewards);
       }
@@ -710,6 +707,10 @@ public class SimpleLibraryListPresenter extends ViewPresenter<LibraryListView> i
       queryCallback.cancel();
       queryCallback = null;
     }
+    if (categoryQueryCallback != null) {
+      categoryQueryCallback.cancel();
+      categoryQueryCallback = null;
+    }
   }
 
   /**
@@ -763,7 +764,9 @@ public class SimpleLibraryListPresenter extends ViewPresenter<LibraryListView> i
       } else {
         setLibraryQueryResults(libraryCursor, queryId);
       }
-      queryCallback = null;
+      if (queryCallback == this) {
+        queryCallback = null;
+      }
     }
 
     /**
@@ -795,7 +798,9 @@ public class SimpleLibraryListPresenter extends ViewPresenter<LibraryListView> i
       } else {
         setCategoryQueryResults(categoryCursor, queryId, results.isLibraryEmpty);
       }
-      queryCallback = null;
+      if (categoryQueryCallback == this) {
+        categoryQueryCallback = null;
+      }
     }
 
     public void cancel() {
