@@ -126,17 +126,27 @@ class RealListPickerWorkflow @Inject constructor(
               // until the confirm button is pressed.
               is ListPickerViewModel.Data.MultipleSelection ->
                 { item: ListPickerItem ->
-                  context.actionSink.send(displayModelAction(
-                      (state.listPickerViewModel as ListPickerViewModel.Data.MultipleSelection)
-                          .updateSelections(item as ListPickerItem.Checkable)
-                  ))
+                  context.actionSink.send(action {
+                    val currentState = this.state
+                    val current = (currentState as? ListPickerState.Displaying)?.listPickerViewModel
+                    if (current is ListPickerViewModel.Data.MultipleSelection) {
+                      this.state = (currentState as ListPickerState.Displaying).copy(
+                          listPickerViewModel = current.updateSelections(item as ListPickerItem.Checkable)
+                      )
+                    }
+                  })
                 }
               is ListPickerViewModel.Data.SingleSelectionWithConfirm ->
                 { item: ListPickerItem ->
-                  context.actionSink.send(displayModelAction(
-                      (state.listPickerViewModel as ListPickerViewModel.Data.SingleSelectionWithConfirm)
-                          .updateSelection(item as ListPickerItem.Checkable)
-                  ))
+                  context.actionSink.send(action {
+                    val currentState = this.state
+                    val current = (currentState as? ListPickerState.Displaying)?.listPickerViewModel
+                    if (current is ListPickerViewModel.Data.SingleSelectionWithConfirm) {
+                      this.state = (currentState as ListPickerState.Displaying).copy(
+                          listPickerViewModel = current.updateSelection(item as ListPickerItem.Checkable)
+                      )
+                    }
+                  })
                 }
             },
             itemClicked = context.eventHandler { item: ListPickerItem ->
