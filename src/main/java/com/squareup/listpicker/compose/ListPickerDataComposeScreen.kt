@@ -368,7 +368,7 @@ internal data class ListPickerDataComposeScreen(
           secondaryText = subTitle?.evaluate()?.let { TextValue(it) },
           onClick = rowOnClick,
           enabled = availability,
-          selected = isSelected ?: true,
+          selected = isSelected ?: false,
           trailingAccessory = trailingAccessory,
           style = stylesheet.rowStyle().copy(
             elementsStyle = stylesheet.rowStyle().elementsStyle.copy(
