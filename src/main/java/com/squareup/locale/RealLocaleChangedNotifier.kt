@@ -28,7 +28,7 @@ class RealLocaleChangedNotifier @Inject constructor(
       .registerForIntents("android.intent.action.LOCALE_CHANGED")
       .observeOn(mainScheduler)
       .map { currentLocale }
-      .startWith(currentLocale)
+      .startWith(Observable.fromCallable { currentLocale })
 
   /**
    * First locale of the system configuration, so locales overridden on a context are not
