@@ -41,9 +41,9 @@ class LocationAnalyticsUpdater @Inject constructor(
   }
 
   /**
-   * apply changes the received Location in place rather than a copy.
+   * apply changes a copy, leaving the received Location untouched.
    */
-  private fun Location.sanitize() = apply {
+  private fun Location.sanitize() = Location(this).apply {
     val multiplier = 100.0
     // truncate cuts toward zero at two decimals, so 37.7749 becomes 37.77 and -122.4194 becomes
     // -122.41.
