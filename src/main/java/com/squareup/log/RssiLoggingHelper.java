@@ -177,7 +177,7 @@ public class RssiLoggingHelper {
     private final double mean, variance, stdDev;
 
     public RssiMeasurementStatistics(List<RssiMeasurement> data) {
-      int squaredDiffSum = 0;
+      double squaredDiffSum = 0;
       min = 0;
       max = -100;
       count = 0;
@@ -196,7 +196,7 @@ public class RssiLoggingHelper {
         count++;
       }
 
-      mean = sum / count;
+      mean = (double) sum / count;
       for (RssiMeasurement rm : data) {
         if (rm == null) {
           continue;
