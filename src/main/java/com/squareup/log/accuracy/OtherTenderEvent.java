@@ -24,8 +24,10 @@ public class OtherTenderEvent extends LocalTenderEvent {
    */
   private String nonLocalizedOtherTenderType(OtherTenderType otherTenderType) {
     // Maps the numeric tender_type onto the bills proto enum and uses that constant's name.
-    return com.squareup.protos.client.bills.OtherTender.OtherTenderType
-        .fromValue(otherTenderType.tender_type).name();
+    com.squareup.protos.client.bills.OtherTender.OtherTenderType type =
+        com.squareup.protos.client.bills.OtherTender.OtherTenderType
+            .fromValue(otherTenderType.tender_type);
+    return type == null ? null : type.name();
   }
 
   @Override protected String paymentType() {
