@@ -86,10 +86,10 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
    * This must be invoked from the main thread.
    */
   fun shutdown() {
-    // Only the first call gets past this, from any thread. The flag is set before the main-thread
-    // check, so later calls return without doing any work.
-    if (!shutdown.compareAndSet(false, true)) return // Avoid double shutdown.
+    // Only the first main-thread call gets past this. The main-thread check runs before the flag
+    // is set, so a call from another thread throws without blocking a later shutdown.
     confineToMainThread()
+    if (!shutdown.compareAndSet(false, true)) return // Avoid double shutdown.
     // Frees the path so another client can be built on the same queue file. The default queue file
     // is never registered, so for it this removal does nothing.
     activeQueueFiles.remove(queueFile.absolutePath)
@@ -194,6 +194,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
     private var installationId: String? = null
     private var userAgent: String? = null
     private var defaultUploadScheduler: UploadScheduler? = null
+    private var uploadSchedulerSupplied = false
     private var customLogPersistence: SuspendingLogPersistence<ServerLogT>? = null
     private var versionName: String? = null
     private var versionCode = -1
@@ -259,6 +260,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
      */
     fun uploadScheduler(uploadScheduler: UploadScheduler) = self {
       this.defaultUploadScheduler = uploadScheduler
+      this.uploadSchedulerSupplied = true
     }
 
     /**
@@ -316,7 +318,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
 
       // This is evaluated before the default WorkScheduler is created below. It is true only when
       // the caller passed a WorkScheduler; the `is` check already rules out null.
-      val hasDesignatedTrigger = defaultUploadScheduler != null
+      val hasDesignatedTrigger = uploadSchedulerSupplied
           && defaultUploadScheduler is WorkScheduler
 
       val config = ClientConfig(
