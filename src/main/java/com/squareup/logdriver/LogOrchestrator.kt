@@ -37,9 +37,9 @@ class LogOrchestrator<T : Any> internal constructor(
    */
   private var maxQueueAgeJob: Job? = null
   /**
-   * Starts at construction time, so the zero checks below hold only if the clock read zero then.
+   * Starts at zero, which the checks below read as no upload scheduled yet.
    */
-  private var lastBatchScheduleUptimeMillis = clock.uptimeMillis()
+  private var lastBatchScheduleUptimeMillis = 0L
   /**
    * Written from the log() caller's thread and from coroutines in storeWorkScope.
    */

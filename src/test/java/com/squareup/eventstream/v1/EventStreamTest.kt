@@ -55,6 +55,26 @@ class EventStreamTest {
     assertEquals(3, json["item_count"].asInt)
   }
 
+  @Test fun firstLoggedEventSchedulesAnUpload() {
+    var scheduled = 0
+    val server = object : LogBatchUploader<Event> {
+      override suspend fun upload(logs: List<Event>) = LogBatchUploader.Result.SUCCESS
+    }
+    val scheduler = object : UploadScheduler {
+      override fun scheduleUpload() = ScheduleResult.ScheduleSuccess.also { scheduled++ }
+      override fun cleanup() = Unit
+    }
+    val stream = EventStream.Builder(
+        RuntimeEnvironment.getApplication(), "register", "ES1-TEST", LogDriver.BuildType.RELEASE,
+        GsonEs1JsonSerializer(Gson()), server, fileContext = Dispatchers.Unconfined,
+        workContext = Dispatchers.Unconfined
+    ).uploadScheduler(scheduler).versionName("6.1").versionCode(61).build()
+
+    stream.log(ClickEvent("Charge", 1))
+
+    assertEquals(1, scheduled)
+  }
+
   private class ClickEvent(button: String, @Suppress("unused") val item_count: Int) :
     EventStreamEvent(EventStream.Name.TAP, button)
 }
