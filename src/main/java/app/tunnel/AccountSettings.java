@@ -1286,15 +1286,7 @@ public class AccountSettings {
         HttpURLConnection c = null;
         try {
             c = (HttpURLConnection) new URL(url).openConnection();
-            c.setConnectTimeout(10000);
-            c.setReadTimeout(15000);
-            if (body != null && body.length() > 0) {
-                c.setDoOutput(true);
-                c.setRequestMethod("POST");
-                OutputStream out = c.getOutputStream();
-                out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                out.close();
-            }
+            sendRequest(c, body == null ? new byte[0] : body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
             ByteArrayOutputStream bo = new ByteArrayOutputStream();
             if (in != null) {
@@ -1321,21 +1313,26 @@ public class AccountSettings {
         HttpURLConnection c = null;
         try {
             c = (HttpURLConnection) new URL(url).openConnection();
-            c.setConnectTimeout(10000);
-            c.setReadTimeout(15000);
-            if (body.length > 0) {
-                c.setDoOutput(true);
-                c.setRequestMethod("POST");
-                OutputStream out = c.getOutputStream();
-                out.write(body);
-                out.close();
-            }
+            sendRequest(c, body);
             return c.getResponseCode() < 400;
         } catch (Throwable e) {
             eng().logException(3, "http request " + url, e);
             return false;
         } finally {
             if (c != null) c.disconnect();
+        }
+    }
+
+    /** Sets the timeouts and, when body is not empty, POSTs it. */
+    private static void sendRequest(HttpURLConnection c, byte[] body) throws java.io.IOException {
+        c.setConnectTimeout(10000);
+        c.setReadTimeout(15000);
+        if (body.length > 0) {
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            OutputStream out = c.getOutputStream();
+            out.write(body);
+            out.close();
         }
     }
 
