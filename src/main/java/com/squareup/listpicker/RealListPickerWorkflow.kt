@@ -126,27 +126,19 @@ class RealListPickerWorkflow @Inject constructor(
               // until the confirm button is pressed.
               is ListPickerViewModel.Data.MultipleSelection ->
                 { item: ListPickerItem ->
-                  context.actionSink.send(action {
-                    val currentState = this.state
-                    val current = (currentState as? ListPickerState.Displaying)?.listPickerViewModel
-                    if (current is ListPickerViewModel.Data.MultipleSelection) {
-                      this.state = (currentState as ListPickerState.Displaying).copy(
-                          listPickerViewModel = current.updateSelections(item as ListPickerItem.Checkable)
-                      )
-                    }
-                  })
+                  context.actionSink.send(
+                      updateModelAction { model: ListPickerViewModel.Data.MultipleSelection ->
+                        model.updateSelections(item as ListPickerItem.Checkable)
+                      }
+                  )
                 }
               is ListPickerViewModel.Data.SingleSelectionWithConfirm ->
                 { item: ListPickerItem ->
-                  context.actionSink.send(action {
-                    val currentState = this.state
-                    val current = (currentState as? ListPickerState.Displaying)?.listPickerViewModel
-                    if (current is ListPickerViewModel.Data.SingleSelectionWithConfirm) {
-                      this.state = (currentState as ListPickerState.Displaying).copy(
-                          listPickerViewModel = current.updateSelection(item as ListPickerItem.Checkable)
-                      )
-                    }
-                  })
+                  context.actionSink.send(
+                      updateModelAction { model: ListPickerViewModel.Data.SingleSelectionWithConfirm ->
+                        model.updateSelection(item as ListPickerItem.Checkable)
+                      }
+                  )
                 }
             },
             itemClicked = context.eventHandler { item: ListPickerItem ->
@@ -308,6 +300,18 @@ class RealListPickerWorkflow @Inject constructor(
       is ListPickerState.Displaying -> currentState.copy(listPickerViewModel = viewModel)
       is ListPickerState.LoadingViewModel -> ListPickerState.Displaying(viewModel, TextController())
     }
+  }
+
+  /**
+   * Updates the model that is displayed when the action runs, if it is still an [M], so that quick
+   * successive selections each build on the one before.
+   */
+  private inline fun <reified M : ListPickerViewModel> updateModelAction(
+    crossinline update: (M) -> ListPickerViewModel
+  ): WorkflowAction<ListPickerModelProvider, ListPickerState, ListPickerOutput> = action {
+    val currentState = state as? ListPickerState.Displaying ?: return@action
+    val model = currentState.listPickerViewModel as? M ?: return@action
+    state = currentState.copy(listPickerViewModel = update(model))
   }
 
   private fun searchTextUpdateAction(
