@@ -26,5 +26,5 @@ public class NoDelegateRouterFailedWorkFuture(private val errorData: Data) :
 
   override fun cancel(mayInterruptIfRunning: Boolean) = false
 
-  override fun addListener(listener: Runnable, executor: Executor) = Unit
+  override fun addListener(listener: Runnable, executor: Executor) = executor.execute(listener)
 }
