@@ -60,7 +60,7 @@ class LoyaltyTierStatusBenefitFormatter @Inject constructor(
 
     // The formatted benefit, whatever its kind, is wrapped in the loyalty_tier_benefit phrase
     // under the "benefit" key.
-    return defaultRes.phrase(R.string.loyalty_tier_benefit)
+    return res.phrase(R.string.loyalty_tier_benefit)
       .put("benefit", formatted)
       .format().toString()
   }
