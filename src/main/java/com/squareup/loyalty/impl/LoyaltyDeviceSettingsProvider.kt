@@ -80,13 +80,16 @@ class LoyaltyDeviceSettingsProvider @Inject constructor(
   }
 
   override fun set(settingsData: LoyaltyDeviceSettings) {
-    // Writes are routed by state alone: any UsingDeviceProfile state writes to the profile,
-    // whatever its phase.
-    when (deviceProfilesState) {
-      is NotUsingDeviceProfile -> setLocalPreferences(settingsData)
-      is UsingDeviceProfile -> setDeviceProfiles(settingsData)
+    // Writes go to the same source that settings reads: the profile only from PrivateBetaOne on.
+    when {
+      !usesDeviceProfileSettings -> setLocalPreferences(settingsData)
+      else -> setDeviceProfiles(settingsData)
     }
   }
+
+  private val usesDeviceProfileSettings: Boolean
+    get() = (deviceProfilesState as? UsingDeviceProfile)
+      ?.let { it.deviceProfilePhase >= DeviceProfilePhase.PrivateBetaOne } == true
 
   private val deviceProfilesState: DeviceProfileState
     get() = deviceProfileStateProvider.profileState.value
@@ -116,8 +119,8 @@ class LoyaltyDeviceSettingsProvider @Inject constructor(
 
   private val loyaltySettings: LoyaltyDeviceSettings
     get() {
-      return when (deviceProfilesState) {
-        is NotUsingDeviceProfile -> {
+      return when {
+        !usesDeviceProfileSettings -> {
           LoyaltyDeviceSettings(
             addOnEnabled = loyaltyScreensEnabledPreference.get(),
             showNonQualifyingLoyaltyEvents = showNonQualifyingLoyaltyEventsPreference.get(),
@@ -125,7 +128,7 @@ class LoyaltyDeviceSettingsProvider @Inject constructor(
             loyaltyScreenTimeoutSeconds = loyaltyScreenTimeoutSecondsPreference.get()
           )
         }
-        is UsingDeviceProfile -> deviceProfilesLoyalty.toLoyaltyDeviceSettings()
+        else -> deviceProfilesLoyalty.toLoyaltyDeviceSettings()
       }
     }
 
