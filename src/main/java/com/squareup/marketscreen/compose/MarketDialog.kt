@@ -321,7 +321,8 @@ private fun MarketDialogPreview(
       body = rendering.body?.let { TextValue(it.evaluateAnnotatedString()) },
       textField = rendering.textField,
       primaryButton = rendering.primaryButton,
-      secondaryButton = rendering.secondaryButton
+      secondaryButton = rendering.secondaryButton,
+      buttonOrientation = rendering.buttonOrientation
     )
   }
 }
