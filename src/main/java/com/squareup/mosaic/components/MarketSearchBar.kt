@@ -139,7 +139,7 @@ public object MarketSearchBar {
         setSingleLine(true)
 
         if (model.hideKeyboardSuggestions) {
-          inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+          inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
         setTextAppearance(
           textFieldStyle.fieldStyle.textStyle.toSquareTextAppearance(
