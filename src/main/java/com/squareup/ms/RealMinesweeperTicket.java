@@ -50,8 +50,11 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
 
       try {
         FileInputStream inputStream = new FileInputStream(file);
-        inputStream.read(data);
-        inputStream.close();
+        try {
+          inputStream.read(data);
+        } finally {
+          inputStream.close();
+        }
       } catch (IOException e) {
         RemoteLog.w(e, "Failed to read ms ticket");
         return;
@@ -84,8 +87,11 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
     try {
       File file = getTicketFile();
       FileOutputStream stream = new FileOutputStream(file, false);
-      stream.write(SealedTicket.ADAPTER.encode(ticket));
-      stream.close();
+      try {
+        stream.write(SealedTicket.ADAPTER.encode(ticket));
+      } finally {
+        stream.close();
+      }
     } catch (IOException e) {
       RemoteLog.w(e, "Failed to write ms ticket");
     }
@@ -128,6 +134,7 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
       Date deadline = now.getTime();
 
       newTicketReceivedLock.lock();
+      newTicketWasSetFlag = false;
       // The lock is taken before the update is requested, so a setTicket triggered by it cannot
       // signal before this thread waits.
       minesweeper.get().updateTicketAsync();
