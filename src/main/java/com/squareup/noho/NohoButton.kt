@@ -49,7 +49,8 @@ class NohoButton @JvmOverloads constructor(
   /** Draws this button as [type]: a primary button in bold, a tertiary one without a frame. */
   fun apply(type: NohoButtonType) {
     this.type = type
-    setTypeface(typeface, if (type == NohoButtonType.PRIMARY) Typeface.BOLD else Typeface.NORMAL)
+    val style = if (type == NohoButtonType.PRIMARY) Typeface.BOLD else Typeface.NORMAL
+    setTypeface(Typeface.create(typeface, style), style)
     setTextColor(
       ContextCompat.getColor(
         context,
