@@ -131,6 +131,7 @@ class NohoSelectable @JvmOverloads constructor(
 
   override fun toggle() {
     checkedState = !checkedState
+    refreshDrawableState()
   }
 
   override fun setChecked(value: Boolean) {
