@@ -113,11 +113,11 @@ data class CaBusinessInfo(
         // COMPANY and BUSINESS both become BUSINESS. Writing back without KYB always sends
         // COMPANY, so BUSINESS does not round-trip.
         CaBusiness.Type.COMPANY, CaBusiness.Type.BUSINESS, CaBusiness.Type.KYB_COMPANY -> MerchantType.BUSINESS
-        CaBusiness.Type.PUBLIC_COMPANY -> null
+        CaBusiness.Type.PUBLIC_COMPANY, CaBusiness.Type.KYB_PUBLIC_COMPANY -> MerchantType.PUBLIC_COMPANY
         CaBusiness.Type.PARTNERSHIP, CaBusiness.Type.KYB_PARTNERSHIP -> MerchantType.PARTNERSHIP
         CaBusiness.Type.CHARITABLE_NON_PROFIT, CaBusiness.Type.KYB_CHARITABLE_NON_PROFIT -> MerchantType.CHARITABLE_NON_PROFIT
         CaBusiness.Type.OTHER, CaBusiness.Type.KYB_OTHER -> MerchantType.OTHER
-        CaBusiness.Type.KYB_LIMITED_COMPANY, CaBusiness.Type.KYB_LIMITED_LIABILITY_COMPANY, CaBusiness.Type.KYB_PUBLIC_COMPANY -> null
+        CaBusiness.Type.KYB_LIMITED_COMPANY, CaBusiness.Type.KYB_LIMITED_LIABILITY_COMPANY -> null
         CaBusiness.Type.UNKNOWN -> null
       }
     }
