@@ -163,9 +163,8 @@ public class GridTileView extends LinearLayout implements HasEnabledLook {
 
     int h = glyphView.getMeasuredHeight();
     int w = glyphView.getMeasuredWidth();
-    // Only a change in glyph height refreshes the cached size and reloads the image; a change in
-    // width alone leaves lastMeasuredGlyphWidth as it was.
-    if (lastMeasuredGlyphHeight == h) return;
+    // Only a change in glyph height or width refreshes the cached size and reloads the image.
+    if (lastMeasuredGlyphHeight == h && lastMeasuredGlyphWidth == w) return;
 
     lastMeasuredGlyphHeight = h;
     lastMeasuredGlyphWidth = w;
