@@ -367,6 +367,7 @@ public class BillPayment extends Payment
     if (!capturedTenders.remove(tender)) {
       throw new IllegalArgumentException("Not a captured tender: " + tender.clientId);
     }
+    if (tender == lastAddedTender) lastAddedTender = null;
     strategy.onDropTender(tender);
     if (flushedTenders.remove(tender)) canceledTenders.add(tender);
     factory.paymentAccuracyLogger.logCancelTenderAccuracyEvent(this, tender);
