@@ -25,18 +25,17 @@ class DefaultCartSort {
       rhsName: String?,
       rhsVoided: Boolean
     ): Int {
-      // A null lhs date counts as equal and defers to the name. A non-null lhs date sorts after a
-      // null rhs date.
+      // A null date sorts before a non-null date; two null dates tie and defer to the name.
       var compare = if (lhsDate != null) {
         rhsDate?.let { rhsDate -> lhsDate.compareTo(rhsDate) } ?: 1 // non-null is greater than null.
       } else {
-        0 // a null lhs date is treated as equal.
+        if (rhsDate != null) -1 else 0 // null is less than non-null; two nulls are equal.
       }
       // Names only break ties between dates.
       if (compare == 0) {
         compare = if (lhsName != null) {
           rhsName?.let { rhsName -> lhsName.compareTo(rhsName) } ?: 1 // non-null is greater than null.
-        } else 0
+        } else if (rhsName != null) -1 else 0
       }
       // Voided items sort before non-voided ones.
       if (compare == 0 && (lhsVoided != rhsVoided)) {
