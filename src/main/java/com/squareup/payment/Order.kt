@@ -823,7 +823,7 @@ interface Order : HoldsCustomer {
           apply {
             this.addedCouponsAndCartScopeDiscounts = addedCouponsAndCartScopeDiscounts
           }
-    private var addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event> = emptyMap()
+    var addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event> = emptyMap()
       fun addedCouponsAndCartScopeDiscountEventsById(addedCouponsAndCartScopeDiscountEvents: Map<String, Itemization.Event>): Builder =
           apply {
             this.addedCouponsAndCartScopeDiscountEvents =

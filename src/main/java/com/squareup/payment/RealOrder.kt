@@ -3216,6 +3216,7 @@ open class RealOrder : Order {
     // Copies entries into this order's own map, so coupons added here later do not touch the
     // builder's map.
     _addedCouponsAndCartScopeDiscountsById.putAll(builder.addedCouponsAndCartScopeDiscounts)
+    addedCouponsAndCartScopeDiscountEventsById.putAll(builder.addedCouponsAndCartScopeDiscountEvents)
     _cartLevelServiceCharges = builder.cartLevelServiceCharges
     disabledTaxesById = mutableMapOf()
     disabledFeeLineItems = mutableMapOf()
