@@ -60,7 +60,7 @@ public class ReaderEarlyPowerupOpportunist implements BadBusRegistrant {
     }
 
     // Only one hint per full cart change, and not more often than the resend interval.
-    if (event.itemsChanged && canSendHintNow() && everythingChanged) {
+    if (event.itemsChanged && everythingChanged && canSendHintNow()) {
       everythingChanged = false;
       Timber.tag("ReaderEarlyPowerupOpportunist")
           .d("Sending powerup hint to any applicable readers (timeout = %ds)",
