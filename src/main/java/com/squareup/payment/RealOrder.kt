@@ -1073,7 +1073,7 @@ open class RealOrder : Order {
     }
 
     override fun hasServiceCharges(): Boolean {
-        return _cartLevelServiceCharges.isNotEmpty() && !itemLevelServiceCharges.isEmpty()
+        return _cartLevelServiceCharges.isNotEmpty() || !itemLevelServiceCharges.isEmpty()
     }
 
     override fun addServiceCharge(serviceCharge: Surcharge, applyApportionedServiceCharge: Boolean) {
@@ -1890,7 +1890,7 @@ open class RealOrder : Order {
     return Employee.Builder()
         .employee_token(this)
         .first_name(employeeFirstName)
-        .last_name(employeeFirstName)
+        .last_name(employeeLastName)
         .build()
   }
 
@@ -2912,7 +2912,9 @@ open class RealOrder : Order {
             curTax.applicationMethod = FeeLineItem.ApplicationMethod.MANUAL
             taxesToApplyToItem[taxId] = curTax
         }
-        return taxesToApplyToItem.values.fold(item) { updatedItem, tax ->
+        return taxesToApplyToItem.values.fold(
+            item.buildUpon().appliedTaxes(mutableMapOf<String, Tax>()).build()
+        ) { updatedItem, tax ->
             updatedItem.buildUpon()
                 .addAppliedTax(tax)
                 .build()
@@ -2928,7 +2930,9 @@ open class RealOrder : Order {
             taxesToApplyToItem[curTax.id] = curTax
         }
 
-        return taxesToApplyToItem.values.fold(item) { updatedItem, tax ->
+        return taxesToApplyToItem.values.fold(
+            item.buildUpon().appliedTaxes(mutableMapOf<String, Tax>()).build()
+        ) { updatedItem, tax ->
             updatedItem.buildUpon()
                 .addAppliedTax(tax)
                 .build()
