@@ -62,7 +62,7 @@ internal class RealOrderSnapshot : RealOrder, OrderSnapshot {
         isDeliveryOrder) {
       // A read-only view, so callers of getOrderAdjustments cannot change the snapshot's list
       // through it.
-      snapshotAdjustment = SnapshotAdjustment.OrderAdjustments(Collections.unmodifiableList(adjustments))
+      snapshotAdjustment = SnapshotAdjustment.OrderAdjustments(adjustments?.let { Collections.unmodifiableList(it) })
       this.total = total.amount
     }
 
