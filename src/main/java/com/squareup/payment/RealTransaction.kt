@@ -1141,13 +1141,13 @@ class RealTransaction @Inject constructor(
     // yet attached when they see it.
     orderCreated.accept(order)
     setCustomer(contact, null, null)
-    // Failures in the caller's callback are ignored so that the reset is always concluded.
+    // The reset is always concluded, even when the caller's callback fails.
     try {
-      // Only Exception is caught. A thrown Error still propagates and skips concludeReset.
+      // Anything the callback throws still propagates to the caller after concludeReset runs.
       onOrderCreated.accept(_order)
-    } catch (e: Exception) {
+    } finally {
+      concludeReset()
     }
-    concludeReset()
   }
 
   override fun requireInvoiceId(): String = order.requireInvoiceId()
@@ -2543,8 +2543,11 @@ class RealTransaction @Inject constructor(
     // then holds the flag for the whole of update(), so add and remove never overlap.
     executeAutoCardSurchargeActionWithModificationCheck {
       isUpdatingAutoCardSurchargeStatus.value = true
-      update()
-      isUpdatingAutoCardSurchargeStatus.value = false
+      try {
+        update()
+      } finally {
+        isUpdatingAutoCardSurchargeStatus.value = false
+      }
     }
   }
 
