@@ -116,7 +116,7 @@ fun applyTaxBlocks(
         }
 
         // last() throws on an empty block list, so each entry in blocks must be non-empty.
-        if (itemBlocks.hasRemainder(taxBlockItem)) {
+        if (itemBlocks.hasRemainder(actualItem)) {
           // Apply empty taxes set
           itemsIter.set(
               applyTaxes(
@@ -153,14 +153,13 @@ private fun applyTaxes(
       .appliedTaxes(taxesById
           .filter { it.key in applicableTaxIds }
           .mapValues {
-            it.value.apply {
-              applicationMethod =
+            it.value.copyWith(
                 if (it.key in manuallyAppliedTaxes) {
                   FeeLineItem.ApplicationMethod.MANUAL
                 } else {
                   FeeLineItem.ApplicationMethod.AUTOMATIC
                 }
-            }
+            )
           }
       )
       .build()
