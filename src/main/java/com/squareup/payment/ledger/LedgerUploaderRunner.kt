@@ -90,6 +90,7 @@ class LedgerUploaderRunner @Inject constructor(
                   }
                 }
                 .ignoreElement()
+                .onErrorComplete()
           } else {
             RemoteLog.w(
               RuntimeException(
@@ -129,6 +130,7 @@ class LedgerUploaderRunner @Inject constructor(
   private fun uploadLedger(event: UploadClientLedger): Completable {
     return transactionLedgerManager.uploadLedger(event.startTimestamp, event.endTimestamp)
         .ignoreElement()
+        .onErrorComplete()
   }
 
   override fun onExitScope() {
