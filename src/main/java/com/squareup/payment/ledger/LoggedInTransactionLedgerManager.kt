@@ -114,7 +114,7 @@ class LoggedInTransactionLedgerManager(
   /** Copies the lines whose time passes [keep] on the file thread, then uploads the copy. */
   private fun upload(keep: (Long) -> Boolean): Single<DiagnosticsResponse> =
     Single.fromCallable {
-      val snapshot = File(userDirectory, UPLOAD_FILE)
+      val snapshot = File.createTempFile(UPLOAD_FILE, null, userDirectory)
       val lines = if (ledgerFile.exists()) ledgerFile.readLines() else emptyList()
       snapshot.writeText(
           lines.filter { line -> timeOf(line)?.let(keep) ?: false }.joinToString("") { "$it\n" }
