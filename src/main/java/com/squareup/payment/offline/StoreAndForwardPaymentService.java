@@ -149,9 +149,10 @@ public class StoreAndForwardPaymentService {
       if (json.isJsonPrimitive()) return ByteString.decodeBase64(json.getAsString());
       // Otherwise the ByteString is a JSON object with a "data" field holding the array of bytes.
       JsonObject jsonObject = json.getAsJsonObject();
-      JsonArray jsonArray = jsonObject.getAsJsonArray("data");
+      JsonElement dataElement = jsonObject.get("data");
       // A missing or JSON-null data field yields null, not an empty ByteString.
-      if ((jsonArray == null) || jsonArray.isJsonNull()) return null;
+      if ((dataElement == null) || dataElement.isJsonNull()) return null;
+      JsonArray jsonArray = dataElement.getAsJsonArray();
       byte[] data = new byte[jsonArray.size()];
       for (int i = 0; i < jsonArray.size(); ++i) {
         // Gson narrows each number with byteValue, so 200 becomes -56.
