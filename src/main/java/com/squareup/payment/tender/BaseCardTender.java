@@ -123,6 +123,7 @@ public abstract class BaseCardTender extends BaseTender
     this.useSeparateTippingScreen = builder.useSeparateTippingScreen;
     this.tipSettings = builder.tipSettings;
     this.tip = builder.tipAmount;
+    this.tipPercentage = builder.tipPercentage;
 
     this.isTakingPaymentForInvoice = builder.isTakingPaymentFromInvoice;
     this.hasAutoGratuity = builder.transaction.hasAutoGratuity();
