@@ -218,6 +218,7 @@ internal class CardReaderScreenRunner(private val view: View) :
       // Enable never loads, so any spinner left from an earlier External Loading render is hidden.
       Views.setGone(tapToPayLoadingImageExternal)
 
+      tapToPayButtonExternal.isEnabled = true
       tapToPayButtonExternal.onClickDebounced {
         tapToPayState.onTapToPaySelected()
       }
