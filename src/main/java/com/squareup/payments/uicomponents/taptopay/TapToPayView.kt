@@ -145,6 +145,7 @@ public class TapToPayView(context: Context, attrs: AttributeSet?) : LinearLayout
     private fun canRunAnimations() = !Views.noAnimationsForInstrumentation()
 
     private fun startGradientAnimation() {
+        rotationAnimator?.end()
         rotationAnimator = ValueAnimator.ofFloat(START_ROTATION, END_ROTATION)
         // One full turn from 0 to 360 degrees takes 10000 ms at a linear rate, which is 36 degrees
         // per second.
