@@ -99,8 +99,8 @@ open class EmployeePermissionEnforcer @Inject constructor(
       return
     }
     // While success() runs, granted holds the requested set, so nested permission checks from
-    // inside success() pass without asking employeeManagement. Any nested runWhen*AccessGranted
-    // call also succeeds then, because it only tests that granted is non-empty, unless passcode
+    // inside success() pass without asking employeeManagement. A nested runWhen*AccessGranted
+    // call for permissions within granted also succeeds then, unless passcode
     // reentry is forced. The finally clears granted even if success() throws.
     if (didAuthenticate) {
       try {
@@ -358,11 +358,11 @@ open class EmployeePermissionEnforcer @Inject constructor(
      * - If not, check if the permission is enabled for the employee
      */
     if (!(forcePasscodeReentry and employeeManagement.canForcePasscodeReentry()) &&
-        (granted.isNotEmpty() ||
+        (granted.containsAll(permissions) ||
             validatePermissionSet(permissions, any))
     ) {
-      // This is reached when reentry is not forced and either a success() is already running
-      // (granted non-empty) or the employee holds the permissions. `and` does not short-circuit,
+      // This is reached when reentry is not forced and either a running success() already
+      // granted the permissions or the employee holds them. `and` does not short-circuit,
       // so canForcePasscodeReentry() is always called.
       whenParam.setAuthorizedEmployee(employeeManagement.currentEmployee)
       whenParam.success()
