@@ -673,6 +673,7 @@ class RealPasscodeEmployeeManagement(
             )
         )
         logger.setTeamMemberToken(null)
+        clearCurrentEmployee()
         notifyListenersOfLockAttempt(true)
       }
 
@@ -821,7 +822,7 @@ class RealPasscodeEmployeeManagement(
 
   override val isAccountOwnerLoggedIn: Boolean
     get() {
-      return currentEmployee?.isAccountOwner == true
+      return isUnlocked() && currentEmployee?.isAccountOwner == true
     }
 
   private fun cancelTimer() {
