@@ -354,7 +354,9 @@ public class RealPasscodesSettings implements PasscodesSettings, Scoped {
           .build());
     } else if (event instanceof AddOwnerPasscodeConfirmationDigit) {
       String newDigits = state.unsavedOwnerPasscodeConfirmation;
-      newDigits += ((AddOwnerPasscodeConfirmationDigit) event).digit;
+      if (newDigits.length() < 4) {
+        newDigits += ((AddOwnerPasscodeConfirmationDigit) event).digit;
+      }
       this.state.accept(state.builder()
           .setRequestState(RequestState.SUCCESS)
           .setUnsavedOwnerPasscodeConfirmation(newDigits)
