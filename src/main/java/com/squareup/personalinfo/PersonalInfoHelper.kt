@@ -55,8 +55,7 @@ class PersonalInfoHelper @Inject constructor(
       else -> null
     }
 
-    // The display header stays the raw email only when a name exists, and in that case it may be
-    // empty.
+    // The display header is the full name when a name exists; otherwise it falls back as below.
     if (fullName == null) {
       // Without a name, fall back to the email, then the phone number,
       // but only if contact details may be read.
@@ -77,7 +76,7 @@ class PersonalInfoHelper @Inject constructor(
     }
 
     return PersonalInfo(
-        displayName = email,
+        displayName = fullName ?: email,
         fullName = fullName ?: unknownName,
         hasKnownName = hasRealName,
         givenName = if (hasGivenName) givenName else null,
@@ -263,7 +262,7 @@ class PersonalInfoHelper @Inject constructor(
     surname: String?
   ): String {
     return res.phrase(R.string.full_name_format)
-        .put("first_name", givenName)
+        .put("first_name", givenName.orEmpty())
         .put("last_name", initial(surname))
         .format()
         .trim()
