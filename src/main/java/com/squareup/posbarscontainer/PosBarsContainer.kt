@@ -74,9 +74,11 @@ class PosBarsContainer @JvmOverloads constructor(
     val handlesBack = RealPosBackHandlerDispatcher()
     body.assignDispatcher(handlesBack)
     HandlesBack.Helper.setMigrationBackHandler(this, handlesBack)
+  }
 
-    // Called once here at construction rather than on every attach; onDetachedFromWindow makes the
-    // matching call.
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Called on every attach; onDetachedFromWindow makes the matching call.
     rootViewBinder.onAttached(this)
   }
 
