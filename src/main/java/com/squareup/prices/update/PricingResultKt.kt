@@ -11,9 +11,9 @@ fun PricingResult.tryToApplyPricingResult(
   order: Order,
   pricingEngineService: PricingEngineService
 ): Boolean {
-  // Applies when the order changed since the request, or when there are results and the order
-  // coalesces. Otherwise nothing is applied and false is returned.
-  val shouldApply = orderChanged || wouldCoalesce()
+  // Applies only when the order has not changed since the request, there are results, and the
+  // order coalesces. Otherwise nothing is applied and false is returned.
+  val shouldApply = !orderChanged && wouldCoalesce()
   if (shouldApply) {
     pricingEngineService.applyPricingResult(order = order, pricingResult = this)
   }
