@@ -46,6 +46,7 @@ internal class BluetoothPrinterScoutShim @Inject constructor(
       if (hasPermission) {
         Timber.tag("BluetoothPrinterScoutShim")
           .d("onEnterScope - permissions granted, setupInitialConnectedDevices")
+        compositeDisposable.clear()
         // Destroying before initializing means a repeated grant restarts each scout from a clean
         // state.
         bluetoothScouts.forEach { scout ->
