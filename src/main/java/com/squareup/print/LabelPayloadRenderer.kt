@@ -131,6 +131,8 @@ abstract class LabelPayloadRenderer(
           // calls.
           ConstraintSet().apply {
             clone(this@layout)
+            centerHorizontally(barcodeImage.id)
+            connectToParent(barcodeImage.id, TOP, TOP)
             centerHorizontally(barcodeLabel.id)
             connectToParent(barcodeLabel.id, BOTTOM, BOTTOM)
             applyTo(this@layout)
