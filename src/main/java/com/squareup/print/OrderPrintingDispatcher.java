@@ -806,7 +806,7 @@ public class OrderPrintingDispatcher {
       }
 
       List<PrintableOrderItem> items =
-          coalesceItemsOnVoidTickets() ? CoalescedPrintableTicketItem.coalesce(itemsToPrint) : itemsToPrint;
+          coalesceItemsOnVoidTickets() ? CoalescedPrintableTicketItem.coalesce(printableItems) : printableItems;
 
       TicketPayload ticketPayload = ticketPayloadFactory.fromVoidItems(
           items,
