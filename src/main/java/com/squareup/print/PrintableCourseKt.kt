@@ -72,7 +72,7 @@ private fun Course.getPrintableName(res: Res, isCourseAddition: Boolean): String
     // A missing or blank name falls back to the course_number phrase filled with the ordinal.
     val baseCourseName = if (name.isNullOrBlank()) {
       res.phrase(R.string.course_number)
-          .put("ordinal", ordinal.toInt())
+          .put("ordinal", (ordinal ?: 0).toInt())
           .format().toString()
     } else {
       name

@@ -93,7 +93,7 @@ private val PrintableOrdersCourse.hasAdditionEvent: Boolean
 
 internal fun Cart.FeatureDetails.CoursingOptions.Course.toPrintableOrdersCourse() =
     PrintableOrdersCourse(
-        ordinal = ordinal,
+        ordinal = ordinal ?: 0,
         straightFire = straight_fire,
         events = event.map { it.toPrintableOrdersEvent() },
         name = name,
