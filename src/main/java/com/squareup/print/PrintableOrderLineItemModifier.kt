@@ -17,7 +17,7 @@ class PrintableOrderLineItemModifier(
 ) : PrintableOrderItemModifier {
   override val basePriceTimesModifierQuantity: Money? = modifier.totalPriceMoney?.toProto()?.toMoneyV1()
 
-  override fun getDisplayName(res: Res) = getDisplayName(res, kitchenName)
+  override fun getDisplayName(res: Res) = getDisplayName(res, null)
 
   override fun getDisplayName(res: Res, modifierNameOverride: String?): String? {
     // A null modifier name yields nothing even when an override is given. Only a non-blank
