@@ -85,7 +85,7 @@ public abstract class PrintablePayload {
           printablePayloadClass);
       // Added after serialization, so this assumes the payload serializes to a JSON object.
       jsonElement.getAsJsonObject()
-          .addProperty(CLASS_KEY, printablePayloadClass.getCanonicalName());
+          .addProperty(CLASS_KEY, printablePayloadClass.getName());
       return jsonElement;
     }
   }
