@@ -316,7 +316,7 @@ class PrintablePaymentOrder(
       printNonDefaultSingleVariationName: Boolean
     ): List<PrintableOrderItem> {
       return returnItems.map { returnItem ->
-        val displayPrice = if (printItemScopedDiscountsOnItems) {
+        val displayPrice = if (printItemScopedDiscountsOnItems || printAllDiscountsOnItems) {
           returnItem.getPriceAfterDiscountsApplied(printAllDiscountsOnItems)
         } else {
           // Return amount is not in the minus form,
