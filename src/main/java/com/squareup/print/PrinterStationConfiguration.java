@@ -161,12 +161,12 @@ public class PrinterStationConfiguration {
     OrderTicketPrintSettings orderSettings = getInPersonOrderTicketPrintSettings();
     ReceiptPrintSettings receiptSettings = getReceiptPrintSettings();
 
-    // Auto-printing receipts is the inverse of manual print. printCompactTickets is not passed, so
-    // the builder starts it at false.
+    // Auto-printing receipts is the inverse of manual print. printCompactTickets is not a
+    // constructor argument, so it is set on the builder afterwards.
     return new Builder(name, selectedHardwarePrinterId, getSelectedRoles(),
         orderSettings.getDisabledCategoryIds(), orderSettings.getPrintUncategorizedItems(),
         !receiptSettings.getManualPrint(), orderSettings.getSingleItemPerTicket(),
-        internal);
+        internal).setPrintCompactTickets(printCompactTickets);
   }
 
   /**

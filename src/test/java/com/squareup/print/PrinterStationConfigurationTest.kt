@@ -42,6 +42,16 @@ class PrinterStationConfigurationTest {
     assertFalse(manual.buildUpon().isAutoPrintItemizedReceiptsEnabled)
   }
 
+  @Test fun compactTicketsSurviveEditingThroughBuildUpon() {
+    val compact = PrinterStationConfiguration.Builder()
+        .setName("Kitchen")
+        .addRole(TICKETS)
+        .setPrintCompactTickets(true)
+        .build()
+
+    assertTrue(compact.buildUpon().setName("Bar").build().printCompactTickets)
+  }
+
   @Test fun newConfigurationAddsVoidOnlineAndLabelJobsFromTheTicketSettings() {
     val converted = station(autoPrintItemizedReceipts = true).toNew(autoPrintOrders = true)
 
