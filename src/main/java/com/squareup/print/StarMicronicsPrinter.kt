@@ -236,8 +236,11 @@ class StarMicronicsPrinter(
     return try {
       StarIOPort.getPort(starPortName, portSetting, DEFAULT_PRINTER_COMMAND_TIMEOUT_MS, context)
         ?.run {
-          (firmwareInformation["ModelName"] as String?)
-            .also { StarIOPort.releasePort(this) }
+          try {
+            firmwareInformation["ModelName"] as String?
+          } finally {
+            StarIOPort.releasePort(this)
+          }
         }
     } catch (e: Exception) {
       null
@@ -440,7 +443,7 @@ class StarMicronicsPrinter(
     }
     return StarGetPortResult(
       port = port,
-      attempts = portNum,
+      attempts = minOf(portNum, GET_PORT_RETRY_DELAYS_MS.size),
       totalTimeMs = SystemClock.elapsedRealtime() - startTimeMs,
       resultCode = starResultCode
     )
