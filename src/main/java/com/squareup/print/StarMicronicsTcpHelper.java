@@ -424,6 +424,7 @@ public class StarMicronicsTcpHelper {
         () -> "Printer " + response.id + " responded " + timeSincePingInMillis
             + " ms after ping.");
     pingResponseLogHelper.recordPingResponse(response.toString(), timeSincePingInMillis);
+    expectingPingResponse = false;
     return response;
   }
 
