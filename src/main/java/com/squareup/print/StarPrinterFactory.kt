@@ -35,7 +35,7 @@ internal class StarPrinterFactory @Inject constructor(
       uppercase().startsWith("STAR MPOP") -> "POP10"
       uppercase().startsWith(
         "STAR MICRONICS"
-      ) && btAddress.startsWith(
+      ) && btAddress.uppercase().startsWith(
         "00:15:0E"
       ) -> "SM" // BT version of the smart receipt printer.
       uppercase().startsWith(
