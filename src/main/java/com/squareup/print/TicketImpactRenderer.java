@@ -23,7 +23,7 @@ public class TicketImpactRenderer {
    */
   public RenderedRows renderText(TicketPayload payload, boolean reprint) {
     if (payload.itemsAddedText != null && !payload.itemsAddedText.isEmpty()) {
-      builder.centeredBlock(payload.reprintLabel);
+      builder.centeredBlock(payload.itemsAddedText);
     }
 
     // Compact tickets skip this leading newline and top padding, and also the trailing newline
