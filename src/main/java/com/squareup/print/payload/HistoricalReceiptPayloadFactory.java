@@ -227,7 +227,7 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
       TaxBreakdown returnBreakdown = TaxBreakdown.fromReturnCart(returnCart);
       returnItemsAndDiscounts = ItemsAndDiscountsSection
           .createReturnItemsAndDiscountSection(settings,
-              this.formatter,
+              formatter,
               returnCart,
               returnBreakdown,
               features,
@@ -394,10 +394,10 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
       CreditCardTenderHistory creditTender = (CreditCardTenderHistory) tender;
       applicationPreferredName = creditTender.applicationPreferredName;
       applicationIdentifier = formatter.applicationIdOrNull(creditTender.applicationId);
-      applicationTransactionCounter = this.formatter.applicationTransactionCounterOrNull(
+      applicationTransactionCounter = formatter.applicationTransactionCounterOrNull(
           creditTender.applicationTransactionCounter);
       primaryApplicationSequenceNumber =
-          this.formatter.primaryApplicationSequenceNumberOrNull(creditTender.primaryApplicationSequenceNumber);
+          formatter.primaryApplicationSequenceNumberOrNull(creditTender.primaryApplicationSequenceNumber);
       cardholderVerificationMethod = formatter.cardholderVerificationMethodUsedOrNull(
           creditTender.cardholderVerificationMethod);
     }
