@@ -35,7 +35,8 @@ fun buildGroupedItemsSectionList(
     }
     else -> {
       // Sections follow the order of the mapped courses, not of the ids. An id missing from the
-      // map is compared as a null course.
+      // map is compared as a null course. Courses that compare equal are ordered by id, so the
+      // sorted map never merges two course ids into one key.
       val itemsByCourseId = allItems
           // Group items by course client id.
           .groupBy { item -> item.courseId }
@@ -45,7 +46,7 @@ fun buildGroupedItemsSectionList(
                 PrintableCourseComparator.compare(
                     courseIdToCourseMap[id1],
                     courseIdToCourseMap[id2]
-                )
+                ).takeIf { it != 0 } ?: compareValues(id1, id2)
               }
           )
       // Items without a course id share one null key after grouping. This partition moves that

@@ -16,13 +16,14 @@ internal object PrintableCourseComparator : Comparator<PrintableCourse> {
     return when {
       printableCourse1 == printableCourse2 -> 0
       // A null course, or one with no fired-or-sent time, sorts after any course that has one.
+      printableCourse1?.firedOrSentTime == null && printableCourse2?.firedOrSentTime == null -> 0
       printableCourse1?.firedOrSentTime == null -> 1
       printableCourse2?.firedOrSentTime == null -> -1
       printableCourse1.firedOrSentTime != printableCourse2.firedOrSentTime -> {
         printableCourse1.firedOrSentTime.compareTo(printableCourse2.firedOrSentTime)
       }
       printableCourse1.ordinal != printableCourse2.ordinal -> printableCourse1.ordinal - printableCourse2.ordinal
-      else -> -1
+      else -> 0
     }
   }
 }
