@@ -45,7 +45,7 @@ class CancelClassBookingResponse(
     val builder = Builder()
     builder.class_booking = class_booking
     builder.errors = errors
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -54,7 +54,7 @@ class CancelClassBookingResponse(
     if (other !is CancelClassBookingResponse) return false
     // Unknown fields take part in equality, so two responses with the same booking and errors but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (class_booking != other.class_booking) return false
     if (errors != other.errors) return false
     return true
@@ -67,7 +67,7 @@ class CancelClassBookingResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (class_booking?.hashCode() ?: 0)
       result = result * 37 + errors.hashCode()
       hashCode = result
@@ -86,7 +86,7 @@ class CancelClassBookingResponse(
   fun copy(
     class_booking: ClassBooking? = this.class_booking,
     errors: List<Error> = this.errors,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): CancelClassBookingResponse = CancelClassBookingResponse(class_booking, errors, unknownFields)
 
   class Builder : Message.Builder<CancelClassBookingResponse, Builder>() {
