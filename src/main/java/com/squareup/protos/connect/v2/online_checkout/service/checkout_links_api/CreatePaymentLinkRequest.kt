@@ -28,12 +28,7 @@ class CreatePaymentLinkRequest(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val idempotency_key: String? = null,
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REPEATED,
-  )
-  val location_ids: List<String> = emptyList(),
+  location_ids: List<String> = emptyList(),
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -84,21 +79,32 @@ class CreatePaymentLinkRequest(
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   val redirect_url: String? = null,
+  custom_fields: List<CheckoutLinkCustomField> = emptyList(),
+  image_ids: List<String> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<CreatePaymentLinkRequest, CreatePaymentLinkRequest.Builder>(ADAPTER,
+    unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  val location_ids: List<String> = location_ids.toList()
+
   @field:WireField(
     tag = 18,
     adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CheckoutLinkCustomField#ADAPTER",
     label = WireField.Label.REPEATED,
   )
-  val custom_fields: List<CheckoutLinkCustomField> = emptyList(),
+  val custom_fields: List<CheckoutLinkCustomField> = custom_fields.toList()
+
   @field:WireField(
     tag = 19,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.REPEATED,
   )
-  val image_ids: List<String> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<CreatePaymentLinkRequest, CreatePaymentLinkRequest.Builder>(ADAPTER,
-    unknownFields) {
+  val image_ids: List<String> = image_ids.toList()
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.idempotency_key = idempotency_key
