@@ -48,7 +48,7 @@ public class BalanceActivityFailure(
       it.eligibility_blocker = eligibility_blocker
       it.money_moving_blocker = money_moving_blocker
       it.failure_metadata = failure_metadata
-      it.addUnknownFields(unknownFields())
+      it.addUnknownFields(unknownFields)
    }
 
   public override fun equals(other: Any?): Boolean {
