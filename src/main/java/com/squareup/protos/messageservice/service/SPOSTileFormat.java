@@ -160,7 +160,7 @@ public final class SPOSTileFormat extends Message<SPOSTileFormat, SPOSTileFormat
         && Internal.equals(image_url, o.image_url)
         && Internal.equals(client_action, o.client_action)
         && Internal.equals(dismissible, o.dismissible)
-        && theme_color.equals(o.theme_color);
+        && Internal.equals(theme_color, o.theme_color);
   }
 
   @Override
@@ -177,8 +177,8 @@ public final class SPOSTileFormat extends Message<SPOSTileFormat, SPOSTileFormat
       result = result * 37 + (image_url != null ? image_url.hashCode() : 0);
       result = result * 37 + (client_action != null ? client_action.hashCode() : 0);
       result = result * 37 + (dismissible != null ? dismissible.hashCode() : 0);
-      // No null guard, for the same reason as in equals().
-      result = result * 37 + theme_color.hashCode();
+      // Null-guarded like the other fields, since the constructors accept a null theme_color.
+      result = result * 37 + (theme_color != null ? theme_color.hashCode() : 0);
       hashCode = result;
     }
     return result;
