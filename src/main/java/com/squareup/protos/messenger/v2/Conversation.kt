@@ -318,22 +318,28 @@ public class Conversation(
       redacted = true
     )
     public val email_address: String? = null,
+    custom_phone_number: List<String> = emptyList(),
+    custom_email_address: List<String> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<Customer, Customer.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 6,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.REPEATED,
       redacted = true
     )
-    public val custom_phone_number: List<String> = emptyList(),
+    public val custom_phone_number: List<String> =
+        immutableCopyOf("custom_phone_number", custom_phone_number)
+
     @field:WireField(
       tag = 7,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.REPEATED,
       redacted = true
     )
-    public val custom_email_address: List<String> = emptyList(),
-    unknownFields: ByteString = ByteString.EMPTY
-  ) : AndroidMessage<Customer, Customer.Builder>(ADAPTER, unknownFields) {
+    public val custom_email_address: List<String> =
+        immutableCopyOf("custom_email_address", custom_email_address)
+
     public override fun newBuilder(): Builder {
       val builder = Builder()
       builder.token = token
