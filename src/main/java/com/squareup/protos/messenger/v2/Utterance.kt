@@ -3019,6 +3019,23 @@ class Utterance(
         reservation_reschedule_url = reservationRescheduleUrl,
         client_id = clientId,
         dialogue_conversation_token = dialogueConversationToken,
+        locale = this.locale,
+        english_plain_text = this.english_plain_text,
+        coupon = this.coupon,
+        soft_deleted = this.soft_deleted,
+        payment_token = this.payment_token,
+        checkout_link = this.checkout_link,
+        order = this.order,
+        invoice = this.invoice,
+        estimate = this.estimate,
+        message_identifier = this.message_identifier,
+        reply_to_utterance_id = this.reply_to_utterance_id,
+        reactions = this.reactions,
+        reply_to_utterance = this.reply_to_utterance,
+        ecom_form_entry = this.ecom_form_entry,
+        messages_plugin_entry = this.messages_plugin_entry,
+        linked_message_content = this.linked_message_content,
+        voicemail = this.voicemail,
         unknownFields = unknownFields
     )
 
@@ -3029,6 +3046,23 @@ class Utterance(
       builder.reservation_reschedule_url = reservation_reschedule_url
       builder.client_id = client_id
       builder.dialogue_conversation_token = dialogue_conversation_token
+      builder.locale = locale
+      builder.english_plain_text = english_plain_text
+      builder.coupon = coupon
+      builder.soft_deleted = soft_deleted
+      builder.payment_token = payment_token
+      builder.checkout_link = checkout_link
+      builder.order = order
+      builder.invoice = invoice
+      builder.estimate = estimate
+      builder.message_identifier = message_identifier
+      builder.reply_to_utterance_id = reply_to_utterance_id
+      builder.reactions = reactions
+      builder.reply_to_utterance = reply_to_utterance
+      builder.ecom_form_entry = ecom_form_entry
+      builder.messages_plugin_entry = messages_plugin_entry
+      builder.linked_message_content = linked_message_content
+      builder.voicemail = voicemail
       builder.addUnknownFields(unknownFields())
       return builder
     }
@@ -3042,6 +3076,23 @@ class Utterance(
       if (reservation_reschedule_url != other.reservation_reschedule_url) return false
       if (client_id != other.client_id) return false
       if (dialogue_conversation_token != other.dialogue_conversation_token) return false
+      if (locale != other.locale) return false
+      if (english_plain_text != other.english_plain_text) return false
+      if (coupon != other.coupon) return false
+      if (soft_deleted != other.soft_deleted) return false
+      if (payment_token != other.payment_token) return false
+      if (checkout_link != other.checkout_link) return false
+      if (order != other.order) return false
+      if (invoice != other.invoice) return false
+      if (estimate != other.estimate) return false
+      if (message_identifier != other.message_identifier) return false
+      if (reply_to_utterance_id != other.reply_to_utterance_id) return false
+      if (reactions != other.reactions) return false
+      if (reply_to_utterance != other.reply_to_utterance) return false
+      if (ecom_form_entry != other.ecom_form_entry) return false
+      if (messages_plugin_entry != other.messages_plugin_entry) return false
+      if (linked_message_content != other.linked_message_content) return false
+      if (voicemail != other.voicemail) return false
       return true
     }
 
@@ -3864,6 +3915,23 @@ class Utterance(
           reservation_reschedule_url = reservation_reschedule_url,
           client_id = client_id,
           dialogue_conversation_token = dialogue_conversation_token,
+          locale = locale,
+          english_plain_text = english_plain_text,
+          coupon = coupon,
+          soft_deleted = soft_deleted,
+          payment_token = payment_token,
+          checkout_link = checkout_link,
+          order = order,
+          invoice = invoice,
+          estimate = estimate,
+          message_identifier = message_identifier,
+          reply_to_utterance_id = reply_to_utterance_id,
+          reactions = reactions,
+          reply_to_utterance = reply_to_utterance,
+          ecom_form_entry = ecom_form_entry,
+          messages_plugin_entry = messages_plugin_entry,
+          linked_message_content = linked_message_content,
+          voicemail = voicemail,
           unknownFields = buildUnknownFields()
       )
     }
