@@ -32,14 +32,17 @@ class GetSuggestionsRequest(
     adapter = "com.squareup.protos.messenger.v3.GetSuggestionsRequest${'$'}SuggestionMode#ADAPTER"
   )
   val suggestion_mode: SuggestionMode? = null,
+  supported_suggestion_types: List<SuggestionType> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<GetSuggestionsRequest, GetSuggestionsRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.protos.messenger.v3.Suggestion${'$'}SuggestionType#ADAPTER",
     label = WireField.Label.REPEATED
   )
-  val supported_suggestion_types: List<SuggestionType> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY
-) : AndroidMessage<GetSuggestionsRequest, GetSuggestionsRequest.Builder>(ADAPTER, unknownFields) {
+  val supported_suggestion_types: List<SuggestionType> =
+      Internal.immutableCopyOf("supported_suggestion_types", supported_suggestion_types)
+
   override fun newBuilder(): Builder = Builder().also {
     it.context_utterance_id = context_utterance_id
     it.reply_prefix = reply_prefix
