@@ -37,6 +37,7 @@ abstract class Retrofit2Task<R : SimpleResponse, U> : RetrofitTask<U> {
 
     // The subscription is tied to this scope and disposed when the scope exits.
     receivedResponse()
+        .observeOn(mainScheduler)
         .map { receivedResponse ->
           receivedResponse.map { response -> handleResponseOnMainThread(response) }
         }
