@@ -129,7 +129,8 @@ public class StoreAndForwardQueueFactory implements QueueFactory<StoredPaymentsQ
         fileData = readFileData(queue_file, maxLength);
         Breadcrumb.drop(
             "CORRUPT_QUEUE - Unable to open queue, file=" + queue_filePath + ", length=" + fileLength
-                + ", header=" + Base64.encodeToString(fileData, 0, QUEUE_FILE_HEADER_LENGTH, 2));
+                + ", header=" + Base64.encodeToString(fileData, 0,
+                Math.min(QUEUE_FILE_HEADER_LENGTH, fileData.length), 2));
       } else {
         Breadcrumb.drop("CORRUPT_QUEUE - Queue file does not exist, file=" + queue_filePath);
       }
