@@ -87,7 +87,7 @@ class BillTaskLogger {
       logMessage.append(formatAmount(feeLineItem.amounts.applied_money.amount))
         .append(" (additive surcharge fee)\n")
     } else {
-      logMessage.append("NULL  (additive surcharge fee)")
+      logMessage.append("NULL  (additive surcharge fee)\n")
     }
   }
 
