@@ -61,7 +61,8 @@ public class EmailCollectionTask extends Retrofit2Task<SimpleResponse, QueueModu
     return new Builder()
         .paymentToken(paymentToken)
         .emailAddress("[REDACTED_EMAIL]")
-        .requestToken(requestToken);
+        .requestToken(requestToken)
+        .build();
   }
 
   @Override protected Single<ReceivedResponse<SimpleResponse>> receivedResponse() {
