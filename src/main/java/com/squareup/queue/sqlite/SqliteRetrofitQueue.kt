@@ -20,8 +20,8 @@ class SqliteRetrofitQueue(
   private val analytics: Analytics
 ) : RetrofitQueue, MonitorSqliteQueue {
   /**
-   * Each set() disposes the previous subscription, so only the latest add stays subscribed and
-   * close() can dispose whatever is still pending.
+   * Each replace() keeps earlier subscriptions running to completion, and close() disposes the
+   * latest one if it is still pending.
    */
   private val addDisposable = SerialDisposable()
   private val removeDisposable = SerialDisposable()
@@ -30,7 +30,7 @@ class SqliteRetrofitQueue(
   }
 
   override fun add(task: RetrofitTask<Any>) {
-    addDisposable.set(sqliteQueue.addAsync(task).subscribe {
+    addDisposable.replace(sqliteQueue.addAsync(task).subscribe {
       queueServiceStarter.start("Task added only to SQLite queue.")
       if (QueueActionEvent.shouldLogQueueAction(sqliteQueue)) {
         // size() blocks on the size observable inside this callback.
@@ -40,7 +40,7 @@ class SqliteRetrofitQueue(
   }
 
   override fun remove() {
-    removeDisposable.set(sqliteQueue.removeFirst().subscribe {
+    removeDisposable.replace(sqliteQueue.removeFirst().subscribe {
       if (QueueActionEvent.shouldLogQueueAction(sqliteQueue)) {
         analytics.logEvent(QueueActionEvent.sqliteQueueRemoveActionEvent(sqliteQueue, size()))
       }
