@@ -40,7 +40,8 @@ class StoredPaymentsSqliteQueue(
 
   override fun add(entry: StoredPayment) {
     fileThreadEnforcer.confine()
-    disposables.add(addAsync(entry).subscribe { listener?.onAdd(this, entry) })
+    addAsync(entry).blockingAwait()
+    listener?.onAdd(this, entry)
   }
 
   override fun peek(): StoredPayment? {
@@ -50,7 +51,8 @@ class StoredPaymentsSqliteQueue(
 
   override fun remove() {
     fileThreadEnforcer.confine()
-    disposables.add(removeFirst().subscribe { _ -> listener?.onRemove(this) })
+    removeFirst().blockingGet()
+    listener?.onRemove(this)
   }
 
   /** The new listener hears of each payment already stored, then of each add and removal. */
