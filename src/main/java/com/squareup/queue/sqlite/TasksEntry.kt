@@ -24,7 +24,7 @@ data class TasksEntry(
   fun data(): ByteArray = data
 
   fun logAs(prefix: String): String =
-    "$prefix: entry id %${entry_id().ifEmpty { "none" }}, timestamp %$timestampMs, isLocalPayment ${isLocalPayment.toBoolean()}"
+    "$prefix: entry id ${entry_id().ifEmpty { "none" }}, timestamp $timestampMs, isLocalPayment ${isLocalPayment.toBoolean()}"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
