@@ -89,7 +89,7 @@ public class GlassSpinner {
      * observable by using {@link Observable#compose(ObservableTransformer)} with this transformer.
      */
     public <T> ObservableTransformer<T, T> spinnerTransform(int messageResId) {
-        return spinnerTransform(messageResId, 0, MIN_SPINNER_TIME_UNIT);
+        return spinnerTransform(messageResId, MIN_SPINNER_TIME, MIN_SPINNER_TIME_UNIT);
     }
 
     public <T> ObservableTransformer<T, T> spinnerTransform(int messageResId,
