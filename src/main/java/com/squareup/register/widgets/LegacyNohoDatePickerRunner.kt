@@ -43,6 +43,7 @@ class LegacyNohoDatePickerRunner @Inject constructor(private val flow: Flow) {
             date
         )
     )
+    Flows.goBackPast(flow, LegacyNohoDatePickerDialogScreen::class.java)
   }
 
   fun datePicked(): Observable<DatePicked> {
