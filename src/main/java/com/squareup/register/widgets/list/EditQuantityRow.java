@@ -94,6 +94,7 @@ public class EditQuantityRow extends LinearLayout {
     if (bounded != newQuantity || !count.getText().toString().equals(String.valueOf(bounded))) {
       showQuantity();
     }
+    minus.setEnabled(quantity > minimum());
     if (changed && listener != null) listener.onQuantityChanged(bounded);
   }
 
