@@ -360,7 +360,10 @@ class DefaultOrdersSdkRemote @Inject constructor(
           return OrdersSdkResponse.Failure(error = it)
         }
       }
-        ?: return OrdersSdkResponse.Data(null, null, null)
+        ?: run {
+          events.emit(OrdersSdkRemoteEvent.UpdateOrderEnd(null, null))
+          return OrdersSdkResponse.Data(null, null, null)
+        }
 
       // When the diff holds no field values, an empty order is used, so the request still carries
       // only id and version plus the fields to clear.
