@@ -21,7 +21,7 @@ object BillModelMirrorsWrapperFactories {
      * ContributesBinding makes this class the EventFactory binding inside LoggedInScope.
      */
     @ContributesBinding(LoggedInScope::class)
-    class EventFactoryImpl : BillModelMirrorsWrapperFactory.EventFactory {
+    class EventFactoryImpl @Inject constructor() : BillModelMirrorsWrapperFactory.EventFactory {
         override fun createEvent(
             uid: String?,
             eventTokenPair: TokenPair?,
@@ -84,7 +84,7 @@ object BillModelMirrorsWrapperFactories {
     }
     
     @ContributesBinding(LoggedInScope::class)
-    class EmployeeAttributionFactoryImpl : BillModelMirrorsWrapperFactory.EmployeeAttributionFactory {
+    class EmployeeAttributionFactoryImpl @Inject constructor() : BillModelMirrorsWrapperFactory.EmployeeAttributionFactory {
         override fun createEmployeeAttribution(
             uid: String?,
             employee: BillModelMirrors.Employee?,
@@ -140,7 +140,7 @@ object BillModelMirrorsWrapperFactories {
          * is bound separately as the MobileStaffFactory for LoggedInScope.
          */
         @ContributesBinding(LoggedInScope::class)
-        class MobileStaffFactoryImpl : BillModelMirrorsWrapperFactory.CreatorDetailsFactory.MobileStaffFactory {
+        class MobileStaffFactoryImpl @Inject constructor() : BillModelMirrorsWrapperFactory.CreatorDetailsFactory.MobileStaffFactory {
             override fun createMobileStaff(
                 userToken: String?,
                 readOnlyName: String?,
