@@ -3,9 +3,10 @@ package com.squareup.sdk.orders.api.models
 import com.squareup.dagger.LoggedInScope
 
 import shadow.com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(LoggedInScope::class)
-class CoursingFactoryImpl : CoursingFactory {
+class CoursingFactoryImpl @Inject constructor() : CoursingFactory {
 
   /**
    * Each course is unwrapped to its proto, so the result holds protos only. Reading course back
@@ -31,7 +32,7 @@ class CoursingFactoryImpl : CoursingFactory {
    * the outer factory.
    */
   @ContributesBinding(LoggedInScope::class)
-  class CourseFactoryImpl : CoursingFactory.CourseFactory {
+  class CourseFactoryImpl @Inject constructor() : CoursingFactory.CourseFactory {
     override fun createCourse(
       uid: String?,
       ordinal: Int?,
@@ -59,7 +60,7 @@ class CoursingFactoryImpl : CoursingFactory {
     }
 
     @ContributesBinding(LoggedInScope::class)
-    class EventFactoryImpl : CoursingFactory.CourseFactory.EventFactory {
+    class EventFactoryImpl @Inject constructor() : CoursingFactory.CourseFactory.EventFactory {
       override fun createEvent(
         uid: String?,
         eventType: Coursing.Course.Event.EventType?,

@@ -7,6 +7,7 @@ import com.squareup.protos.connect.v2.resources.Tender
 import com.squareup.protos.omg.order_extensions.rst.ReopenDetails as RstReopenDetails
 import com.squareup.protos.omg.order_extensions.rst.ReopenDetails.TenderDisplayDetails as RstTenderDisplayDetails
 import com.squareup.protos.omg.order_extensions.rst.ReopenDetails.TenderDisplayDetails.CardDisplayDetails as RstCardDisplayDetails
+import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /**
@@ -14,7 +15,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  * adapter over a freshly built RST ReopenDetails proto.
  */
 @ContributesBinding(LoggedInScope::class)
-class ReopenDetailsFactoryImpl : ReopenDetailsFactory {
+class ReopenDetailsFactoryImpl @Inject constructor() : ReopenDetailsFactory {
 
   /**
    * Each tender entry is turned back into its proto in list order. A null reopenedAt leaves
@@ -38,7 +39,7 @@ class ReopenDetailsFactoryImpl : ReopenDetailsFactory {
     ReopenDetailsAdapter(proto)
 
   @ContributesBinding(LoggedInScope::class)
-  class TenderDisplayDetailsFactoryImpl :
+  class TenderDisplayDetailsFactoryImpl @Inject constructor() :
       ReopenDetailsFactory.TenderDisplayDetailsFactory {
 
     // Every argument may be null. A null displayDetails leaves display_details unset instead of
@@ -66,7 +67,7 @@ class ReopenDetailsFactoryImpl : ReopenDetailsFactory {
       ReopenDetailsAdapter.TenderDisplayDetailsAdapter(proto)
 
     @ContributesBinding(LoggedInScope::class)
-    class CardDisplayDetailsFactoryImpl :
+    class CardDisplayDetailsFactoryImpl @Inject constructor() :
         ReopenDetailsFactory.TenderDisplayDetailsFactory.CardDisplayDetailsFactory {
 
       // lastFour and brand are stored as given, with no length or format check.

@@ -1,10 +1,11 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.dagger.LoggedInScope
+import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(LoggedInScope::class)
-internal class RstOrderExtensionFactoryImpl : RstOrderExtensionFactory {
+internal class RstOrderExtensionFactoryImpl @Inject constructor() : RstOrderExtensionFactory {
   override fun createRstOrderExtension(
     billPrintState: BillPrintState?,
     coursing: Coursing?,

@@ -2,13 +2,14 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.dagger.LoggedInScope
 import com.squareup.protos.omg.order_extensions.rst.Seating as Seating_RST
+import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 /**
  * Bound in LoggedInScope, so SeatingFactory resolves to this class only inside that scope.
  */
 @ContributesBinding(LoggedInScope::class)
-class SeatingFactoryImpl : SeatingFactory {
+class SeatingFactoryImpl @Inject constructor() : SeatingFactory {
   override fun createSeating(
     seats: List<Seating.Seat>,
     events: List<Seating.Event>
@@ -31,7 +32,7 @@ class SeatingFactoryImpl : SeatingFactory {
   }
 
   @ContributesBinding(LoggedInScope::class)
-  class EventFactoryImpl : SeatingFactory.EventFactory {
+  class EventFactoryImpl @Inject constructor() : SeatingFactory.EventFactory {
     override fun createEvent(
       uid: String?,
       eventType: Seating.Event.EventType?,
@@ -57,7 +58,7 @@ class SeatingFactoryImpl : SeatingFactory {
   }
 
   @ContributesBinding(LoggedInScope::class)
-  class SeatFactoryImpl : SeatingFactory.SeatFactory {
+  class SeatFactoryImpl @Inject constructor() : SeatingFactory.SeatFactory {
     override fun createSeat(
       uid: String?,
       ordinal: Int?,
