@@ -5,6 +5,7 @@ import com.squareup.sdk.orders.api.models.BillModelMirrors.CreatorDetails
 import com.squareup.sdk.orders.api.models.BillModelMirrors.Employee
 import com.squareup.sdk.orders.api.models.LifecycleEvent.EventType
 import com.squareup.sdk.orders.api.models.LifecycleEvent.OwnershipTransferDetails
+import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent as LifecycleEventProto
 import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent.OwnershipTransferDetails as OwnershipTransferDetailsProto
@@ -13,7 +14,7 @@ import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent.OwnershipTran
  * Contributed in LoggedInScope, so LifecycleEventFactory resolves to this class within that scope.
  */
 @ContributesBinding(LoggedInScope::class)
-internal class LifecycleEventFactoryImpl : LifecycleEventFactory {
+internal class LifecycleEventFactoryImpl @Inject constructor() : LifecycleEventFactory {
     override fun createLifecycleEvent(
         uid: String?,
         eventType: EventType?,
@@ -46,7 +47,7 @@ internal class LifecycleEventFactoryImpl : LifecycleEventFactory {
      * the outer factory.
      */
     @ContributesBinding(LoggedInScope::class)
-    class OwnershipTransferDetailsFactoryImpl :
+    class OwnershipTransferDetailsFactoryImpl @Inject constructor() :
         LifecycleEventFactory.OwnershipTransferDetailsFactory {
         override fun createOwnershipTransferDetails(
             transferFromEmployee: Employee?,
