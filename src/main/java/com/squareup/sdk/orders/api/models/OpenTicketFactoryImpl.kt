@@ -40,7 +40,7 @@ class OpenTicketFactoryImpl @Inject constructor() : OpenTicketFactory {
    * Bound to PredefinedTicketFactory in the same logged-in scope as the outer factory.
    */
   @ContributesBinding(LoggedInScope::class)
-  class PredefinedTicketFactoryImpl :
+  class PredefinedTicketFactoryImpl @Inject constructor() :
       OpenTicketFactory.PredefinedTicketFactory {
     override fun createFromProto(proto: OpenTicketProto.PredefinedTicket): OpenTicket.PredefinedTicket =
         OpenTicketAdapter.PredefinedTicketAdapter(proto)
@@ -62,7 +62,7 @@ class OpenTicketFactoryImpl @Inject constructor() : OpenTicketFactory {
    * Bound to TombstoneFactory in the same logged-in scope as the outer factory.
    */
   @ContributesBinding(LoggedInScope::class)
-  class TombstoneFactoryImpl :
+  class TombstoneFactoryImpl @Inject constructor() :
       OpenTicketFactory.TombstoneFactory {
     override fun createFromProto(proto: OpenTicketProto.Tombstone): OpenTicket.Tombstone =
         OpenTicketAdapter.TombstoneAdapter(proto)
