@@ -25,6 +25,7 @@ internal class TenderFactoryImpl @Inject constructor() : TenderFactory {
         )
         .type(type?.protoEnum)
         .amount_money(amountMoney?.toProto())
+        .created_at(createdAt)
         .build())
   }
 
