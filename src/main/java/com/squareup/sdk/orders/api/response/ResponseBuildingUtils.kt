@@ -172,7 +172,7 @@ fun SuccessOrFailure.ShowFailure<UpdateOrderRecipientResponse>.toUpdateOrderReci
   // Unlike the other failure mappers, this one takes the first entry of the response's errors list
   // instead of status.ext_orders_error.
   return OrdersSdkResponse.Failure(
-      error = received.toSdkError(okayResponse?.errors?.get(0))
+      error = received.toSdkError(okayResponse?.errors?.firstOrNull())
   )
 }
 
