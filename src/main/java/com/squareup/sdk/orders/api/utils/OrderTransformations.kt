@@ -81,10 +81,9 @@ object OrderTransformations {
                         }
                     })
                     .apply {
-                        // Only null skips clearing here, so an empty catalog_item_id still clears
-                        // the name and variation name, unlike modifiers, discounts and taxes.
+                        // A null or empty catalog_item_id keeps the item's name and variation name.
                         when (item.catalog_item_id) {
-                            null -> Unit
+                            null, "" -> Unit
                             else -> {
                                 name(null)
                                 variation_name(null)
