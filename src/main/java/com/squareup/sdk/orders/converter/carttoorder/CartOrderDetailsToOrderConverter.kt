@@ -107,12 +107,12 @@ private fun getOrderFulfillmentPickupDetails(
     // A null flag or null pickup_details is passed through as null and is not treated as curbside.
     val isCurbsidePickup = pickupDetails?.is_curbside_pickup
     is_curbside_pickup(isCurbsidePickup)
-    // When the flag is true, pickupDetails must be non-null, so it is read directly inside the
-    // branch.
+    // When the flag is true, pickupDetails must be non-null, but it is still read with a safe call
+    // inside the branch.
     if (isCurbsidePickup == true) {
       curbside_pickup_details(
         FulfillmentPickupDetails.CurbsidePickupDetails.Builder()
-          .curbside_details(pickupDetails.curbside_pickup_details?.curbside_details)
+          .curbside_details(pickupDetails?.curbside_pickup_details?.curbside_details)
           .build(),
       )
     }
