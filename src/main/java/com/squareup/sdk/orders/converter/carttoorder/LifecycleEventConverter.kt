@@ -17,7 +17,7 @@ internal object LifecycleEventConverter {
   ): ExtLifecycleEvent? =
       sourceLifecycleEvent?.let { lifecycleEvent ->
         ExtLifecycleEvent.Builder()
-            .created_at(lifecycleEvent.created_at.date_string)
+            .created_at(lifecycleEvent.created_at?.date_string)
             .creator_details(CreatorDetailsConverter.create(lifecycleEvent.creator_details))
             .event_type(lifecycleEvent.event_type.toExtEventType())
             .ownership_transfer_details(
