@@ -90,10 +90,9 @@ private fun ReturnLineItems.returnItemizationFeeMap(): Map<String, Fee> {
   // Fees from all return itemizations go into one map; with duplicate fee ids, the last one wins.
   return return_itemization
       .flatMap { returnItemization ->
-        returnItemization.itemization.configuration.selected_options.fee
+        returnItemization.itemization?.configuration?.selected_options?.fee.orEmpty()
       }
-      .associate { feeLineItem ->
-        feeLineItem.write_only_backing_details.fee.id to
-            feeLineItem.write_only_backing_details.fee
-      }
+      .mapNotNull { feeLineItem -> feeLineItem.write_only_backing_details?.fee }
+      .mapNotNull { fee -> fee.id?.let { id -> id to fee } }
+      .toMap()
 }
