@@ -102,7 +102,7 @@ internal fun CartConversionResult.convertCartVoidItemizations(
           .uid(voidEvent_clientID)
           .reason(Order.Void.VoidReason.Builder()
             .catalog_object_id(orderConversionMetadata[VOID_REASON_CATALOG_ID_KEY])
-            .catalog_version(null)
+            .catalog_version(orderConversionMetadata[VOID_REASON_VERSION_KEY]?.toLongOrNull())
             .reason_detail(voidEvent.reason)
             .build()
           )
