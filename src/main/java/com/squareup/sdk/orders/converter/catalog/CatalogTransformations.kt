@@ -640,14 +640,16 @@ class CatalogTransformations @Inject constructor(
   ): ItemVariation? {
     // The first variation whose token equals the selected variation's token is chosen. The result
     // is null when none matches.
+    val selectedToken = itemization.configuration
+        ?.selected_options
+        ?.item_variation_details
+        ?.write_only_backing_details
+        ?.item_variation
+        ?.catalog_object_reference
+        ?.catalog_object_token
+        ?: return null
     return catalogInfo.variations.firstOrNull {
-      it.catalog_object_reference.catalog_object_token == itemization.configuration
-          .selected_options
-          .item_variation_details
-          .write_only_backing_details
-          .item_variation
-          .catalog_object_reference
-          .catalog_object_token
+      it.catalog_object_reference.catalog_object_token == selectedToken
     }
   }
 }
