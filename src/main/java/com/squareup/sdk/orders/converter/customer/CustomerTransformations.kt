@@ -91,7 +91,7 @@ constructor(
                     DisplayDetails.Builder()
                         .cardholder_name(instrumentSummary.card?.cardholder_name)
                         .brand(instrumentSummary.card?.card?.brand)
-                        .last_four("")
+                        .last_four(instrumentSummary.card?.card?.pan_suffix)
                         .expiry(
                             KeyedCard.Expiry.Builder()
                                 .month(instrumentSummary.card?.expiration_date?.month)
