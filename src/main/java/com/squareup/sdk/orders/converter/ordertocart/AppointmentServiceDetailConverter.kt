@@ -27,6 +27,7 @@ internal fun ApptsLineItemExtension.toAppointmentsServiceDetails(): Appointments
 
 private fun AppointmentSegment.getIntermissions(): List<Intermission> {
   if (intermission_start_offset_minutes == null ||
+    intermission_end_offset_minutes == null ||
     intermission_start_offset_minutes!! < 1 ||
     intermission_end_offset_minutes!! <= intermission_start_offset_minutes!!
   ) {
