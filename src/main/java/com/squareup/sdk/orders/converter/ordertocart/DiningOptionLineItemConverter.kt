@@ -25,15 +25,16 @@ internal fun Order.DiningOption.convertToDiningOptionLineItem(): DiningOptionLin
 }
 
 private fun Order.DiningOption.convertToDiningOption(): DiningOption? {
-  // A missing id or ordinal is filled with a default before the emptiness check.
+  // A missing id or ordinal is left unset for the emptiness check, then filled with a default.
   val diningOption = DiningOption.Builder()
         .name(this.name)
         .catalog_object_reference(this.convertToMerchantCatalogObjectReference())
-        .id(this.id ?: "")
-        .ordinal(this.ordinal ?: DiningOption.DEFAULT_ORDINAL)
+        .id(this.id)
+        .ordinal(this.ordinal)
         .build()
 
     return diningOption.takeIf { it != DiningOption.Builder().build() }
+        ?.newBuilder()?.id(this.id ?: "")?.ordinal(this.ordinal ?: DiningOption.DEFAULT_ORDINAL)?.build()
 }
 
 private fun Order.DiningOption.convertToMerchantCatalogObjectReference():
