@@ -15,7 +15,7 @@ internal fun Order.LineItem.Modifier.convertToModifierOptionLineItem(): Modifier
         ModifierOptionLineItem.BackingDetails.Builder()
             .backing_modifier_option(
               ItemModifierOption.Builder()
-                  .id(if (catalog_object_id == null) "custom-modifier:$uid" else uid)
+                  .id(if (catalog_object_id == null) "custom-modifier:$uid" else catalog_object_id)
                   .name(name)
                   .price(base_price_money?.toDinero())
                   .catalog_object_reference(
