@@ -187,7 +187,7 @@ val Order.ReturnLineItem.processedQuantity: String?
         if (quantity_unit != null) {
           // Keeps the given scale, so "1.50" stays "1.50"; a non-numeric string throws
           // NumberFormatException.
-          quantity.toBigDecimal().toString()
+          (quantity ?: "0").toBigDecimal().toString()
         } else {
           (quantity ?: "0").toBigDecimal().setScale(0, RoundingMode.UNNECESSARY).toPlainString()
         }
