@@ -30,7 +30,7 @@ fun List<ServiceCharge>.convertToSurchargeLineItems(
       percentage(it.percentage)
       // An absent taxable flag is read as not taxable.
       taxable(it.taxable ?: false)
-      calculation_phase(it.calculation_phase?.getToCartCalculationPhase())
+      calculation_phase(it.calculation_phase.getToCartCalculationPhase())
       treatment_type(it.treatment_type?.getToCartTreatmentType())
       type(it.type.getToSurchargeType())
       // Service charges without a catalog object are custom surcharges.
