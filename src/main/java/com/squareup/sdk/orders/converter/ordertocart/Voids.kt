@@ -10,7 +10,7 @@ internal fun List<Order.Void>.convertToVoidItemizations(
 ): List<Itemization> {
   return flatMap { voidRecord ->
     voidRecord.line_items.mapNotNull { lineItem ->
-      (lineItem.convertToItemization(order) ?: Itemization.Builder().build())
+      (lineItem.convertToItemization(order) ?: return@mapNotNull null)
         .newBuilder()
         .apply {
           created_at(voidRecord.created_at?.toIso8601Date())
