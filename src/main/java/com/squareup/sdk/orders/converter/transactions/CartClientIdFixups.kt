@@ -19,14 +19,14 @@ internal object CartClientIdFixups {
   }
 
   fun Cart.fixupFeeIds(originalCart: Cart): Cart {
-    // associateBy keeps the last entry per id, so line items sharing an id collapse to one here
-    // and in the rebuilt list. Key order follows first appearance.
+    // associateBy keeps the last entry per id, so original line items sharing an id resolve to
+    // that last entry here. The rebuilt list keeps every line item of this cart, in order.
     val originCartFees = originalCart.line_items.fee.associateBy { it.write_only_backing_details.fee.id }
-    val newCartFees = this.line_items.fee.associateBy { it.write_only_backing_details.fee.id }
+    val newCartFees = this.line_items.fee.map { it.write_only_backing_details.fee.id to it }
     return newBuilder()
       .line_items(
         line_items.newBuilder()
-          .fee(newCartFees.mapValues { (originalClientId, feeLineItem) ->
+          .fee(newCartFees.map { (originalClientId, feeLineItem) ->
             val originalFee = originCartFees[originalClientId]
             // A match takes the original cart's id pair, so the line item keeps its identity
             // across the conversion.
@@ -38,18 +38,18 @@ internal object CartClientIdFixups {
               // With no match, the new cart's own id pair is kept.
               feeLineItem
             }
-          }.values.toList())
+          })
           .build()
       ).build()
   }
 
   fun Cart.fixupDiscountIds(originalCart: Cart): Cart {
     val originCartDiscounts = originalCart.line_items.discount.associateBy { it.write_only_backing_details.discount.id }
-    val newCartDiscounts = this.line_items.discount.associateBy { it.write_only_backing_details.discount.id }
+    val newCartDiscounts = this.line_items.discount.map { it.write_only_backing_details.discount.id to it }
     return newBuilder()
       .line_items(
         line_items.newBuilder()
-          .discount(newCartDiscounts.mapValues { (originalClientId, discountLineItem) ->
+          .discount(newCartDiscounts.map { (originalClientId, discountLineItem) ->
             val originalDiscount = originCartDiscounts[originalClientId]
             if (originalDiscount != null) {
               discountLineItem.newBuilder()
@@ -58,7 +58,7 @@ internal object CartClientIdFixups {
             } else {
               discountLineItem
             }
-          }.values.toList())
+          })
           .build()
       ).build()
   }
@@ -66,11 +66,11 @@ internal object CartClientIdFixups {
   fun Cart.fixupSurchargeIds(originalCart: Cart): Cart {
     // Surcharges are keyed by backing_details rather than write_only_backing_details.
     val originCartSurcharges = originalCart.line_items.surcharge.associateBy { it.backing_details.surcharge.id }
-    val newCartSurcharge = this.line_items.surcharge.associateBy { it.backing_details.surcharge.id }
+    val newCartSurcharge = this.line_items.surcharge.map { it.backing_details.surcharge.id to it }
     return newBuilder()
       .line_items(
         line_items.newBuilder()
-          .surcharge(newCartSurcharge.mapValues { (originalClientId, surchargeLineItem) ->
+          .surcharge(newCartSurcharge.map { (originalClientId, surchargeLineItem) ->
             val originalSurcharge = originCartSurcharges[originalClientId]
             if (originalSurcharge != null) {
               surchargeLineItem.newBuilder()
@@ -79,7 +79,7 @@ internal object CartClientIdFixups {
             } else {
               surchargeLineItem
             }
-          }.values.toList())
+          })
           .build()
       ).build()
   }
