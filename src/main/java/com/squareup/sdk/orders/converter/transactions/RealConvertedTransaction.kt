@@ -52,11 +52,7 @@ class RealConvertedTransaction @Inject constructor(
     private set
 
   override suspend fun setOrder(order: Order, setOpenTicket: Boolean, contact: Contact?) {
-    val cart = convert(order).also {
-      // Recorded before the cart is placed so getOrder can later restore the original client ids
-      // and fall back to the original cart for open-ticket defaults.
-      state = ConvertedTransactionState.Loaded(originalOrder = order, originalCart = it)
-    }
+    val cart = convert(order)
 
     // An open ticket takes precedence, so an order with both a booking and setOpenTicket is placed
     // as a ticket, not an appointment.
@@ -66,6 +62,11 @@ class RealConvertedTransaction @Inject constructor(
     } else {
       setCart(transaction, cart)
     }
+
+    // Recorded after the cart is placed, since placing it may reset the transaction, so getOrder
+    // can later restore the original client ids and fall back to the original cart for open-ticket
+    // defaults.
+    state = ConvertedTransactionState.Loaded(originalOrder = order, originalCart = cart)
   }
 
   /**
