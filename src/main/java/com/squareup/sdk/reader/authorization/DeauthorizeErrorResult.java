@@ -65,7 +65,7 @@ public enum DeauthorizeErrorResult implements ReaderSdkErrorResult<DeauthorizeEr
   DeauthorizeErrorResult(
       DeauthorizeErrorCode resultErrorCode, DebugCode debugCode, int debugMessageResourceId) {
     this.code = resultErrorCode;
-    this.debugCode = debugCode.name().toLowerCase(Locale.US);
+    this.debugCode = DE_AUTH_PREFIX + debugCode.name().toLowerCase(Locale.US);
     this.messageResourceId = R.string.developer_error_message;
     this.debugMessageResourceId = debugMessageResourceId;
   }
