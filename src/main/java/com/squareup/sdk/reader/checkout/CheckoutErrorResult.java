@@ -143,7 +143,7 @@ public enum CheckoutErrorResult implements ReaderSdkErrorResult<CheckoutErrorCod
       int messageResourceId,
       int debugMessageResourceId) {
     this.code = code;
-    this.debugCode = CHECKOUT_PREFIX + code.name().toLowerCase();
+    this.debugCode = CHECKOUT_PREFIX + code.name().toLowerCase(Locale.US);
     this.messageResourceId = messageResourceId;
     this.debugMessageResourceId = debugMessageResourceId;
   }
