@@ -20,11 +20,11 @@ internal class StoreCardResultParcelable private constructor(private val result:
     dest.writeString(result.id)
     dest.writeString(result.cardholderName)
     val month = result.expirationMonth
-    // Throws IllegalStateException unless the month is 1..12, so a card with a null or invalid
-    // month is never written.
-    check(month in 1..12)
-    dest.writeInt(result.expirationMonth!!)
-    dest.writeInt(result.expirationYear!!)
+    // Throws IllegalStateException unless the month is null or 1..12, so a card with an invalid
+    // month is never written. Unset fields are written as values the reader treats as unset.
+    check(month == null || month in 1..12)
+    dest.writeInt(month ?: 0)
+    dest.writeInt(result.expirationYear ?: -1)
   }
 
   companion object {

@@ -31,4 +31,22 @@ public class StoreCardResultParcelableTest {
 
     assertEquals(card, StoreCardResultParcelable.readStoredCardFromIntent(received));
   }
+
+  @Test
+  public void storedCardWithoutExpirationComesBackFromTheResultIntent() {
+    Card card = Card.newCardBuilder(Card.Brand.VISA, "1111")
+        .id("ccof:abc")
+        .cardholderName("Ada Lovelace")
+        .build();
+    Intent intent = new Intent();
+    StoreCardResultParcelable.writeStoredCardToIntent(card, intent);
+
+    Parcel parcel = Parcel.obtain();
+    intent.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    Intent received = Intent.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+
+    assertEquals(card, StoreCardResultParcelable.readStoredCardFromIntent(received));
+  }
 }
