@@ -25,6 +25,8 @@ import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
 import com.squareup.thread.executor.MainThread;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 import shadow.com.squareup.mortar.LoggedInMortarContext;
@@ -58,6 +60,11 @@ public class IntentReaderManager implements ReaderManager, Scoped {
      * this field must check for null.
      */
     private Cardreaders cardreaders = null;
+
+    /**
+     * The current reader-state subscription, replaced on each account status emission.
+     */
+    private Disposable cardreadersStateSubscription = null;
 
     @Inject IntentReaderManager(ResultFragmentManager resultFragmentManager, Resources resources,
             MainThread mainThread,
@@ -149,10 +156,14 @@ public class IntentReaderManager implements ReaderManager, Scoped {
                 loggedInMortarContext.getLoggedInComponent(ParentComponent.class);
         cardreaders = parentComponent.cardreaders();
 
+        if (cardreadersStateSubscription != null) {
+            cardreadersStateSubscription.dispose();
+            cardreadersStateSubscription = null;
+        }
+
         // Reader state is watched only when the logged-in component supplied card readers.
         if (cardreaders != null) {
-            MortarScopes.disposeOnExit(scope,
-                    cardreaders.getCardreadersState()
+            cardreadersStateSubscription = cardreaders.getCardreadersState()
                             .subscribe(readers -> {
                                 if (anyReaderFailedToConnect(readers)) {
                                     // Each matching state emission schedules its own delayed
@@ -160,7 +171,8 @@ public class IntentReaderManager implements ReaderManager, Scoped {
                                     mainThread.executeDelayed(() -> retrySecureSession(),
                                             RETRY_SECURE_SESSION_INTERVAL_MS);
                                 }
-                            }));
+                            });
+            MortarScopes.disposeOnExit(scope, cardreadersStateSubscription);
         }
     }
 
