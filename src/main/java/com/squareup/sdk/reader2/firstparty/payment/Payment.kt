@@ -295,10 +295,12 @@ sealed class Payment {
           .createdAt(createdAt)
           .updatedAt(updatedAt)
           .totalMoney(totalMoney)
+          .capabilities(capabilities)
       // A null tip or app fee is skipped, so the builder keeps its zero default. A payment whose
       // tipMoney is null comes back from buildUpon().build() with Money(0, currency) instead.
       tipMoney?.let { builder.tipMoney(it) }
       appFeeMoney?.let { builder.appFeeMoney(it) }
+      processingFee?.forEach { builder.addProcessingFee(it) }
       // Each detail setter overwrites sourceType when given non-null details, so the order of
       // these calls matters. If several detail fields are set, the last one called wins, which
       // here is squareAccountDetails, and the sourceType passed to the constructor above is
