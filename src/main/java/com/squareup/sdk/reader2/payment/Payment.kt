@@ -121,6 +121,8 @@ class Payment private constructor(
         employeeId?.let(builder::employeeId)
         teamMemberId?.let(builder::teamMemberId)
         cashDetails?.let(builder::cashDetails)
+        builder.capabilities(capabilities)
+        processingFee?.forEach { builder.addProcessingFee(it) }
         return builder
     }
 
