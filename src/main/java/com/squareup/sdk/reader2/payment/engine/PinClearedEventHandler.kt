@@ -32,6 +32,7 @@ internal class PinClearedEventHandler(
     }
 
     // Every field except pinDigits is carried over, so the attempt and skip flags survive a clear.
+    updater.currentState.pinDigits.fill(0)
     updater.state = AwaitingPinEntry(
       payload = updater.currentState.payload,
       emvPaymentInteraction = updater.currentState.emvPaymentInteraction,
