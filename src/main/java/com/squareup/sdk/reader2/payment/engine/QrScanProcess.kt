@@ -120,7 +120,9 @@ internal class QrScanProcess @Inject constructor(
       }
       QrScanProcessState.CreatingPayment -> createPaymentCallRequest(context, renderProps.createPaymentParameters)
       QrScanProcessState.TimedOut -> {
-        action { setOutput(QrScanProcessResult.QrCodeExpired) }
+        context.runningSideEffect(QR_CODE_EXPIRED_SIDE_EFFECT_KEY) {
+          context.actionSink.send(action { setOutput(QrScanProcessResult.QrCodeExpired) })
+        }
       }
     }
 
@@ -316,5 +318,6 @@ internal class QrScanProcess @Inject constructor(
     const val LOAD_QR_IMAGE_WORKER_KEY = "load-qr-image"
     const val POLL_FOR_LINKED_BUYER_WORKER_KEY = "poll-for-linked-buyer"
     const val TIMER_WORKER_KEY = "run-timer"
+    const val QR_CODE_EXPIRED_SIDE_EFFECT_KEY = "qr-code-expired"
   }
 }
