@@ -22,11 +22,13 @@ class RealNetworkAndSystemHealthMonitor @Inject constructor(
 ) : NetworkAndSystemHealthMonitor {
 
     /**
-     * Each call builds a separate StateFlow that starts collecting at once on the main dispatcher
+     * Returns one shared StateFlow, built on first call, that collects on the main dispatcher
      * and reports NOT_CONNECTED until the monitor emits, so an unknown state counts as offline.
      */
-    override fun currentPaymentConnectivityState() : StateFlow<ConnectivityState> {
-        return connectivityMonitor.internetState()
+    override fun currentPaymentConnectivityState() : StateFlow<ConnectivityState> = paymentConnectivityState
+
+    private val paymentConnectivityState: StateFlow<ConnectivityState> by lazy {
+        connectivityMonitor.internetState()
             .map {
                 // Exhaustive over InternetState, so a new state must be mapped here to compile.
                 when (it) {
