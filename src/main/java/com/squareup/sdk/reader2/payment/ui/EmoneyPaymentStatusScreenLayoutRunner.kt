@@ -126,10 +126,12 @@ internal class EmoneyPaymentStatusScreenLayoutRunner(
             0,
             ContextCompat.getColor(view.context, R.color.sqrsdk2_text_color_dark_gray)
         )
+        textColorAttrs.recycle()
 
         infoIconColor = styledAttributes.getColor(1, ContextCompat.getColor(view.context, R.color.sqrsdk2_info_icon_black))
         successIconColor = styledAttributes.getColor(2, ContextCompat.getColor(view.context, R.color.sqrsdk2_success_icon_green))
         errorIconColor = styledAttributes.getColor(3, ContextCompat.getColor(view.context, R.color.sqrsdk2_error_icon_red))
+        styledAttributes.recycle()
 
         // Tint back button with title color
         backButton.imageTintList = ColorStateList.valueOf(titleTextColor)

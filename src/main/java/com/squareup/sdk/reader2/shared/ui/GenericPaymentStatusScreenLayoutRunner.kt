@@ -43,13 +43,15 @@ internal class GenericPaymentStatusScreenLayoutRunner(private val view: View) :
     val attributes = view.context.theme.obtainStyledAttributes(intArray)
     val titleTextStyle = attributes.getResourceId(0, 0)
     // The title style's text color also tints the back button, so the two always match.
-    titleTextColor = view.context.theme.obtainStyledAttributes(
+    val titleAttributes = view.context.theme.obtainStyledAttributes(
       titleTextStyle, intArrayOf(
         android.R.attr.textColor
       )
-    ).getColor(
+    )
+    titleTextColor = titleAttributes.getColor(
       0, getColor(view.context, R.color.sqrsdk2_text_color_dark_gray)
     )
+    titleAttributes.recycle()
     infoIconColor = attributes.getColor(
       1, getColor(view.context, R.color.sqrsdk2_info_icon_black)
     )
@@ -59,6 +61,7 @@ internal class GenericPaymentStatusScreenLayoutRunner(private val view: View) :
     errorIconColor = attributes.getColor(
       3, getColor(view.context, R.color.sqrsdk2_error_icon_red)
     )
+    attributes.recycle()
     backButton.imageTintList = ColorStateList.valueOf(titleTextColor)
   }
 
