@@ -269,9 +269,9 @@ internal fun FatalErrorReason.toReaderSdkScreen(
     )
   FatalErrorReason.EbtFatalErrorReason.EbtPaymentIsNotSupportedOnTheDevice ->
     ReaderSdkScreen.StatusScreen.GenericStatusScreen(
-      title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_ebt_unable_to_process_payment_subtitle)),
+      title = LocaleTextModel(buyerLocale, ResourceString(R.string.sqrsdk2_ebt_payment_not_supported_by_device_title)),
       subtitle = LocaleTextModel(
-        buyerLocale, ResourceString(R.string.sqrsdk2_ebt_payment_not_supported_by_device_title)
+        buyerLocale, ResourceString(R.string.sqrsdk2_ebt_unable_to_process_payment_subtitle)
       ),
       glyph = ERROR,
       amount = amount,
