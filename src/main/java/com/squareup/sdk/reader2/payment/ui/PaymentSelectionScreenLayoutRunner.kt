@@ -36,9 +36,12 @@ internal class PaymentSelectionScreenLayoutRunner(
           R.attr.readerSdkSuccessIconColor,
           R.attr.readerSdkErrorIconColor
       )
-  ).getResourceId(0, 0)
+  ).let { attrs -> attrs.getResourceId(0, 0).also { attrs.recycle() } }
       .let { view.context.theme.obtainStyledAttributes(it, intArrayOf(android.R.attr.textColor)) }
-      .getColor(0, ContextCompat.getColor(view.context, R.color.sqrsdk2_text_color_dark_gray))
+      .let { attrs ->
+        attrs.getColor(0, ContextCompat.getColor(view.context, R.color.sqrsdk2_text_color_dark_gray))
+            .also { attrs.recycle() }
+      }
 
   init {
     // Tints the back button to match the title text color.
