@@ -209,7 +209,7 @@ internal fun RetryableErrorReason.toReaderSdkScreen(
             buyerLocale,
             ResourceString(R.string.sqrsdk2_contactless_present_another_card_subtitle)
         ),
-        glyph = Glyph.CHIP_CARD,
+        glyph = Glyph.TAP_CARD,
         amount = amount,
         breakdown = breakdown,
         onCancel = cancelHandler,
