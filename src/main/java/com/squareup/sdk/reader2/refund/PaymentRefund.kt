@@ -82,7 +82,7 @@ class PaymentRefund(
   }
 
   override fun hashCode(): Int {
-    var result = super.hashCode()
+    var result = 0
     if (result == 0) {
       result = id.hashCode()
       result = 37 * result + status.hashCode()
