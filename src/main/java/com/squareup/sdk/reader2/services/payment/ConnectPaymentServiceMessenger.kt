@@ -217,6 +217,7 @@ internal class ConnectPaymentServiceMessenger @Inject constructor(
                     }
                     is ReceivedResponse.Error.ClientError -> {
                         it.response?.errors?.toEmvDataResult()
+                            ?: SetEmvDataResult.Failure.SdkInternalError(listOf(clientError))
                     }
                     is ReceivedResponse.Error.NetworkError -> {
                         SetEmvDataResult.Failure.NetworkError(listOf(networkError))
