@@ -258,7 +258,7 @@ fun String.toRFC3339Date(): Date {
 
 	// parse either returns a date or throws ParseException, so the !! only narrows the nullable
 	// return type.
-	return RFC_3339.parse(normalizedDate)!!
+	return synchronized(RFC_3339) { RFC_3339.parse(normalizedDate)!! }
 }
 
 /**
