@@ -65,6 +65,7 @@ data class CreatePaymentParameters(
       if (data != null) { if (other.data == null || !data.contentEquals(other.data)) return false } else if (other.data != null) { return false }
       if (readerType != other.readerType) return false
       if (pin != other.pin) return false
+      if (pan != other.pan) return false
       if (ebtAccountType != other.ebtAccountType) return false
       if (cardOnFileData != other.cardOnFileData) return false
       if (buyerSuppliedMoney != other.buyerSuppliedMoney) return false
@@ -85,9 +86,10 @@ data class CreatePaymentParameters(
       // bytes give the same hash even when they are separate objects.
       result = 31 * result + (data?.contentHashCode() ?: 0)
       // Each null field adds 0 before the next multiply by 31. When only `inputMethod` is set,
-      // with hash h, the result is h * 31^9, wrapping on `Int` overflow.
+      // with hash h, the result is h * 31^10, wrapping on `Int` overflow.
       result = 31 * result + (readerType?.hashCode() ?: 0)
       result = 31 * result + (pin?.hashCode() ?: 0)
+      result = 31 * result + (pan?.hashCode() ?: 0)
       result = 31 * result + (ebtAccountType?.hashCode() ?: 0)
       result = 31 * result + (cardOnFileData?.hashCode() ?: 0)
       result = 31 * result + (buyerSuppliedMoney?.hashCode() ?: 0)
