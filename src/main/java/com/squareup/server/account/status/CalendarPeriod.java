@@ -182,7 +182,14 @@ public final class CalendarPeriod extends AndroidMessage<CalendarPeriod, Calenda
             for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                     case 1: builder.period(ProtoAdapter.INT32.decode(reader)); break;
-                    case 2: builder.unit(CalendarPeriod.CalendarUnit.ADAPTER.decode(reader)); break;
+                    case 2: {
+                        try {
+                            builder.unit(CalendarPeriod.CalendarUnit.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
                     default: reader.readUnknownField(tag); break;
                 }
             }
