@@ -745,6 +745,8 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
         @Override
         public EmployeesEntity redact(EmployeesEntity value) {
             Builder builder = value.newBuilder();
+            if (builder.passcode_only_credential != null) builder.passcode_only_credential = EmployeesEntity.PasscodeOnlyCredential.ADAPTER.redact(builder.passcode_only_credential);
+            if (builder.current_timecard != null) builder.current_timecard = EmployeesEntity.CurrentTimecard.ADAPTER.redact(builder.current_timecard);
             builder.clearUnknownFields();
             return builder.build();
         }
