@@ -387,7 +387,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
             PointsTerminology o = (PointsTerminology) other;
             return unknownFields().equals(o.unknownFields())
                     && Internal.equals(one, o.one)
-                    && Internal.equals(other, o.other);
+                    && Internal.equals(this.other, o.other);
         }
 
         @Override
@@ -521,8 +521,22 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
             for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                     case 1: builder.loyalty_program_id(ProtoAdapter.STRING.decode(reader)); break;
-                    case 2: builder.program_status(LoyaltyProgram.ProgramStatus.ADAPTER.decode(reader)); break;
-                    case 3: builder.program_type(LoyaltyProgram.LoyaltyProgramType.ADAPTER.decode(reader)); break;
+                    case 2: {
+                        try {
+                            builder.program_status(LoyaltyProgram.ProgramStatus.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
+                    case 3: {
+                        try {
+                            builder.program_type(LoyaltyProgram.LoyaltyProgramType.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
                     case 4: builder.qualifying_purchase_description(ProtoAdapter.STRING.decode(reader)); break;
                     case 5: builder.terms_of_service(LoyaltyTermsOfService.ADAPTER.decode(reader)); break;
                     case 6: builder.is_cash_integration_enabled(ProtoAdapter.BOOL.decode(reader)); break;
