@@ -1603,14 +1603,28 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
                     case 49: builder.use_auto_gratuity(ProtoAdapter.BOOL.decode(reader)); break;
                     case 50: builder.for_paper_signature_print_itemized_auth_slip(ProtoAdapter.BOOL.decode(reader)); break;
                     case 51: builder.can_use_inventory_availability(ProtoAdapter.BOOL.decode(reader)); break;
-                    case 52: builder.paper_signature_tip_type(Preferences.PaperSignatureTipType.ADAPTER.decode(reader)); break;
+                    case 52: {
+                        try {
+                            builder.paper_signature_tip_type(Preferences.PaperSignatureTipType.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
                     case 53: builder.show_floor_plan_timers(ProtoAdapter.BOOL.decode(reader)); break;
                     case 54: builder.use_table_inactivity_indicators(ProtoAdapter.BOOL.decode(reader)); break;
                     case 55: builder.table_indicator_warning_time(ProtoAdapter.INT32.decode(reader)); break;
                     case 56: builder.table_indicator_alert_time(ProtoAdapter.INT32.decode(reader)); break;
                     case 57: builder.can_see_category_rollups(ProtoAdapter.BOOL.decode(reader)); break;
                     case 58: builder.can_see_live_sales(ProtoAdapter.BOOL.decode(reader)); break;
-                    case 59: builder.order_ticket_naming_type(Preferences.OrderTicketNamingType.ADAPTER.decode(reader)); break;
+                    case 59: {
+                        try {
+                            builder.order_ticket_naming_type(Preferences.OrderTicketNamingType.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
                     case 60: builder.use_shift_reports(ProtoAdapter.BOOL.decode(reader)); break;
                     case 61: builder.printed_receipt_show_free_modifiers(ProtoAdapter.BOOL.decode(reader)); break;
                     case 62: builder.printed_receipt_combine_like_items(ProtoAdapter.BOOL.decode(reader)); break;
@@ -1619,7 +1633,14 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
                     case 65: builder.expand_fired_items_section_by_default(ProtoAdapter.BOOL.decode(reader)); break;
                     case 66: builder.use_close_of_day_reports(ProtoAdapter.BOOL.decode(reader)); break;
                     case 67: builder.course_names.add(ProtoAdapter.STRING.decode(reader)); break;
-                    case 68: builder.use_seat_assignments(Preferences.SeatAssignmentOption.ADAPTER.decode(reader)); break;
+                    case 68: {
+                        try {
+                            builder.use_seat_assignments(Preferences.SeatAssignmentOption.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
                     case 69: builder.use_seating(ProtoAdapter.BOOL.decode(reader)); break;
                     case 70: builder.afterpay_in_person_enabled_for_unit(ProtoAdapter.BOOL.decode(reader)); break;
                     case 71: builder.afterpay_online_enabled_for_unit(ProtoAdapter.BOOL.decode(reader)); break;
@@ -1627,7 +1648,14 @@ public final class PreferencesRequest extends AndroidMessage<PreferencesRequest,
                     case 73: builder.ebt_enabled_for_unit(ProtoAdapter.BOOL.decode(reader)); break;
                     case 74: builder.orders_mode_enabled(ProtoAdapter.BOOL.decode(reader)); break;
                     case 75: builder.printing_coursing_true_hold_enabled(ProtoAdapter.BOOL.decode(reader)); break;
-                    case 76: builder.first_table_touch(Preferences.FirstTableTouch.ADAPTER.decode(reader)); break;
+                    case 76: {
+                        try {
+                            builder.first_table_touch(Preferences.FirstTableTouch.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
                     case 77: builder.pre_auth_min(com.squareup.protos.common.Money.ADAPTER.decode(reader)); break;
                     case 78: builder.is_pre_auth_enabled(ProtoAdapter.BOOL.decode(reader)); break;
                     case 79: builder.prompt_before_checkout(ProtoAdapter.BOOL.decode(reader)); break;
