@@ -220,7 +220,14 @@ public final class ProcessingFee extends AndroidMessage<ProcessingFee, Processin
                     case 1: builder.discount_basis_points(ProtoAdapter.INT32.decode(reader)); break;
                     case 2: builder.interchange_cents(ProtoAdapter.INT32.decode(reader)); break;
                     case 3: builder.tax_rate_basis_points(ProtoAdapter.INT32.decode(reader)); break;
-                    case 4: builder.tax_rate_type(ProcessingFee.InclusionType.ADAPTER.decode(reader)); break;
+                    case 4: {
+                        try {
+                            builder.tax_rate_type(ProcessingFee.InclusionType.ADAPTER.decode(reader));
+                        } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                        }
+                        break;
+                    }
                     default: reader.readUnknownField(tag); break;
                 }
             }
