@@ -557,7 +557,14 @@ public final class User extends AndroidMessage<User, User.Builder> {
                 for (int tag; (tag = reader.nextTag()) != -1;) {
                     switch (tag) {
                         case 1: builder.country_code(ProtoAdapter.STRING.decode(reader)); break;
-                        case 2: builder.currency_code(com.squareup.protos.common.CurrencyCode.ADAPTER.decode(reader)); break;
+                        case 2: {
+                            try {
+                                builder.currency_code(com.squareup.protos.common.CurrencyCode.ADAPTER.decode(reader));
+                            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                            }
+                            break;
+                        }
                         default: reader.readUnknownField(tag); break;
                     }
                 }
