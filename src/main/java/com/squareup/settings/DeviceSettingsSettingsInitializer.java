@@ -31,9 +31,7 @@ public class DeviceSettingsSettingsInitializer {
       Timber.tag("DeviceSettingsSettingsInitializer").d("[Settings] Warming up device settings");
       // Loading the preference under a background thread.
       Boolean value = deviceInitialized.get();
-      if (!value) {
-        Timber.tag("DeviceSettingsSettingsInitializer").d("[Settings] Finished warming up device settings");
-      }
+      Timber.tag("DeviceSettingsSettingsInitializer").d("[Settings] Finished warming up device settings");
     });
   }
 }
