@@ -235,10 +235,12 @@ public final class RealFeesEditor implements FeesEditor {
   private void updateCacheAndAnnounce(CatalogResult<Fees> result, Runnable onComplete) {
     Fees fees = result.get();
     writeTaxCache(fees.taxes);
-    // An empty rule list leaves the rule cache as it was, unlike the other caches, which are
-    // replaced even when empty.
+    // An empty rule list empties the rule cache, like the other caches, which are replaced even
+    // when empty.
     if (fees.hasTaxRules()) {
       writeTaxRuleCache(fees.taxRules);
+    } else {
+      taxRuleCache.clear();
     }
     writeDiscountCache(fees.fixedPercentDiscounts);
     writeSurchargeCache(fees.surcharges);
