@@ -58,8 +58,8 @@ class RealSecuritySettingsProvider @Inject constructor(
   }
 
   /**
-   * Each setter copies the current settings.value and writes the whole object. Two setters called
-   * before the backend emits can therefore both start from the same snapshot.
+   * Each setter copies the current settings.value and writes the whole object. set updates
+   * settings.value right away, so a following setter starts from the latest snapshot.
    */
   override fun setPasscodesEnabled(enabled: Boolean) {
     set(settings.value.copy(passcodesEnabled = enabled))
@@ -143,10 +143,10 @@ class RealSecuritySettingsProvider @Inject constructor(
 
   /**
    * The backend is chosen from the profile state at call time, not from where the current value
-   * came from. settings only changes once that backend's flow emits, so settings.value may still
-   * hold the old value right after this returns.
+   * came from. settings.value is updated at once; the backend's flow then emits the stored value.
    */
   override fun set(settingsData: ServerSecuritySettings) {
+    _settings.value = settingsData
     if (isUsingDeviceProfileBackend()) {
       deviceProfileSecuritySetting.set { toDeviceProfileSecuritySettings(settingsData) }
     } else {
