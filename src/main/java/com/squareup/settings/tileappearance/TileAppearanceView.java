@@ -107,7 +107,9 @@ public class TileAppearanceView extends LinearLayout implements HasNohoActionBar
 
   @Override protected void onDetachedFromWindow() {
     // Pairs with takeView in onFinishInflate, so the presenter does not keep a detached view.
-    presenter.dropView(this);
+    if (!isInEditMode()) {
+      presenter.dropView(this);
+    }
     super.onDetachedFromWindow();
   }
 
