@@ -156,7 +156,7 @@ public class CartDetailsLoader {
     // Guards the division below, since BigDecimal.divide by zero throws ArithmeticException. A
     // zero quantity gives a zero basis.
     if (denominator.compareTo(BigDecimal.ZERO) == 0) {
-      return new MonetaryAmount(0L, price.getCurrency());
+      return new MonetaryAmount(0L, (price != null ? price : taxableAmountMoney).getCurrency());
     }
 
     // Without a taxable amount override, the unit price itself is the basis.
