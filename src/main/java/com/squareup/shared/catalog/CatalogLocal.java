@@ -523,7 +523,7 @@ final class CatalogLocal implements Catalog.Local {
 
   @Override public List<CatalogItemPageMembership> findItemPageMembershipsForPages(
       List<String> pageIds) {
-    return getCatalogStore().findReferrers(CatalogRelation.REF_ITEM_PAGE_MEMBERSHIP, pageIds);
+    return getCatalogStore().findReferrers(CatalogRelation.REF_PAGE_MEMBERSHIP_PAGE, pageIds);
   }
 
   @Override public List<CatalogTax> findItemTaxes(String clientId) {
