@@ -79,6 +79,7 @@ public class Storage {
       // uses.
       if (userCatalogStore != null) {
         userCatalogStore.close();
+        userCatalogStore = null;
       }
 
       makeDirectory(locations.storageDir);
