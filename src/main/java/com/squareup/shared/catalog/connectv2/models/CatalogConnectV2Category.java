@@ -45,7 +45,7 @@ public final class CatalogConnectV2Category extends CatalogConnectV2Object
     public boolean isTopLevelCategory() {
         // A parent reference with an empty id counts as top level, matching getParentCategoryId,
         // which returns "" in both cases.
-        return getCategory().parent_category == null || getCategory().parent_category.id.equals("");
+        return getCategory().parent_category == null || Wire.get(getCategory().parent_category.id, "").equals("");
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class CatalogConnectV2Category extends CatalogConnectV2Object
         public long getOrdinal() {
             // Same rule as the model's getOrdinal, so the builder reports the value the built
             // category will.
-            if (category.parent_category != null && !category.parent_category.id.equals("")) {
+            if (category.parent_category != null && !Wire.get(category.parent_category.id, "").equals("")) {
                 return Wire.get(category.parent_category.ordinal, CatalogObjectCategory.DEFAULT_ORDINAL).longValue();
             } else {
                 return Wire.get(category.ordinal, CatalogCategory.DEFAULT_ORDINAL).intValue();
