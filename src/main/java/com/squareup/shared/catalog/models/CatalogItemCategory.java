@@ -58,7 +58,7 @@ public class CatalogItemCategory extends CatalogObject<MenuCategory> implements 
     // A parent link whose id is "" counts as top-level, the same as having no parent link.
     return object().category_id == null
         || object().category_id.category_id == null
-        || object().category_id.category_id.id.equals("");
+        || Wire.get(object().category_id.category_id.id, "").equals("");
   }
 
   /**
@@ -220,7 +220,8 @@ public class CatalogItemCategory extends CatalogObject<MenuCategory> implements 
     @Override public long getOrdinal() {
       // Mirrors CatalogItemCategory.getOrdinal, choosing between the own ordinal and the
       // parent-link ordinal.
-      if (category.category_id == null || category.category_id.category_id.id.equals("")) {
+      if (category.category_id == null || category.category_id.category_id == null
+          || Wire.get(category.category_id.category_id.id, "").equals("")) {
         return Wire.get(category.ordinal, MenuCategory.DEFAULT_ORDINAL);
       } else {
         return Wire.get(category.category_id.ordinal_within_category, CategoryId.DEFAULT_ORDINAL_WITHIN_CATEGORY);
