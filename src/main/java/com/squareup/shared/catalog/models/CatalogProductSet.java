@@ -222,8 +222,8 @@ public final class CatalogProductSet extends CatalogObject<ProductSet> implement
         }
 
         /**
-         * Unlike setQuantityMin, this does not compare against an existing minimum. The ordering
-         * check only runs when the minimum is set.
+         * Like setQuantityMin, this compares against an existing minimum. The ordering check runs
+         * when both bounds are set.
          */
         public Builder setQuantityMax(@Nullable Integer maxCount) {
             PreconditionUtils.checkState((maxCount == null) || (getQuantityExact() == null),
@@ -231,6 +231,10 @@ public final class CatalogProductSet extends CatalogObject<ProductSet> implement
 
             PreconditionUtils.checkState((maxCount == null) || (maxCount > 0),
                        "quantityMax must be greater than 0");
+
+            PreconditionUtils.checkState((getQuantityMin() == null) || (maxCount == null)
+                               || (maxCount > getQuantityMin()),
+                       "quantityMax must be greater than quantityMin");
 
             productSet.quantity_max(maxCount);
             return this;
