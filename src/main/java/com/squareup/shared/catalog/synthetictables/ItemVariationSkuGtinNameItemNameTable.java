@@ -122,12 +122,14 @@ public class ItemVariationSkuGtinNameItemNameTable implements SyntheticTable {
       }
     }
     for (CatalogItem item : items.values()) {
-      if (updated.updatedVariationsByItemId.containsKey(item.getId())) {
-        continue;
-      }
+      List<CatalogItemVariation> updatedVariations =
+          updated.updatedVariationsByItemId.get(item.getId());
       List<CatalogItemVariation> storedVariations = SqliteCatalogStore.findReferrers(db,
           CatalogRelation.REF_VARIATION_ITEM, Collections.singletonList(item.getId()));
       for (CatalogItemVariation variation : storedVariations) {
+        if (updatedVariations != null && containsVariation(updatedVariations, variation.getId())) {
+          continue;
+        }
         upsertVariation(db, variation, item);
       }
     }
@@ -145,6 +147,15 @@ public class ItemVariationSkuGtinNameItemNameTable implements SyntheticTable {
           .bindString(deletedVariationId)
           .execute();
     }
+  }
+
+  private static boolean containsVariation(List<CatalogItemVariation> variations, String id) {
+    for (CatalogItemVariation variation : variations) {
+      if (variation.getId().equals(id)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** item may be null when the variation's item is not stored (yet). */
