@@ -666,6 +666,12 @@ public class LibraryTableReader implements SyntheticTableReader {
         + "   {object_type} = {item} "
         + "AND    {item_type} IN (%item_types%)"
         + "    ))"
+        + " AND ("
+        + "     (       "
+        + "{object_type} = {surcharge}      "
+        + "AND        {surcharge_type} IN (%surcharge_types%)      "
+        + ")   OR      "
+        + "{surcharge_type} IS NULL )"
         + " AND {library_item_id} NOT IN ( "
         + PricingRuleLookupTableReader.Query.SEARCH_DISCOUNTS_BY_ATTACHED_PRICING_RULE_APPLICATION_MODE.getQuery()
         + ") AND "
@@ -677,6 +683,8 @@ public class LibraryTableReader implements SyntheticTableReader {
         .put("item", LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.ITEM))
         .put("library_item_id", "object_id")
         .put("item_type", "item_type")
+        .put("surcharge_type", "surcharge_type")
+        .put("surcharge", LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.SURCHARGE))
         .put("sort_value", "sort_value")
         .put("collation_section_index", "collation_section_index")
         .put("search_words", "search_words")
@@ -2201,6 +2209,9 @@ public class LibraryTableReader implements SyntheticTableReader {
     // A null list is treated as no surcharge types, so that size() and the loop below work.
     if (surchargeTypes == null) {
       surchargeTypes = Arrays.asList(new Surcharge.Type[] {});
+    }
+    if (itemTypes == null) {
+      itemTypes = Collections.emptySet();
     }
     // Each placeholder group is sized to its list, so the number of ? marks equals the number of
     // values bound below.
