@@ -173,16 +173,20 @@ public class DiscountBundle {
         private List<CatalogProductSet> fillLeafProductSets(Catalog.Local local,
                 Set<String> unexpandedProductSets) {
             List<CatalogProductSet> fullyExpandedProductSets = new ArrayList<>();
+            Set<String> seenProductSetIds = new HashSet<>();
+            int rounds = 0;
             // Consumes the argument: the set is cleared every round and refilled with nested ids.
             while (!unexpandedProductSets.isEmpty()) {
                 Map<String, CatalogProductSet> productSets =
                         local.findObjectsByIds(CatalogProductSet.class, unexpandedProductSets);
                 unexpandedProductSets.clear();
+                rounds++;
                 for (CatalogProductSet productSet : productSets.values()) {
                     boolean isLeaf = false;
-                    // A set that was already collected as a leaf and shows up again ends the
-                    // expansion with IllegalStateException.
-                    if (fullyExpandedProductSets.contains(productSet)) {
+                    seenProductSetIds.add(productSet.getId());
+                    // A chain of references longer than the number of distinct sets seen must
+                    // repeat a set, which ends the expansion with IllegalStateException.
+                    if (rounds > seenProductSetIds.size()) {
                         throw new IllegalStateException("Reference loop including product set "
                                 + productSet.getId());
                     }
@@ -192,7 +196,7 @@ public class DiscountBundle {
                             unexpandedProductSets.add(objectId.id);
                         }
                     }
-                    if (!isLeaf) {
+                    if (!isLeaf && !fullyExpandedProductSets.contains(productSet)) {
                         fullyExpandedProductSets.add(productSet);
                     }
                 }

@@ -1,16 +1,22 @@
 package com.squareup.shared.catalog.utils
 
 import com.squareup.api.items.TimePeriod
+import com.squareup.api.sync.ObjectId
 import com.squareup.api.sync.ObjectWrapper
+import com.squareup.shared.catalog.Catalog
 import com.squareup.shared.catalog.CatalogKeyManifest
+import com.squareup.shared.catalog.models.CatalogDiscount
+import com.squareup.shared.catalog.models.CatalogObject
 import com.squareup.shared.catalog.models.CatalogObjectType
 import com.squareup.shared.catalog.models.CatalogPricingRule
 import com.squareup.shared.catalog.models.CatalogProductSet
 import com.squareup.shared.catalog.models.CatalogTimePeriod
 import com.squareup.shared.i18n.Localizer
+import java.lang.reflect.Proxy
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -42,6 +48,50 @@ class DiscountBundleTest {
 
     assertEquals("3 rules", bundle(happyHour, oneMorning, always).description())
   }
+
+  // The match set holds the leaf set directly and again through a nested set: no loop.
+  @Test fun leafReachedDirectlyAndThroughNestedSetIsNoLoop() {
+    val local = catalog(
+      productSet("leaf", CatalogObjectType.ITEM.wrapId("coffee")),
+      productSet("nested", CatalogObjectType.PRODUCT_SET.wrapId("leaf")),
+      productSet("match", CatalogObjectType.PRODUCT_SET.wrapId("leaf"),
+        CatalogObjectType.PRODUCT_SET.wrapId("nested"))
+    )
+    val bundle = DiscountBundle.Factory().forDiscountSynchronous("discount", newYork, local, localizer)
+    assertEquals(setOf(CatalogObjectType.ITEM.wrapId("coffee")), bundle.flattenedMatchProducts)
+  }
+
+  // Two sets that hold only each other end with an error instead of expanding forever.
+  @Test(timeout = 10_000) fun setsHoldingOnlyEachOtherEndWithError() {
+    val local = catalog(
+      productSet("match", CatalogObjectType.PRODUCT_SET.wrapId("nested")),
+      productSet("nested", CatalogObjectType.PRODUCT_SET.wrapId("match"))
+    )
+    assertThrows(IllegalStateException::class.java) {
+      DiscountBundle.Factory().forDiscountSynchronous("discount", newYork, local, localizer)
+    }
+  }
+
+  /** A catalog holding one discount, its rule matching the set "match", and the given sets. */
+  private fun catalog(vararg sets: CatalogProductSet): Catalog.Local {
+    val rule = CatalogPricingRule.Builder().setName("Coffee").setMatchProducts("match")
+      .setIdForTest("rule").build()
+    val objects: Map<String, CatalogObject<*>> =
+      (listOf(CatalogDiscount.Builder().setIdForTest("discount").build(), rule) + sets)
+        .associateBy { it.id }
+    return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Catalog.Local::class.java)) { _, method, args ->
+      when (method.name) {
+        "findObjectIdsForRelatedObjects" -> listOf(CatalogObjectType.PRICING_RULE.wrapId("rule"))
+        "findObjectsByIds" -> (args.last() as Set<*>).mapNotNull { objects[it] }
+          .filter { args.size == 1 || (args[0] as Class<*>).isInstance(it) }
+          .associateBy { it.id }
+        else -> throw UnsupportedOperationException(method.name)
+      }
+    } as Catalog.Local
+  }
+
+  private fun productSet(id: String, vararg products: ObjectId) = CatalogProductSet.Builder()
+    .setName(id).setProductsAny(products.toList()).setIdForTest(id).build()
 
   private fun bundle(vararg rules: InflatedPricingRule) = DiscountBundle(
     null,
