@@ -282,7 +282,7 @@ public class InflatedPricingRule {
                 LocalizedListHelper.Rule.exactly(1, LocalizedListHelper.AS_IS),
                 LocalizedListHelper.Rule.exactly(2, CatalogKeyManifest.LIST_TWO),
                 LocalizedListHelper.Rule.orMore(3, CatalogKeyManifest.PRODUCTS_MANY));
-        if (productNames != null) {
+        if (productNames != null && !leaves.isEmpty()) {
             for (ObjectId product : products(leaves)) {
                 String name = productNames.get(product.id);
                 if (name != null) list.put(name);
