@@ -39,7 +39,7 @@ public class NumberUtils {
 
     // Thousands separators are rejected: "1.234,5" becomes "1.234.5" and yields null.
     Matcher matcher = DECIMAL.matcher(sanitized);
-    if (!matcher.matches()) {
+    if (!matcher.matches() || sanitized.isEmpty()) {
       return null;
     }
 
