@@ -183,7 +183,8 @@ public class CatalogLocalWrapper implements CatalogFacade.Local {
         if (productSetObj.getProducts() != null) {
           for (ObjectId subproductId : productSetObj.getProducts()) {
             // Only nested product sets are followed. Plain products are not fetched.
-            if (subproductId.type.type == Type.PRODUCT_SET) {
+            if (subproductId.type.type == Type.PRODUCT_SET
+                && !toReturn.containsKey(subproductId.id)) {
               productSetsToSearch.add(subproductId.id);
             }
           }
