@@ -54,7 +54,7 @@ public interface SharedLogger {
     }
 
     public static void remoteLog(Throwable t, String msg, Object... args) {
-      logger.remoteLog(t, String.format(msg, args));
+      logger.remoteLog(t, args.length == 0 ? msg : String.format(msg, args));
     }
   }
 }
