@@ -244,7 +244,7 @@ public class LineItemRuleNode implements RuleNode {
 
     // Choose the lowest priced candidates that satisfy the leftover excludes, such that their
     // priciest will be cheaper then priciest match
-    final Candidate rematchExclude =
+    final List<Candidate> rematchExcludes =
         excludeSet.satisfy(
                 rule.getId(),
                 rule.getDiscountId(),
@@ -254,8 +254,13 @@ public class LineItemRuleNode implements RuleNode {
                 maxUnitPrice,
                 null,
                 applyToProductSetLineItemTypes,
-                rule.getStackable())
-            .get(0);
+                rule.getStackable());
+
+    if (rematchExcludes.isEmpty()) {
+      return null;
+    }
+
+    final Candidate rematchExclude = rematchExcludes.get(0);
 
     // Match and excludes are summed here, because the subtraction above made them disjoint. Only
     // match is passed on as the discounted part.
