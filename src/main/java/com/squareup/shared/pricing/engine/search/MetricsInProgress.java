@@ -4,6 +4,7 @@ import com.squareup.shared.cart.models.ItemizationDetails;
 import com.squareup.shared.cart.models.MonetaryAmount;
 import com.squareup.shared.catalog.logging.Clock;
 import com.squareup.shared.catalogFacade.models.DiscountFacade;
+import com.squareup.shared.catalogFacade.models.ObjectIdFacade;
 import com.squareup.shared.catalogFacade.models.PricingRuleFacade;
 import com.squareup.shared.catalogFacade.models.ProductSetFacade;
 import com.squareup.shared.catalogFacade.models.TimePeriodFacade;
@@ -304,6 +305,11 @@ public class MetricsInProgress {
     }
 
     visitor.visit(ProductSet);
+
+    // Nested product sets are referenced by id from the product list and are visited in turn.
+    for (ObjectIdFacade child : ProductSet.getProducts()) {
+      visitAllProductSets(allProductSets.get(child.getId()), allProductSets, visitor);
+    }
   }
 
   public RuleSearchMetrics commit() {
