@@ -200,9 +200,9 @@ public class SearchBuilder {
                 boolean isBlocklisted = isBlocklistedDiscount(itemizationDetails, discountId,
                         cartBlocklistedDiscountIds, localBlocklist);
                 final boolean isEligible = activeWhenAdded && !isBlocklisted;
-                // The minimum line item subtotal is compared against the unit price alone. For
-                // example, a 500 unit price fails a minimum of 600 even with a quantity of 3.
-                boolean meetsMinimumSubTotal = java.math.BigDecimal.valueOf(sourceUnitPrice).compareTo(rule.getMinLineItemSubTotal()) >= 0;
+                // The minimum line item subtotal is compared against the unit price times the
+                // quantity. For example, a 500 unit price meets a minimum of 600 with a quantity of 3.
+                boolean meetsMinimumSubTotal = java.math.BigDecimal.valueOf(sourceUnitPrice).multiply(itemizationDetails.getQuantity()).compareTo(rule.getMinLineItemSubTotal()) >= 0;
                 // Eligibility needs all three conditions: the rule was active when the line was
                 // added, the discount is not blocklisted for this line, and the minimum is met.
                 source.registerRule(rule, value, isEligible && meetsMinimumSubTotal);
