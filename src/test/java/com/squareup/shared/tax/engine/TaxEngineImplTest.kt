@@ -8,7 +8,9 @@ import com.squareup.shared.cart.models.TaxDetail
 import com.squareup.shared.catalog.CatalogCallback
 import com.squareup.shared.catalogFacade.CatalogFacade
 import com.squareup.shared.catalogFacade.CatalogTaskFacade
+import com.squareup.shared.catalogFacade.models.ItemSetConfigurationWrapper
 import com.squareup.shared.catalogFacade.models.TaxFacade
+import com.squareup.shared.catalogFacade.models.TaxRuleFacade
 import com.squareup.shared.tax.engine.config.TaxEngineConfig
 import com.squareup.shared.tax.engine.rules.TaxApplication
 import org.junit.Assert.assertEquals
@@ -30,6 +32,43 @@ class TaxEngineImplTest {
         setOf(TaxApplication.Target("sales-tax", BigDecimal.ONE, BigDecimal.ZERO))),
       result.applications.associate { it.itemId to it.applications }
     )
+  }
+
+  @Test fun aTaxRuleWithNeitherAnItemSetNorAnExemptSetLeavesTheTaxesAsTheyAre() {
+    val ruleCatalog = object : CatalogFacade by catalog {
+      override fun getFileThreadCatalogLocal() = object : CatalogFacade.Local by local {
+        override fun readAllTaxRules() = setOf<TaxRuleFacade>(customAmountRule)
+      }
+    }
+
+    val result = TaxEngineImpl(null) { 0L }.applyRules(ruleCatalog, CartDetails(
+      listOf(line("burger-line", "burger"), line("soda-line", "soda")),
+      null, null, null, emptySet(), null, null, null
+    ), TaxEngineConfig.getDefaultInstance())
+
+    assertEquals(
+      mapOf(ClientServerIds("burger-line", null) to
+        setOf(TaxApplication.Target("sales-tax", BigDecimal.ONE, BigDecimal.ZERO))),
+      result.applications.associate { it.itemId to it.applications }
+    )
+  }
+
+  // A rule on the sales tax for custom amounts only: no item set configuration, no exempt set.
+  private val customAmountRule = object : TaxRuleFacade {
+    override fun getId() = "custom-amount-rule"
+    override fun getName() = "Custom amounts"
+    override fun getTaxIds() = setOf("sales-tax")
+    override fun isAllTaxes() = false
+    override fun getIsPriceDependent() = false
+    override fun getMinItemPrice(): MonetaryAmount? = null
+    override fun getMaxItemPrice(): MonetaryAmount? = null
+    override fun getMaxTotalAmount(): MonetaryAmount? = null
+    override fun getExemptProductSetId(): String? = null
+    override fun getItemSetConfiguration(): ItemSetConfigurationWrapper? = null
+    override fun hasDiningOptionPredicate() = false
+    override fun getDiningOptions() = emptySet<String>()
+    override fun getAppliesToCustomAmounts() = true
+    override fun getVersion(): Long? = null
   }
 
   private fun line(id: String, itemId: String) = ItemizationDetails.Builder()

@@ -174,7 +174,9 @@ public class SearchBuilder {
 
             if (taxRule.getExemptProductSetId() == null) {
                 excludeJunctionSet = null;
-                setUpTaxRuleSetForProductSet(productSetsById, appliedItemCandidatePS, taxRuleApplicationSet);
+                if (productSetsById.containsKey(appliedItemCandidatePS)) {
+                    setUpTaxRuleSetForProductSet(productSetsById, appliedItemCandidatePS, taxRuleApplicationSet);
+                }
                 // Without an item set configuration, the rule is scoped to its listed products
                 // only.
                 isProductScopedToAll = taxRule.getItemSetConfiguration() == null ? false :
@@ -278,6 +280,8 @@ public class SearchBuilder {
         Map<ClientServerIds, String> surchargeLineItemIndexToSurchargeIdTable = new HashMap<>();
         Map<ClientServerIds, String> clientLineItemIndexToTaxCategoryTable = new HashMap<>();
 
+        containsCustomItemInTheCart = false;
+
         for (ItemizationDetails details : itemizationDetails) {
             ClientServerIds ids = details.getClientServerIds();
             if (details.getVariationID() != null) {
@@ -296,7 +300,7 @@ public class SearchBuilder {
             // custom items rollup.
             if (details.getBackingType() != ItemizationDetails.BackingType.ITEMS_SERVICE_ITEM_VARIATION) {
                 lineItemIndexToCustomItemKeyTable.put(ids, customItemsKey);
-                // This flag is set only here, and buildRollups runs before prepareMatchSet and the
+                // This flag is set to true only here, and buildRollups runs before prepareMatchSet and the
                 // custom junction step in build read it. Reordering those calls would leave the
                 // flag false at the time it is read.
                 containsCustomItemInTheCart = true;
