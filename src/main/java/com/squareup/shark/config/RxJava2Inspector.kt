@@ -57,10 +57,10 @@ class RxJava2Inspector : ObjectInspector {
         )
       }
 
-    instanceInspectors["io.reactivex.internal.operators.observable.ObservableSwitchMap.\$SwitchMapObserver"] =
+    instanceInspectors["io.reactivex.internal.operators.observable.ObservableSwitchMap\$SwitchMapObserver"] =
       {
         val mapper =
-          this["io.reactivex.internal.operators.observable.ObservableSwitchMap.\$SwitchMapObserver", "mapper"]!!.valueAsInstance!!
+          this["io.reactivex.internal.operators.observable.ObservableSwitchMap\$SwitchMapObserver", "mapper"]!!.valueAsInstance!!
         listOf(
             "mapper = ${instanceClassName(mapper)}"
         )
