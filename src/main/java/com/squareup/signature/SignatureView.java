@@ -244,9 +244,9 @@ public class SignatureView extends View {
 
   @Override protected Parcelable onSaveInstanceState() {
     Parcelable superState = super.onSaveInstanceState();
-    // Without a renderer only superState is saved, and restore takes the non-SavedState branch,
-    // leaving the renderer as it is.
-    if (signatureRenderer != null) {
+    // Without a renderer holding glyphs only superState is saved, and restore takes the
+    // non-SavedState branch, leaving the renderer as it is.
+    if (getSignatureRenderer() != null) {
       return new SavedState(superState, signatureRenderer);
     } else {
       return superState;
