@@ -142,8 +142,13 @@ public class DefaultTenderCompleter implements TenderCompleter {
   public CancelPaymentResult cancelPaymentFlow(CancelBillRequest.CancelBillType billType,
       String messageToBuyer) {
     CheckoutInformationEvent.TenderType lastPaymentTenderType;
+    // This is read before dropPayment, so it reflects the bill payment being cancelled.
+    String billServerId =
+        transaction.hasBillPayment()
+            ? transaction.requireBillPayment().getBillId().server_id
+            : null;
     if (transaction.hasPayment()) {
-      if (cancelPaymentShouldOpenCashDrawers()) {
+      if (transaction.hasBillPayment() && cancelPaymentShouldOpenCashDrawers()) {
         cashDrawerTracker.openAllCashDrawers();
       }
       paymentAccuracyLogger.logCancelBillAccuracyEvent(transaction.requirePayment());
@@ -162,12 +167,6 @@ public class DefaultTenderCompleter implements TenderCompleter {
     }
     transaction.setCanRenameCart(true);
 
-    // This is read after dropPayment, so it reflects whatever bill payment the transaction still
-    // holds.
-    String billServerId =
-        transaction.hasBillPayment()
-            ? transaction.requireBillPayment().getBillId().server_id
-            : null;
     checkoutInformationEventLogger.cancelCheckout(
         lastPaymentTenderType, CheckoutEvent.CheckoutStatus.ChosenApi.Bills, billServerId);
 
