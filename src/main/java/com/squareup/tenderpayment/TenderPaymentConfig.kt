@@ -102,6 +102,7 @@ data class TenderPaymentConfig(
     // reading.
     parcel.writeInt(bytes.size)
     parcel.writeByteArray(bytes)
+    parcel.writeInt(if (invoicingSupported) 1 else 0)
   }
 
   companion object {
@@ -115,7 +116,7 @@ data class TenderPaymentConfig(
         parcel.readByteArray(bytes)
         val buffer = Buffer()
         buffer.write(bytes)
-        return fromBuffer(buffer)
+        return fromBuffer(buffer).copy(invoicingSupported = parcel.readInt() != 0)
       }
 
       override fun newArray(size: Int): Array<TenderPaymentConfig?> {
