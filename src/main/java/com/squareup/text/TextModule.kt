@@ -345,7 +345,7 @@ object TextModule {
     // such as putting the AM/PM marker first.
     val pattern = getBestDateTimePattern(locale,
         if (current24HourClockMode.get24HourClock()) "HH:mm" else "h:mm a")
-    return DateTimeFormatter.ofPattern(pattern)
+    return DateTimeFormatter.ofPattern(pattern, locale)
   }
 
   /** Provides a [DateFormat] with year, abbreviated month, day and time.  */
