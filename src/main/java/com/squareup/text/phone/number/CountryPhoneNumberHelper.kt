@@ -61,6 +61,7 @@ internal class CountryPhoneNumberHelper(private val country: CountryCode) : Phon
     val internationalDigits = when {
       text.startsWith("+") -> digits
       callingCode == 1 && digits.startsWith("011") -> digits.substring(3)
+      country == CountryCode.AU && digits.startsWith("0011") -> digits.substring(4)
       callingCode != 1 && digits.startsWith("00") -> digits.substring(2)
       else -> null
     }

@@ -38,4 +38,9 @@ class DefaultPhoneNumberHelperTest {
     assertEquals("020 7946 0958", helper.formatNumber(london, false))
     assertEquals("+1 415-555-0134", helper.format("+1 415 555 0134"))
   }
+
+  @Test fun anAustralianMerchantDialsAbroadWithTheInternationalPrefix0011() {
+    merchantCountry = CountryCode.AU
+    assertEquals("+44 20 7946 0958", helper.format("0011 44 20 7946 0958"))
+  }
 }
