@@ -78,8 +78,8 @@ internal class RealOrderTicketsAutoNumberingSettingsProvider @Inject constructor
         } else {
           CUSTOM_NAME
         }
-        // Only naming_type is passed to the new OrderTickets.
-        OrderTickets(naming_type = namingType)
+        // Only naming_type changes; the other order ticket settings are kept.
+        it.copy(naming_type = namingType)
       }
     }
   }
