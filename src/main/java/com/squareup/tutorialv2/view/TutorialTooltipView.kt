@@ -80,13 +80,11 @@ class TutorialTooltipView(context: Context, attrs: AttributeSet) : FrameLayout(c
 
     bindViews()
 
-    anchor?.let { anchor ->
-      contentRoot.setOnClickListener(object : DebouncedOnClickListener() {
-        override fun doClick(v: View) {
-          TutorialScroller.scrollViewIntoScreen(anchor)
-        }
-      })
-    }
+    contentRoot.setOnClickListener(object : DebouncedOnClickListener() {
+      override fun doClick(v: View) {
+        anchor?.let { anchor -> TutorialScroller.scrollViewIntoScreen(anchor) }
+      }
+    })
   }
 
   override fun setOnInteractionListener(listener: TutorialView.OnInteractionListener) {
