@@ -29,9 +29,9 @@ public class CircleFrameTransformation implements Transformation {
 
   @Override public RequestHandler.Result.Bitmap transform(RequestHandler.Result.Bitmap result) {
     Bitmap source = result.getBitmap();
-    // The output is a square as wide as the source, so a source taller than it is wide loses the
-    // rows below that square.
-    int size = source.getWidth();
+    // The output is a square as wide as the source's shorter side, so the source loses the rows
+    // or columns beyond that square.
+    int size = Math.min(source.getWidth(), source.getHeight());
 
     Bitmap output = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(output);
@@ -43,7 +43,7 @@ public class CircleFrameTransformation implements Transformation {
 
     // Make the canvas include only rounded edges of a square.
     RectF edges = new RectF(0f, 0f, size, size);
-    // Integer division, so an odd width rounds the radius down; a 101 px width gives a radius of
+    // Integer division, so an odd size rounds the radius down; a 101 px size gives a radius of
     // 50.
     float radius = size / 2;
     canvas.drawRoundRect(edges, radius, radius, paint);
