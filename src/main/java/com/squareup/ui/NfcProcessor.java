@@ -921,9 +921,10 @@ import shadow.timber.log.Timber;
       throw new IllegalStateException(
           "How can you get payment approval before auth with NFC?");
     }
-    // The active reader must already be released by the time approval arrives.
-    Preconditions.checkState(!activeCardReader.hasActiveCardReader(),
-        "NfcProcessor::onPaymentApproved no active card reader");
+    // No other reader may hold the active slot when approval arrives.
+    Preconditions.checkState(
+        !activeCardReader.isOtherActiveCardReader(cardReaderInfo.getCardReaderId()),
+        "NfcProcessor::onPaymentApproved another card reader is active");
 
     // If no smart card tender exists, a single-tender bill payment is started. Its remaining
     // amount due becomes the contactless tender amount.
@@ -1070,7 +1071,7 @@ import shadow.timber.log.Timber;
       return;
     }
     // Prevent multiple errors from hitting the screen in a short time frame
-    cardReaderListeners.setPaymentCompletionListener(this);
+    listener.get().setPaymentCompletionListener();
     readerWarningScreenAlreadyRequested = true;
     ReaderIssueScreenRequest.ShowNfcWarningScreen warningScreenRequest =
         new ReaderIssueScreenRequest.ShowNfcWarningScreen(errorScreen);
