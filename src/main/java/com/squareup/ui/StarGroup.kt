@@ -41,8 +41,9 @@ class StarGroup(context: Context, attrs: AttributeSet?) : View(context, attrs) {
   /** How many stars are filled (the digits entered so far). */
   var starCount: Int = 0
     set(value) {
+      val oldPlaces = places
       field = maxOf(0, value)
-      if (field > expectedStarCount) requestLayout()
+      if (places != oldPlaces) requestLayout()
       invalidate()
     }
 
