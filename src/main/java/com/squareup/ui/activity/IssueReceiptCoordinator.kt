@@ -365,6 +365,7 @@ internal class IssueReceiptCoordinator private constructor(
     topLayoutParams.topMargin = -yDelta
     topLayoutParams.bottomMargin = -yDelta
     topLayoutParams.weight = 0f
+    topPanel.layoutParams = topLayoutParams
   }
 
   private fun forceFrameLayoutHeight() {
