@@ -84,6 +84,8 @@ class IssueRefundCoordinator @AssistedInject constructor(
     // means a later attach builds them again rather than rebinding old children.
     tenderTable.removeAllViews()
     reasonTable.removeAllViews()
+    originalTenderOptionRow = null
+    giftCardTenderOptionRow = null
     super.detach(view)
   }
 
