@@ -606,7 +606,6 @@ class RealIssueRefundsWorkflow @Inject constructor(
    */
   private fun cancelRefundAfterError() {
     transactionsHistoryRefundHelper.canceledRefundFlow()
-    analytics.logEvent(RefundDoneEvent)
     issueRefundNavigationEvents.publish(IssueRefundNavigationEvent.ExitRefunds)
   }
 
