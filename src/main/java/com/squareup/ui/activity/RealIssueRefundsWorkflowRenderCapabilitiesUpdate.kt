@@ -10,11 +10,10 @@ internal class RealIssueRefundsWorkflowRenderCapabilitiesUpdate(
   private val capabilities: EnumSet<CardReaderHubUtils.ConnectedReaderCapabilities>
 ) : (WorkflowAction<IssueRefundsWorkflowProps, IssueRefundsWorkflowState, IssueRefundsWorkflowOutput>.Updater) -> Unit {
   override fun invoke(action: WorkflowAction<IssueRefundsWorkflowProps, IssueRefundsWorkflowState, IssueRefundsWorkflowOutput>.Updater) {
-    // Reads the reader capabilities already in state, before the copy below replaces them, so the
-    // new set only affects the next update.
+    // Reads the new reader capabilities, so the device choice reflects them in this same update.
     val localPaymentSelectionNeeded = with(workflow) {
       issueRefundScopeRunner.connectedTerminalAvailable &&
-        action.state.readerCapabilities
+        capabilities
           .contains(CardReaderHubUtils.ConnectedReaderCapabilities.SUPPORTS_TAP_AND_HAS_SS) &&
         issueRefundScopeRunner.currentRefundData.hasTenderRequiringCardAuthorization()
     }
