@@ -142,6 +142,7 @@ class TenderDetailRowHolder(
     when (tenderDetail.residualRefundableMoney.amount != 0L &&
         tenderDetail.editable) {
       true -> {
+        helpText.visibility = VISIBLE
         // Built only while empty, so later binds keep the first message even if the maximum
         // changes.
         if (helpText.text.isEmpty()) {
