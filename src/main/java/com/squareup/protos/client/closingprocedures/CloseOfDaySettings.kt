@@ -410,16 +410,6 @@ class CloseOfDaySettings(
       // No field is marked sensitive, so every field is kept and only unknown fields are dropped
       // in the redacted copy.
       override fun redact(`value`: CloseOfDaySettings): CloseOfDaySettings = value.copy(
-        open_tickets_must_be_closed = value.open_tickets_must_be_closed,
-        tips_must_be_settled_manually = value.tips_must_be_settled_manually,
-        cash_drawers_must_be_closed = value.cash_drawers_must_be_closed,
-        clocked_in_employees_must_be_clocked_out = value.clocked_in_employees_must_be_clocked_out,
-        show_category_sales = value.show_category_sales,
-        show_individual_item_sales = value.show_individual_item_sales,
-        show_discounts_sections = value.show_discounts_sections,
-        show_category_rollup_sales = value.show_category_rollup_sales,
-        show_cash_tips = value.show_cash_tips,
-        show_open_ticket_summary = value.show_open_ticket_summary,
         unknownFields = ByteString.EMPTY
       )
     }
