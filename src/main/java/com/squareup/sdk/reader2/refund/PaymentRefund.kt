@@ -82,21 +82,18 @@ class PaymentRefund(
   }
 
   override fun hashCode(): Int {
-    var result = 0
-    if (result == 0) {
-      result = id.hashCode()
-      result = 37 * result + status.hashCode()
-      result = 37 * result + createdAt.hashCode()
-      result = 37 * result + updatedAt.hashCode()
-      result = 37 * result + (paymentId?.hashCode() ?: 0)
-      result = 37 * result + amountMoney.hashCode()
-      result = 37 * result + (appFeeMoney?.hashCode() ?: 0)
-      result = 37 * result + (locationId?.hashCode() ?: 0)
-      result = 37 * result + (orderId?.hashCode() ?: 0)
-      result = 37 * result + (teamMemberId?.hashCode() ?: 0)
-      result = 37 * result + processingFee.hashCode()
-      result = 37 * result + (reason?.hashCode() ?: 0)
-    }
+    var result = id.hashCode()
+    result = 37 * result + status.hashCode()
+    result = 37 * result + createdAt.hashCode()
+    result = 37 * result + updatedAt.hashCode()
+    result = 37 * result + (paymentId?.hashCode() ?: 0)
+    result = 37 * result + amountMoney.hashCode()
+    result = 37 * result + (appFeeMoney?.hashCode() ?: 0)
+    result = 37 * result + (locationId?.hashCode() ?: 0)
+    result = 37 * result + (orderId?.hashCode() ?: 0)
+    result = 37 * result + (teamMemberId?.hashCode() ?: 0)
+    result = 37 * result + processingFee.hashCode()
+    result = 37 * result + (reason?.hashCode() ?: 0)
     return result
   }
 }
