@@ -261,7 +261,7 @@ public class BillHistoryEntryRow extends LinearLayout {
       return;
     }
     if (shouldInvertSign) applied = MoneyMath.negate(applied);
-    setAmount(applied, moneyFormatter);
+    setAmount(takenOff(applied), moneyFormatter);
   }
 
   /** A fee (tax) line of a bill: its shown name with its rate, the applied money. */
