@@ -577,7 +577,8 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
 
     // Fee and deposit rows appear only in the redesigned fee UI when fee data is available. The
     // total label changes to match.
-    boolean showFeeInfo = features.isEnabled(Features.Feature.SHOW_TRANSACTION_FEE_REDESIGN)
+    boolean showFeeInfo = features.isEnabled(Features.Feature.SHOW_TRANSACTION_FEE_TRANSPARENCY)
+        && features.isEnabled(Features.Feature.SHOW_TRANSACTION_FEE_REDESIGN)
         && feeInfo.isAvailable();
     int totalLabel = showFeeInfo //
         ? R.string.receipt_detail_total_sale //
