@@ -275,7 +275,7 @@ class BillHistoryRowFactory {
       boolean areMoneyAmountsNegative, boolean shouldInvertSign) {
     BillHistoryEntryRow feeRow = entryRowFactory.create(
         context, res, perUnitFormatter, areMoneyAmountsNegative, countryCode);
-    feeRow.showFeeLineItem(fee, moneyFormatter, percentageFormatter, shouldInvertSign);
+    feeRow.showFeeLineItem(fee, moneyFormatter, taxFormatter, shouldInvertSign);
     return feeRow;
   }
 
