@@ -164,8 +164,11 @@ class BuyerScopeRunner @Inject constructor(
   // request that arrives while auto capture is disabled is therefore still acted on when
   // enableAutoCapture subscribes after the next traversal.
   private val autoCaptureSubject = BehaviorSubject.create<PerformAutoCapture>()
+  // True from the arrival of an auto-capture event until it has been acted on once.
+  private var autoCapturePending = false
   private val performAutoCapture: Observable<PerformAutoCapture> =
     autoCaptureSubject.filter(PerformAutoCapture::isPerformAutoCapture)
+      .filter { autoCapturePending }
 
   var receiptSelectionMade: ReceiptResult.ReceiptSelectionType =
     ReceiptResult.ReceiptSelectionType.UNSET
@@ -599,6 +602,7 @@ class BuyerScopeRunner @Inject constructor(
   }
 
   fun onAutoCapture(event: PerformAutoCapture) {
+    autoCapturePending = true
     autoCaptureSubject.onNext(event)
   }
 
@@ -610,6 +614,7 @@ class BuyerScopeRunner @Inject constructor(
     }
     autoCaptureDisposable = performAutoCapture
       .subscribe { _ ->
+        autoCapturePending = false
         employeePermissionEnforcer.dismiss(false, true)
 
         val authPayment = transaction.requireAuthPayment()
