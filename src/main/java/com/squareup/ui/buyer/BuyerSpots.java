@@ -80,7 +80,7 @@ public class BuyerSpots {
         View incoming, View outgoing) {
 
       ExchangeSet.createSet()
-          .standardDuration(outgoing)
+          .standardDuration(incoming)
           .defaultExchange(Exchangers.fadeIn())
           .skipExchange(R.id.buyer_action_bar)
           .exchange(R.id.buyer_floating_content, Exchangers.tweenYAndFadeIn())
