@@ -635,7 +635,7 @@ class BuyerWorkflow @Inject constructor(
     // The coupon is cleared whether it was claimed or declined, so the coupon screen is not
     // reached again.
     transaction.requirePayment().setAvailableCoupon(null)
-    return getPostAuthCardScreen(buyerPath)
+    return getFirstScreenAfterAuthApproved(buyerPath, false)
   }
 
   private fun getAuthSpinnerScreen(buyerPath: BuyerScope): ContainerTreeKey {
