@@ -188,7 +188,7 @@ public final class PayContactlessScreen extends InBuyerScope implements LayoutSc
      * Disposed before the view is released, because setText calls getView.
      */
     @Override public void dropView(PayContactlessView view) {
-      disposable.dispose();
+      disposable.set(null);
       super.dropView(view);
     }
   }
