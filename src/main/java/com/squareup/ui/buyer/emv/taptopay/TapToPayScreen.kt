@@ -89,7 +89,7 @@ class TapToPayScreen(parent: BuyerScope) : InBuyerScope(parent), LayoutScreen, P
 
     override fun dropView(view: TapToPayScreenView) {
       // Disposed both here and in onExitScope, so the subscription ends whichever comes first.
-      disposable.dispose()
+      disposable.set(null)
       super.dropView(view)
     }
 
