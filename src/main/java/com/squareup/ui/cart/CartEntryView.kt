@@ -78,8 +78,8 @@ class CartEntryView : RelativeLayout {
     val width = View.MeasureSpec.getSize(widthMeasureSpec)
 
     warningIndicator.measure(
-        ViewGroup.getChildMeasureSpec(widthMeasureSpec, 0, amountField.layoutParams.width),
-        ViewGroup.getChildMeasureSpec(heightMeasureSpec, 0, amountField.layoutParams.height)
+        ViewGroup.getChildMeasureSpec(widthMeasureSpec, 0, warningIndicator.layoutParams.width),
+        ViewGroup.getChildMeasureSpec(heightMeasureSpec, 0, warningIndicator.layoutParams.height)
     )
 
     amountField.measure(
