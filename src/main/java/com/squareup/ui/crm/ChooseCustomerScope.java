@@ -144,7 +144,7 @@ public class ChooseCustomerScope extends RegisterTreeKey
   @dagger.Module(includes = Module.WithBinds.class)
   public static class Module {
     /** Injects a {@link RolodexContactLoader} */
-    @Provides
+    @Provides @ChooseCustomerRolodexContactLoader
     RolodexContactLoader rolodexContactLoader(
         ConnectivityMonitor connectivityMonitor, @Main Scheduler mainScheduler,
         @Main ThreadEnforcer threadEnforcer, RolodexServiceHelper rolodexServiceHelper) {
@@ -152,7 +152,7 @@ public class ChooseCustomerScope extends RegisterTreeKey
           rolodexServiceHelper);
     }
 
-    @Provides
+    @Provides @ChooseCustomerRecentRolodexContactLoader
     RolodexContactLoader recentRolodexContactLoader(
         ConnectivityMonitor connectivityMonitor, @Main Scheduler mainScheduler,
         @Main ThreadEnforcer threadEnforcer, RolodexServiceHelper rolodexServiceHelper) {
