@@ -163,10 +163,12 @@ public class CustomerActivityScreen extends InCrmScope implements LayoutScreen {
         view.showProgress(state);
       }));
 
-      // Drives the same progress indicator from loader state alone, regardless of scroll position.
+      // Hides the same progress indicator once the loader leaves progress, regardless of scroll
+      // position.
       Rx2Views.disposeOnDetach(view, () -> eventLoader.state()
           .map(state -> state instanceof AbstractLoader.LoaderState.Progress)
           .distinctUntilChanged()
+          .filter(state -> !state)
           .subscribe(state -> {
             threadEnforcer.confine();
 
