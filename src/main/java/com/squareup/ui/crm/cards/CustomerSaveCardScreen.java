@@ -191,7 +191,9 @@ public final class CustomerSaveCardScreen extends InCrmScope implements LayoutSc
       }));
       Rx2Views.disposeOnDetach(view, () -> runner.onSuccessfulSwipe().subscribe(swipe -> {
         setCard(swipe.card, CardTender.Card.EntryMethod.SWIPED);
-        showCard(view, swipe.card);
+        if (state.getCard() != null) {
+          showCard(view, swipe.card);
+        }
         updateNextButton();
       }));
       Rx2Views.disposeOnDetach(view, () -> runner.onFailedSwipe().subscribe(failed ->
