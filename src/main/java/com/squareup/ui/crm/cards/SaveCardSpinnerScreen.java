@@ -290,12 +290,14 @@ public final class SaveCardSpinnerScreen extends InCrmScope implements LayoutScr
       state.complete = true;
       state.success = true;
 
-      // Uses the contact's display name only, with no fallback to the state names as in onLoad.
+      // Uses the contact's display name, falling back to the state names as in onLoad.
       String formattedMessage = res.phrase(R.string.crm_cardonfile_savecard_saved)
-          .put("customer", contact.display_name)
+          .put("customer", contact.display_name != null ? contact.display_name
+              : state.firstName + " " + state.lastName)
           .format()
           .toString();
       final SaveCardSpinnerView view = getView();
+      if (view == null) return;
       view.setText(formattedMessage, maybeFormattedBrandAndUnmaskedDigits(state.getCard()));
 
       if (transition) {
@@ -323,6 +325,7 @@ public final class SaveCardSpinnerScreen extends InCrmScope implements LayoutScr
       String formattedMessage = res.getString(R.string.crm_cardonfile_savecard_save_failure);
 
       final SaveCardSpinnerView view = getView();
+      if (view == null) return;
       view.setText(formattedMessage, failureMessage);
 
       if (transition) {
