@@ -116,6 +116,8 @@ public final class SendMessageScreen extends InCrmScope implements LayoutScreen 
     }
 
     private Disposable sending = Disposables.empty();
+    /** Conversation already started whose coupon has not been added yet. */
+    private Conversation pendingConversation;
 
     @Override protected void onLoad(Bundle savedInstanceState) {
       super.onLoad(savedInstanceState);
@@ -144,18 +146,28 @@ public final class SendMessageScreen extends InCrmScope implements LayoutScreen 
       errorsBarPresenter.removeError(ERROR_KEY);
       Discount coupon = addCouponState.getCoupon();
       sending.dispose();
-      sending = dialogue.createConversation(runner.getCurrentContact().contact_token, message,
-          UUID.randomUUID())
-          .flatMap(result -> {
-            if (!(result instanceof SuccessOrFailure.HandleSuccess)) {
+      Single<Optional<Conversation>> created = pendingConversation != null
+          ? Single.just(Optional.of(pendingConversation))
+          : dialogue.createConversation(runner.getCurrentContact().contact_token, message,
+              UUID.randomUUID())
+              .map(result -> {
+                if (!(result instanceof SuccessOrFailure.HandleSuccess)) {
+                  return Optional.<Conversation>empty();
+                }
+                return Optional.ofNullable(
+                    ((SuccessOrFailure.HandleSuccess<CreateConversationResponse>) result)
+                        .getResponse().conversation);
+              });
+      sending = created
+          .flatMap(createdConversation -> {
+            if (!createdConversation.isPresent()) {
               return Single.just(Optional.<Conversation>empty());
             }
-            Conversation conversation =
-                ((SuccessOrFailure.HandleSuccess<CreateConversationResponse>) result).getResponse()
-                    .conversation;
-            if (coupon == null || conversation == null) {
-              return Single.just(Optional.ofNullable(conversation));
+            Conversation conversation = createdConversation.get();
+            if (coupon == null) {
+              return Single.just(Optional.of(conversation));
             }
+            pendingConversation = conversation;
             return dialogue.createCoupon(conversation.token, coupon, UUID.randomUUID())
                 .map(couponResult -> couponResult instanceof SuccessOrFailure.HandleSuccess
                     ? Optional.of(conversation)
@@ -163,6 +175,7 @@ public final class SendMessageScreen extends InCrmScope implements LayoutScreen 
           })
           .subscribe(sent -> {
             if (sent.isPresent()) {
+              pendingConversation = null;
               addCouponState.clear();
               runner.closeSendMessageScreen(sent.get());
             } else {
