@@ -131,12 +131,13 @@ public class AddCardOnFileFlow
     // distinctUntilChanged stops that same result from reaching subscribers a second time. Nothing
     // is emitted until both the dip results and the screen stream have produced a value.
     return Observable.combineLatest(
-        wrapped,
+        wrapped.map(t -> new Pair<>(t, new Object())),
         PosContainers.nextScreen(mainContainer),
         Pair::new)
         .filter(pair -> !(pair.getSecond() instanceof DippedCardSpinnerScreen))
-        .map(Rx2Tuples.expandPairForFunc((t, key) -> t))
-        .distinctUntilChanged();
+        .map(Rx2Tuples.expandPairForFunc((tagged, key) -> tagged))
+        .distinctUntilChanged(tagged -> tagged.getSecond())
+        .map(tagged -> tagged.getFirst());
   }
 
   /**
