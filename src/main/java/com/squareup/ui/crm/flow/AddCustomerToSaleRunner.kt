@@ -297,7 +297,7 @@ class AddCustomerToSaleRunner
                     } else {
                         ContactValidationType.REQUIRE_AT_LEAST_ONE_FIELD
                     }, crmPath.type,
-                    RolodexContactHelper.newContactFromSearchTerm(phoneNumberHelper, searchTermOrNull!!),
+                    RolodexContactHelper.newContactFromSearchTerm(phoneNumberHelper, searchTerm),
                     false,
                     crmPath.type.toDirectoryEntryFlow(),
                     false
