@@ -357,6 +357,8 @@ public class BillHistoryFlow implements Bundler, BillHistoryScreen.Runner,
     this.parentKey = parentKey;
     this.bill = bill;
     this.tender = null;
+    this.paymentToken = null;
+    this.paymentUnitToken = null;
     this.title = Bills.formatTitleOf(bill, res, moneyFormatter).toString();
     setFirstTenderAsPaymentForSingleTender();
     flow.set(new BillHistoryScreen(parentKey, fromActivity, showIssueReceiptEarly));
@@ -404,20 +406,21 @@ public class BillHistoryFlow implements Bundler, BillHistoryScreen.Runner,
       GetBillFamiliesResponse success =
           ((SuccessOrFailure.HandleSuccess<GetBillFamiliesResponse>) response).getResponse();
       if (!success.bill_family.isEmpty()) {
-        // Only the first bill family is used. It is cached before the location check below, so the
-        // cached bill is set even when an error is returned.
-        bill = Bills.toBill(success.bill_family.get(0), res,
+        // Only the first bill family is used. It is cached only after the location check below
+        // passes.
+        BillHistory fetchedBill = Bills.toBill(success.bill_family.get(0), res,
             voidCompSettings.isVoidCompAllowed(),
             features.isEnabled(Features.Feature.DISCOUNT_APPLY_MULTIPLE_COUPONS),
             categoryFactory);
         // Without cross-location returns enabled, a bill from another unit is refused with a
         // permission error.
         if (!features.isEnabled(Features.Feature.RETAIL_CAN_PERFORM_CROSS_LOCATION_RETURN)
-            && !bill.belongsToUnit(merchantLocationSettingsProvider.getToken())) {
+            && !fetchedBill.belongsToUnit(merchantLocationSettingsProvider.getToken())) {
           return BillHistoryOrServerError.withError(
               res.getString(R.string.crm_activity_transaction_permission_error_title),
               res.getString(R.string.crm_activity_transaction_permission_error_message));
         }
+        bill = fetchedBill;
         return BillHistoryOrServerError.withBillHistory(this.bill);
       } else {
         return BillHistoryOrServerError.withError(res.getString(R.string.server_error_title),
