@@ -282,7 +282,7 @@ class ProfileAttachmentsScopeRunner @Inject constructor(
             .observeOn(Schedulers.io())
             .map { response ->
               response.map { body ->
-                val file = File(folder, current.file_name ?: current.attachment_token.orEmpty())
+                val file = File(folder, File(current.file_name ?: current.attachment_token.orEmpty()).name)
                 body.use { file.outputStream().use { out -> it.byteStream().copyTo(out) } }
                 file
               }
