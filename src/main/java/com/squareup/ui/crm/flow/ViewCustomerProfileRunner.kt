@@ -292,11 +292,10 @@ class ViewCustomerProfileRunner @Inject constructor(
         val newHistory = history.buildUpon().pop(1).build()
         Command.setHistory(newHistory, Direction.REPLACE)
       })
-    } else if (pathType === X2_VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION) {
-      if (pathType === VIEW_CUSTOMER_PROFILE_IN_APPLET_CARD ||
-          pathType === VIEW_CUSTOMER_PROFILE_IN_RETAIL_HOME_APPLET) {
-        Flows.goBackFrom(flow, ViewCustomerCardScreen::class.java)
-      }
+    } else if (pathType === X2_VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION ||
+        pathType === VIEW_CUSTOMER_PROFILE_IN_APPLET_CARD ||
+        pathType === VIEW_CUSTOMER_PROFILE_IN_RETAIL_HOME_APPLET) {
+      Flows.goBackFrom(flow, ViewCustomerCardScreen::class.java)
     } else if (closeAllCards) {
       Flows.closeCardsAndCardsOverSheet(flow, ViewCustomerCardScreen::class.java)
     } else {
