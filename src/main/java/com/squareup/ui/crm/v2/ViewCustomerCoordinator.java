@@ -806,9 +806,10 @@ public class ViewCustomerCoordinator extends Coordinator {
                   directoryPermissionChecker.isExperimentalPermissionGranted(
                       Permission.HOUSE_ACCOUNTS_WRITE))));
 
-      houseAccountSectionView.onActionTriggered.subscribe(runner::showCustomerHouseAccountAction);
-      houseAccountSectionView.onCreateHouseClicked
-          .subscribe(customerProfileAnalytics::logCreateHouseAccount);
+      disposeOnDetach(view, () -> houseAccountSectionView.onActionTriggered
+          .subscribe(runner::showCustomerHouseAccountAction));
+      disposeOnDetach(view, () -> houseAccountSectionView.onCreateHouseClicked
+          .subscribe(customerProfileAnalytics::logCreateHouseAccount));
 
       // Only CompletedAction states are passed to the section. Other action states are ignored
       // here.
