@@ -73,13 +73,13 @@ public class AppliedLocationsBannerPresenter extends ViewPresenter<AppliedLocati
     }
   }
 
-  @Override protected void onSave(Bundle outState) {
+  @Override public void dropView(AppliedLocationsBannerViewContract view) {
     // The reference is cleared after disposal. A later onLoad subscribes again.
-    if (appliedLocationCountDisposable != null) {
+    if (view == getView() && appliedLocationCountDisposable != null) {
       appliedLocationCountDisposable.dispose();
       appliedLocationCountDisposable = null;
     }
-    super.onSave(outState);
+    super.dropView(view);
   }
 
   boolean useGreyBackground() {

@@ -55,10 +55,16 @@ public abstract class BaseEditObjectViewPresenter<V extends View & BaseEditObjec
   }
 
   @Override protected void onSave(Bundle outState) {
+    super.onSave(outState);
+  }
+
+  @Override public void dropView(V view) {
     // clear() disposes the current subscriptions but leaves the composite usable, so onLoad can
     // add new ones.
-    disposables.clear();
-    super.onSave(outState);
+    if (view == getView()) {
+      disposables.clear();
+    }
+    super.dropView(view);
   }
 
   @Override protected void onExitScope() {
@@ -109,7 +115,7 @@ public abstract class BaseEditObjectViewPresenter<V extends View & BaseEditObjec
   }
 
   private void subscribeToAppliedLocationsCount() {
-    // The subscription is added to the composite so that onSave and onExitScope cancel it.
+    // The subscription is added to the composite so that dropView and onExitScope cancel it.
     disposables.add(appliedLocationCountFetcher.getAppliedLocationCount()
         .subscribe(appliedLocationCountInfo -> {
           this.appliedLocationCountInfo = appliedLocationCountInfo;
