@@ -35,11 +35,10 @@ class DetailSearchableListConfiguration private constructor(
 
     @JvmField val CREATOR: Parcelable.Creator<DetailSearchableListConfiguration> =
       object : Parcelable.Creator<DetailSearchableListConfiguration> {
-        // An out-of-range ordinal throws ArrayIndexOutOfBoundsException; the result is a new
-        // instance, not the companion constant, and without an equals override it compares unequal
-        // to it.
+        // An out-of-range ordinal throws ArrayIndexOutOfBoundsException; the result is the
+        // matching companion constant, so it compares equal to it.
         override fun createFromParcel(parcel: Parcel): DetailSearchableListConfiguration =
-          DetailSearchableListConfiguration(DetailSearchableListDataType.values()[parcel.readInt()])
+          ofDataType(DetailSearchableListDataType.values()[parcel.readInt()])
 
         override fun newArray(size: Int): Array<DetailSearchableListConfiguration?> =
           arrayOfNulls(size)
