@@ -44,21 +44,21 @@ class ParcelableItemModifierListInfo(val itemModifierListInfo: ItemModifierListI
     return 0
   }
 
-  companion object CREATOR : Parcelable.Creator<ItemModifierListInfo> {
+  companion object CREATOR : Parcelable.Creator<ParcelableItemModifierListInfo> {
     /**
      * Reads three strings then three ints, the order writeToParcel writes them.
      */
-    override fun createFromParcel(parcel: Parcel): ItemModifierListInfo =
-      ItemModifierListInfo(
+    override fun createFromParcel(parcel: Parcel): ParcelableItemModifierListInfo =
+      ParcelableItemModifierListInfo(ItemModifierListInfo(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt()
-      )
+      ))
 
-    override fun newArray(size: Int): Array<ItemModifierListInfo?> {
+    override fun newArray(size: Int): Array<ParcelableItemModifierListInfo?> {
       return arrayOfNulls(size)
     }
   }
