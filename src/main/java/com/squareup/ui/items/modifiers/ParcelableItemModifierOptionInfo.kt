@@ -44,23 +44,25 @@ class ParcelableItemModifierOptionInfo(val itemModifierOptionInfo: ItemModifierO
     return 0
   }
 
-  companion object CREATOR : Parcelable.Creator<ItemModifierOptionInfo> {
+  companion object CREATOR : Parcelable.Creator<ParcelableItemModifierOptionInfo> {
     /**
      * Only 1 reads as sold out, which matches writeToParcel: a written 1 gives true, a written 0
      * gives false.
      */
-    override fun createFromParcel(parcel: Parcel): ItemModifierOptionInfo =
-      ItemModifierOptionInfo(
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readInt() == 1
+    override fun createFromParcel(parcel: Parcel): ParcelableItemModifierOptionInfo =
+      ParcelableItemModifierOptionInfo(
+          ItemModifierOptionInfo(
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readInt() == 1
+          )
       )
 
-    override fun newArray(size: Int): Array<ItemModifierOptionInfo?> {
+    override fun newArray(size: Int): Array<ParcelableItemModifierOptionInfo?> {
       return arrayOfNulls(size)
     }
   }

@@ -3,6 +3,7 @@ package com.squareup.ui.items.modifiers
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.shared.catalog.synthetictables.ItemModifierListInfo
+import com.squareup.shared.catalog.synthetictables.ItemModifierOptionInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,4 +34,15 @@ class ParcelableItemModifierInfoTest {
     assertEquals(props, throughParcel(props))
   }
 
+  @Test fun updatingPropsComeBackWithTheirModifierOption() {
+    val props = UpdatingModifiersProps(
+      ParcelableItemModifierOptionInfo(
+        ItemModifierOptionInfo("list-1", "token-1", "Sauces", "option-1", "token-2", "Salsa", true)
+      ),
+      shouldMarkAsSoldOut = false,
+      source = ModifierAnalytics.Source.MODIFIERS_SCREEN
+    )
+
+    assertEquals(props, throughParcel(props))
+  }
 }
