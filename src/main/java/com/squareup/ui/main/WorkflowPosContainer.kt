@@ -247,13 +247,13 @@ class WorkflowPosContainer @Inject constructor(
 
   override fun hasViewNow(): Observable<Boolean> {
     // A view alone is not enough; this waits for the flow runner to go idle. startWith(false)
-    // emits false at once, and distinct lets each value through once per inner subscription, so a
-    // view coming and going yields false, true, then false.
+    // emits false at once, and distinctUntilChanged drops only consecutive repeats, so a view
+    // coming and going yields false, true, then false.
     return hasView.switchMap {
       if (it) {
         workflowScope.getFlowRunner().isIdle
           .startWith(false)
-          .distinct()
+          .distinctUntilChanged()
       } else {
         Observable.just(false)
       }
