@@ -112,7 +112,7 @@ object `ComposableSingletons$MarketColorPickerKt` {
           type = MarketColor.RadialGradientDescriptor.Type.Center,
           colorList = listOf(
             MarketColor.GradientColor(hex = MarketColor.Hex(hexValue = "#f51144(50%)"), positionPercentage = 0),
-            MarketColor.GradientColor(hex = MarketColor.Hex(hexValue = "#f51144(50%)"), positionPercentage = 0)
+            MarketColor.GradientColor(hex = MarketColor.Hex(hexValue = "#007167"), positionPercentage = 100)
           )
         ),
         enabled = true,
