@@ -36,10 +36,13 @@ internal class CursorMeasurePolicy(
     // Min constraints are dropped so the cursor can measure smaller than the layout's own minimum
     // size.
     val placeable = measurable?.measure(constraints.copy(minWidth = 0, minHeight = 0))
-    val size = Size(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat())
+    // The layout takes the maximum size where it is bounded, and offsets are clamped against the
+    // same size.
+    val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
+    val height = if (constraints.hasBoundedHeight) constraints.maxHeight else constraints.minHeight
+    val size = Size(width.toFloat(), height.toFloat())
 
-    // The layout takes the minimum size, while offsets are clamped against the maximum size.
-    return layout(constraints.minWidth, constraints.minHeight) {
+    return layout(width, height) {
       val offset = calculateOffset(size)
       val minOffset = minCornerOffsetPx
 
