@@ -67,6 +67,7 @@ public fun MarketActionCard(
       .clickable(
         interactionSource = interactionSource,
         indication = null,
+        enabled = enabled,
         onClick = { onClick() }
       )
       .border(
