@@ -191,13 +191,15 @@ fun MarketCardForm(
 @Preview("one line")
 @Composable
 fun OneLinesPreview() = CardFormPreview {
-  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown })
+  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown },
+      style = MarketContext.marketStylesheet().cardFormStyle(CardForm.Layout.OneLine))
 }
 
 @Preview("two lines")
 @Composable
 fun TwoLinesPreview() = CardFormPreview {
-  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown })
+  MarketCardForm(rememberCardState(defaultConfig) { MarketBrand.Unknown },
+      style = MarketContext.marketStylesheet().cardFormStyle(CardForm.Layout.TwoLines))
 }
 
 @Preview("Wide viewport")
