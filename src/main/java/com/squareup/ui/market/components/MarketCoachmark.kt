@@ -347,11 +347,11 @@ fun Modifier.anchorMarketCoachmark(
     // content when it moves or resizes. shouldAnchor is read only when the modifier is built, not
     // on every layout.
     link?.let { dialogLink ->
-      onGloballyPositioned { layoutCoordinates ->
+      Modifier.onGloballyPositioned { layoutCoordinates ->
         dialogLink.setAnchorOptions(options)
         dialogLink.setAnchorLocation(layoutCoordinates)
       }
-    } ?: this
+    } ?: Modifier
   } else {
     // When not anchoring, the modifier adds nothing, and any earlier anchor settings on the link
     // stay as they were.
