@@ -290,7 +290,7 @@ private fun HuePicker(
   modifier: Modifier = Modifier
 ) {
   // The gradient runs the other way in right-to-left layouts.
-  val hueBrush = remember(interactive) {
+  val hueBrush = remember(interactive, hueStops) {
     Brush.horizontalGradient(
       if (interactive) hueStops.reversed() else hueStops
     )
