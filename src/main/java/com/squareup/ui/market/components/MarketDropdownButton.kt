@@ -60,7 +60,7 @@ import com.squareup.ui.model.resources.FixedDimen
 public fun MarketDropdownButton(
   modifier: Modifier = Modifier,
   text: String,
-  style: MarketButtonStyle = MarketContext.marketStylesheet.buttonStyle(),
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
   onDropdownStateChanged: (state: DropdownState) -> Unit = {}
 ) {
   // The state starts Closed and is kept only inside this composable. rememberSaveable keeps it
