@@ -33,7 +33,7 @@ private fun MarketDropdownButtonPreview56() {
             lineHeight = MarketLineHeight(FixedDimen(32, FixedDimen.Unit.SP)),
         ),
         textColors = previewTextColors,
-        transform = MarketTextTransform.ALL_CAPS,
+        textTransform = MarketTextTransform.ALL_CAPS,
         iconColors = previewTextColors,
         boxStyle = RectangleStyle(
           backgroundColors = previewBackgroundColors,
@@ -50,14 +50,14 @@ private fun MarketDropdownButtonPreview56() {
         ),
     )
   }
-  // Only buttonStyle differs from the default-style preview, so any visual difference comes from
+  // Only style differs from the default-style preview, so any visual difference comes from
   // the overrides above.
   MarketDropdownButton(
       text = "Button",
       dropdownState = MarketDropdownButton.DropdownState.Closed,
       onClick = {},
-      onItemSelected = {},
-      buttonStyle = style,
+      onDismiss = {},
+      style = style,
       dropdownContent = defaultDropdownContent,
   )
 }
