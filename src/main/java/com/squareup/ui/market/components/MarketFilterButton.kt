@@ -230,8 +230,8 @@ public fun MarketFilterButton(
 
   val density = LocalDensity.current
   val resources = LocalContext.current.resources
-  // Computed once for the first style seen.
-  val actionLabelLineHeight = remember {
+  // Recomputed when the style, density or resources change.
+  val actionLabelLineHeight = remember(style, density, resources) {
     // Uses the taller of the label and selection line heights in px, so the button height is the
     // same whether or not a value is shown. A 20px label and a 24px selection give 24.
     roundToComposePx(
@@ -332,8 +332,8 @@ public fun MarketAdditionalFiltersButton(
 
   val density = LocalDensity.current
   val resources = LocalContext.current.resources
-  // Computed once for the first style seen.
-  val countLineHeight = remember {
+  // Recomputed when the style, density or resources change.
+  val countLineHeight = remember(style, density, resources) {
     roundToComposePx(
       style.countTextStyle.getLineHeightOrFontSize(),
       density,
@@ -420,9 +420,9 @@ internal fun MarketFilterButtonContainer(
   // minimum height, so an explicit size from the caller takes precedence.
   val minSizeModifier = modifier.defaultMinSize(minHeight = style.minHeight.toComposeDp())
   val density = LocalDensity.current
-  // Keyed on density and style only. The padding and heightOffset captured here are the values
-  // current when the policy was last created.
-  val measurePolicy = remember(density, style) {
+  // Keyed on density, style and heightOffset. The padding captured here is the value current when
+  // the policy was last created.
+  val measurePolicy = remember(density, style, heightOffset) {
     // The lambda raises any measured height to at least the text line height plus vertical
     // padding. With a 24px line and 16px of padding, a 30px height becomes 40 and a 50px height
     // stays 50.
