@@ -205,7 +205,7 @@ public fun MarketHeader(
   // The footer flag is true once differenceFromMinHeight is at most the bottom padding;
   // derivedStateOf makes readers recompose only when that comparison flips, not on every change of
   // the difference.
-  val topTitleIsVisible by remember {
+  val topTitleIsVisible by remember(bottomPaddingPx) {
     derivedStateOf {
       layoutPolicy.differenceFromMinHeight <= bottomPaddingPx
     }
