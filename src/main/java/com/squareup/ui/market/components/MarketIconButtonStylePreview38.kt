@@ -13,7 +13,7 @@ object MarketIconButtonStylePreview38 : @Composable () -> Unit by {
   val style = MarketContext.marketStylesheet().iconButtonStyle().copy(background = null)
 
   MarketIconButton(
-    painter = MarketIconButtonStylePreview38Icon,
+    painter = MarketIconButtonStylePreview38Icon(),
     contentDescription = "Back",
     onClick = MarketIconButtonStylePreview38Click,
     style = style,
