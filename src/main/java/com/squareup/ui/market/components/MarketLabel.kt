@@ -71,7 +71,7 @@ import com.squareup.ui.market.core.text.MarketTextTransform
 @Deprecated(
   "Prefer the overload accepting TextValue",
   ReplaceWith(
-    "MarketLabel(\n    TextValue(text),\n    modifier,\n    maxLines,\n    overflow,\n    onTextLayout,\n    style,\n  )",
+    "MarketLabel(\n    TextValue(text),\n    modifier,\n    maxLines,\n    overflow,\n    interactionSource,\n    onTextLayout,\n    style,\n  )",
     "com.squareup.ui.market.text.TextValue",
   ),
 )
