@@ -115,7 +115,7 @@ import kotlin.math.roundToInt
         val trailingMeasurable = measurables.findById(trailingLayoutId)
 
         // Get middle width.
-        val middleWidth = middleMeasurable?.maxIntrinsicWidth(constraints.maxWidth)
+        val middleWidth = middleMeasurable?.maxIntrinsicWidth(constraints.maxHeight)
             ?.let { requestedMidWidth -> min(minBarWidth, requestedMidWidth) }
 
         // Width left for the leading and trailing content once the middle width is reserved.
