@@ -74,11 +74,11 @@ internal class MarketNumpadTallContent(
               configuration.onTrailingTop
           )
 
-      // Uses a fixed column 4, not rightColumn, and spans all three rows.
+      // Sits in the column after rightColumn and spans all three rows.
       configuration.trailingBottom?.let { trailingBottom ->
         trailingBottom.Content(
             Modifier.testTag(configuration.trailingBottomTag).cell(
-                column = 4,
+                column = rightColumn + 1,
                 row = 0,
                 rowSpan = 3
             ),
