@@ -204,7 +204,7 @@ internal fun TabRow(
   // pass measures again.
   var tabRanges by remember(tabContents) { mutableStateOf(emptyList<IntRange>()) }
   var tabHeight by remember(tabContents) { mutableStateOf(0) }
-  val tabRowWidth by remember {
+  val tabRowWidth by remember(tabContents) {
     derivedStateOf { tabRanges.lastOrNull()?.endInclusive }
   }
   // Without a pager this stays false, so no drag tracking or drag-following indicator ever runs.
