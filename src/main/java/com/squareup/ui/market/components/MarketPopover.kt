@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
@@ -92,10 +93,12 @@ import com.squareup.ui.market.modal.findModalPaddings
     MarketDialogRunnerLink(null, view)
   }
 
+  val currentDismissHandler = rememberUpdatedState(dismissHandler)
+
   DisposableEffect(handle) {
-    // Captured once per launch, so a new dismissHandler passed while the dialog stays open is not
+    // Reads the latest dismissHandler, so a new one passed while the dialog stays open is
     // used.
-    val onDismiss = dismissHandler
+    val onDismiss: () -> Unit = { currentDismissHandler.value() }
 
     val runner = marketDialogRunner().apply {
       setOnDismiss(onDismiss)
@@ -107,7 +110,9 @@ import com.squareup.ui.market.modal.findModalPaddings
         // sets show to false.
         it.setOnKeyListener { _, keyCode, event ->
           if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onDismiss()
+            if (event.action == KeyEvent.ACTION_UP) {
+              onDismiss()
+            }
             true
           } else {
             false
