@@ -85,7 +85,7 @@ public fun MarketRichTextArea(
     HyperlinkDialogContent(
       existingLink ?: RichText.ElementRange.Link(
         start = selection.min,
-        endInclusive = selection.end,
+        endInclusive = selection.max,
       ),
       richText,
       { oldLink: RichText.ElementRange.Link, newLink: RichText.ElementRange.Link ->
@@ -183,7 +183,7 @@ private fun RichText.selectedStylesForSelection(): List<RichText.ElementRange> {
   // A style counts as active only when it spans the whole selection, so a partly bold selection
   // shows Bold as off.
   return elements.filter {
-    it.start <= text.selection.min && it.endInclusive >= text.selection.end
+    it.start <= text.selection.min && it.endInclusive >= text.selection.max
   }
 }
 
