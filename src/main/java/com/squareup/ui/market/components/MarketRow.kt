@@ -375,12 +375,13 @@ public fun MarketRow(
   contentAlignment: Alignment = Alignment.CenterStart,
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle()
 ) {
-  // A null `enabled` counts as disabled for this state, which drives every text colour below.
+  // A null `enabled` counts as enabled for this state only when the row has an `onClick`; this
+  // state drives every text colour below.
   // MarketRowScaffold still receives the original nullable `enabled`.
   val state = rememberVisualIndicationState(
     source = source,
     selected = selected,
-    enabled = enabled ?: false
+    enabled = enabled ?: (onClick != null)
   )
 
   // The caller's modifier comes first, then the row's MarketRowId tag. Each text slot below
