@@ -129,10 +129,11 @@ internal fun MarketRowScaffold(
         )
       }
 
-      // Sums every column's max intrinsic width, leaving out the spacing, then clamps the sum to
-      // the incoming constraints. For example, widths 40, 200 and 60 under a 250px max give 250.
+      // Sums every column's max intrinsic width plus the spacing between columns, then clamps the
+      // sum to the incoming constraints. For example, widths 40, 200 and 60 under a 250px max give 250.
       val availableRowWidth = rawColumnMeasurables
-        .sumOf(ColumnData::maxIntrinsicWidth)
+        .sumOf { it.maxIntrinsicWidth + horizontalSpacing }
+        .minus(horizontalSpacing)
         .let(constraints::constrainWidth)
 
       // Width left for the negotiable columns once fixed columns and gaps are removed, floored at
