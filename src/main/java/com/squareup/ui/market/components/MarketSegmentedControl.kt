@@ -160,10 +160,10 @@ public fun MarketSegmentedControl(
   val interactionSource = remember { MutableInteractionSource() }
   // This state only picks the container background color, here from `enabled`.
   val state = rememberVisualIndicationState(interactionSource, enabled)
-  // The scope is rebuilt only when a new `segments` lambda instance arrives, so a caller that
-  // passes a fresh lambda each recomposition recollects every time. An empty scope throws
-  // IllegalArgumentException here, which guarantees `lastIndex` is at least 0 below.
-  val collectedSegments = remember(segments) {
+  // The scope is rebuilt only when a new `segments` lambda instance or new segment colors arrive,
+  // so a caller that passes a fresh lambda each recomposition recollects every time. An empty scope
+  // throws IllegalArgumentException here, which guarantees `lastIndex` is at least 0 below.
+  val collectedSegments = remember(segments, style.segmentColors) {
     MarketSegmentScope(style.segmentColors)
       .apply {
         this.segments()
