@@ -27,8 +27,12 @@ internal object MarketTabBarMeasurePolicy : MeasurePolicy {
     // than the tabs.
     val accessoryHeight = tabs.maxIntrinsicHeight(constraints.maxWidth)
 
-    val trailingPlaceable = trailingAccessory?.measure(constraints.copy(maxHeight = accessoryHeight))
-    val leadingPlaceable = leadingAccessory?.measure(constraints.copy(maxHeight = accessoryHeight))
+    val trailingPlaceable = trailingAccessory?.measure(
+      constraints.copy(minWidth = 0, minHeight = 0, maxHeight = accessoryHeight)
+    )
+    val leadingPlaceable = leadingAccessory?.measure(
+      constraints.copy(minWidth = 0, minHeight = 0, maxHeight = accessoryHeight)
+    )
     // The wider accessory's width pads both sides so the tabs stay centered. Example: leading 40,
     // trailing 24, max 300 gives padding 40 and center width 220.
     val horizontalPadding = maxOf(trailingPlaceable?.width ?: 0, leadingPlaceable?.width ?: 0)
@@ -42,9 +46,11 @@ internal object MarketTabBarMeasurePolicy : MeasurePolicy {
     // The tabs get fresh constraints, so the incoming min sizes and max height do not apply to
     // them.
     val tabsPlaceable = tabs.measure(constraints = Constraints(maxWidth = centerAvailableWidth))
+    val centerWidth =
+      if (centerAvailableWidth == Constraints.Infinity) tabsPlaceable.width else centerAvailableWidth
     return layout(
       constraints.constrainWidth(
-        horizontalPadding + centerAvailableWidth + horizontalPadding
+        horizontalPadding + centerWidth + horizontalPadding
       ),
       constraints.constrainHeight(tabsPlaceable.height),
     ) {
@@ -53,7 +59,7 @@ internal object MarketTabBarMeasurePolicy : MeasurePolicy {
       // The trailing accessory starts right after the center area, even when it is narrower than
       // the padding.
       trailingPlaceable?.placeRelative(
-        x = horizontalPadding + centerAvailableWidth,
+        x = horizontalPadding + centerWidth,
         y = 0
       )
     }
