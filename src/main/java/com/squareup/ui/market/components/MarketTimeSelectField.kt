@@ -229,8 +229,8 @@ public fun TimeDisplay(
 
   MarketFieldContainer(modifier, errorMessage) {
     val meridiemLabel = stringResource(meridiem.labelStringId)
-    val isError = error != ErrorState.None
-    val formattedDisplayTime = remember(meridiem, is24hr) {
+    val isError = updatedError != ErrorState.None
+    val formattedDisplayTime = remember(meridiemLabel, is24hr) {
       TimeVisualTransformation(
         meridiemDisplayString = meridiemLabel,
         is24hr = is24hr
