@@ -30,6 +30,7 @@ internal class RangeSelectViewState(
       // First date picked, or both dates already picked: start over.
       begin == null || (begin != null && end != null) -> {
         begin = date
+        end = null
         DatePickerData.Range(date)
       }
       // Date isn't one we've already selected.
