@@ -60,6 +60,6 @@ internal val SegmentedControlPreview9: @Composable (() -> Unit) = @Composable {
         ),
       )
     },
-    contents = SegmentedControlPreview9Items,
+    segments = SegmentedControlPreview9Items,
   )
 }
