@@ -26,7 +26,7 @@ object CardExpirationFormat {
         val text =
           "" + value.text[0] + value.text[1] + '0' + value.text[2] /** month + year initial */
         defaultKeyboardAction(ImeAction.Next)
-        value.copy(text = text, selection = TextRange(3))
+        value.copy(text = text, selection = TextRange(text.length))
       }
 
       else -> {
