@@ -38,12 +38,12 @@ internal class GridScaffoldMeasurePolicy(
       width = if (constraints.hasFixedWidth) {
         constraints.maxWidth
       } else {
-        constraints.constrainWidth(intrinsicWidth(measurables, constraints.maxWidth))
+        constraints.constrainWidth(intrinsicWidth(measurables, constraints.maxHeight))
       },
       height = if (constraints.hasFixedHeight) {
         constraints.maxHeight
       } else {
-        constraints.constrainHeight(intrinsicHeight(measurables, constraints.maxHeight))
+        constraints.constrainHeight(intrinsicHeight(measurables, constraints.maxWidth))
       }
     )
 
