@@ -59,18 +59,18 @@ import com.squareup.ui.market.theme.marketStylesheet
   )
 
   // Modifier order matters here. The minimum height applies to the outer bounds, padding included.
-  // The clickable comes after padding, so only the area inside the padding responds to taps.
+  // The clickable comes before padding, so the whole padded area responds to taps.
   MarketLabel(
     text = text,
     modifier = modifier
       .defaultMinSize(minHeight = style.minHeight.toComposeDp())
-      .padding(style.padding.toComposePaddingValues())
       .clickable(
         interactionSource = indicationSource,
         indication = LocalIndication.current,
         enabled = enabled,
         onClick = onClick,
-      ),
+      )
+      .padding(style.padding.toComposePaddingValues()),
     maxLines = maxLines,
     overflow = overflow,
     style = MarketLabelStyle(
