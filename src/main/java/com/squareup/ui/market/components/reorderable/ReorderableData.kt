@@ -31,14 +31,14 @@ public sealed class ReorderableData(
     return when (this) {
       is Item ->
         Item(
-          key = key,
-          contentType = contentType,
+          key = key(),
+          contentType = contentType?.invoke(),
           style = style
         )
       is StickyHeader ->
         StickyHeader(
-          key = key,
-          contentType = contentType,
+          key = key(),
+          contentType = contentType?.invoke(),
           style = style
         )
     }
