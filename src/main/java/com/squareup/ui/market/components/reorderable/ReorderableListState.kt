@@ -282,7 +282,7 @@ public class ReorderableListState(
 
         // The smaller item's middle must fall inside the larger one's span. The passed check runs
         // first, so merge applies only part-way over.
-        val isMerge = if (distance >= item.size) {
+        val isMerge = if (distance <= item.size) {
           middle in itemStart..itemEnd
         } else {
           val itemMiddle = itemStart + (itemEnd - itemStart) / 2f
