@@ -67,7 +67,7 @@ internal fun mapAccessoryStyle(
       )
       Size.LARGE -> MarketSize(
         width = stylesheet.dimenTokens.accessoryIconVariantLargeSizeWidth.mdp,
-        height = stylesheet.dimenTokens.accessoryIconVariantLargeSizeWidth.mdp
+        height = stylesheet.dimenTokens.accessoryIconVariantLargeSizeHeight.mdp
       )
     },
     iconColor = MarketColor(stylesheet.colorTokens.accessoryIconVariantColor)
