@@ -39,14 +39,15 @@ internal fun mapColorPickerStyle(stylesheet: MarketStylesheet): MarketColorPicke
         cursorPadding = stylesheet.dimenTokens.colorPickerAdjustmentsScrubberPadding.mdp,
         height = 40.mdp,
         defaultHue = MarketColor(stylesheet.colorTokens.coreBlueFillColor).hue,
-        // Red, yellow, cyan, blue, magenta and back to red.
+        // Red, yellow, green, cyan, blue, magenta and back to red.
         gradientColors =
           persistentListOf<MarketColor>().builder().apply {
             // The first and last stops are the same red. This keeps the hue strip continuous where
-            // its two ends meet. The six stops give five equal-count segments between adjacent
+            // its two ends meet. The seven stops give six equal-count segments between adjacent
             // colours.
             add(MarketColor(0xFFFF0000))
             add(MarketColor(0xFFFFFF00))
+            add(MarketColor(0xFF00FF00))
             add(MarketColor(0xFF00FFFF))
             add(MarketColor(0xFF0000FF))
             add(MarketColor(0xFFFF00FF))
