@@ -21,7 +21,8 @@ public suspend fun PressGestureScope.sendPressEventsToInteractionSourceWithOffse
   val success = try {
     tryAwaitRelease()
   } catch (e: CancellationException) {
-    false
+    interactionSource.tryEmit(PressInteraction.Cancel(press))
+    throw e
   }
   val endInteraction = if (success) {
     // Release and Cancel wrap the same Press instance, so collectors can match and remove it.
