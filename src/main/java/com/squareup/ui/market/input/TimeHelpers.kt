@@ -108,7 +108,7 @@ internal fun MinuteTime.meridiem(): MarketNumpad.AMPM {
   return if (meridiem == "AM") MarketNumpad.AMPM.AM else MarketNumpad.AMPM.PM
 }
 
-internal fun maxValidHour(is24hr: Boolean) = if (is24hr) 24 else 12
+internal fun maxValidHour(is24hr: Boolean) = if (is24hr) 23 else 12
 
 internal fun TextFieldValue.plus(
   digit: Int,
@@ -159,7 +159,7 @@ internal fun timeToCalendar(
   // values. AM_PM is set first, so in 24-hour mode the later HOUR_OF_DAY takes precedence.
   return Calendar.getInstance().apply {
     set(Calendar.AM_PM, if (meridiem == MarketNumpad.AMPM.AM) Calendar.AM else Calendar.PM)
-    digits.text.hours?.let { set(if (is24hr) Calendar.HOUR_OF_DAY else Calendar.HOUR, it) }
+    digits.text.hours?.let { set(if (is24hr) Calendar.HOUR_OF_DAY else Calendar.HOUR, if (is24hr) it else it % 12) }
     digits.text.minutes?.let { set(Calendar.MINUTE, it) }
   }
 }
