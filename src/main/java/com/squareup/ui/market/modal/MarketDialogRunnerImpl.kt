@@ -61,6 +61,8 @@ internal abstract class MarketDialogRunnerImpl<ViewT : View, DialogT : Dialog> :
     // Once dismissed, cover area changes are no longer followed. Later updates do nothing because
     // there is no current dialog.
     cancelCoverArea?.invoke()
+    cancelCoverArea = null
+    coverAreaView = null
     currentDialog = null
   }
 
