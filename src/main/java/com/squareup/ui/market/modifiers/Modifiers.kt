@@ -33,10 +33,7 @@ public fun Modifier.background(
         width = borderWidth.toComposeDp(),
         color = borderColor.colorFor(android.R.attr.state_enabled).toComposeColor()
     )
-    val borderShape = RoundedCornerShape(
-        topStart = borderRadius.toComposeDp(),
-        topEnd = borderRadius.toComposeDp(),
-    )
+    val borderShape = RoundedCornerShape(size = borderRadius.toComposeDp())
 
     background(
         border = borderStroke,
