@@ -2,6 +2,7 @@ package com.squareup.ui.market.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -92,9 +93,8 @@ public data class TextValue(
     ): TextValue = TextValue(
       valueFactory = AnnotatedStringText {
         val htmlTxt = html()
-        // Parsed only on first composition of this slot, since remember has no keys; later values
-        // returned by html() are read but not parsed again.
-        val richText = remember {
+        // Parsed again whenever html() returns different markup.
+        val richText = remember(htmlTxt) {
           RichText.fromHtml(htmlTxt)
         }
 
@@ -103,9 +103,9 @@ public data class TextValue(
         val density = LocalDensity.current
         val context = LocalContext.current
 
-        // Also keyless, so the style, density and resources captured on first composition are kept
-        // for as long as this call stays in composition.
-        val visualTransformation = remember {
+        // Rebuilt whenever the rich text, style, density, resources or configuration change.
+        val configuration = LocalConfiguration.current
+        val visualTransformation = remember(richText, richTextStyle, density, context.resources, configuration) {
           RichTextVisualTransformation(
             richText.elements,
             richTextStyle,
@@ -114,7 +114,7 @@ public data class TextValue(
           )
         }
 
-        val result = remember {
+        val result = remember(richText, visualTransformation) {
           // Starts from the plain text with no spans; every style comes from the transformation
           // applying the rich text elements.
           val annotatedString = AnnotatedString(richText.text.text)
