@@ -115,6 +115,7 @@ abstract class SettingsSectionPresenter<T>(
   protected open fun onUpPressed(): Boolean = false
 
   protected open fun onUpPressedAction() {
+    if (onUpPressed()) return
     val view = getView()
     // The keyboard is hidden before navigating back so it does not stay open over the previous
     // screen.
