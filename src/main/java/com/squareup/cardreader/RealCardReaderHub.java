@@ -84,8 +84,7 @@ public class RealCardReaderHub implements MutableCardReaderHub {
 
   @Override public void addCardReaderAttachListener(CardReaderAttachListener listener) {
     threadEnforcer.confine();
-    // A listener added again stays registered once: the reader oracle adds its listener at each
-    // sign-in and keeps it registered when it is destroyed at sign-out.
+    // A listener added again stays registered once.
     attachListeners.add(listener);
     for (CardReaderContext context : new ArrayList<>(cardReaders.values())) {
       listener.onCardReaderAdded(context.cardReader);

@@ -75,6 +75,8 @@ public class RealCardReaderOracle
   private final Scheduler mainScheduler;
 
   private Disposable readerStatesDisposable;
+  private Disposable bleConnectionSuccessDisposable;
+  private Disposable cardReaderInfosDisposable;
   private final CardReaderHub.CardReaderAttachListener internalCardReaderAttachListener;
   private final FirmwareUpdateListener internalFirmwareUpdateListener;
   private final WirelessPairingEventListener internalWirelessPairingEventListener;
@@ -124,13 +126,15 @@ public class RealCardReaderOracle
     this.clock = clock;
     // Starting disposed lets destroy() run before initialize() without a null check.
     this.readerStatesDisposable = Disposables.disposed();
+    this.bleConnectionSuccessDisposable = Disposables.disposed();
+    this.cardReaderInfosDisposable = Disposables.disposed();
   }
 
   @Override public void initialize(boolean useCardreadersStateToGetSavedReaders, Cardreaders cardreaders) {
     cardReaderHub.addCardReaderAttachListener(internalCardReaderAttachListener);
     firmwareUpdateDispatcher.addFirmwareUpdateListener(internalFirmwareUpdateListener);
 
-    cardReaderListeners.dipperEvents()
+    bleConnectionSuccessDisposable = cardReaderListeners.dipperEvents()
         .ofType(DipperEvent.BleConnectionSuccess.class)
         .subscribe(bleConnectionSuccess -> {
           storedCardReaders.updateLastConnectionSuccess(
@@ -139,7 +143,7 @@ public class RealCardReaderOracle
           );
         });
 
-    cardReaderHub.cardReaderInfos()
+    cardReaderInfosDisposable = cardReaderHub.cardReaderInfos()
             .subscribe(cardReaderInfos -> {
               for (CardReaderInfo cardReaderInfo: cardReaderInfos) {
                 storedCardReaders.updateFirmwareVersionIfDifferent(cardReaderInfo.getAddress(), cardReaderInfo.getFirmwareVersion());
@@ -387,8 +391,11 @@ public class RealCardReaderOracle
   }
 
   @Override public void destroy() {
-    // Only the combined state stream is disposed here. The listeners and other subscriptions made
-    // in initialize() stay in place.
+    // The listeners and subscriptions made in initialize() are all released here.
+    cardReaderHub.removeCardReaderAttachListener(internalCardReaderAttachListener);
+    firmwareUpdateDispatcher.removeFirmwareUpdateListener(internalFirmwareUpdateListener);
+    bleConnectionSuccessDisposable.dispose();
+    cardReaderInfosDisposable.dispose();
     readerStatesDisposable.dispose();
   }
 
