@@ -64,6 +64,11 @@ public class GiftCardSelectView extends LinearLayout implements GiftCardSelectPr
     presenter.takeView(this);
   }
 
+  @Override protected void onDetachedFromWindow() {
+    presenter.dropView(this);
+    super.onDetachedFromWindow();
+  }
+
   private void bindViews() {
     actionBarView = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
     cardOnFileRowView = (MarinGlyphTextView) Views.findById(this, R.id.choose_gift_card_on_file);
