@@ -89,10 +89,9 @@ class RealTenderPaymentResultHandler @Inject constructor(
         startGiftCard()
       }
       is TenderPaymentResult.PayWithScannedGiftCard -> {
-        // A scanned gift card charges getAmountDue, while the contactless paths below charge
-        // getTenderAmountDue.
+        // A scanned gift card charges getTenderAmountDue, like the contactless paths below.
         manualCardEntryProcessingStarter.startPayment(
-            transaction.amountDue,
+            transaction.tenderAmountDue,
             transaction.autoGratuityAmountDue,
             result.card
         )
