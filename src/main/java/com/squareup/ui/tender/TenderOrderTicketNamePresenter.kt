@@ -97,6 +97,7 @@ class TenderOrderTicketNamePresenter @Inject constructor(
   private val onX2OrderTicketNameResult = BehaviorRelay.createDefault(X2OrderTicketNameResult(DEFAULT))
   private var cardReaderId: CardReaderId? = null
   private var cardholderName: String? = null
+  private var lastX2OrderTicketNameResult: X2OrderTicketNameResult? = null
 
   override fun onEnterScope(scope: MortarScope) {
     super.onEnterScope(scope)
@@ -459,9 +460,12 @@ class TenderOrderTicketNamePresenter @Inject constructor(
 
     view?.actionBar?.setSecondaryButtonEnabled(canSkip)
     view?.enableNextButton(canContinue)
-    // The pair is compared as a whole, so editing the name also re-applies the current X2 result:
-    // a SUCCESS state runs processNameReceived again and a FAILURE state toasts again.
-    handleX2OrderTicketNameResult(x2OrderTicketNameResult)
+    // The pair is compared as a whole, so the X2 result is applied only when it is a new one;
+    // editing the name alone does not apply the current result again.
+    if (x2OrderTicketNameResult !== lastX2OrderTicketNameResult) {
+      lastX2OrderTicketNameResult = x2OrderTicketNameResult
+      handleX2OrderTicketNameResult(x2OrderTicketNameResult)
+    }
   }
 
   private fun handleX2OrderTicketNameResult(result: X2OrderTicketNameResult) {
