@@ -8,15 +8,17 @@ import shadow.mortar.MortarScope
 
 class TenderOrderTicketNameWorkflowScope(tenderScopeTreeKey: TenderScopeTreeKey) : InTenderScope(tenderScopeTreeKey), MaybePersistent {
 
-  /**
-   * Restoring from a parcel always rebuilds with TenderScope.INSTANCE and reads no data from the
-   * parcel.
-   */
-  @JvmField
-  val CREATOR: ContainerTreeKey.PathCreator<TenderOrderTicketNameWorkflowScope> =
-    ContainerTreeKey.PathCreator.fromParcel {
-      TenderOrderTicketNameWorkflowScope(TenderScope.INSTANCE)
-    }
+  companion object {
+    /**
+     * Restoring from a parcel always rebuilds with TenderScope.INSTANCE and reads no data from the
+     * parcel.
+     */
+    @JvmField
+    val CREATOR: ContainerTreeKey.PathCreator<TenderOrderTicketNameWorkflowScope> =
+      ContainerTreeKey.PathCreator.fromParcel {
+        TenderOrderTicketNameWorkflowScope(TenderScope.INSTANCE)
+      }
+  }
 
   override fun buildScope(parentScope: MortarScope): MortarScope.Builder {
     // The runner registers its services on the builder from InTenderScope, so they live in this
