@@ -67,7 +67,7 @@ public final class TenderScope extends InMainActivityScope
   }
 
   @dagger.Module
-  abstract class RunnerModule {
+  abstract static class RunnerModule {
     /**
      * Any request for TenderScopeRunner inside this scope receives RealTenderScopeRunner.
      */
