@@ -42,7 +42,7 @@ internal open class ContextConfigurationWrapper(
   override fun getAssets(): AssetManager = resources.assets
 
   override fun setTheme(resid: Int) {
-    super.setTheme(resid)
+    theme.applyStyle(resid, true)
   }
 
   override fun getTheme(): Resources.Theme = _theme
