@@ -64,9 +64,11 @@ private fun XmlPullParser.nextTagWithDepth(targetDepth: Int): Boolean {
     if (eventType == XmlPullParser.START_TAG && depth == targetDepth) {
       return true
     }
-  } while (eventType != XmlPullParser.END_TAG || depth >= targetDepth)
-  // If we don't get a START_TAG, we should have hit an END_TAG event before dropping below the
-  // depth we want to check. If we have then we know that we missed all the relevant START_TAG
-  // events and there, semantically, are no appropriate tags as we would expect.
+  } while (eventType != XmlPullParser.END_DOCUMENT &&
+    (eventType != XmlPullParser.END_TAG || depth >= targetDepth))
+  // If we don't get a START_TAG, we should have hit an END_TAG event (or the end of the
+  // document) before dropping below the depth we want to check. If we have then we know that we
+  // missed all the relevant START_TAG events and there, semantically, are no appropriate tags as
+  // we would expect.
   return false
 }
