@@ -129,7 +129,8 @@ public class TaxBreakdown {
 
       if (taxInformation1.inclusionType.compareTo(taxInformation2.inclusionType) == 0) {
         if (taxInformation1.percentage.compareTo(taxInformation2.percentage) == 0) {
-          return taxInformation1.name.compareTo(taxInformation2.name);
+          int nameOrder = taxInformation1.name.compareTo(taxInformation2.name);
+          return nameOrder != 0 ? nameOrder : taxId1.compareTo(taxId2);
         } else {
           // Reverse these so descending rate order.
           return taxInformation2.percentage.compareTo(taxInformation1.percentage);
