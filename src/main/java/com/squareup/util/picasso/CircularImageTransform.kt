@@ -30,7 +30,7 @@ data class CircularImageTransform(private val key: String) : Transformation {
     val ouputBitmap = Bitmap.createBitmap(
       size,
       size,
-      bitmap.config ?: Bitmap.Config.ARGB_8888
+      squaredBitmap.config ?: Bitmap.Config.ARGB_8888
     )
     val canvas = Canvas(ouputBitmap)
     // CLAMP is enough because the circle is drawn only within the square's bounds.
