@@ -7,6 +7,7 @@ import com.squareup.wavpool.swipe.ReaderTypeProvider
 import com.squareup.wavpool.swipe.VolumeControl
 import java.util.concurrent.Executor
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -19,8 +20,8 @@ class AudioBackendWorkflowFactory @Inject constructor(
   private val lifecycleListener: CardreadersLifecycleListener,
   private val audioPlayer: AudioPlayer,
   private val volumeControl: VolumeControl,
-  private val inputSampleRate: Provider<Int>,
-  private val outputSampleRate: Provider<Int>,
+  @Named("inputSampleRate") private val inputSampleRate: Provider<Int>,
+  @Named("outputSampleRate") private val outputSampleRate: Provider<Int>,
   private val audioExecutor: Executor
 ) : BackendFactory {
   override fun create(

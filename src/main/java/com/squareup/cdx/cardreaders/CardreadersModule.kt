@@ -27,6 +27,7 @@ import com.squareup.wavpool.swipe.SwipeBus
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.Executor
+import javax.inject.Named
 import javax.inject.Provider
 import shadow.com.f2prateek.rx.preferences2.Preference
 import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
@@ -95,14 +96,14 @@ abstract class CardreadersModule {
     @Provides
     fun provideAudioTrackFinisher(
       mainThread: MainThread,
-      sampleRateProvider: Provider<Int>
+      @Named("inputSampleRate") sampleRateProvider: Provider<Int>
     ): AudioTrackFinisher = MainThreadAudioTrackFinisher(mainThread, sampleRateProvider)
 
     /** The one player of the audio reader, at the device's output sample rate. */
     @Provides
     @SingleIn(AppScope::class)
     fun provideAudioPlayer(
-      outputSampleRate: Int,
+      @Named("outputSampleRate") outputSampleRate: Int,
       audioTrackFinisher: AudioTrackFinisher
     ): AudioPlayer = SampleRateAudioPlayer(outputSampleRate, audioTrackFinisher)
 

@@ -15,6 +15,7 @@ import com.squareup.thread.executor.MainThread;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 /** What plays to the headset jack reader, and what starts and stops its audio. */
@@ -35,7 +36,7 @@ public abstract class AndroidAudioPlaybackModule {
   /** The one the new cardreaders use. */
   @SingleIn(CardReaderScope.class)
   @Provides static AudioTrackFinisher provideAudioTrackFinisher(MainThread mainThread,
-      Provider<Integer> sampleRate) {
+      @Named("inputSampleRate") Provider<Integer> sampleRate) {
     return CardreadersModule.Companion.provideAudioTrackFinisher(mainThread, sampleRate);
   }
 
@@ -44,7 +45,7 @@ public abstract class AndroidAudioPlaybackModule {
    * audio can't be played.
    */
   @SingleIn(CardReaderScope.class)
-  @Provides static AudioPlayer provideAudioPlayer(int outputSampleRate,
+  @Provides static AudioPlayer provideAudioPlayer(@Named("outputSampleRate") int outputSampleRate,
       Provider<Boolean> canPlayAudio, AudioTrackFinisher audioTrackFinisher,
       MainThread mainThread) {
     AudioPlayer player =

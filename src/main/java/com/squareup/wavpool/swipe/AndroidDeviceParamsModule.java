@@ -2,6 +2,7 @@ package com.squareup.wavpool.swipe;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 
 /** The device's audio parameters for the audio-jack card reader, and the values taken from them. */
 @Module
@@ -11,11 +12,11 @@ public abstract class AndroidDeviceParamsModule {
     return new AndroidDeviceParams();
   }
 
-  @Provides static int provideInputSampleRate(AndroidDeviceParams params) {
+  @Provides @Named("inputSampleRate") static int provideInputSampleRate(AndroidDeviceParams params) {
     return params.getInputSampleRate();
   }
 
-  @Provides static int provideOutputSampleRate(AndroidDeviceParams params) {
+  @Provides @Named("outputSampleRate") static int provideOutputSampleRate(AndroidDeviceParams params) {
     return params.getOutputSampleRate();
   }
 

@@ -13,6 +13,7 @@ import dagger.Provides;
 
 import java.util.concurrent.ExecutorService;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 /** The headset jack reader's legacy comms backend. */
@@ -36,8 +37,9 @@ public abstract class LegacyLcrAudioModule {
 
   /** The card reader pointer comes through a provider: the backend builds it. */
   @SingleIn(CardReaderScope.class)
-  @Provides static AudioBackendLegacy provideAudioBackend(int inputSampleRate,
-      int outputSampleRate, AudioPlayer audioPlayer, ExecutorService lcrExecutor,
+  @Provides static AudioBackendLegacy provideAudioBackend(
+      @Named("inputSampleRate") int inputSampleRate, @Named("outputSampleRate") int outputSampleRate,
+      AudioPlayer audioPlayer, ExecutorService lcrExecutor,
       Provider<CardReaderPointer> cardReaderPointer, EventDataForwarder eventDataForwarder,
       AudioBackendBridge audioBackendBridge, CardReaderBridge cardReaderBridge) {
     return new AudioBackendLegacy(inputSampleRate, outputSampleRate, audioPlayer, lcrExecutor,
