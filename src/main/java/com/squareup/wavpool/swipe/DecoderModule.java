@@ -10,6 +10,7 @@ import com.squareup.squarewave.o1.O1SignalDecoder;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 
 /** The decoders of each family of headset jack readers, and the one that tells them apart. */
 @Module
@@ -24,21 +25,23 @@ public abstract class DecoderModule {
     return new O1SignalDecoder();
   }
 
-  @Provides static SqLinkSignalDecoder provideFastSqLinkSignalDecoder(
+  @Provides @Named("fastSqLink") static SqLinkSignalDecoder provideFastSqLinkSignalDecoder(
       AudioBackendLegacy audioBackend) {
     return new SqLinkSignalDecoder(audioBackend, true);
   }
 
-  @Provides static SignalDecoder provideR4FastSignalDecoder(SqLinkSignalDecoder decoder) {
+  @Provides @Named("r4Fast") static SignalDecoder provideR4FastSignalDecoder(
+      @Named("fastSqLink") SqLinkSignalDecoder decoder) {
     return decoder;
   }
 
-  @Provides static SqLinkSignalDecoder provideSlowSqLinkSignalDecoder(
+  @Provides @Named("slowSqLink") static SqLinkSignalDecoder provideSlowSqLinkSignalDecoder(
       AudioBackendLegacy audioBackend) {
     return new SqLinkSignalDecoder(audioBackend, false);
   }
 
-  @Provides static SignalDecoder provideR4SlowSignalDecoder(SqLinkSignalDecoder decoder) {
+  @Provides @Named("r4Slow") static SignalDecoder provideR4SlowSignalDecoder(
+      @Named("slowSqLink") SqLinkSignalDecoder decoder) {
     return decoder;
   }
 
@@ -49,7 +52,8 @@ public abstract class DecoderModule {
 
   @SingleIn(CardReaderScope.class)
   @Provides static ClassifyingDecoder provideClassifyingDecoder(O1SignalDecoder o1SignalDecoder,
-      SignalDecoder r4FastSignalDecoder, SignalDecoder r4SlowSignalDecoder,
+      @Named("r4Fast") SignalDecoder r4FastSignalDecoder,
+      @Named("r4Slow") SignalDecoder r4SlowSignalDecoder,
       Gen2SignalDecoder gen2SignalDecoder) {
     return new ClassifyingDecoder(o1SignalDecoder, r4FastSignalDecoder, r4SlowSignalDecoder,
         gen2SignalDecoder);
