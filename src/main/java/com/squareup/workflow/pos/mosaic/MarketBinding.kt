@@ -46,7 +46,7 @@ public inline fun <reified RenderingT : MarketScreen> marketBinding(
   ) -> Unit
 ): BasePosViewBuilder.ViewBuilderBinding<RenderingT> =
   BasePosViewBuilder.bindViewBuilder(
-      screenKey(RenderingT::class),
+      RenderingT::class.screenKey(),
       hint.forceMarketDesign()
   ) { screens, context, container, viewEnvironment ->
     val themedContext = ContextThemeWrapper(context, R.style.Theme_Noho)
