@@ -174,6 +174,10 @@ public class OBDII_Bluetooth extends Thread {
                         mmSocket.connect();
                     } catch (Exception ex) {
                         TaxiPlexer.WriteinLogFile("OBD", AVL_Service.get_HHMMSSsss() + "\tConnect Error: " + ex.getMessage() + "\tCause: " + ex.getCause());
+                        if (mmSocket != null) {
+                            try { mmSocket.close(); } catch (IOException ignored) { }
+                            mmSocket = null;
+                        }
                         // Fall back to the hidden channel-based socket factory
                         Method method = mmDevice.getClass().getMethod("createRfcommSocket", int.class);
                         // A failure in connect() here ends up in the IOException handler and
@@ -205,6 +209,10 @@ public class OBDII_Bluetooth extends Thread {
                     }
                 } catch (IOException connectException) {
                     connectException.printStackTrace();
+                    if (mmSocket != null) {
+                        try { mmSocket.close(); } catch (IOException ignored) { }
+                        mmSocket = null;
+                    }
                     countForUnpair++;
                     if (countForUnpair >= 2) {
                         countForUnpair = 0;
@@ -465,14 +473,16 @@ public class OBDII_Bluetooth extends Thread {
                         }
                         else if (response.equalsIgnoreCase("STOPPED")) {
                             // Each STOPPED adds 500 ms to the request interval and to the watchdog
-                            // repost interval, and nothing shown lowers it again. The 7 s watchdog
-                            // limit stays fixed.
-                            commandDelay += 500;
+                            // repost interval while it stays below the 7 s watchdog limit, and
+                            // nothing shown lowers it again. The 7 s watchdog limit stays fixed.
+                            if (commandDelay + 500 < 7000)
+                                commandDelay += 500;
                         }
                         if (!response.equalsIgnoreCase(lastLoggedMsg)) {
                             TaxiPlexer.WriteinLogFile("OBD", AVL_Service.get_HHMMSSsss() + "\t0.00\t0.00\t" + response);
                             lastLoggedMsg = response;
                         }
+                        messageHandler.removeCallbacks(speedCommandRunnable);
                         messageHandler.postDelayed(speedCommandRunnable, commandDelay);
                     }
                 }
