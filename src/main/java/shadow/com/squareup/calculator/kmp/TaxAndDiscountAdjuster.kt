@@ -178,8 +178,9 @@ class TaxAndDiscountAdjuster(
      */
     override fun calculate() {
         // calculated is set only after every phase finishes. If a phase throws, the flag stays
-        // false and the next call runs all phases again.
-        if (calculated) return
+        // false and the next call runs all phases again. Every run holds the lock on this adjuster.
+        synchronizer.sync(this) {
+        if (calculated) return@sync
 
         adjusterStatsBuilder
                 .setItemsCount(items.size)
@@ -234,6 +235,7 @@ class TaxAndDiscountAdjuster(
 
         calculated = true
         adjusterStatsBuilder.setTotalEnd()
+        }
     }
 
     override fun calculateAdjustedItems(): Map<Item, AdjustedItem> {
