@@ -114,6 +114,8 @@ class BigDeci(private val _num: BigDecimal) : Comparable<BigDeci>, Parcelable {
    */
   override fun equals(other: Any?) = other is BigDeci && num == other.num
 
+  override fun hashCode() = num.hashCode()
+
   override fun toString() = num.toString()
 
   /**
