@@ -16,8 +16,8 @@ class BluetoothPortSettings implements PortSettings {
     private static final String ERROR_RESPONSE = "\r\nERROR\r\n";
 
     private StarIOPort port = null;
-    private static String portName;
-    private static String portSettings;
+    private String portName;
+    private String portSettings;
     private int timeoutMillis = 10000;
     private String bluetoothDeviceName = null;
     private String iOSPortName = null;
@@ -220,7 +220,7 @@ class BluetoothPortSettings implements PortSettings {
         iOSPortName = queryIosPortName();
         // This is true only when both the discovery query and the pairing query report enabled.
         autoConnect = queryPermissionsEnabled();
-        // This may become null when the device reports a mode other than 2 or 4.
+        // This may become null when the device reports a mode other than 1, 2 or 4.
         securityType = querySecurityType();
         // The AGPM mode is read here, the same command that sendPairingPermission writes.
         pairingPermission = queryDiagnosticMode();
@@ -622,11 +622,13 @@ class BluetoothPortSettings implements PortSettings {
         port.writePort(sendBytes, 0, sendBytes.length);
         response = readResponse("*AGSM:", 0, timeoutMillis);
 
-        // Mode 1, which sendSecurityType writes for DISABLE, is not mapped and yields null.
+        // Mode 1 is what sendSecurityType writes for DISABLE.
         if (response.startsWith("*AGSM:2")) {
             sercurityType = StarBluetoothManager.StarBluetoothSecurity.PINCODE;
         } else if (response.startsWith("*AGSM:4")) {
             sercurityType = StarBluetoothManager.StarBluetoothSecurity.SSP;
+        } else if (response.startsWith("*AGSM:1")) {
+            sercurityType = StarBluetoothManager.StarBluetoothSecurity.DISABLE;
         }
 
         return sercurityType;
