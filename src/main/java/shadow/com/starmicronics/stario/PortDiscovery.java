@@ -62,15 +62,15 @@ abstract class PortDiscovery {
     }
 
     //サーチ用のスレッドを作成して開始する
-    void startSearch(PortFoundListener listener) {
+    synchronized void startSearch(PortFoundListener listener) {
+        // A second startSearch during a search returns at once and keeps the thread that
+        // awaitThread joins.
+        if (isSearching()) return;  //サーチ中なら何もしない
+        setSearching(true);
         setThread(new Thread() {
             @Override
             public void run() {
                 super.run();
-                // This check runs on the new thread. A second startSearch during a search exits at
-                // once but still replaces the thread that awaitThread joins.
-                if (isSearching()) return;  //サーチ中なら何もしない
-                setSearching(true);
                 // Because the list is cleared here, getPorts() during a search shows only the
                 // ports found so far.
                 clearPorts();  //すべてのポート情報をクリアする
