@@ -9,15 +9,14 @@ public class StarBluetoothManager implements PortSettings {
     // Model-specific implementation that every setting call is delegated to.
     private PortSettings a = null;
     /**
-     * Static, so every instance shares it. getPortName on any manager returns the name given to
-     * the most recently constructed one.
+     * Held per instance. getPortName returns the name given to this manager.
      */
-    private static String d = null;
+    private String d = null;
     /**
-     * Static like the port name. The latest constructed manager's settings are what every instance
-     * reports.
+     * Held per instance like the port name. getPortSettings returns the settings given to this
+     * manager.
      */
-    private static String e = null;
+    private String e = null;
     /**
      * Default timeout of 10000 ms, replaced only when construction succeeds.
      */
@@ -46,16 +45,15 @@ public class StarBluetoothManager implements PortSettings {
         // desktop printers' settings are held here.
         this.a = new BluetoothPortSettings(portName, portSettings, timeoutMiliis, deviceType);
         // Case-sensitive: only names beginning with exactly "BT:" get past here, and only then are
-        // the static fields overwritten.
+        // the fields set.
         if (portName.startsWith("BT:")) {
-            StarBluetoothManager.d = portName;
-            StarBluetoothManager.e = portSettings;
+            this.d = portName;
+            this.e = portSettings;
             this.b = timeoutMiliis;
             this.c = deviceType;
             return;
         }
-        // Reached for any other prefix; the shared static name and settings keep their previous
-        // values.
+        // Reached for any other prefix; the name and settings are left unset.
         throw new StarIOPortException("This fuction is available form the bluetooth interface.");
     }
 
@@ -121,7 +119,7 @@ public class StarBluetoothManager implements PortSettings {
 
     @Override
     public String getPortName() {
-        // Comes from the shared static field, not from this instance.
+        // Comes from this instance's field.
         return d;
     }
 
