@@ -423,7 +423,7 @@ public abstract class StarIOPort {
                                     // With one byte or fewer left there is no next pair to look
                                     // at, so position + 1 is not read.
                                     if (remaining <= 1 || imageData[position] != imageData[position + 1]) {
-                                        if (position < imageData.length && count < d) {
+                                        if (remaining > 0 && position < imageData.length && count < d) {
                                             literal.add(Byte.valueOf(imageData[position]));
                                         }
                                     } else {
