@@ -747,7 +747,7 @@ class StarSettingParser {
                 totalLength = 11;
             } else {
                 if (originalLength >= 14) {
-                    int blocks = data[9];
+                    int blocks = data[9] & 0xFF;
                     int rows = data[10] & 0xFF;
                     rows += ((data[11] & 0xFF) << 8);
                     int rowLen = rows + 7;
