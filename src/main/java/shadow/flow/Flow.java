@@ -113,7 +113,7 @@ public final class Flow {
    * @return false when there is nothing to go back to.
    */
   public boolean goBack() {
-    boolean canGoBack = history.size() > 1 || (traversing && !pending.isEmpty());
+    boolean canGoBack = history.size() > 1 || traversing || !pending.isEmpty();
     if (!canGoBack) return false;
     enqueue(current -> {
       if (current.size() <= 1) return new Traversal(current, current, Direction.REPLACE);
