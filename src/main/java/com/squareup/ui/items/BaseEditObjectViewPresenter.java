@@ -54,10 +54,6 @@ public abstract class BaseEditObjectViewPresenter<V extends View & BaseEditObjec
     }
   }
 
-  @Override protected void onSave(Bundle outState) {
-    super.onSave(outState);
-  }
-
   @Override public void dropView(V view) {
     // clear() disposes the current subscriptions but leaves the composite usable, so onLoad can
     // add new ones.
