@@ -136,7 +136,7 @@ object CountryResources {
     R.string.country_resources_sms_receipt_disclaimer
 }
 
-/** Each country's name (res/values/part02.xml). */
+/** Each country's name (res/values/api_errors_and_addresses.xml). */
 private val COUNTRY_NAME_IDS: Map<CountryCode, Int> = mapOf(
     CountryCode.AD to R.string.country_name_ad,
     CountryCode.AE to R.string.country_name_ae,
