@@ -21,7 +21,7 @@ public class FramePackerTest {
         TunnelSock css = new TunnelSock(16, 4);
         FrameParams p = css.indices;
         byte[] buf = new byte[64];
-        AppContext enc = new AppContext(buf);
+        RangeEncoder enc = new RangeEncoder(buf);
 
         int[][] expected = new int[2][];
         for (int frame = 0; frame < 2; frame++) {

@@ -5,7 +5,7 @@ package audio.codec;
  * Symbols are coded with inverse cumulative distributions (iCDF tables): the probability of
  * symbol s is (icdf[s - 1] - icdf[s]) / 2^ftb, with icdf[-1] taken as 2^ftb.
  */
-final class AppContext {
+final class RangeEncoder {
     private static final int SYM_BITS = 8;
     private static final int SYM_MAX = (1 << SYM_BITS) - 1;
     private static final int CODE_BITS = 32;
@@ -23,7 +23,7 @@ final class AppContext {
     /** Number of 0xFF bytes held back behind rem. */
     private int ext;
 
-    AppContext(byte[] buf) {
+    RangeEncoder(byte[] buf) {
         this.buf = buf;
     }
 
