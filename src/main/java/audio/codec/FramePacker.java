@@ -3,7 +3,7 @@ package audio.codec;
 public final class FramePacker {
 
     // Writes the side information indices of one frame (or of its redundant copy) to the range encoder.
-    public static void packFrame( TunnelSock css, RangeEncoder dst, int subframes, int index, int frameLength )
+    public static void packFrame( SilkEncoderState css, RangeEncoder dst, int subframes, int index, int frameLength )
     {
 		int n;
 		short[] pulses_low = new short[16];

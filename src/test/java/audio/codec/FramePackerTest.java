@@ -18,7 +18,7 @@ public class FramePackerTest {
      */
     @Test
     public void packedIndicesDecodeToTheSameValues() throws Exception {
-        TunnelSock css = new TunnelSock(16, 4);
+        SilkEncoderState css = new SilkEncoderState(16, 4);
         FrameParams p = css.indices;
         byte[] buf = new byte[64];
         RangeEncoder enc = new RangeEncoder(buf);

@@ -4,7 +4,7 @@ package audio.codec;
  * SILK channel encoder state that FramePacker reads and updates: the frame's indices, the
  * redundant copies kept for in-band FEC, and the tables that follow the internal rate.
  */
-final class TunnelSock {
+final class SilkEncoderState {
     /** Indices of the frame being coded. */
     final FrameParams indices = new FrameParams();
     /** Indices of the redundant (FEC) copy of each frame of a packet. */
@@ -22,7 +22,7 @@ final class TunnelSock {
     int prevSignalType;
     int prevLagIndex;
 
-    TunnelSock(int sampleRateKhz, int subframeCount) {
+    SilkEncoderState(int sampleRateKhz, int subframeCount) {
         Dec_rec.check(sampleRateKhz == 8 || sampleRateKhz == 12 || sampleRateKhz == 16);
         Dec_rec.check(subframeCount == 2 || subframeCount == 4);
         this.sampleRateKhz = sampleRateKhz;
