@@ -16,10 +16,10 @@ public final class FramePacker {
 		// 1 give 5; the checks allow 0 to 5.
 		n = 2 * P.signalType + P.quantOffsetType;
 
-		Dec_rec.check(n >= 0 && n < 6);
+		SilkUtil.check(n >= 0 && n < 6);
 		// Values below 2 have their own table only for the main copy; a redundant copy must be 2
 		// or more and is coded as n - 2.
-		Dec_rec.check(index == 0 || n >= 2);
+		SilkUtil.check(index == 0 || n >= 2);
 		if (index == 0 && n < 2) {
 			dst.encodeIcdf(n, CodecTables.lowTypeOffsetTable, 8);
 		} else {
@@ -29,16 +29,16 @@ public final class FramePacker {
 		// With frameLength 2 the first gain uses the delta table like later subframes; otherwise
 		// it is split into high and low three bits, e.g. 45 gives 5 and 5.
 		if (frameLength == 2) {
-			Dec_rec.check(P.gainIndices[0]>=0 && P.gainIndices[0]<41);
+			SilkUtil.check(P.gainIndices[0]>=0 && P.gainIndices[0]<41);
 			dst.encodeIcdf(P.gainIndices[0], CodecTables.deltaGainTable, 8);
 		}
 		else {
-			Dec_rec.check(P.gainIndices[0]>=0 && P.gainIndices[0]<64);
+			SilkUtil.check(P.gainIndices[0]>=0 && P.gainIndices[0]<64);
 			dst.encodeIcdf(P.gainIndices[0] >> 3, CodecTables.gainMsbTables[P.signalType], 8);
 			dst.encodeIcdf(P.gainIndices[0] & 7, CodecTables.gainLsbTable, 8);
 		}
 		for (n = 1; n < css.subframeCount; n++) {
-			Dec_rec.check(P.gainIndices[n]>=0 && P.gainIndices[n]<41);
+			SilkUtil.check(P.gainIndices[n]>=0 && P.gainIndices[n]<41);
 			dst.encodeIcdf(P.gainIndices[n], CodecTables.deltaGainTable, 8);
 		}
 
@@ -47,7 +47,7 @@ public final class FramePacker {
 
 		BandQuant.unpack(pulses_low, pulses_high, css.nlsfCodebook, P.nlsfIndices[0]);
 
-		Dec_rec.check(css.nlsfCodebook.order==css.lpcOrder);
+		SilkUtil.check(css.nlsfCodebook.order==css.lpcOrder);
 		for (n = 0; n < css.nlsfCodebook.order; n++) {
 			// Residuals outside -3..3 are escaped with symbol 8 or 0, then the excess over 4, e.g.
 			// 6 gives 8 then 2, -5 gives 0 then 1, and 1 gives 5.
@@ -65,7 +65,7 @@ public final class FramePacker {
 		}
 
 		if (css.subframeCount == 4) {
-			Dec_rec.check(P.nlsfInterpCoef>=0 && P.nlsfInterpCoef<5);
+			SilkUtil.check(P.nlsfInterpCoef>=0 && P.nlsfInterpCoef<5);
 			dst.encodeIcdf(P.nlsfInterpCoef, CodecTables.nlsfInterpTable, 8);
 		}
 
@@ -84,7 +84,7 @@ public final class FramePacker {
 				} else {
 					n = 0;
 				}
-				Dec_rec.check(n>=0 && n<21);
+				SilkUtil.check(n>=0 && n<21);
 				dst.encodeIcdf(n, CodecTables.pitchDeltaTable, 8);
 			}
 	
@@ -92,9 +92,9 @@ public final class FramePacker {
 				int pitchR,pitchL;
 				// Splits the lag by half the rate in kHz, e.g. 16 kHz and lag 100 give 12 and 4.
 				pitchR = P.lagIndex / (css.sampleRateKhz >> 1);
-				pitchL = P.lagIndex - Dec_rec.multiply(pitchR, css.sampleRateKhz >> 1);
-				Dec_rec.check(pitchL<css.sampleRateKhz / 2);
-				Dec_rec.check(pitchR<32);
+				pitchL = P.lagIndex - SilkUtil.multiply(pitchR, css.sampleRateKhz >> 1);
+				SilkUtil.check(pitchL<css.sampleRateKhz / 2);
+				SilkUtil.check(pitchR<32);
 				dst.encodeIcdf(pitchR, CodecTables.pitchLagTable, 8);
 				dst.encodeIcdf(pitchL, css.pitchLagLowBitsTable,8);
 			}
@@ -102,31 +102,31 @@ public final class FramePacker {
 			// taken against this lag.
 			css.prevLagIndex = P.lagIndex;
 
-			Dec_rec.check(P.contourIndex>=0);
-			Dec_rec.check(P.contourIndex < 34
+			SilkUtil.check(P.contourIndex>=0);
+			SilkUtil.check(P.contourIndex < 34
 				&& css.sampleRateKhz > 8 && css.subframeCount == 4 || P.contourIndex < 11 && css.sampleRateKhz == 8 && css.subframeCount == 4 ||
 				P.contourIndex < 12 && css.sampleRateKhz > 8 && css.subframeCount == 2 || P.contourIndex < 3 && css.sampleRateKhz == 8 && css.subframeCount == 2);
 			dst.encodeIcdf(P.contourIndex, css.pitchContourTable, 8);
 
 			
-			Dec_rec.check(P.perIndex>=0 && P.perIndex<3);
+			SilkUtil.check(P.perIndex>=0 && P.perIndex<3);
 			dst.encodeIcdf(P.perIndex, CodecTables.ltpPerIndexTable, 8);
 			for (n = 0; n < css.subframeCount; n++) {
-				Dec_rec.check(P.ltpIndex[n]>=0 && P.ltpIndex[n]<8<<P.perIndex);
+				SilkUtil.check(P.ltpIndex[n]>=0 && P.ltpIndex[n]<8<<P.perIndex);
 				dst.encodeIcdf(P.ltpIndex[n], CodecTables.ltpGainTables[P.perIndex], 8);
 			}
 
 			// The scale index is written only when frameLength is 0; otherwise it must be 0.
 			if (frameLength == 0) {
-				Dec_rec.check(P.ltpScaleIndex>=0 && P.ltpScaleIndex<3);
+				SilkUtil.check(P.ltpScaleIndex>=0 && P.ltpScaleIndex<3);
 				dst.encodeIcdf(P.ltpScaleIndex, CodecTables.ltpScaleTable, 8);
 			}
-			Dec_rec.check(frameLength == 0 || P.ltpScaleIndex == 0);
+			SilkUtil.check(frameLength == 0 || P.ltpScaleIndex == 0);
 		}
 
 		css.prevSignalType = P.signalType;
 
-		Dec_rec.check(P.seed>=0 && P.seed<4);
+		SilkUtil.check(P.seed>=0 && P.seed<4);
         dst.encodeIcdf(P.seed, CodecTables.uniform4Table, 8);
 
 	}	

@@ -23,8 +23,8 @@ final class SilkEncoderState {
     int prevLagIndex;
 
     SilkEncoderState(int sampleRateKhz, int subframeCount) {
-        Dec_rec.check(sampleRateKhz == 8 || sampleRateKhz == 12 || sampleRateKhz == 16);
-        Dec_rec.check(subframeCount == 2 || subframeCount == 4);
+        SilkUtil.check(sampleRateKhz == 8 || sampleRateKhz == 12 || sampleRateKhz == 16);
+        SilkUtil.check(subframeCount == 2 || subframeCount == 4);
         this.sampleRateKhz = sampleRateKhz;
         this.subframeCount = subframeCount;
         if (sampleRateKhz == 16) {

@@ -3,9 +3,9 @@ package audio.codec;
 /**
  * Checks and fixed-point arithmetic shared by the SILK coding steps.
  */
-final class Dec_rec {
+final class SilkUtil {
 
-    private Dec_rec() {
+    private SilkUtil() {
     }
 
     /** Rejects an index that the bit stream cannot carry. */
