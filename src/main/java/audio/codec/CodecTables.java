@@ -143,7 +143,7 @@ final class CodecTables {
         final int order;
         /** First-stage index distributions (2 * vectorCount entries). */
         final short[] firstStageTable;
-        /** Residual distributions, 9 entries each; BandQuant.unpack gives the offset for each coefficient. */
+        /** Residual distributions, 9 entries each; NlsfUnpacker.unpack gives the offset for each coefficient. */
         final short[] residualTable;
         /** Per first-stage vector, one byte per coefficient pair selecting residual table and predictor. */
         final short[] selectTable;

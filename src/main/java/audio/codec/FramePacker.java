@@ -45,7 +45,7 @@ public final class FramePacker {
 
 		dst.encodeIcdfOffset(P.nlsfIndices[0], css.nlsfCodebook.firstStageTable, (P.signalType >> 1) * css.nlsfCodebook.vectorCount);
 
-		BandQuant.unpack(pulses_low, pulses_high, css.nlsfCodebook, P.nlsfIndices[0]);
+		NlsfUnpacker.unpack(pulses_low, pulses_high, css.nlsfCodebook, P.nlsfIndices[0]);
 
 		SilkUtil.check(css.nlsfCodebook.order==css.lpcOrder);
 		for (n = 0; n < css.nlsfCodebook.order; n++) {

@@ -3,12 +3,12 @@ package audio.codec;
 /**
  * NLSF codebook data of one first-stage vector.
  */
-final class BandQuant {
+final class NlsfUnpacker {
 
     /** Residual indices run from -4 to 4, so each residual distribution has 9 entries. */
     private static final int RESIDUAL_LEVELS = 2 * 4 + 1;
 
-    private BandQuant() {
+    private NlsfUnpacker() {
     }
 
     /**
