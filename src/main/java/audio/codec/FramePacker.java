@@ -6,8 +6,8 @@ public final class FramePacker {
     public static void packFrame( SilkEncoderState css, RangeEncoder dst, int subframes, int index, int frameLength )
     {
 		int n;
-		short[] pulses_low = new short[16];
-		short[] pulses_high = new short[16];
+		short[] ecIx = new short[16];
+		short[] predQ8 = new short[16];
 		// A nonzero index selects the redundant copy stored for the given subframes slot; zero
 		// selects the main indices.
 		FrameParams P = (index != 0) ? css.redundantIndices[subframes] : css.indices;
@@ -45,22 +45,22 @@ public final class FramePacker {
 
 		dst.encodeIcdfOffset(P.nlsfIndices[0], css.nlsfCodebook.firstStageTable, (P.signalType >> 1) * css.nlsfCodebook.vectorCount);
 
-		NlsfUnpacker.unpack(pulses_low, pulses_high, css.nlsfCodebook, P.nlsfIndices[0]);
+		NlsfUnpacker.unpack(ecIx, predQ8, css.nlsfCodebook, P.nlsfIndices[0]);
 
 		SilkUtil.check(css.nlsfCodebook.order==css.lpcOrder);
 		for (n = 0; n < css.nlsfCodebook.order; n++) {
 			// Residuals outside -3..3 are escaped with symbol 8 or 0, then the excess over 4, e.g.
 			// 6 gives 8 then 2, -5 gives 0 then 1, and 1 gives 5.
 			if (P.nlsfIndices[n + 1] >= 4) {
-				dst.encodeIcdfOffset(8, css.nlsfCodebook.residualTable, pulses_low[n]);
+				dst.encodeIcdfOffset(8, css.nlsfCodebook.residualTable, ecIx[n]);
 				dst.encodeIcdf(P.nlsfIndices[n + 1] - 4, CodecTables.nlsfExtTable, 8);
 			}
 			else if (P.nlsfIndices[n + 1] <= -4) {
-				dst.encodeIcdfOffset(0, css.nlsfCodebook.residualTable, pulses_low[n]);
+				dst.encodeIcdfOffset(0, css.nlsfCodebook.residualTable, ecIx[n]);
 				dst.encodeIcdf(-P.nlsfIndices[n + 1] - 4, CodecTables.nlsfExtTable, 8);
 			}
 			else {
-				dst.encodeIcdfOffset((P.nlsfIndices[n + 1] + 4), css.nlsfCodebook.residualTable, pulses_low[n]);
+				dst.encodeIcdfOffset((P.nlsfIndices[n + 1] + 4), css.nlsfCodebook.residualTable, ecIx[n]);
 			}
 		}
 
