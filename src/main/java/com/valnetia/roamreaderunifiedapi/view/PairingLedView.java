@@ -128,7 +128,7 @@ public class PairingLedView extends LinearLayout {
      * Returns at once, so a following pause is timed from posting, not from when the LEDs change.
      */
     private void playSequence(LedSequence sequence) {
-        wrapper.post(new ComposeNodeFactory(this, sequence));
+        wrapper.post(new LedSequenceRunner(this, sequence));
     }
 
     private void setBlueLedOn(boolean on) {

@@ -5,12 +5,12 @@ import com.valnetia.roamreaderunifiedapi.data.LedSequence;
 /**
  * Sets each of the view's four LEDs as the sequence says; posted to the view's thread.
  */
-class ComposeNodeFactory implements Runnable {
+class LedSequenceRunner implements Runnable {
 
     private final PairingLedView view;
     private final LedSequence sequence;
 
-    ComposeNodeFactory(PairingLedView view, LedSequence sequence) {
+    LedSequenceRunner(PairingLedView view, LedSequence sequence) {
         this.view = view;
         this.sequence = sequence;
     }
