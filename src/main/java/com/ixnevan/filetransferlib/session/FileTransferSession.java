@@ -1,7 +1,7 @@
 package com.ixnevan.filetransferlib.session;
 
 import com.ixnevan.corelib.logging.Logging;
-import com.ixnevan.filetransferlib.filetransfer.ArrangementSpacingFactory;
+import com.ixnevan.filetransferlib.filetransfer.TransferProgress;
 import com.ixnevan.filetransferlib.filetransfer.FileEntry;
 import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.filetransferlib.filetransfer.FileTransferStrings;
@@ -52,7 +52,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     // ======================================
     public interface TransferCallback
     {
-        boolean onStatusChanged(DirectoryListener.ResultStatus resultStatus, TraceProgressCheck refCommand, ArrangementSpacingFactory transferMetadata);
+        boolean onStatusChanged(DirectoryListener.ResultStatus resultStatus, TraceProgressCheck refCommand, TransferProgress transferMetadata);
         void onMessage(String message);
     }
 
@@ -79,7 +79,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     private TraceProgressCheck.TransferMode direction;
     private TransferCallback downloadCallback;
     private TransferCallback uploadCallback;
-    private ArrangementSpacingFactory transferMetadata;
+    private TransferProgress transferMetadata;
     private Map<Integer, DirectoryListener> callbacks = new java.util.HashMap<>();
 
     // used in file upload mode only
@@ -268,7 +268,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
         if (cmd.getSubCommandId() == TraceProgressCheck.ReplyBeginFileTransfer.getId()) {
             Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyBeginFileTransfer");
             EventHub.getInstance().triggerEvent(EventHub.EventKind.EVENT_FILETRANSFER_DOWNLOAD_STARTED);
-            transferMetadata = new ArrangementSpacingFactory();
+            transferMetadata = new TransferProgress();
             downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyBeginFileTransfer, transferMetadata);
             return true;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ixnevan.filetransferlib.filetransfer.ArrangementSpacingFactory;
+import com.ixnevan.filetransferlib.filetransfer.TransferProgress;
 import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
 import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
@@ -140,7 +140,7 @@ public class FileTransferSessionTest {
         long[] progress = {-1};
         session.startDownload("C:\\", "x", new FileTransferSession.TransferCallback() {
             @Override
-            public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, ArrangementSpacingFactory p) {
+            public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, TransferProgress p) {
                 progress[0] = p.getFileProgress();
                 return true;
             }
@@ -234,7 +234,7 @@ public class FileTransferSessionTest {
         }
 
         @Override
-        public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, ArrangementSpacingFactory progress) {
+        public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, TransferProgress progress) {
             steps.add(step);
             try {
                 if (step == TraceProgressCheck.ReplyNewDirectory)
