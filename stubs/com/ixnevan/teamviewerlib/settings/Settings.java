@@ -18,11 +18,11 @@ public class Settings {
         return INSTANCE;
     }
 
-    public void set(ArrangementSpacingFactory key, String value) {
+    public void set(Setting key, String value) {
         values.put(key.getKey(), value);
     }
 
-    public String get(ArrangementSpacingFactory key) {
+    public String get(Setting key) {
         return values.get(key.getKey());
     }
 

@@ -4,7 +4,7 @@ package com.ixnevan.teamviewerlib.settings;
  * Each constant carries the stored setting name, which differs from the constant name, e.g.
  * P_REGISTERED_CLIENT_ID is stored as "ClientID".
  */
-public enum SettingKey implements ArrangementSpacingFactory {
+public enum SettingKey implements Setting {
     P_CLIENT_IC("ClientIC"),
     P_REGISTERED_CLIENT_ID("ClientID"),
     P_CUSTOM_SERVER("Gatewayname"),

@@ -2,6 +2,6 @@
 package com.ixnevan.teamviewerlib.settings;
 
 /** A setting: the name it is stored under. */
-public interface ArrangementSpacingFactory {
+public interface Setting {
     String getKey();
 }
