@@ -4,7 +4,7 @@ package com.ixnevan.teamviewerlib.bcommands;
 import com.ixnevan.teamviewerlib.bcommands.parameter.BoolParam;
 import com.ixnevan.teamviewerlib.bcommands.parameter.ByteArrayParam;
 import com.ixnevan.teamviewerlib.bcommands.parameter.ByteParam;
-import com.ixnevan.teamviewerlib.bcommands.parameter.ComposeDensityReader;
+import com.ixnevan.teamviewerlib.bcommands.parameter.IntParam;
 import com.ixnevan.teamviewerlib.bcommands.parameter.LongParam;
 import com.ixnevan.teamviewerlib.bcommands.parameter.StringParam;
 import com.ixnevan.teamviewerlib.swig.tvhelper.ParticipantIdentifier;
@@ -85,8 +85,8 @@ public class MaterializedNodeHelper {
         return raw == null ? 0 : raw.length;
     }
 
-    public ComposeDensityReader getIntParam(Enum<?> key) {
-        return new ComposeDensityReader(read(key, 4).getInt(), size(key));
+    public IntParam getIntParam(Enum<?> key) {
+        return new IntParam(read(key, 4).getInt(), size(key));
     }
 
     public LongParam getLongParam(Enum<?> key) {

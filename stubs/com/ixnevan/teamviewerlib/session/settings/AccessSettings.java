@@ -2,7 +2,7 @@
 package com.ixnevan.teamviewerlib.session.settings;
 
 import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
-import com.ixnevan.teamviewerlib.bcommands.parameter.ComposeDensityReader;
+import com.ixnevan.teamviewerlib.bcommands.parameter.IntParam;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class AccessSettings {
 
     public synchronized void update(MaterializedNodeHelper cmd) {
         for (AccessSettingKey key : AccessSettingKey.values()) {
-            ComposeDensityReader param = cmd.getIntParam(key);
+            IntParam param = cmd.getIntParam(key);
             if (param.size > 0 && param.value >= 0 && param.value < AccessValue.values().length)
                 values.put(key, AccessValue.values()[param.value]);
         }

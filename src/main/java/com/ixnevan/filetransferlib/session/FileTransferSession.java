@@ -10,7 +10,7 @@ import com.ixnevan.teamviewerlib.bcommands.ComposeContentInvoker;
 import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
 import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
-import com.ixnevan.teamviewerlib.bcommands.parameter.ComposeDensityReader;
+import com.ixnevan.teamviewerlib.bcommands.parameter.IntParam;
 import com.ixnevan.teamviewerlib.bcommands.parameter.LongParam;
 import com.ixnevan.teamviewerlib.event.EventHub;
 import com.ixnevan.teamviewerlib.gui.MessageDisplay;
@@ -246,7 +246,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     */
     private void handleEcho(com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper cmd) {
 
-        ComposeDensityReader param = cmd.getIntParam(CommandId.EchoKey.PacketNr);
+        IntParam param = cmd.getIntParam(CommandId.EchoKey.PacketNr);
         if (param.size > 0) {
             com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper echo = new com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper(
                 CommandId.TVCmdEcho, MeetingSession.defaultParticipant);

@@ -2,11 +2,11 @@
 package com.ixnevan.teamviewerlib.bcommands.parameter;
 
 /** A parameter read from a command: its value and its size in bytes (0 when absent). */
-public class ComposeDensityReader {
+public class IntParam {
     public final int value;
     public final int size;
 
-    public ComposeDensityReader(int value, int size) {
+    public IntParam(int value, int size) {
         this.value = value;
         this.size = size;
     }
