@@ -3,7 +3,7 @@ package com.ixnevan.teamviewerlib.session;
 
 import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
 import com.ixnevan.teamviewerlib.network.ConnectionState;
-import com.ixnevan.teamviewerlib.rsmodules.BoxMeasurePolicies;
+import com.ixnevan.teamviewerlib.rsmodules.CloseReason;
 import com.ixnevan.teamviewerlib.session.settings.AccessSettings;
 import com.ixnevan.teamviewerlib.settings.Settings;
 import com.ixnevan.teamviewerlib.swig.tvhelper.ParticipantIdentifier;
@@ -23,7 +23,7 @@ public abstract class SessionBase {
     private final ParticipantManager participantManager;
     private final boolean incoming;
     private boolean started;
-    private BoxMeasurePolicies closeReason = BoxMeasurePolicies.Unknown;
+    private CloseReason closeReason = CloseReason.Unknown;
 
     /** A null handle or own participant is made here: a new session id, this device's id. */
     protected SessionBase(SessionHandle handle, ParticipantIdentifier ownParticipant, boolean incoming) {
@@ -51,11 +51,11 @@ public abstract class SessionBase {
         return outgoing;
     }
 
-    public void setCloseReason(BoxMeasurePolicies reason) {
+    public void setCloseReason(CloseReason reason) {
         closeReason = reason;
     }
 
-    public BoxMeasurePolicies getCloseReason() {
+    public CloseReason getCloseReason() {
         return closeReason;
     }
 

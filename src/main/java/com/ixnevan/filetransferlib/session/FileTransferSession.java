@@ -25,7 +25,7 @@ import com.ixnevan.teamviewerlib.helper.UiThread;
 import com.ixnevan.teamviewerlib.manager.ManagerRegistry;
 import com.ixnevan.teamviewerlib.meeting.MeetingSession;
 import com.ixnevan.teamviewerlib.network.ConnectionState;
-import com.ixnevan.teamviewerlib.rsmodules.BoxMeasurePolicies;
+import com.ixnevan.teamviewerlib.rsmodules.CloseReason;
 import com.ixnevan.teamviewerlib.session.SessionBase;
 import com.ixnevan.teamviewerlib.session.SessionEvent;
 import com.ixnevan.teamviewerlib.session.properties.SessionProperties;
@@ -124,7 +124,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     public void onSessionStart()
     {
         super.onSessionStart();
-        setCloseReason(BoxMeasurePolicies.ByUser);
+        setCloseReason(CloseReason.ByUser);
     }
 
     @Override

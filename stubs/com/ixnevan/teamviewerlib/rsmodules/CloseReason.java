@@ -2,7 +2,7 @@
 package com.ixnevan.teamviewerlib.rsmodules;
 
 /** Why a session was closed. */
-public enum BoxMeasurePolicies {
+public enum CloseReason {
     Unknown,
     ByUser,
     ByPartner
