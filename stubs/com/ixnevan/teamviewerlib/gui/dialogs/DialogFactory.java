@@ -3,12 +3,12 @@ package com.ixnevan.teamviewerlib.gui.dialogs;
 
 public final class DialogFactory {
 
-    private static final MarketThemeAccessor BUILDER = new MarketThemeAccessor();
+    private static final DialogBuilder BUILDER = new DialogBuilder();
 
     private DialogFactory() {
     }
 
-    public static MarketThemeAccessor getBuilder() {
+    public static DialogBuilder getBuilder() {
         return BUILDER;
     }
 }

@@ -17,7 +17,7 @@ import com.ixnevan.teamviewerlib.gui.MessageDisplay;
 import com.ixnevan.teamviewerlib.gui.dialogs.DialogAction;
 import com.ixnevan.teamviewerlib.gui.dialogs.DialogFactory;
 import com.ixnevan.teamviewerlib.gui.dialogs.DialogRequest;
-import com.ixnevan.teamviewerlib.gui.dialogs.MarketThemeAccessor;
+import com.ixnevan.teamviewerlib.gui.dialogs.DialogBuilder;
 import com.ixnevan.teamviewerlib.gui.dialogs.ModalDialog;
 import com.ixnevan.teamviewerlib.helper.ChecksumHelper;
 import com.ixnevan.teamviewerlib.helper.StringHelper;
@@ -1196,7 +1196,7 @@ public class FileTransferSession extends SessionBase implements ComposeContentIn
     }
 
     private int showFileExistsDialog(boolean allowResume) {
-        MarketThemeAccessor builder = DialogFactory.getBuilder();
+        DialogBuilder builder = DialogFactory.getBuilder();
 
         fileExistsDialog = builder.createDialog();
         fileExistsDialog.setCancelable(false);

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Makes dialogs and keeps the button callbacks registered for them. */
-public class MarketThemeAccessor {
+public class DialogBuilder {
 
     public static final class Registration {
         public final Object target;
