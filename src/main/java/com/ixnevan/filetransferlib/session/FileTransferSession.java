@@ -6,7 +6,7 @@ import com.ixnevan.filetransferlib.filetransfer.FileEntry;
 import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.filetransferlib.filetransfer.FileTransferStrings;
 import com.ixnevan.sdk.screensharing.R;
-import com.ixnevan.teamviewerlib.bcommands.ComposeContentInvoker;
+import com.ixnevan.teamviewerlib.bcommands.CommandProcessor;
 import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
 import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class FileTransferSession extends SessionBase implements ComposeContentInvoker {
+public class FileTransferSession extends SessionBase implements CommandProcessor {
     // ======================================
     // CLASSES / INTERFACES - FILETRANSFER
     // ======================================

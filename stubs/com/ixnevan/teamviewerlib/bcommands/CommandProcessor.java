@@ -2,6 +2,6 @@
 package com.ixnevan.teamviewerlib.bcommands;
 
 /** Takes the commands that arrive for a session. */
-public interface ComposeContentInvoker {
+public interface CommandProcessor {
     void processCommand2(MaterializedNodeHelper cmd);
 }
