@@ -3,5 +3,5 @@ package com.ixnevan.teamviewerlib.bcommands;
 
 /** Takes the commands that arrive for a session. */
 public interface CommandProcessor {
-    void processCommand2(MaterializedNodeHelper cmd);
+    void processCommand2(TVCommand cmd);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the remote-session host framework (com.ixnevan.teamviewerlib, a remote-control product that is not rebuilt): only what FileTransferSession uses.
 package com.ixnevan.teamviewerlib.session;
 
-import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
+import com.ixnevan.teamviewerlib.bcommands.TVCommand;
 import com.ixnevan.teamviewerlib.network.ConnectionState;
 import com.ixnevan.teamviewerlib.rsmodules.CloseReason;
 import com.ixnevan.teamviewerlib.session.settings.AccessSettings;
@@ -19,7 +19,7 @@ public abstract class SessionBase {
 
     public final SessionHandle sessionHandle;
     protected final AccessSettings accessSettings = new AccessSettings();
-    private final BlockingQueue<MaterializedNodeHelper> outgoing = new LinkedBlockingQueue<>();
+    private final BlockingQueue<TVCommand> outgoing = new LinkedBlockingQueue<>();
     private final ParticipantManager participantManager;
     private final boolean incoming;
     private boolean started;
@@ -43,11 +43,11 @@ public abstract class SessionBase {
 
     public abstract void sendInfo();
 
-    public void sendCommand(MaterializedNodeHelper cmd, boolean highPriority) {
+    public void sendCommand(TVCommand cmd, boolean highPriority) {
         outgoing.add(cmd);
     }
 
-    public BlockingQueue<MaterializedNodeHelper> getOutgoingCommands() {
+    public BlockingQueue<TVCommand> getOutgoingCommands() {
         return outgoing;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the remote-session host framework (com.ixnevan.teamviewerlib, a remote-control product that is not rebuilt): only what FileTransferSession uses.
 package com.ixnevan.teamviewerlib.session.settings;
 
-import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
+import com.ixnevan.teamviewerlib.bcommands.TVCommand;
 import com.ixnevan.teamviewerlib.bcommands.parameter.IntParam;
 
 import java.util.EnumMap;
@@ -25,7 +25,7 @@ public class AccessSettings {
 
     private final Map<AccessSettingKey, AccessValue> values = new EnumMap<>(AccessSettingKey.class);
 
-    public synchronized void update(MaterializedNodeHelper cmd) {
+    public synchronized void update(TVCommand cmd) {
         for (AccessSettingKey key : AccessSettingKey.values()) {
             IntParam param = cmd.getIntParam(key);
             if (param.size > 0 && param.value >= 0 && param.value < AccessValue.values().length)

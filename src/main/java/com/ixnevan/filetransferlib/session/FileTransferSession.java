@@ -8,7 +8,7 @@ import com.ixnevan.filetransferlib.filetransfer.FileTransferStrings;
 import com.ixnevan.sdk.screensharing.R;
 import com.ixnevan.teamviewerlib.bcommands.CommandProcessor;
 import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
-import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
+import com.ixnevan.teamviewerlib.bcommands.TVCommand;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
 import com.ixnevan.teamviewerlib.bcommands.parameter.IntParam;
 import com.ixnevan.teamviewerlib.bcommands.parameter.LongParam;
@@ -114,7 +114,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     private void requestSession() {
         if (!sessionRequested) {
             sessionRequested = true;
-            MaterializedNodeHelper requestSessionCmd = new MaterializedNodeHelper(TraceProgressCheck.RequestSession, MeetingSession.defaultParticipant);
+            TVCommand requestSessionCmd = new TVCommand(TraceProgressCheck.RequestSession, MeetingSession.defaultParticipant);
             requestSessionCmd.addParam(TraceProgressCheck.ParamKey.sDir, "");
             sendCommand(requestSessionCmd, false);
         }
@@ -128,7 +128,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     @Override
-    public final synchronized void processCommand2(MaterializedNodeHelper cmd) {
+    public final synchronized void processCommand2(TVCommand cmd) {
 
         if (cmd.getCommandType() == CommandId.TVCmdInfo) {
             // Get MajorVersion out of VersionString
@@ -244,11 +244,11 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     *
     * @param cmd request command to handle
     */
-    private void handleEcho(com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper cmd) {
+    private void handleEcho(com.ixnevan.teamviewerlib.bcommands.TVCommand cmd) {
 
         IntParam param = cmd.getIntParam(CommandId.EchoKey.PacketNr);
         if (param.size > 0) {
-            com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper echo = new com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper(
+            com.ixnevan.teamviewerlib.bcommands.TVCommand echo = new com.ixnevan.teamviewerlib.bcommands.TVCommand(
                 CommandId.TVCmdEcho, MeetingSession.defaultParticipant);
             echo.addParam(CommandId.EchoKey.PacketNr, param.value);
             sendCommand(echo, false);
@@ -259,7 +259,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
      * Download Commands Handler
      **************************************************/
 
-    private boolean processDownloadCommand(MaterializedNodeHelper cmd) {
+    private boolean processDownloadCommand(TVCommand cmd) {
 
         if (direction != TraceProgressCheck.TransferMode.Download) {
             return false;
@@ -284,7 +284,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             transferMetadata.setProcessedSize(0L);
 
             if (!downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyFileRecursionStatus, transferMetadata)) {
-                MaterializedNodeHelper replyErrorCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
+                TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
                 replyErrorCmd.addParam(TraceProgressCheck.ParamKey.ErrorID, (int) TraceProgressCheck.ErrorCode.FileSystemError.getCode());
                 sendCommand(replyErrorCmd, false);
             }
@@ -302,11 +302,11 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             //send to ui for directory creation
             if (hasParentReference(sDir) || !downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyNewDirectory, transferMetadata)) {
                 // error while creating the directory
-                MaterializedNodeHelper replyErrorCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
+                TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
                 replyErrorCmd.addParam(TraceProgressCheck.ParamKey.ErrorID, (int) TraceProgressCheck.ErrorCode.CreateDirFailed.getCode());
                 sendCommand(replyErrorCmd, false);
 
-                MaterializedNodeHelper abortCmd = new MaterializedNodeHelper(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
+                TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
                 abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, true);
                 sendCommand(abortCmd, false);
             }
@@ -338,7 +338,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                     && downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyNewFile, transferMetadata)) {
                 // if writefile was ok - prepare command and send
 
-                MaterializedNodeHelper replyNewFileCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyNewFile, MeetingSession.defaultParticipant);
+                TVCommand replyNewFileCmd = new TVCommand(TraceProgressCheck.ReplyNewFile, MeetingSession.defaultParticipant);
                 replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.ui64Start, transferMetadata.getFileProgress());
 
                 if (transferMetadata.getFileProgress() > 0) {
@@ -362,7 +362,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 // if writing the file failed : send an abort command with no skip all
                 transferMetadata.setProcessedSize(transferMetadata.getFileSize() + transferMetadata.getProcessedSizeAtFileStart());
 
-                MaterializedNodeHelper abortCmd = new MaterializedNodeHelper(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
+                TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
                 abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, false);
                 sendCommand(abortCmd, false);
             }
@@ -404,18 +404,18 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                     && downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyFilePackage, transferMetadata)) {
                 // if writefile was ok - prepare command and send
 
-                MaterializedNodeHelper replyReceivedFilePackageCmd = new MaterializedNodeHelper(TraceProgressCheck.ReceivedFilePackage, MeetingSession.defaultParticipant);
+                TVCommand replyReceivedFilePackageCmd = new TVCommand(TraceProgressCheck.ReceivedFilePackage, MeetingSession.defaultParticipant);
                 replyReceivedFilePackageCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, (long) iItemID);
                 sendCommand(replyReceivedFilePackageCmd, false);
             } else {
-                MaterializedNodeHelper replyErrorCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
+                TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
                 replyErrorCmd.addParam(TraceProgressCheck.ParamKey.ErrorID, (int) TraceProgressCheck.ErrorCode.FileSystemError.getCode());
                 sendCommand(replyErrorCmd, false);
 
                 Logging.error("SessionFiletransfer", "processDownloadFileTransferCommands(): writing file failed!");
 
                 // terminate transfer
-                MaterializedNodeHelper abortCmd = new MaterializedNodeHelper(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
+                TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
                 abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, true);
                 sendCommand(abortCmd, false);
             }
@@ -464,7 +464,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
      * Upload Commands Handler
      **************************************************/
 
-    private boolean processUploadCommand(MaterializedNodeHelper cmd) {
+    private boolean processUploadCommand(TVCommand cmd) {
 
         if (direction != TraceProgressCheck.TransferMode.Upload) {
             return false;
@@ -475,7 +475,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             uploadItemIndex = 0;
 
             Logging.info("SessionFiletransfer", "processUploadFileTransferCommands(): requestFiles");
-            sendCommand(new MaterializedNodeHelper(TraceProgressCheck.ReplyBeginFileTransfer, MeetingSession.defaultParticipant), false);
+            sendCommand(new TVCommand(TraceProgressCheck.ReplyBeginFileTransfer, MeetingSession.defaultParticipant), false);
 
             // Handle first file
             uploadNextFile2();
@@ -646,7 +646,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                     buffer = b2;
                 }
 
-                MaterializedNodeHelper replyFilePackageCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyFilePackage, MeetingSession.defaultParticipant);
+                TVCommand replyFilePackageCmd = new TVCommand(TraceProgressCheck.ReplyFilePackage, MeetingSession.defaultParticipant);
 
                 replyFilePackageCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
                 replyFilePackageCmd.addParam(TraceProgressCheck.ParamKey.pFileData, buffer);
@@ -677,7 +677,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     private void uploadEnd2() {
 
         // send replyEndFiletransfer command and terminate session
-        sendCommand(new MaterializedNodeHelper(TraceProgressCheck.ReplyEndFileTransfer, MeetingSession.defaultParticipant), false);
+        sendCommand(new TVCommand(TraceProgressCheck.ReplyEndFileTransfer, MeetingSession.defaultParticipant), false);
 
         direction = null;
         // send replyEndFiletransfer over the UI-interface
@@ -704,7 +704,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void retryWithOverwrite() {
-        MaterializedNodeHelper replyErrorCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
+        TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
         replyErrorCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
         replyErrorCmd.addParam(TraceProgressCheck.ParamKey.eFTResumeType, TraceProgressCheck.ResumeType.Overwrite.getValue());         // user is OK with this file
         sendCommand(replyErrorCmd, false);
@@ -714,7 +714,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void retryWithResume() {
-        MaterializedNodeHelper replyErrorCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
+        TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
         replyErrorCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
         replyErrorCmd.addParam(TraceProgressCheck.ParamKey.eFTResumeType, TraceProgressCheck.ResumeType.Resume.getValue());
         sendCommand(replyErrorCmd, false);
@@ -801,7 +801,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             currentRoot = currKey;
 
             if (file.getType() == FileEntry.EntryType.File) {
-                MaterializedNodeHelper replyNewFileCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyNewFile, MeetingSession.defaultParticipant);
+                TVCommand replyNewFileCmd = new TVCommand(TraceProgressCheck.ReplyNewFile, MeetingSession.defaultParticipant);
 
                 uploadItemIndex++;
                 replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
@@ -838,7 +838,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 }
 
             } else if (file.getType() == FileEntry.EntryType.Directory) {
-                MaterializedNodeHelper createDirCmd = new MaterializedNodeHelper(TraceProgressCheck.ReplyNewDirectory, MeetingSession.defaultParticipant);
+                TVCommand createDirCmd = new TVCommand(TraceProgressCheck.ReplyNewDirectory, MeetingSession.defaultParticipant);
 
                 // remote path: remote base dir + path relative to the selected root
                 String[] selectedFileBroken = file.getPath().split(Pattern.quote(currentRoot));
@@ -875,7 +875,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void skipUploadFile() {
-        MaterializedNodeHelper abortCmd = new MaterializedNodeHelper(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
+        TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
         abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, false);
         sendCommand(abortCmd, false);
 
@@ -894,7 +894,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void abortUpload() {
-        MaterializedNodeHelper abortCmd = new MaterializedNodeHelper(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
+        TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
         abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, true);
         sendCommand(abortCmd, false);
 
@@ -906,7 +906,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
      * Shared Commands Handler
      **************************************************/
 
-    private void handleReplyError(MaterializedNodeHelper cmd) {
+    private void handleReplyError(TVCommand cmd) {
         byte bErrorID = cmd.getByteParam(TraceProgressCheck.ParamKey.ErrorID).value;
 
         if (bErrorID == TraceProgressCheck.ErrorCode.OperationDenied.getCode()) {
@@ -953,11 +953,11 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         }
     }
 
-    private void handleAbort(MaterializedNodeHelper cmd) {
+    private void handleAbort(TVCommand cmd) {
         MessageDisplay.showMessage(R.string.tv_filetransfer_session_abort);
     }
 
-    private void handleReplyGetDir(com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper cmd) {
+    private void handleReplyGetDir(com.ixnevan.teamviewerlib.bcommands.TVCommand cmd) {
         int iSessionID = cmd.getIntParam(TraceProgressCheck.ParamKey.iSessionID).value;
 
         if (iSessionID != 1001) {
@@ -1003,15 +1003,15 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         }
     }
 
-    private void handleReplyDeleteStatus(MaterializedNodeHelper cmd) {
+    private void handleReplyDeleteStatus(TVCommand cmd) {
 
     }
 
-    private void handleReplyRename(MaterializedNodeHelper cmd) {
+    private void handleReplyRename(TVCommand cmd) {
 
     }
 
-    private void handleReplySession(com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper cmd) {
+    private void handleReplySession(com.ixnevan.teamviewerlib.bcommands.TVCommand cmd) {
 
         if (cmd.getSubCommandId() == TraceProgressCheck.ReplySession.getId()) {
             EventHub.getInstance().triggerEvent(EventHub.EventKind.EVENT_FILETRANSFER_SESSION_STARTED);
@@ -1133,7 +1133,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         Settings settings = Settings.getInstance();
         SessionProperties sessionPropertyManager = ManagerRegistry.getInstance().getSessionProperties();
 
-        MaterializedNodeHelper infoCmd = new MaterializedNodeHelper(CommandId.TVCmdInfo, MeetingSession.defaultParticipant);
+        TVCommand infoCmd = new TVCommand(CommandId.TVCmdInfo, MeetingSession.defaultParticipant);
 
         infoCmd.addParam(CommandId.InfoKey.DyngateID, settings.getDyngateId());
         infoCmd.addParam(CommandId.InfoKey.DeviceDisplayName, StringHelper.getDeviceName());
@@ -1152,14 +1152,14 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         sendCommand(infoCmd, false);
     }
 
-    private void handleWindowsSessionInfo(MaterializedNodeHelper cmd) {
+    private void handleWindowsSessionInfo(TVCommand cmd) {
         ManagerRegistry.getInstance().notifySessionEvent(sessionHandle.id, SessionEvent.EventCode.ACTION_FILETRANSFER_CONNECTION_ESTABLISHED);
 
         requestSession();
     }
 
     // Handles the TVCmdSendAccessControl command
-    private void handleAccessControl(MaterializedNodeHelper cmd) {
+    private void handleAccessControl(TVCommand cmd) {
 
         accessSettings.update(cmd);
 
@@ -1188,7 +1188,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         downloadCallback = callback;        //set the ui-callback
         direction = TraceProgressCheck.TransferMode.Download;
 
-        MaterializedNodeHelper requestFilesCmd = new MaterializedNodeHelper(TraceProgressCheck.RequestFiles, MeetingSession.defaultParticipant);
+        TVCommand requestFilesCmd = new TVCommand(TraceProgressCheck.RequestFiles, MeetingSession.defaultParticipant);
 
         requestFilesCmd.addParam(TraceProgressCheck.ParamKey.sDir, path);
         requestFilesCmd.addParam(TraceProgressCheck.ParamKey.pFileList, sFileList);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixnevan.filetransferlib.filetransfer.TransferProgress;
 import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
-import com.ixnevan.teamviewerlib.bcommands.MaterializedNodeHelper;
+import com.ixnevan.teamviewerlib.bcommands.TVCommand;
 import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
 import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck.ParamKey;
 import com.ixnevan.teamviewerlib.helper.ChecksumHelper;
@@ -49,15 +49,15 @@ public class FileTransferSessionTest {
     @Test
     public void listsThePartnersDrivesThenDownloadsAFileInChunks() throws Exception {
         session.onSessionStart();
-        session.processCommand2(new MaterializedNodeHelper(CommandId.TVCmdWindowsSessionInfo, MeetingSession.defaultParticipant));
-        MaterializedNodeHelper request = sent();
+        session.processCommand2(new TVCommand(CommandId.TVCmdWindowsSessionInfo, MeetingSession.defaultParticipant));
+        TVCommand request = sent();
         assertEquals(TraceProgressCheck.RequestSession.getId(), request.getSubCommandId());
         assertEquals("", request.getStringParam(ParamKey.sDir).value);
 
         // The partner opens the session with a listing of its root: two drives, so a Windows partner.
         PathConverter.getInstance().setOsType(PathConverter.OsType.Mac);
         session.processCommand2(command(TraceProgressCheck.ReplySession));
-        MaterializedNodeHelper listing = command(TraceProgressCheck.ReplyGetDir);
+        TVCommand listing = command(TraceProgressCheck.ReplyGetDir);
         listing.addParam(ParamKey.iSessionID, 1001);
         listing.addParam(ParamKey.sDir, "");
         listing.addParam(ParamKey.uiItemsCount, 2);
@@ -73,24 +73,24 @@ public class FileTransferSessionTest {
         Writer ui = new Writer(downloads);
 
         session.startDownload("C:\\Users\\ann", "docs", ui);
-        MaterializedNodeHelper requestFiles = sent();
+        TVCommand requestFiles = sent();
         assertEquals(TraceProgressCheck.RequestFiles.getId(), requestFiles.getSubCommandId());
         assertEquals("C:\\Users\\ann", requestFiles.getStringParam(ParamKey.sDir).value);
 
         session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
-        MaterializedNodeHelper status = command(TraceProgressCheck.ReplyFileRecursionStatus);
+        TVCommand status = command(TraceProgressCheck.ReplyFileRecursionStatus);
         status.addParam(ParamKey.uiItemsCount, 2);
         status.addParam(ParamKey.ui64BytesCount, (long) content.length);
         session.processCommand2(status);
-        MaterializedNodeHelper dir = command(TraceProgressCheck.ReplyNewDirectory);
+        TVCommand dir = command(TraceProgressCheck.ReplyNewDirectory);
         dir.addParam(ParamKey.sDir, "docs");
         session.processCommand2(dir);
-        MaterializedNodeHelper newFile = command(TraceProgressCheck.ReplyNewFile);
+        TVCommand newFile = command(TraceProgressCheck.ReplyNewFile);
         newFile.addParam(ParamKey.sName, "docs\\report.bin");
         newFile.addParam(ParamKey.ui64Size, (long) content.length);
         newFile.addParam(ParamKey.uiItemsNo, 1);
         session.processCommand2(newFile);
-        MaterializedNodeHelper accepted = sent();
+        TVCommand accepted = sent();
         assertEquals(TraceProgressCheck.ReplyNewFile.getId(), accepted.getSubCommandId());
         assertEquals(0L, accepted.getLongParam(ParamKey.ui64Start).value);
 
@@ -100,7 +100,7 @@ public class FileTransferSessionTest {
             byte[] buffer = new byte[81920];
             int n;
             while ((n = in.read(buffer)) > 0) {
-                MaterializedNodeHelper chunk = command(TraceProgressCheck.ReplyFilePackage);
+                TVCommand chunk = command(TraceProgressCheck.ReplyFilePackage);
                 chunk.addParam(ParamKey.uiItemsNo, 1);
                 chunk.addParam(ParamKey.pFileData, Arrays.copyOf(buffer, n));
                 session.processCommand2(chunk);
@@ -123,13 +123,13 @@ public class FileTransferSessionTest {
         session.startDownload("C:\\", "x", ui);
         sent();
         session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
-        MaterializedNodeHelper newFile = command(TraceProgressCheck.ReplyNewFile);
+        TVCommand newFile = command(TraceProgressCheck.ReplyNewFile);
         newFile.addParam(ParamKey.sName, "..\\..\\evil.sh");
         newFile.addParam(ParamKey.ui64Size, 10L);
         newFile.addParam(ParamKey.uiItemsNo, 1);
         session.processCommand2(newFile);
 
-        MaterializedNodeHelper abort = sent();
+        TVCommand abort = sent();
         assertEquals(TraceProgressCheck.Abort.getId(), abort.getSubCommandId());
         assertFalse(abort.getBoolParam(ParamKey.bSkipAllFiles).value);
         assertEquals(Arrays.asList(TraceProgressCheck.ReplyBeginFileTransfer), ui.steps);
@@ -152,7 +152,7 @@ public class FileTransferSessionTest {
         sent();
         session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
         int chunks = 26_215; // 2,147,532,800 bytes, just over 2 GiB
-        MaterializedNodeHelper newFile = command(TraceProgressCheck.ReplyNewFile);
+        TVCommand newFile = command(TraceProgressCheck.ReplyNewFile);
         newFile.addParam(ParamKey.sName, "x\\disk.img");
         newFile.addParam(ParamKey.ui64Size, chunks * 81920L);
         newFile.addParam(ParamKey.uiItemsNo, 1);
@@ -161,7 +161,7 @@ public class FileTransferSessionTest {
 
         byte[] data = new byte[81920];
         for (int i = 0; i < chunks; i++) {
-            MaterializedNodeHelper chunk = command(TraceProgressCheck.ReplyFilePackage);
+            TVCommand chunk = command(TraceProgressCheck.ReplyFilePackage);
             chunk.addParam(ParamKey.uiItemsNo, 1);
             chunk.addParam(ParamKey.pFileData, data);
             session.processCommand2(chunk);
@@ -189,22 +189,22 @@ public class FileTransferSessionTest {
         }
     }
 
-    private static MaterializedNodeHelper info(String version) {
-        MaterializedNodeHelper info = new MaterializedNodeHelper(CommandId.TVCmdInfo, MeetingSession.defaultParticipant);
+    private static TVCommand info(String version) {
+        TVCommand info = new TVCommand(CommandId.TVCmdInfo, MeetingSession.defaultParticipant);
         info.addParam(CommandId.InfoKey.Version, version);
         info.addParam(CommandId.InfoKey.DyngateID, 123456789);
         return info;
     }
 
-    private MaterializedNodeHelper sent() {
-        MaterializedNodeHelper cmd = session.getOutgoingCommands().poll();
+    private TVCommand sent() {
+        TVCommand cmd = session.getOutgoingCommands().poll();
         if (cmd == null)
             throw new AssertionError("the session sent nothing");
         return cmd;
     }
 
-    private static MaterializedNodeHelper command(TraceProgressCheck sub) {
-        return new MaterializedNodeHelper(sub, MeetingSession.defaultParticipant);
+    private static TVCommand command(TraceProgressCheck sub) {
+        return new TVCommand(sub, MeetingSession.defaultParticipant);
     }
 
     /** Directory entries as the partner packs them: access flags, 10 more ints, 260 + 14 UTF-16 chars. */

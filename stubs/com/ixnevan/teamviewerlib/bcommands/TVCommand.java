@@ -20,20 +20,20 @@ import java.util.Map;
  * as they go over the wire, little-endian bytes (strings in UTF-16LE), and each getter reads the
  * width it asks for; an absent parameter reads as size 0.
  */
-public class MaterializedNodeHelper {
+public class TVCommand {
 
     private final CommandId commandType;
     private final int subCommandId;
     private final ParticipantIdentifier participant;
     private final Map<Enum<?>, byte[]> params = new HashMap<>();
 
-    public MaterializedNodeHelper(CommandId commandType, ParticipantIdentifier participant) {
+    public TVCommand(CommandId commandType, ParticipantIdentifier participant) {
         this.commandType = commandType;
         this.subCommandId = 0;
         this.participant = participant;
     }
 
-    public MaterializedNodeHelper(TraceProgressCheck subCommand, ParticipantIdentifier participant) {
+    public TVCommand(TraceProgressCheck subCommand, ParticipantIdentifier participant) {
         this.commandType = CommandId.TVCmdFileTransfer;
         this.subCommandId = subCommand.getId();
         this.participant = participant;
