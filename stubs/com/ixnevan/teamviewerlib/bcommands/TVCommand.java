@@ -33,7 +33,7 @@ public class TVCommand {
         this.participant = participant;
     }
 
-    public TVCommand(TraceProgressCheck subCommand, ParticipantIdentifier participant) {
+    public TVCommand(FileTransferCommand subCommand, ParticipantIdentifier participant) {
         this.commandType = CommandId.TVCmdFileTransfer;
         this.subCommandId = subCommand.getId();
         this.participant = participant;

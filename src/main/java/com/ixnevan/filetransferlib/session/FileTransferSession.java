@@ -7,7 +7,7 @@ import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.filetransferlib.filetransfer.FileTransferStrings;
 import com.ixnevan.sdk.screensharing.R;
 import com.ixnevan.teamviewerlib.bcommands.CommandProcessor;
-import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
+import com.ixnevan.teamviewerlib.bcommands.FileTransferCommand;
 import com.ixnevan.teamviewerlib.bcommands.TVCommand;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
 import com.ixnevan.teamviewerlib.bcommands.parameter.IntParam;
@@ -52,7 +52,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     // ======================================
     public interface TransferCallback
     {
-        boolean onStatusChanged(DirectoryListener.ResultStatus resultStatus, TraceProgressCheck refCommand, TransferProgress transferMetadata);
+        boolean onStatusChanged(DirectoryListener.ResultStatus resultStatus, FileTransferCommand refCommand, TransferProgress transferMetadata);
         void onMessage(String message);
     }
 
@@ -76,7 +76,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
     private String partnerName;                 // display name of the remote partner
 
-    private TraceProgressCheck.TransferMode direction;
+    private FileTransferCommand.TransferMode direction;
     private TransferCallback downloadCallback;
     private TransferCallback uploadCallback;
     private TransferProgress transferMetadata;
@@ -114,8 +114,8 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     private void requestSession() {
         if (!sessionRequested) {
             sessionRequested = true;
-            TVCommand requestSessionCmd = new TVCommand(TraceProgressCheck.RequestSession, MeetingSession.defaultParticipant);
-            requestSessionCmd.addParam(TraceProgressCheck.ParamKey.sDir, "");
+            TVCommand requestSessionCmd = new TVCommand(FileTransferCommand.RequestSession, MeetingSession.defaultParticipant);
+            requestSessionCmd.addParam(FileTransferCommand.ParamKey.sDir, "");
             sendCommand(requestSessionCmd, false);
         }
     }
@@ -215,19 +215,19 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         // check if upload direction is set
         else if (processUploadCommand(cmd)) {
             // do nothing
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplySession.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplySession.getId()) {
             handleReplySession(cmd);
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyGetDir.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyGetDir.getId()) {
             handleReplyGetDir(cmd);
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.Abort.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.Abort.getId()) {
             handleAbort(cmd);
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyError.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyError.getId()) {
             handleReplyError(cmd);
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyRename.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyRename.getId()) {
             handleReplyRename(cmd);
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyDeleteStatus.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyDeleteStatus.getId()) {
             handleReplyDeleteStatus(cmd);
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.EndSession.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.EndSession.getId()) {
             handleReplySession(cmd);
         } else { // unknown Command
             Logging.debug("SessionFiletransfer", "unexpected TVCommand" + cmd.getCommandType());
@@ -261,68 +261,68 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
     private boolean processDownloadCommand(TVCommand cmd) {
 
-        if (direction != TraceProgressCheck.TransferMode.Download) {
+        if (direction != FileTransferCommand.TransferMode.Download) {
             return false;
         }
 
-        if (cmd.getSubCommandId() == TraceProgressCheck.ReplyBeginFileTransfer.getId()) {
+        if (cmd.getSubCommandId() == FileTransferCommand.ReplyBeginFileTransfer.getId()) {
             Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyBeginFileTransfer");
             EventHub.getInstance().triggerEvent(EventHub.EventKind.EVENT_FILETRANSFER_DOWNLOAD_STARTED);
             transferMetadata = new TransferProgress();
-            downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyBeginFileTransfer, transferMetadata);
+            downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyBeginFileTransfer, transferMetadata);
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyFileRecursionStatus.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyFileRecursionStatus.getId()) {
 
             Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyFileRecursionStatus");
 
-            int itemsCount = cmd.getIntParam(TraceProgressCheck.ParamKey.uiItemsCount).value;
-            long size = cmd.getLongParam(TraceProgressCheck.ParamKey.ui64BytesCount).value;
+            int itemsCount = cmd.getIntParam(FileTransferCommand.ParamKey.uiItemsCount).value;
+            long size = cmd.getLongParam(FileTransferCommand.ParamKey.ui64BytesCount).value;
 
             transferMetadata.setItemCount(itemsCount);
             transferMetadata.setTotalSize(size);
             transferMetadata.setProcessedSize(0L);
 
-            if (!downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyFileRecursionStatus, transferMetadata)) {
-                TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
-                replyErrorCmd.addParam(TraceProgressCheck.ParamKey.ErrorID, (int) TraceProgressCheck.ErrorCode.FileSystemError.getCode());
+            if (!downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyFileRecursionStatus, transferMetadata)) {
+                TVCommand replyErrorCmd = new TVCommand(FileTransferCommand.ReplyError, MeetingSession.defaultParticipant);
+                replyErrorCmd.addParam(FileTransferCommand.ParamKey.ErrorID, (int) FileTransferCommand.ErrorCode.FileSystemError.getCode());
                 sendCommand(replyErrorCmd, false);
             }
 
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyNewDirectory.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyNewDirectory.getId()) {
 
             Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyNewDirectory");
-            String sDir = cmd.getStringParam(TraceProgressCheck.ParamKey.sDir).value;
+            String sDir = cmd.getStringParam(FileTransferCommand.ParamKey.sDir).value;
 
             transferMetadata.setPath(sDir);
             transferMetadata.setDirectory(true);
 
             //send to ui for directory creation
-            if (hasParentReference(sDir) || !downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyNewDirectory, transferMetadata)) {
+            if (hasParentReference(sDir) || !downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyNewDirectory, transferMetadata)) {
                 // error while creating the directory
-                TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
-                replyErrorCmd.addParam(TraceProgressCheck.ParamKey.ErrorID, (int) TraceProgressCheck.ErrorCode.CreateDirFailed.getCode());
+                TVCommand replyErrorCmd = new TVCommand(FileTransferCommand.ReplyError, MeetingSession.defaultParticipant);
+                replyErrorCmd.addParam(FileTransferCommand.ParamKey.ErrorID, (int) FileTransferCommand.ErrorCode.CreateDirFailed.getCode());
                 sendCommand(replyErrorCmd, false);
 
-                TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
-                abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, true);
+                TVCommand abortCmd = new TVCommand(FileTransferCommand.Abort, MeetingSession.defaultParticipant);
+                abortCmd.addParam(FileTransferCommand.ParamKey.bSkipAllFiles, true);
                 sendCommand(abortCmd, false);
             }
 
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyNewFile.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyNewFile.getId()) {
 
             Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyNewFile");
             // reset the ReplyFilePackage-stuff to zero
             packageLevel = 0;
             packageCount = 0;
 
-            String sFilePath = cmd.getStringParam(TraceProgressCheck.ParamKey.sName).value;
-            long ui64Size = cmd.getLongParam(TraceProgressCheck.ParamKey.ui64Size).value;
-            int uiItemsNo = cmd.getIntParam(TraceProgressCheck.ParamKey.uiItemsNo).value;
+            String sFilePath = cmd.getStringParam(FileTransferCommand.ParamKey.sName).value;
+            long ui64Size = cmd.getLongParam(FileTransferCommand.ParamKey.ui64Size).value;
+            int uiItemsNo = cmd.getIntParam(FileTransferCommand.ParamKey.uiItemsNo).value;
 
             String sLocalPath = pathConverter.toLocalPath(sFilePath);
 
@@ -335,26 +335,26 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             chunkCount = 0;
 
             if (!hasParentReference(sFilePath) && !hasParentReference(sLocalPath)
-                    && downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyNewFile, transferMetadata)) {
+                    && downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyNewFile, transferMetadata)) {
                 // if writefile was ok - prepare command and send
 
-                TVCommand replyNewFileCmd = new TVCommand(TraceProgressCheck.ReplyNewFile, MeetingSession.defaultParticipant);
-                replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.ui64Start, transferMetadata.getFileProgress());
+                TVCommand replyNewFileCmd = new TVCommand(FileTransferCommand.ReplyNewFile, MeetingSession.defaultParticipant);
+                replyNewFileCmd.addParam(FileTransferCommand.ParamKey.ui64Start, transferMetadata.getFileProgress());
 
                 if (transferMetadata.getFileProgress() > 0) {
-                    replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.eFTResumeType, TraceProgressCheck.ResumeType.Resume.getValue());
+                    replyNewFileCmd.addParam(FileTransferCommand.ParamKey.eFTResumeType, FileTransferCommand.ResumeType.Resume.getValue());
                     transferMetadata.setProcessedSize(transferMetadata.getProcessedSize() + transferMetadata.getFileProgress());
 
                     try {
                         long iChecksum = ChecksumHelper.calculateCrc32(transferMetadata.getPath());
-                        replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.iCRC32, (int) iChecksum);
+                        replyNewFileCmd.addParam(FileTransferCommand.ParamKey.iCRC32, (int) iChecksum);
                     } catch (java.io.IOException e) {
                         Logging.error("SessionFiletransfer", "Failed to calculate checksum: " + e.getMessage());
-                        replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.iCRC32, 0);
+                        replyNewFileCmd.addParam(FileTransferCommand.ParamKey.iCRC32, 0);
                     }
 
                 } else {
-                    replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.eFTResumeType, TraceProgressCheck.ResumeType.Overwrite.getValue());
+                    replyNewFileCmd.addParam(FileTransferCommand.ParamKey.eFTResumeType, FileTransferCommand.ResumeType.Overwrite.getValue());
                 }
                 sendCommand(replyNewFileCmd, false);
 
@@ -362,14 +362,14 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 // if writing the file failed : send an abort command with no skip all
                 transferMetadata.setProcessedSize(transferMetadata.getFileSize() + transferMetadata.getProcessedSizeAtFileStart());
 
-                TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
-                abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, false);
+                TVCommand abortCmd = new TVCommand(FileTransferCommand.Abort, MeetingSession.defaultParticipant);
+                abortCmd.addParam(FileTransferCommand.ParamKey.bSkipAllFiles, false);
                 sendCommand(abortCmd, false);
             }
 
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyFilePackage.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyFilePackage.getId()) {
 
             packageCount++;
             if (Math.pow(2, packageLevel) == packageCount) {
@@ -377,8 +377,8 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyFilePackage");
             }
 
-            int iItemID = cmd.getIntParam(TraceProgressCheck.ParamKey.uiItemsNo).value;
-            byte[] pFileData = cmd.getByteArrayParam(TraceProgressCheck.ParamKey.pFileData).value;
+            int iItemID = cmd.getIntParam(FileTransferCommand.ParamKey.uiItemsNo).value;
+            byte[] pFileData = cmd.getByteArrayParam(FileTransferCommand.ParamKey.pFileData).value;
 
             if (pFileData == null) {
                 pFileData = new byte[0];    // have to set pFileData to an empty byte array otherwise there
@@ -387,7 +387,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
             transferMetadata.setItemIndex(iItemID);
 
-            if (cmd.getBoolParam(TraceProgressCheck.ParamKey.bRevert).value) {
+            if (cmd.getBoolParam(FileTransferCommand.ParamKey.bRevert).value) {
                 transferMetadata.setFileProgress(0L);
                 transferMetadata.setProcessedSize(transferMetadata.getProcessedSizeAtFileStart());
             } else {
@@ -401,34 +401,34 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             chunkCount++;
 
             if (!hasParentReference(transferMetadata.getPath())
-                    && downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyFilePackage, transferMetadata)) {
+                    && downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyFilePackage, transferMetadata)) {
                 // if writefile was ok - prepare command and send
 
-                TVCommand replyReceivedFilePackageCmd = new TVCommand(TraceProgressCheck.ReceivedFilePackage, MeetingSession.defaultParticipant);
-                replyReceivedFilePackageCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, (long) iItemID);
+                TVCommand replyReceivedFilePackageCmd = new TVCommand(FileTransferCommand.ReceivedFilePackage, MeetingSession.defaultParticipant);
+                replyReceivedFilePackageCmd.addParam(FileTransferCommand.ParamKey.uiItemsNo, (long) iItemID);
                 sendCommand(replyReceivedFilePackageCmd, false);
             } else {
-                TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
-                replyErrorCmd.addParam(TraceProgressCheck.ParamKey.ErrorID, (int) TraceProgressCheck.ErrorCode.FileSystemError.getCode());
+                TVCommand replyErrorCmd = new TVCommand(FileTransferCommand.ReplyError, MeetingSession.defaultParticipant);
+                replyErrorCmd.addParam(FileTransferCommand.ParamKey.ErrorID, (int) FileTransferCommand.ErrorCode.FileSystemError.getCode());
                 sendCommand(replyErrorCmd, false);
 
                 Logging.error("SessionFiletransfer", "processDownloadFileTransferCommands(): writing file failed!");
 
                 // terminate transfer
-                TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
-                abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, true);
+                TVCommand abortCmd = new TVCommand(FileTransferCommand.Abort, MeetingSession.defaultParticipant);
+                abortCmd.addParam(FileTransferCommand.ParamKey.bSkipAllFiles, true);
                 sendCommand(abortCmd, false);
             }
 
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyEndFileTransfer.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyEndFileTransfer.getId()) {
 
             Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyEndFileTransfer");
 
             // send ReplyEndFiletransfer over the UI-interface
             if (downloadCallback != null) {
-                downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyEndFileTransfer, transferMetadata);
+                downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyEndFileTransfer, transferMetadata);
             }
 
             // reset state and transferlist
@@ -439,7 +439,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             EventHub.getInstance().triggerEvent(EventHub.EventKind.EVENT_FILETRANSFER_DOWNLOAD_COMPLETED);
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.Abort.getId() || cmd.getSubCommandId() == TraceProgressCheck.ReplyError.getId()) {     // default case
+        } else if (cmd.getSubCommandId() == FileTransferCommand.Abort.getId() || cmd.getSubCommandId() == FileTransferCommand.ReplyError.getId()) {     // default case
 
         } else {
             Logging.error("SessionFiletransfer", "processDownloadFileTransferCommands(): Default ID: " + cmd.getSubCommandId());
@@ -466,30 +466,30 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
     private boolean processUploadCommand(TVCommand cmd) {
 
-        if (direction != TraceProgressCheck.TransferMode.Upload) {
+        if (direction != FileTransferCommand.TransferMode.Upload) {
             return false;
         }
 
-        if (cmd.getSubCommandId() == TraceProgressCheck.RequestFiles.getId()) {
+        if (cmd.getSubCommandId() == FileTransferCommand.RequestFiles.getId()) {
 
             uploadItemIndex = 0;
 
             Logging.info("SessionFiletransfer", "processUploadFileTransferCommands(): requestFiles");
-            sendCommand(new TVCommand(TraceProgressCheck.ReplyBeginFileTransfer, MeetingSession.defaultParticipant), false);
+            sendCommand(new TVCommand(FileTransferCommand.ReplyBeginFileTransfer, MeetingSession.defaultParticipant), false);
 
             // Handle first file
             uploadNextFile2();
 
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyNewFile.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyNewFile.getId()) {
 
             Logging.info("SessionFiletransfer", "processUploadFileTransferCommands(): replyNewFile");
 
             resumeOffset = 0;
 
             // check file resume value
-            LongParam startPositionParam = cmd.getLongParam(TraceProgressCheck.ParamKey.ui64Start);
+            LongParam startPositionParam = cmd.getLongParam(FileTransferCommand.ParamKey.ui64Start);
 
             if (startPositionParam.value > 0) {
 
@@ -513,7 +513,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             uploadFileChunk2();
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReceivedFilePackage.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReceivedFilePackage.getId()) {
 
             packageCount++;
             if (Math.pow(2, packageLevel) == packageCount) {
@@ -524,36 +524,36 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             uploadFileChunk2();
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.Abort.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.Abort.getId()) {
             Logging.info("SessionFiletransfer", "processUploadFileTransferCommands(): Abort received while uploading. Ignored. ");
             return true;
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyError.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyError.getId()) {
 
-            int iErrorCode = cmd.getIntParam(TraceProgressCheck.ParamKey.ErrorID).value;
+            int iErrorCode = cmd.getIntParam(FileTransferCommand.ParamKey.ErrorID).value;
             Logging.error("SessionFiletransfer", "processUploadFileTransferCommands(): Error occured (Code: " + iErrorCode + ")");
 
-            if (iErrorCode == TraceProgressCheck.ErrorCode.OperationDenied.getCode()) {
+            if (iErrorCode == FileTransferCommand.ErrorCode.OperationDenied.getCode()) {
                 MessageDisplay.showMessage(R.string.tv_filetransfer_error_opdenied);
 
                 abortUpload();
                 return true;
             }
 
-            if (iErrorCode == TraceProgressCheck.ErrorCode.CreateDirFailed.getCode()) {
+            if (iErrorCode == FileTransferCommand.ErrorCode.CreateDirFailed.getCode()) {
                 MessageDisplay.showMessage(R.string.tv_filetransfer_error_create_dir_failed);
 
                 abortUpload();
                 return true;
             }
 
-            if (iErrorCode == TraceProgressCheck.ErrorCode.FileAlreadyExists.getCode()) {
-                long sizeRemote = cmd.getLongParam(TraceProgressCheck.ParamKey.ui64Size).value;
+            if (iErrorCode == FileTransferCommand.ErrorCode.FileAlreadyExists.getCode()) {
+                long sizeRemote = cmd.getLongParam(FileTransferCommand.ParamKey.ui64Size).value;
                 File localFile = new File(activeFile.getPath());
                 boolean resumable = sizeRemote < localFile.length();
 
                 // send transfer metadata for a ui message view to be updated
-                uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyError, transferMetadata);
+                uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyError, transferMetadata);
 
                 int dialogResult = showFileExistsDialog(resumable);
 
@@ -576,14 +576,14 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 return true;
             }
 
-            if (iErrorCode == TraceProgressCheck.ErrorCode.FileSystemError.getCode()) {
+            if (iErrorCode == FileTransferCommand.ErrorCode.FileSystemError.getCode()) {
                 MessageDisplay.showMessage(R.string.tv_filetransfer_error_filesystem);
 
                 skipUploadFile();
                 return true;
             }
 
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.ReplyEndFileTransfer.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyEndFileTransfer.getId()) {
 
             Logging.info("SessionFiletransfer", "processUploadFileTransferCommands(): replyEndFiletransfer");
             uploadEnd2();
@@ -646,10 +646,10 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                     buffer = b2;
                 }
 
-                TVCommand replyFilePackageCmd = new TVCommand(TraceProgressCheck.ReplyFilePackage, MeetingSession.defaultParticipant);
+                TVCommand replyFilePackageCmd = new TVCommand(FileTransferCommand.ReplyFilePackage, MeetingSession.defaultParticipant);
 
-                replyFilePackageCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
-                replyFilePackageCmd.addParam(TraceProgressCheck.ParamKey.pFileData, buffer);
+                replyFilePackageCmd.addParam(FileTransferCommand.ParamKey.uiItemsNo, uploadItemIndex);
+                replyFilePackageCmd.addParam(FileTransferCommand.ParamKey.pFileData, buffer);
                 sendCommand(replyFilePackageCmd, false);
 
                 if (transferMetadata != null) {
@@ -658,7 +658,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                     chunkCount++;
 
                     if (uploadCallback != null) {
-                        uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyFilePackage, transferMetadata);
+                        uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyFilePackage, transferMetadata);
                     } else { // error-status - upload has been aborted from outside
                         Logging.error("SessionFiletransfer", "uploadFileChunk : upload callback is null");
                     }
@@ -677,13 +677,13 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     private void uploadEnd2() {
 
         // send replyEndFiletransfer command and terminate session
-        sendCommand(new TVCommand(TraceProgressCheck.ReplyEndFileTransfer, MeetingSession.defaultParticipant), false);
+        sendCommand(new TVCommand(FileTransferCommand.ReplyEndFileTransfer, MeetingSession.defaultParticipant), false);
 
         direction = null;
         // send replyEndFiletransfer over the UI-interface
 
         if (uploadCallback != null) {
-            uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyEndFileTransfer, transferMetadata);
+            uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyEndFileTransfer, transferMetadata);
         } else { // error-status - upload has been aborted from outside
             Logging.error("SessionFiletransfer", "uploadEnd: upload callbakc already null");
         }
@@ -704,9 +704,9 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void retryWithOverwrite() {
-        TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
-        replyErrorCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
-        replyErrorCmd.addParam(TraceProgressCheck.ParamKey.eFTResumeType, TraceProgressCheck.ResumeType.Overwrite.getValue());         // user is OK with this file
+        TVCommand replyErrorCmd = new TVCommand(FileTransferCommand.ReplyError, MeetingSession.defaultParticipant);
+        replyErrorCmd.addParam(FileTransferCommand.ParamKey.uiItemsNo, uploadItemIndex);
+        replyErrorCmd.addParam(FileTransferCommand.ParamKey.eFTResumeType, FileTransferCommand.ResumeType.Overwrite.getValue());         // user is OK with this file
         sendCommand(replyErrorCmd, false);
 
         uploadItemIndex--; // reuse this index (increased in uploadNextFile2() below)
@@ -714,9 +714,9 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void retryWithResume() {
-        TVCommand replyErrorCmd = new TVCommand(TraceProgressCheck.ReplyError, MeetingSession.defaultParticipant);
-        replyErrorCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
-        replyErrorCmd.addParam(TraceProgressCheck.ParamKey.eFTResumeType, TraceProgressCheck.ResumeType.Resume.getValue());
+        TVCommand replyErrorCmd = new TVCommand(FileTransferCommand.ReplyError, MeetingSession.defaultParticipant);
+        replyErrorCmd.addParam(FileTransferCommand.ParamKey.uiItemsNo, uploadItemIndex);
+        replyErrorCmd.addParam(FileTransferCommand.ParamKey.eFTResumeType, FileTransferCommand.ResumeType.Resume.getValue());
         sendCommand(replyErrorCmd, false);
 
         uploadItemIndex--; // reuse this index (increased in uploadNextFile2() below)
@@ -801,10 +801,10 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             currentRoot = currKey;
 
             if (file.getType() == FileEntry.EntryType.File) {
-                TVCommand replyNewFileCmd = new TVCommand(TraceProgressCheck.ReplyNewFile, MeetingSession.defaultParticipant);
+                TVCommand replyNewFileCmd = new TVCommand(FileTransferCommand.ReplyNewFile, MeetingSession.defaultParticipant);
 
                 uploadItemIndex++;
-                replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.uiItemsNo, uploadItemIndex);
+                replyNewFileCmd.addParam(FileTransferCommand.ParamKey.uiItemsNo, uploadItemIndex);
 
                 // remote path: remote base dir + path relative to the selected root
                 String[] selectedFileBroken = file.getPath().split(Pattern.quote(currentRoot));
@@ -812,11 +812,11 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
                 Logging.info("SessionFiletransfer", "uploading file '" + file.getName() + "' to '" + sRemoteFilePath + "'");
 
-                replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.sName, sRemoteFilePath);
-                replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.pFileTimeLastWrite, StringHelper.toFileTime(file.getLastWriteTime()));
+                replyNewFileCmd.addParam(FileTransferCommand.ParamKey.sName, sRemoteFilePath);
+                replyNewFileCmd.addParam(FileTransferCommand.ParamKey.pFileTimeLastWrite, StringHelper.toFileTime(file.getLastWriteTime()));
 
                 File localFile = new File(activeFile.getPath());
-                replyNewFileCmd.addParam(TraceProgressCheck.ParamKey.ui64Size, localFile.length());
+                replyNewFileCmd.addParam(FileTransferCommand.ParamKey.ui64Size, localFile.length());
                 sendCommand(replyNewFileCmd, false);
 
                 if (transferMetadata != null) {
@@ -828,7 +828,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                     chunkCount = 0;
 
                     if (uploadCallback != null) {
-                        uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyNewFile, transferMetadata);
+                        uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyNewFile, transferMetadata);
                     } else { // error-status - upload has been aborted from outside
                         Logging.error("SessionFiletransfer", "uploadNextFile : upload callback is null");
                     }
@@ -838,20 +838,20 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 }
 
             } else if (file.getType() == FileEntry.EntryType.Directory) {
-                TVCommand createDirCmd = new TVCommand(TraceProgressCheck.ReplyNewDirectory, MeetingSession.defaultParticipant);
+                TVCommand createDirCmd = new TVCommand(FileTransferCommand.ReplyNewDirectory, MeetingSession.defaultParticipant);
 
                 // remote path: remote base dir + path relative to the selected root
                 String[] selectedFileBroken = file.getPath().split(Pattern.quote(currentRoot));
                 String sRemoteDirPath = remoteBaseDir + selectedFileBroken[1];
 
-                createDirCmd.addParam(TraceProgressCheck.ParamKey.sServerPath, sRemoteDirPath);
+                createDirCmd.addParam(FileTransferCommand.ParamKey.sServerPath, sRemoteDirPath);
                 sendCommand(createDirCmd, false);
 
                 if (transferMetadata != null) {
                     transferMetadata.setPath(file.getPath());
 
                     if (uploadCallback != null) {
-                        uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, TraceProgressCheck.ReplyNewDirectory, transferMetadata);
+                        uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyNewDirectory, transferMetadata);
                     } else { // error-status - upload has been aborted from outside
                         Logging.error("SessionFiletransfer", "uploadNextFile : upload callback is null");
                     }
@@ -875,8 +875,8 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void skipUploadFile() {
-        TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
-        abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, false);
+        TVCommand abortCmd = new TVCommand(FileTransferCommand.Abort, MeetingSession.defaultParticipant);
+        abortCmd.addParam(FileTransferCommand.ParamKey.bSkipAllFiles, false);
         sendCommand(abortCmd, false);
 
         if (transferMetadata != null) {
@@ -894,8 +894,8 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void abortUpload() {
-        TVCommand abortCmd = new TVCommand(TraceProgressCheck.Abort, MeetingSession.defaultParticipant);
-        abortCmd.addParam(TraceProgressCheck.ParamKey.bSkipAllFiles, true);
+        TVCommand abortCmd = new TVCommand(FileTransferCommand.Abort, MeetingSession.defaultParticipant);
+        abortCmd.addParam(FileTransferCommand.ParamKey.bSkipAllFiles, true);
         sendCommand(abortCmd, false);
 
         uploadQueue.clear();
@@ -907,14 +907,14 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
      **************************************************/
 
     private void handleReplyError(TVCommand cmd) {
-        byte bErrorID = cmd.getByteParam(TraceProgressCheck.ParamKey.ErrorID).value;
+        byte bErrorID = cmd.getByteParam(FileTransferCommand.ParamKey.ErrorID).value;
 
-        if (bErrorID == TraceProgressCheck.ErrorCode.OperationDenied.getCode()) {
+        if (bErrorID == FileTransferCommand.ErrorCode.OperationDenied.getCode()) {
             Logging.error("SessionFiletransfer", "stateReplyError(): OperationDenied");
             //show error message only, if there is no download or upload in progress. Else the result callback will provide the error
             if (direction == null)  {
                 ManagerRegistry.getInstance().notifySessionEvent(sessionHandle.id, SessionEvent.EventCode.ERROR_AUTHENTICATION);
-            } else if (direction == TraceProgressCheck.TransferMode.Download || direction == TraceProgressCheck.TransferMode.Upload) {
+            } else if (direction == FileTransferCommand.TransferMode.Download || direction == FileTransferCommand.TransferMode.Upload) {
 
                   if (downloadCallback != null) {
                       downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Error, null, null); // signal error over ui - reset ui state
@@ -929,19 +929,19 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                   }
             }
 
-        } else if (bErrorID == TraceProgressCheck.ErrorCode.GetDir.getCode()) {
+        } else if (bErrorID == FileTransferCommand.ErrorCode.GetDir.getCode()) {
             MessageDisplay.showMessage(R.string.tv_filetransfer_session_err_getdir);
             Logging.error("SessionFiletransfer", "stateReplyError(): getDir");
-        } else if (bErrorID == TraceProgressCheck.ErrorCode.InvalidSessionID.getCode()) {
+        } else if (bErrorID == FileTransferCommand.ErrorCode.InvalidSessionID.getCode()) {
             MessageDisplay.showMessage(R.string.tv_filetransfer_session_err_invalsession);
             Logging.error("SessionFiletransfer", "stateReplyError(): InvalidSessionID");
-        } else if (bErrorID == TraceProgressCheck.ErrorCode.GetDirAccessDenied.getCode()) {
+        } else if (bErrorID == FileTransferCommand.ErrorCode.GetDirAccessDenied.getCode()) {
             MessageDisplay.showMessage(R.string.tv_filetransfer_session_err_getdiraccess);
             Logging.error("SessionFiletransfer", "stateReplyError(): GetDirAccessDenied");
-        } else if (bErrorID == TraceProgressCheck.ErrorCode.FileSystemError.getCode()) {
+        } else if (bErrorID == FileTransferCommand.ErrorCode.FileSystemError.getCode()) {
             MessageDisplay.showMessage(R.string.tv_filetransfer_session_err_fserror);
             Logging.error("SessionFiletransfer", "stateReplyError(): FileSystemError");
-        } else if (bErrorID == TraceProgressCheck.ErrorCode.ServerError.getCode()) {
+        } else if (bErrorID == FileTransferCommand.ErrorCode.ServerError.getCode()) {
             MessageDisplay.showMessage(R.string.tv_filetransfer_session_err_servererror);
             Logging.error("SessionFiletransfer", "stateReplyError(): ServerError");
         } else {
@@ -958,7 +958,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     }
 
     private void handleReplyGetDir(com.ixnevan.teamviewerlib.bcommands.TVCommand cmd) {
-        int iSessionID = cmd.getIntParam(TraceProgressCheck.ParamKey.iSessionID).value;
+        int iSessionID = cmd.getIntParam(FileTransferCommand.ParamKey.iSessionID).value;
 
         if (iSessionID != 1001) {
             Logging.error("SessionFiletransfer", "stateReplyGetDir(): SessionIDs don't match");
@@ -967,11 +967,11 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 listener.onListingResult(DirectoryListener.ResultStatus.Error, "", 0, new FileEntry[] {});
             }
         } else {
-            int uiItemsCount = cmd.getIntParam(TraceProgressCheck.ParamKey.uiItemsCount).value;
+            int uiItemsCount = cmd.getIntParam(FileTransferCommand.ParamKey.uiItemsCount).value;
 
             if (uiItemsCount > 0) {
-                String currentPath = cmd.getStringParam( TraceProgressCheck.ParamKey.sDir ).value;
-                FileEntry[] filelist = parseDirectoryList(currentPath, cmd.getByteArrayParam(TraceProgressCheck.ParamKey.pDirList).value, uiItemsCount);
+                String currentPath = cmd.getStringParam( FileTransferCommand.ParamKey.sDir ).value;
+                FileEntry[] filelist = parseDirectoryList(currentPath, cmd.getByteArrayParam(FileTransferCommand.ParamKey.pDirList).value, uiItemsCount);
 
                 if (currentPath.equals("")) {
                     // if the root is listed, determine the partner's os by checking the drives' names:
@@ -1013,12 +1013,12 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
     private void handleReplySession(com.ixnevan.teamviewerlib.bcommands.TVCommand cmd) {
 
-        if (cmd.getSubCommandId() == TraceProgressCheck.ReplySession.getId()) {
+        if (cmd.getSubCommandId() == FileTransferCommand.ReplySession.getId()) {
             EventHub.getInstance().triggerEvent(EventHub.EventKind.EVENT_FILETRANSFER_SESSION_STARTED);
             ManagerRegistry.getInstance().notifySessionEvent(sessionHandle.id, SessionEvent.EventCode.ACTION_FILETRANSFER_SESSION_STARTED);
 
             Logging.info("SessionFiletransfer", "stateReplySesssion(): start session");
-        } else if (cmd.getSubCommandId() == TraceProgressCheck.EndSession.getId()) {
+        } else if (cmd.getSubCommandId() == FileTransferCommand.EndSession.getId()) {
             EventHub.getInstance().triggerEvent(EventHub.EventKind.EVENT_FILETRANSFER_SESSION_CLOSED_BY_PARTNER);
 
             Logging.info("SessionFiletransfer", "stateReplySesssion(): Session ended");
@@ -1186,12 +1186,12 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         }
 
         downloadCallback = callback;        //set the ui-callback
-        direction = TraceProgressCheck.TransferMode.Download;
+        direction = FileTransferCommand.TransferMode.Download;
 
-        TVCommand requestFilesCmd = new TVCommand(TraceProgressCheck.RequestFiles, MeetingSession.defaultParticipant);
+        TVCommand requestFilesCmd = new TVCommand(FileTransferCommand.RequestFiles, MeetingSession.defaultParticipant);
 
-        requestFilesCmd.addParam(TraceProgressCheck.ParamKey.sDir, path);
-        requestFilesCmd.addParam(TraceProgressCheck.ParamKey.pFileList, sFileList);
+        requestFilesCmd.addParam(FileTransferCommand.ParamKey.sDir, path);
+        requestFilesCmd.addParam(FileTransferCommand.ParamKey.pFileList, sFileList);
         sendCommand(requestFilesCmd, false);
     }
 

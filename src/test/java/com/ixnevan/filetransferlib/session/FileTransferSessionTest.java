@@ -8,8 +8,8 @@ import com.ixnevan.filetransferlib.filetransfer.TransferProgress;
 import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
 import com.ixnevan.teamviewerlib.bcommands.TVCommand;
-import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck;
-import com.ixnevan.teamviewerlib.bcommands.TraceProgressCheck.ParamKey;
+import com.ixnevan.teamviewerlib.bcommands.FileTransferCommand;
+import com.ixnevan.teamviewerlib.bcommands.FileTransferCommand.ParamKey;
 import com.ixnevan.teamviewerlib.helper.ChecksumHelper;
 import com.ixnevan.teamviewerlib.helper.StringHelper;
 import com.ixnevan.teamviewerlib.manager.ManagerRegistry;
@@ -51,13 +51,13 @@ public class FileTransferSessionTest {
         session.onSessionStart();
         session.processCommand2(new TVCommand(CommandId.TVCmdWindowsSessionInfo, MeetingSession.defaultParticipant));
         TVCommand request = sent();
-        assertEquals(TraceProgressCheck.RequestSession.getId(), request.getSubCommandId());
+        assertEquals(FileTransferCommand.RequestSession.getId(), request.getSubCommandId());
         assertEquals("", request.getStringParam(ParamKey.sDir).value);
 
         // The partner opens the session with a listing of its root: two drives, so a Windows partner.
         PathConverter.getInstance().setOsType(PathConverter.OsType.Mac);
-        session.processCommand2(command(TraceProgressCheck.ReplySession));
-        TVCommand listing = command(TraceProgressCheck.ReplyGetDir);
+        session.processCommand2(command(FileTransferCommand.ReplySession));
+        TVCommand listing = command(FileTransferCommand.ReplyGetDir);
         listing.addParam(ParamKey.iSessionID, 1001);
         listing.addParam(ParamKey.sDir, "");
         listing.addParam(ParamKey.uiItemsCount, 2);
@@ -74,24 +74,24 @@ public class FileTransferSessionTest {
 
         session.startDownload("C:\\Users\\ann", "docs", ui);
         TVCommand requestFiles = sent();
-        assertEquals(TraceProgressCheck.RequestFiles.getId(), requestFiles.getSubCommandId());
+        assertEquals(FileTransferCommand.RequestFiles.getId(), requestFiles.getSubCommandId());
         assertEquals("C:\\Users\\ann", requestFiles.getStringParam(ParamKey.sDir).value);
 
-        session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
-        TVCommand status = command(TraceProgressCheck.ReplyFileRecursionStatus);
+        session.processCommand2(command(FileTransferCommand.ReplyBeginFileTransfer));
+        TVCommand status = command(FileTransferCommand.ReplyFileRecursionStatus);
         status.addParam(ParamKey.uiItemsCount, 2);
         status.addParam(ParamKey.ui64BytesCount, (long) content.length);
         session.processCommand2(status);
-        TVCommand dir = command(TraceProgressCheck.ReplyNewDirectory);
+        TVCommand dir = command(FileTransferCommand.ReplyNewDirectory);
         dir.addParam(ParamKey.sDir, "docs");
         session.processCommand2(dir);
-        TVCommand newFile = command(TraceProgressCheck.ReplyNewFile);
+        TVCommand newFile = command(FileTransferCommand.ReplyNewFile);
         newFile.addParam(ParamKey.sName, "docs\\report.bin");
         newFile.addParam(ParamKey.ui64Size, (long) content.length);
         newFile.addParam(ParamKey.uiItemsNo, 1);
         session.processCommand2(newFile);
         TVCommand accepted = sent();
-        assertEquals(TraceProgressCheck.ReplyNewFile.getId(), accepted.getSubCommandId());
+        assertEquals(FileTransferCommand.ReplyNewFile.getId(), accepted.getSubCommandId());
         assertEquals(0L, accepted.getLongParam(ParamKey.ui64Start).value);
 
         // The partner sends the file in 80 kB chunks; each is acknowledged.
@@ -100,15 +100,15 @@ public class FileTransferSessionTest {
             byte[] buffer = new byte[81920];
             int n;
             while ((n = in.read(buffer)) > 0) {
-                TVCommand chunk = command(TraceProgressCheck.ReplyFilePackage);
+                TVCommand chunk = command(FileTransferCommand.ReplyFilePackage);
                 chunk.addParam(ParamKey.uiItemsNo, 1);
                 chunk.addParam(ParamKey.pFileData, Arrays.copyOf(buffer, n));
                 session.processCommand2(chunk);
-                assertEquals(TraceProgressCheck.ReceivedFilePackage.getId(), sent().getSubCommandId());
+                assertEquals(FileTransferCommand.ReceivedFilePackage.getId(), sent().getSubCommandId());
                 chunks++;
             }
         }
-        session.processCommand2(command(TraceProgressCheck.ReplyEndFileTransfer));
+        session.processCommand2(command(FileTransferCommand.ReplyEndFileTransfer));
 
         assertEquals(3, chunks);
         assertEquals(content.length, ui.processedAtEnd);
@@ -122,17 +122,17 @@ public class FileTransferSessionTest {
         Writer ui = new Writer(tmp.newFolder("downloads"));
         session.startDownload("C:\\", "x", ui);
         sent();
-        session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
-        TVCommand newFile = command(TraceProgressCheck.ReplyNewFile);
+        session.processCommand2(command(FileTransferCommand.ReplyBeginFileTransfer));
+        TVCommand newFile = command(FileTransferCommand.ReplyNewFile);
         newFile.addParam(ParamKey.sName, "..\\..\\evil.sh");
         newFile.addParam(ParamKey.ui64Size, 10L);
         newFile.addParam(ParamKey.uiItemsNo, 1);
         session.processCommand2(newFile);
 
         TVCommand abort = sent();
-        assertEquals(TraceProgressCheck.Abort.getId(), abort.getSubCommandId());
+        assertEquals(FileTransferCommand.Abort.getId(), abort.getSubCommandId());
         assertFalse(abort.getBoolParam(ParamKey.bSkipAllFiles).value);
-        assertEquals(Arrays.asList(TraceProgressCheck.ReplyBeginFileTransfer), ui.steps);
+        assertEquals(Arrays.asList(FileTransferCommand.ReplyBeginFileTransfer), ui.steps);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class FileTransferSessionTest {
         long[] progress = {-1};
         session.startDownload("C:\\", "x", new FileTransferSession.TransferCallback() {
             @Override
-            public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, TransferProgress p) {
+            public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, FileTransferCommand step, TransferProgress p) {
                 progress[0] = p.getFileProgress();
                 return true;
             }
@@ -150,9 +150,9 @@ public class FileTransferSessionTest {
             }
         });
         sent();
-        session.processCommand2(command(TraceProgressCheck.ReplyBeginFileTransfer));
+        session.processCommand2(command(FileTransferCommand.ReplyBeginFileTransfer));
         int chunks = 26_215; // 2,147,532,800 bytes, just over 2 GiB
-        TVCommand newFile = command(TraceProgressCheck.ReplyNewFile);
+        TVCommand newFile = command(FileTransferCommand.ReplyNewFile);
         newFile.addParam(ParamKey.sName, "x\\disk.img");
         newFile.addParam(ParamKey.ui64Size, chunks * 81920L);
         newFile.addParam(ParamKey.uiItemsNo, 1);
@@ -161,7 +161,7 @@ public class FileTransferSessionTest {
 
         byte[] data = new byte[81920];
         for (int i = 0; i < chunks; i++) {
-            TVCommand chunk = command(TraceProgressCheck.ReplyFilePackage);
+            TVCommand chunk = command(FileTransferCommand.ReplyFilePackage);
             chunk.addParam(ParamKey.uiItemsNo, 1);
             chunk.addParam(ParamKey.pFileData, data);
             session.processCommand2(chunk);
@@ -203,7 +203,7 @@ public class FileTransferSessionTest {
         return cmd;
     }
 
-    private static TVCommand command(TraceProgressCheck sub) {
+    private static TVCommand command(FileTransferCommand sub) {
         return new TVCommand(sub, MeetingSession.defaultParticipant);
     }
 
@@ -225,7 +225,7 @@ public class FileTransferSessionTest {
     /** The UI side of a download: makes the folders and writes the files under a target folder. */
     private static final class Writer implements FileTransferSession.TransferCallback {
         final File target;
-        final List<TraceProgressCheck> steps = new ArrayList<>();
+        final List<FileTransferCommand> steps = new ArrayList<>();
         OutputStream out;
         long processedAtEnd = -1;
 
@@ -234,16 +234,16 @@ public class FileTransferSessionTest {
         }
 
         @Override
-        public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, TraceProgressCheck step, TransferProgress progress) {
+        public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, FileTransferCommand step, TransferProgress progress) {
             steps.add(step);
             try {
-                if (step == TraceProgressCheck.ReplyNewDirectory)
+                if (step == FileTransferCommand.ReplyNewDirectory)
                     return new File(target, progress.getPath()).mkdirs();
-                if (step == TraceProgressCheck.ReplyNewFile)
+                if (step == FileTransferCommand.ReplyNewFile)
                     out = new FileOutputStream(new File(target, progress.getPath()));
-                else if (step == TraceProgressCheck.ReplyFilePackage)
+                else if (step == FileTransferCommand.ReplyFilePackage)
                     out.write(progress.getData());
-                else if (step == TraceProgressCheck.ReplyEndFileTransfer) {
+                else if (step == FileTransferCommand.ReplyEndFileTransfer) {
                     out.close();
                     processedAtEnd = progress.getProcessedSize();
                 }

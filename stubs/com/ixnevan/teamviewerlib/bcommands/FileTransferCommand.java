@@ -2,7 +2,7 @@
 package com.ixnevan.teamviewerlib.bcommands;
 
 /** The file-transfer sub commands, with their parameters and codes. */
-public enum TraceProgressCheck {
+public enum FileTransferCommand {
     RequestSession(1),
     ReplySession(2),
     EndSession(3),
@@ -22,7 +22,7 @@ public enum TraceProgressCheck {
 
     private final int id;
 
-    TraceProgressCheck(int id) {
+    FileTransferCommand(int id) {
         this.id = id;
     }
 
