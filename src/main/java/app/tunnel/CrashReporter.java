@@ -4,7 +4,7 @@ package app.tunnel;
  * Logs uncaught exceptions. Every step swallows its own failure, so the handler itself never
  * throws.
  */
-public final class CrashReporter2 implements Thread.UncaughtExceptionHandler {
+public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable error) {
         String stackTrace = "";
@@ -39,8 +39,8 @@ public final class CrashReporter2 implements Thread.UncaughtExceptionHandler {
     public static void install() {
         try {
             if (VoipEngine.handlerEnabled != 0) {
-                Thread.setDefaultUncaughtExceptionHandler(new CrashReporter2());
-                VoipEngine.setProperty("sun.awt.exception.handler", CrashReporter2.class.getName());
+                Thread.setDefaultUncaughtExceptionHandler(new CrashReporter());
+                VoipEngine.setProperty("sun.awt.exception.handler", CrashReporter.class.getName());
             }
         } catch (Throwable unused) {
         }
