@@ -1,6 +1,6 @@
 package app.tunnel;
 
-public final class StringUtils2
+public final class StringUtils
 {
 	/**
 	 * charsFromEnd 1 gives the last character; 0 or more than the length throws.
