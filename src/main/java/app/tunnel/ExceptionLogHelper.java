@@ -1,6 +1,6 @@
 package app.tunnel;
 
-public final class LogHelper2 {
+public final class ExceptionLogHelper {
     /**
      * Appends value and suffix to the caller's builder itself, then logs the result.
      */
