@@ -478,7 +478,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             sendCommand(new TVCommand(FileTransferCommand.ReplyBeginFileTransfer, MeetingSession.defaultParticipant), false);
 
             // Handle first file
-            uploadNextFile2();
+            uploadNextFile();
 
             return true;
 
@@ -510,7 +510,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             packageLevel = 0;
             packageCount = 0;
 
-            uploadFileChunk2();
+            uploadFileChunk();
             return true;
 
         } else if (cmd.getSubCommandId() == FileTransferCommand.ReceivedFilePackage.getId()) {
@@ -521,7 +521,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 Logging.info("SessionFiletransfer", "processUploadFileTransferCommands(): receivedFilePackage");
             }
 
-            uploadFileChunk2();
+            uploadFileChunk();
             return true;
 
         } else if (cmd.getSubCommandId() == FileTransferCommand.Abort.getId()) {
@@ -586,7 +586,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         } else if (cmd.getSubCommandId() == FileTransferCommand.ReplyEndFileTransfer.getId()) {
 
             Logging.info("SessionFiletransfer", "processUploadFileTransferCommands(): replyEndFiletransfer");
-            uploadEnd2();
+            uploadEnd();
 
         } else {
             // default case
@@ -595,7 +595,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         return false;
     }
 
-    private void uploadFileChunk2() {
+    private void uploadFileChunk() {
         FileInputStream filestream = fileStream;
 
         FileEntry p_ActiveFile = activeFile;
@@ -628,7 +628,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                 Logging.info("SessionFiletransfer", "uploadFileChunk(): nothing more to read");
 
                 uploadQueue.get(currentRoot).remove( 0 ); // remove file from uploadQueue
-                uploadNextFile2();
+                uploadNextFile();
             } else {
                 // reduce size of byte array if it was not filled completely
 
@@ -670,11 +670,11 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             Logging.error("SessionFiletransfer", "uploadFileChunk(): IOException - file will be skipped");
 
             uploadQueue.get(currentRoot).remove( 0 ); // remove file from uploadQueue
-            uploadNextFile2();
+            uploadNextFile();
         }
     }
 
-    private void uploadEnd2() {
+    private void uploadEnd() {
 
         // send replyEndFiletransfer command and terminate session
         sendCommand(new TVCommand(FileTransferCommand.ReplyEndFileTransfer, MeetingSession.defaultParticipant), false);
@@ -709,8 +709,8 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         replyErrorCmd.addParam(FileTransferCommand.ParamKey.eFTResumeType, FileTransferCommand.ResumeType.Overwrite.getValue());         // user is OK with this file
         sendCommand(replyErrorCmd, false);
 
-        uploadItemIndex--; // reuse this index (increased in uploadNextFile2() below)
-        uploadNextFile2();
+        uploadItemIndex--; // reuse this index (increased in uploadNextFile() below)
+        uploadNextFile();
     }
 
     private void retryWithResume() {
@@ -719,8 +719,8 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         replyErrorCmd.addParam(FileTransferCommand.ParamKey.eFTResumeType, FileTransferCommand.ResumeType.Resume.getValue());
         sendCommand(replyErrorCmd, false);
 
-        uploadItemIndex--; // reuse this index (increased in uploadNextFile2() below)
-        uploadNextFile2();
+        uploadItemIndex--; // reuse this index (increased in uploadNextFile() below)
+        uploadNextFile();
     }
 
     private boolean prepareResume(long resume_size) { // has to check if enough data is available and miss size
@@ -759,7 +759,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         }
     }
 
-    private void uploadNextFile2() {
+    private void uploadNextFile() {
         if (fileStream != null) { // closing old stream first
             try {
                 fileStream.close();
@@ -862,7 +862,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
                 // remove directory from uploadQueue
                 uploadQueue.get( currKey ).remove( 0 );
-                uploadNextFile2(); // pick next File
+                uploadNextFile(); // pick next File
             } else {
                 Logging.error("SessionFiletransfer", "uploadNextFile(): selected file is no file or directory");
 
@@ -870,7 +870,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
             }
         } else {
             Logging.info("SessionFiletransfer", "uploadNextFile(): no more files to upload");
-            uploadEnd2();
+            uploadEnd();
         }
     }
 
@@ -890,7 +890,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         } else {
             Logging.error("SessionFiletransfer", "uploadSkipFile: no upload map - skip removal");
         }
-        uploadNextFile2();
+        uploadNextFile();
     }
 
     private void abortUpload() {
@@ -899,7 +899,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         sendCommand(abortCmd, false);
 
         uploadQueue.clear();
-        uploadEnd2();
+        uploadEnd();
     }
 
     /**************************************************
@@ -925,7 +925,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
                   if (uploadCallback != null) {
                       uploadCallback.onStatusChanged(DirectoryListener.ResultStatus.Error, null, null); // signal error over ui - reset ui state
-                      uploadEnd2();
+                      uploadEnd();
                   }
             }
 
