@@ -1,7 +1,7 @@
 package com.ixnevan.filetransferlib.session;
 
 import com.ixnevan.corelib.logging.Logging;
-import com.ixnevan.filetransferlib.filetransfer.TransferProgress;
+import com.ixnevan.filetransferlib.filetransfer.TransferMetadata;
 import com.ixnevan.filetransferlib.filetransfer.FileEntry;
 import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.filetransferlib.filetransfer.FileTransferStrings;
@@ -52,7 +52,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     // ======================================
     public interface TransferCallback
     {
-        boolean onStatusChanged(DirectoryListener.ResultStatus resultStatus, FileTransferCommand refCommand, TransferProgress transferMetadata);
+        boolean onStatusChanged(DirectoryListener.ResultStatus resultStatus, FileTransferCommand refCommand, TransferMetadata transferMetadata);
         void onMessage(String message);
     }
 
@@ -79,7 +79,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     private FileTransferCommand.TransferMode direction;
     private TransferCallback downloadCallback;
     private TransferCallback uploadCallback;
-    private TransferProgress transferMetadata;
+    private TransferMetadata transferMetadata;
     private Map<Integer, DirectoryListener> callbacks = new java.util.HashMap<>();
 
     // used in file upload mode only
@@ -268,7 +268,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
         if (cmd.getSubCommandId() == FileTransferCommand.ReplyBeginFileTransfer.getId()) {
             Logging.info("SessionFiletransfer", "processDownloadFileTransferCommands(): ReplyBeginFileTransfer");
             EventHub.getInstance().triggerEvent(EventHub.EventKind.EVENT_FILETRANSFER_DOWNLOAD_STARTED);
-            transferMetadata = new TransferProgress();
+            transferMetadata = new TransferMetadata();
             downloadCallback.onStatusChanged(DirectoryListener.ResultStatus.Ok, FileTransferCommand.ReplyBeginFileTransfer, transferMetadata);
             return true;
 

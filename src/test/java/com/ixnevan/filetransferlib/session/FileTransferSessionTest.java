@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ixnevan.filetransferlib.filetransfer.TransferProgress;
+import com.ixnevan.filetransferlib.filetransfer.TransferMetadata;
 import com.ixnevan.filetransferlib.filetransfer.PathConverter;
 import com.ixnevan.teamviewerlib.bcommands.CommandId;
 import com.ixnevan.teamviewerlib.bcommands.TVCommand;
@@ -140,7 +140,7 @@ public class FileTransferSessionTest {
         long[] progress = {-1};
         session.startDownload("C:\\", "x", new FileTransferSession.TransferCallback() {
             @Override
-            public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, FileTransferCommand step, TransferProgress p) {
+            public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, FileTransferCommand step, TransferMetadata p) {
                 progress[0] = p.getFileProgress();
                 return true;
             }
@@ -234,7 +234,7 @@ public class FileTransferSessionTest {
         }
 
         @Override
-        public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, FileTransferCommand step, TransferProgress progress) {
+        public boolean onStatusChanged(FileTransferSession.DirectoryListener.ResultStatus status, FileTransferCommand step, TransferMetadata progress) {
             steps.add(step);
             try {
                 if (step == FileTransferCommand.ReplyNewDirectory)

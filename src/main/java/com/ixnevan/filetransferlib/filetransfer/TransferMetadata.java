@@ -4,7 +4,7 @@ package com.ixnevan.filetransferlib.filetransfer;
  * The progress of one transfer as the session hands it to the UI: the item and file in work, the
  * sizes processed so far, and for a download the chunk of data to write.
  */
-public class TransferProgress {
+public class TransferMetadata {
 
     private int itemCount;
     private int itemIndex;
