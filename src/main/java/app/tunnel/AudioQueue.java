@@ -123,11 +123,11 @@ public final class AudioQueue extends Thread {
 							if (stopped) break;
 
 							if (fallbackLevel < 4 && isPacketUsable(data)) {
-								if (playback != null && playback.call != null && playback.call.state >= 11 && playback.call.state < 15) {
+								if (playback != null && playback.call != null && playback.call.state >= ChannelStats.STATUS_SETUP && playback.call.state < ChannelStats.STATUS_RINGING) {
 									fallbackLevel = 4;
 									step = 104;
 									engine.logEvent("audioqueue2 "+typeName(type));
-								} else if (recording != null && recording.call != null && recording.call.state >= 11 && recording.call.state < 15) {
+								} else if (recording != null && recording.call != null && recording.call.state >= ChannelStats.STATUS_SETUP && recording.call.state < ChannelStats.STATUS_RINGING) {
 									fallbackLevel = 4;
 									step = 104;
 									engine.logEvent("audioqueue3 "+typeName(type));
@@ -271,11 +271,11 @@ public final class AudioQueue extends Thread {
 				// Reached only once per queue, since fallbackLevel stays at 3 or higher after
 				// this. run escalates separately to 4.
 				if (fallbackLevel < 3 && !stopped && !engine.shuttingDown && isPacketUsable(data)) {
-					if (playback != null && playback.call != null && playback.call.state >= 11 && playback.call.state < 15) {
+					if (playback != null && playback.call != null && playback.call.state >= ChannelStats.STATUS_SETUP && playback.call.state < ChannelStats.STATUS_RINGING) {
 						fallbackLevel = 3;
 						
 						engine.logMessageAndRestart(this, "audioqueue02 "+typeName(type));
-					} else if (recording != null && recording.call != null && recording.call.state >= 11 && recording.call.state < 15) {
+					} else if (recording != null && recording.call != null && recording.call.state >= ChannelStats.STATUS_SETUP && recording.call.state < ChannelStats.STATUS_RINGING) {
 						fallbackLevel = 3;
 						
 						engine.logMessageAndRestart(this, "audioqueue03 "+typeName(type));
