@@ -1176,12 +1176,12 @@ public class SIPNotification
    if( msg.startsWith("MULTIPART:") )
    {
     msg = msg.substring(10);
-    String tmp = common.beforeToken(msg,":",false,-1).trim();
+    String counter = common.beforeToken(msg,":",false,-1).trim();
     msg = common.afterToken(msg,":",false,-1).trim();
-    String tmp1 = common.beforeToken(tmp,"/",false,-1).trim();
-    String tmp2 = common.afterToken(tmp,"/",false,-1).trim();
-    multipart_current = VoipEngine.parseIntOrDefault(tmp1,-1);
-    multipart_total = VoipEngine.parseIntOrDefault(tmp2,0);
+    String currentText = common.beforeToken(counter,"/",false,-1).trim();
+    String totalText = common.afterToken(counter,"/",false,-1).trim();
+    multipart_current = VoipEngine.parseIntOrDefault(currentText,-1);
+    multipart_total = VoipEngine.parseIntOrDefault(totalText,0);
    } 
   }
  }
