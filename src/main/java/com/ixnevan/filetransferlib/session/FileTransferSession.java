@@ -637,13 +637,13 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
                         bytesRead = 0;
                     }
 
-                    byte[] b2 = new byte[bytesRead];
+                    byte[] trimmed = new byte[bytesRead];
 
                     for (int i = 0; i < bytesRead; i++) {
-                        b2[i] = buffer[i];
+                        trimmed[i] = buffer[i];
                     }
 
-                    buffer = b2;
+                    buffer = trimmed;
                 }
 
                 TVCommand replyFilePackageCmd = new TVCommand(FileTransferCommand.ReplyFilePackage, MeetingSession.defaultParticipant);
