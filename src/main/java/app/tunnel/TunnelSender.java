@@ -126,10 +126,10 @@ public final class TunnelSender extends Thread
      * Returns false for a null buffer, when prepare yields fewer than 1 byte, or when any
      * exception is caught. The byte count sent is the one prepare returns, not length.
      */
-    public final boolean sendEx(TunnelSock sock, int type, byte[] abyte0, int length)
+    public final boolean sendEx(TunnelSock sock, int type, byte[] data, int length)
     {
         boolean result = false;
-        if(abyte0 == null) return false;
+        if(data == null) return false;
 
         try {
             long l = SystemClock.elapsedRealtime();
@@ -137,10 +137,10 @@ public final class TunnelSender extends Thread
             // Cleared before every send. The delay warnings here, in send and in run are skipped
             // when it is true again afterwards.
             channel.active = false;
-            int Out_size = channel.prepare(abyte0, length, 0);
+            int Out_size = channel.prepare(data, length, 0);
             if(Out_size < 1) return false;
 
-            result = channel.send(sock, type, abyte0, Out_size);
+            result = channel.send(sock, type, data, Out_size);
 
             if(SystemClock.elapsedRealtime() - l > 400 && !channel.active) {
                 engine.lastDelayTime = SystemClock.elapsedRealtime();
