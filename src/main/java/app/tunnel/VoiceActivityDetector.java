@@ -175,10 +175,10 @@ public final class VoiceActivityDetector {
 	    {
 	    	short smp = (short) ((data[i] & 0xff) | (data[i + 1] << 8));
 	    	// Deviation is measured around the mean absolute level, not the signed mean.
-	    	sumsquarediff += (double)Math.pow((smp-currentLevel),2);
+	    	sumsquarediff += Math.pow((smp-currentLevel),2);
 	    }
 	 
-	    double standarddeviation = (double)Math.sqrt( sumsquarediff / AVERAGE_SAMPLES );
+	    double standarddeviation = Math.sqrt( sumsquarediff / AVERAGE_SAMPLES );
 				    
 		// For example, maxlevel/80 = 600, mean 500 and deviation 1000 give (600+500+1000)/25 = 84.
 		currentLevel = (maxlevel/AVERAGE_SAMPLES+currentLevel+(int)standarddeviation)/25;
@@ -403,7 +403,7 @@ public final class VoiceActivityDetector {
 	    	else if (silentcount>=maxcount) { // most samples are silent, and no margin
     			// Midpoint of the threshold and the loudest silent frame, plus 1. For example, 60
     			// and 40 give 51.
-    			int newthres=(threshold + (int)(maxsilent))/2 + 1;
+    			int newthres=(threshold + maxsilent)/2 + 1;
     			if (threshold!=newthres) {
 	    			adjustcount++;
     				if (engine.logLevel>6) log(6,"EVENT,Silence detection threshold decreased to "+Integer.toString(newthres)+" from "+Integer.toString(threshold)+" with sm "+Integer.toString(maxsilent));
