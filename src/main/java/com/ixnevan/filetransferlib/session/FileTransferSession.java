@@ -163,7 +163,7 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
 
             String sDisplayName = null;
             if (BackendFactoryAndroid.GetBackendRootAndroid().GetAccount().IsLoggedIn()) {
-                PListDyngateID dgID = new PListDyngateID((int) iDyngateID);
+                PListDyngateID dgID = new PListDyngateID(iDyngateID);
                 sDisplayName = PartnerlistViewModelLocator.GetDyngateViewModel(dgID).GetDisplayName();
             }
 
