@@ -67,8 +67,7 @@ class Color(
       "google/type/color.proto"
     ) {
       override fun encodedSize(value: Color): Int {
-        var size = value.unknownFields.size
-        return size
+        return value.unknownFields.size
       }
 
       override fun encode(writer: ProtoWriter, value: Color) {
