@@ -21,7 +21,7 @@ _fast = (os.environ.get('TAKEIN_FAST', '1') == '1' and os.path.exists('/tmp/take
          and not {'--make-base', '--settle'} & set(sys.argv))
 _slot = None if os.environ.get('TAKEIN_NOSLOT') != '1' else True
 while _slot is None:
-    while os.path.exists('/tmp/takein-pause'): time.sleep(5)  # the lead's full build runs: wait
+    while os.path.exists('/tmp/takein-pause'): time.sleep(5)  # a full build runs: wait
     for _i in range(5 if _fast else 3):
         _f = open(f'/tmp/takein-slot{_i}.lock', 'w')
         try: fcntl.flock(_f, fcntl.LOCK_EX | fcntl.LOCK_NB); _slot = _f; break
