@@ -98,7 +98,7 @@ public class Ms implements Minesweeper {
         if (this.isInitialized()) {
             // The timer thread is a daemon, so a pending pause does not keep the process alive.
             this.timer = new Timer("ms_assassin", true);
-            this.timer.schedule(new Ms.PauseTask(), 3000L);
+            this.timer.schedule(new Ms.PauseTask(), GRACE_PERIOD_MILLIS);
         }
     }
 
