@@ -26,8 +26,7 @@ interface ContractItem<out T : Any> {
     check(!javaClass.isAnonymousClass) {
       "Anonymous classes must specify path"
     }
-    @Suppress("USELESS_CAST")
-    val simpleName = (javaClass as Class<*>).simpleName
+    val simpleName = javaClass.simpleName
     return simpleName
   }
 }
