@@ -6,17 +6,13 @@ import java.util.Locale
 class RealAttributesFactory(private val deviceAttributes: DeviceAttributes) : AttributesFactory {
 
   override fun createUnauthenticatedAttributes(): List<Attribute> {
-    val unauthAttribs = mergeAttributes(deviceAttributes, null)
-
-    return unauthAttribs
+    return mergeAttributes(deviceAttributes, null)
   }
 
   override fun createAuthenticatedAttributes(
     authenticatedAttributes: AuthenticatedCustomerAttributes
   ): List<Attribute> {
-    val unauthAttribs = mergeAttributes(deviceAttributes, authenticatedAttributes)
-
-    return unauthAttribs
+    return mergeAttributes(deviceAttributes, authenticatedAttributes)
   }
 
   /**

@@ -810,16 +810,14 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
   ): Itemization {
     val existingItem = allVoids[dest.idPair.client_id]
     if (existingItem == null) {
-      val newItemization = dest.getItemizationProto(combo.getAdjustedItemOrNull(originalDest), discountApplicationIdEnabled)
-      return newItemization
+      return dest.getItemizationProto(combo.getAdjustedItemOrNull(originalDest), discountApplicationIdEnabled)
     } else {
-      val itemization = updateExistingItemization(
+      return updateExistingItemization(
           existingItem,
           combo,
           dest,
           discountApplicationIdEnabled
       )
-      return itemization
     }
   }
 

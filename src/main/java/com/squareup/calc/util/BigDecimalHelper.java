@@ -274,8 +274,7 @@ public class BigDecimalHelper {
       return 0;
     }
     // How much we need to "increase" the dividend precision to match or surpass the divisor one.
-    int precisionIncrease = getPadding(dividendMantissa, divisorMantissa);
-    return precisionIncrease;
+    return getPadding(dividendMantissa, divisorMantissa);
   }
 
   private static MathContext getMathContext(int precisionLoss, RoundingMode roundingMode) {

@@ -39,8 +39,7 @@ internal class HorizontalPagerAdapter(
       ViewGroup.LayoutParams.MATCH_PARENT,
       ViewGroup.LayoutParams.MATCH_PARENT
     )
-    val pagerViewHolder = PagerViewHolder(nestedScrollableHost)
-    return pagerViewHolder
+    return PagerViewHolder(nestedScrollableHost)
   }
 
   override fun onBindViewHolder(

@@ -143,9 +143,7 @@ public class GridSizer {
     int availableLayoutWidth = parentSize.getAvailableWidth();
     // Example: available 101, 3 columns, spacing 5 gives (101 - 10) / 3 = 30, leaving 1 px of slop
     // for getActualCellWidth.
-    int desiredCellWidth =
-        (availableLayoutWidth - horizontalSpacing * (columnCount - 1)) / columnCount;
-    return desiredCellWidth;
+    return (availableLayoutWidth - horizontalSpacing * (columnCount - 1)) / columnCount;
   }
 
   /**

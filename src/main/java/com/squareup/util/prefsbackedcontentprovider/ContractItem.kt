@@ -26,7 +26,6 @@ interface ContractItem<out T : Any> {
     check(!javaClass.isAnonymousClass) {
       "Anonymous classes must specify path"
     }
-    val simpleName = javaClass.simpleName
-    return simpleName
+    return javaClass.simpleName
   }
 }

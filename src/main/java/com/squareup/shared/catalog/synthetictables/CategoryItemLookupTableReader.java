@@ -306,8 +306,7 @@ public class CategoryItemLookupTableReader implements SyntheticTableReader {
 
     // Move the result cursor back to -1 position.
     resultCursor.moveToPosition(-1);
-    LibraryCursor finalCursor = new LibraryCursor(resultCursor, "");
-    return finalCursor;
+    return new LibraryCursor(resultCursor, "");
   }
 
   // Helper function to return the parent of a given category.

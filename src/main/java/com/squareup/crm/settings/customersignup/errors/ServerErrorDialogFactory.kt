@@ -36,8 +36,7 @@ class ServerErrorDialogFactory(
       }
     }
 
-    val dialog = builder.create()
-    return dialog
+    return builder.create()
   }
 
   private fun getMessageId(screen: ServerErrorDialogScreen): Int {
