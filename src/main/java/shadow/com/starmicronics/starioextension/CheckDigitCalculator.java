@@ -8,20 +8,20 @@ class CheckDigitCalculator {
         if (barcodeData.length < barcodeLength) {
             throw new IllegalStateException();
         }
-        int soften = 0;
+        int sum = 0;
         for (int i = barcodeLength - 1; i >= 0; i--) {
-            int i2;
+            int weightedDigit;
             if ((((barcodeLength - 1) % 2) + i) % 2 == 0) {
-                i2 = (barcodeData[i] - 48) * 3;
+                weightedDigit = (barcodeData[i] - 48) * 3;
             } else {
-                i2 = barcodeData[i] - 48;
+                weightedDigit = barcodeData[i] - 48;
             }
-            soften += i2;
+            sum += weightedDigit;
         }
-        soften %= 10;
-        if (soften != 0) {
-            soften = 10 - soften;
+        sum %= 10;
+        if (sum != 0) {
+            sum = 10 - sum;
         }
-        return (byte) (soften + 48);
+        return (byte) (sum + 48);
     }
 }
