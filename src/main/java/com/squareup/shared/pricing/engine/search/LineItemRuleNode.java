@@ -266,14 +266,14 @@ public class LineItemRuleNode implements RuleNode {
     // match is passed on as the discounted part.
     final Map<ClientServerIds, BigDecimal> applications =
         MapUtils.add(match, rematchExclude.getApplications());
-    final Map<ClientServerIds, BigDecimal> offsets2 =
+    final Map<ClientServerIds, BigDecimal> mergedOffsets =
         MapUtils.merge(offsets, rematchExclude.getOffsets(), BigDecimal::min);
 
     final long unitValue = filteredMatch.getUnitValue();
     final long inflateFactor = bestInflateFactor(applications);
 
     return new ProspectiveRuleApplication(
-        rule, unitValue, inflateFactor, applications, match, offsets2);
+        rule, unitValue, inflateFactor, applications, match, mergedOffsets);
   }
 
   private ProspectiveRuleApplication buildApplicationWithApply() {
