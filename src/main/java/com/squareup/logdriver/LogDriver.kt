@@ -369,7 +369,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
       )
       // The context lives in the companion object, so tape batches from every driver in the
       // process run one at a time on this one thread.
-      val batchProcessor2 = SuspendingTapeBatchProcessor(
+      val tapeBatchProcessor = SuspendingTapeBatchProcessor(
           singleThreadContext,
           TapeBatchProcessor(
               logPersistence,
@@ -378,7 +378,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
           )
       )
       // Which in turn is wrapped in a migration batch processor if a custom log processor is used.
-      val (batchProcessor3, appPersistence: LogPersistence<ServerLogT>) = if (customLogPersistence != null) {
+      val (appBatchProcessor, appPersistence: LogPersistence<ServerLogT>) = if (customLogPersistence != null) {
         val customDroppedLogFactory = createDroppedLogFactory(logFactory)
         val customDroppedLogCounter = DroppedLogCounter(
             appContext.getSharedPreferences(
@@ -398,10 +398,10 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
             logger
         )
         val migrationBatchProcessor =
-          MigrationBatchProcessor(batchProcessor2, customBatchProcessor)
+          MigrationBatchProcessor(tapeBatchProcessor, customBatchProcessor)
         migrationBatchProcessor to customLogPersistence!!
       } else {
-        batchProcessor2 to logPersistence
+        tapeBatchProcessor to logPersistence
       }
 
       val uploadScheduler = defaultUploadScheduler ?: run {
@@ -419,7 +419,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
       // The factory is registered by logClientId only for WorkScheduler. A second build with the
       // same id replaces the earlier entry.
       val uploadWorkerFactory = if (uploadScheduler is WorkScheduler) {
-        UploadWorkerFactory(batchProcessor3, holdLogs, logger, networkContext, logClientId)
+        UploadWorkerFactory(appBatchProcessor, holdLogs, logger, networkContext, logClientId)
             .also {
               LogDriverRouterWorker.workerFactories[logClientId] = it
             }
@@ -430,7 +430,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
       val orchestrator = LogOrchestrator(
           persistence = appPersistence,
           scheduler = uploadScheduler,
-          batchProcessor = batchProcessor3,
+          batchProcessor = appBatchProcessor,
           clock = Clock.REAL,
           ensureUploadAtQueueFlushInterval = ensureUploadAtQueueFlushInterval,
           coroutineContext = workContext
