@@ -39,23 +39,23 @@ internal class RealHieroglyphKeyEncryptor @Inject constructor(
     val panKey = provider.getIpekKeyWithoutProvisioning(KEY_TYPE.PAN_KEY)
     val hmacPanKey = provider.getIpekKeyWithoutProvisioning(KEY_TYPE.HMAC_PAN_KEY)
 
-    val mac = encryptionOperatorFactory.cipherWithPadding()
-    mac.init(VERSION, panKey)
+    val cipher = encryptionOperatorFactory.cipherWithPadding()
+    cipher.init(VERSION, panKey)
     // The IV is read after init, so it is the one used by the doFinal below.
-    val iv = mac.iv
+    val iv = cipher.iv
 
-    val cipherText = mac.doFinal(plainTextPanBytes)
+    val cipherText = cipher.doFinal(plainTextPanBytes)
 
     val hmac = encryptionOperatorFactory.mac()
     hmac.init(hmacPanKey)
     // The MAC covers version, IV and ciphertext in this order. A verifier must rebuild the bytes
     // the same way.
     val message = byteArrayOf(VERSION.toByte()) + iv + cipherText
-    val mac2 = hmac.doFinal(message)
+    val panMac = hmac.doFinal(message)
     return HieroglyphPanData(
         encryptedPan = cipherText,
         initializationVector = iv,
-        mac = mac2,
+        mac = panMac,
         ticket = minesweeperTicket.ticket.encode(),
         seed = minesweeperTicket.nonce,
         pseudoPan = pseudopan
@@ -72,17 +72,17 @@ internal class RealHieroglyphKeyEncryptor @Inject constructor(
     val pinKey = provider.getIpekKeyWithoutProvisioning(KEY_TYPE.PIN_KEY)
     val hmacPinKey = provider.getIpekKeyWithoutProvisioning(KEY_TYPE.HMAC_PIN_KEY)
 
-    val mac = encryptionOperatorFactory.cipherNoPadding()
-    mac.init(VERSION, pinKey)
+    val cipher = encryptionOperatorFactory.cipherNoPadding()
+    cipher.init(VERSION, pinKey)
 
     // The first pass must produce at least pseudopan.size bytes, or the XOR below throws.
-    val xorData = mac.doFinal(formattedPinblock)
+    val xorData = cipher.doFinal(formattedPinblock)
     val xorDataWithZeroPad = ByteArray(pseudopan.size) { pidx ->
       (xorData[pidx].toInt() xor pseudopan[pidx].toInt()).toByte()
     }
     // The same initialized operator encrypts a second time, now over the output XORed with the
     // pseudopan.
-    val cipherText = mac.doFinal(xorDataWithZeroPad)
+    val cipherText = cipher.doFinal(xorDataWithZeroPad)
 
     val hmac = encryptionOperatorFactory.mac()
     hmac.init(hmacPinKey)
