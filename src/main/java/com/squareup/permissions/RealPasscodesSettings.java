@@ -123,7 +123,7 @@ public class RealPasscodesSettings implements PasscodesSettings, Scoped {
             EmptyCoroutineContext.INSTANCE).subscribe(
             profileState -> {
               if (profileState instanceof DeviceProfileState.UsingDeviceProfile
-                  || (Boolean) features.latest(
+                  || features.latest(
                   Features.Feature.ADD_TEAM_PASSCODE_TO_SERVER_SECURITY_SETTINGS).getValue()) {
                 uiEvents.accept(new NonOpUIEvent());
               }
@@ -218,7 +218,7 @@ public class RealPasscodesSettings implements PasscodesSettings, Scoped {
         state, handlePasscodeEnabledState(passcodesEnabled, state,
             state.builder().setRequestState(RequestState.SUCCESS)));
 
-    if ((Boolean) features.latest(Features.Feature.ADD_TEAM_PASSCODE_TO_SERVER_SECURITY_SETTINGS)
+    if (features.latest(Features.Feature.ADD_TEAM_PASSCODE_TO_SERVER_SECURITY_SETTINGS)
         .getValue()
         && deviceProfileStateProvider.getProfileState().getValue()
         instanceof DeviceProfileState.NotUsingDeviceProfile) {
@@ -469,7 +469,7 @@ public class RealPasscodesSettings implements PasscodesSettings, Scoped {
                     .build());
                 // With the flag on, the new passcode is also written to the security settings
                 // provider.
-                if ((Boolean) features.latest(
+                if (features.latest(
                     Features.Feature.ADD_TEAM_PASSCODE_TO_SERVER_SECURITY_SETTINGS).getValue()) {
                   securitySettingsProvider.setTeamPasscode(responsePasscode);
                 }

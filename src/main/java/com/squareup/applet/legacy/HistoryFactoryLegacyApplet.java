@@ -67,7 +67,7 @@ public abstract class HistoryFactoryLegacyApplet extends LegacyApplet implements
               .build();
         } else {
           // Screens are reversed before pushing, as in createHistory.
-          return (History) Histories.pushLayeredStack(currentHistory, reverse(screens)).getFirst();
+          return Histories.pushLayeredStack(currentHistory, reverse(screens)).getFirst();
         }
       }
 
@@ -88,12 +88,12 @@ public abstract class HistoryFactoryLegacyApplet extends LegacyApplet implements
     } else {
       // Both lists are reversed before pushing, e.g. [A, B] is pushed as [B, A].
       List<ContainerTreeKey> reversedHomeScreens = reverse(home.getHomeScreens(currentHistory));
-      historyWithMainScreen = (History) Histories.pushLayeredStack(currentHistory, reversedHomeScreens).getFirst();
+      historyWithMainScreen = Histories.pushLayeredStack(currentHistory, reversedHomeScreens).getFirst();
     }
 
     // This applet's screens always go above the home screens, whether or not a history existed.
     List<ContainerTreeKey> reversedScreens = reverse(getHomeScreens(currentHistory));
-    return (History) Histories.pushLayeredStack(historyWithMainScreen, reversedScreens).getFirst();
+    return Histories.pushLayeredStack(historyWithMainScreen, reversedScreens).getFirst();
   }
 
   private static <T> List<T> reverse(List<T> list) {

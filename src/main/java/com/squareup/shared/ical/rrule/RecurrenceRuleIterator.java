@@ -139,7 +139,7 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
         long month = civil[0] * 12L + (civil[1] - 1) + step;
         long year = Math.floorDiv(month, 12);
         if (year > MAX_YEAR) return null;
-        int monthOfYear = (int) Math.floorMod(month, 12) + 1;
+        int monthOfYear = Math.floorMod(month, 12) + 1;
         firstDay = daysFromCivil((int) year, monthOfYear, 1);
         lastDay = firstDay + monthLength((int) year, monthOfYear) - 1;
         break;
@@ -270,7 +270,7 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
 
   /** 0 is Sunday, as in {@link WeekDay}'s order. */
   private static int weekday(long epochDay) {
-    return (int) Math.floorMod(epochDay + 4, 7);
+    return Math.floorMod(epochDay + 4, 7);
   }
 
   private static boolean isLeap(int year) {
