@@ -290,20 +290,20 @@ class StarSettingParser {
 
         byte[] starPrinterStatus = status.raw;
 
-        if ((starPrinterStatus[0] & (int)0x08) == (int)0x08) {
+        if ((starPrinterStatus[0] & 0x08) == 0x08) {
             offline = true;
         }
 
-        if ((starPrinterStatus[0] & (int) 0x04) == (int) 0x04) {
+        if ((starPrinterStatus[0] & 0x04) == 0x04) {
             compulsionSwitch = true;
         }
 
-        if ((starPrinterStatus[0] & (int) 0x20) == (int) 0x20) {
+        if ((starPrinterStatus[0] & 0x20) == 0x20) {
             coverOpen = true;
         }
 
         // Both bits 0x08 and 0x04 must be set. Example: 0x08 alone leaves receiptPaperEmpty false.
-        if ((starPrinterStatus[2] & (int) 0x0c) == (int) 0x0c) {
+        if ((starPrinterStatus[2] & 0x0c) == 0x0c) {
             receiptPaperEmpty = true;
         }
 
@@ -866,16 +866,16 @@ class StarSettingParser {
         int presenterState = 0;
         int connectedInterface = 0;
 
-        if ((status.raw[0] & (int)0x01) == (int)0x01) {
+        if ((status.raw[0] & 0x01) == 0x01) {
             offline = true;
             receiptPaperEmpty = true;
         }
 
-        if ((status.raw[0] & (int)0x04) == (int)0x04) {
+        if ((status.raw[0] & 0x04) == 0x04) {
             receiptBlackMarkDetection = true;
         }
 
-        if ((status.raw[0] & (int) 0x02) == (int) 0x02) {
+        if ((status.raw[0] & 0x02) == 0x02) {
             offline = true;
             coverOpen = true;
         }

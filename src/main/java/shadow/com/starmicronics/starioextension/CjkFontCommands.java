@@ -30,7 +30,7 @@ class CjkFontCommands {
         }
         List<CjkUnifiedIdeographFont> fonts = new ArrayList(new LinkedHashSet(Arrays.asList(cjkFonts)));
         for (int i = 0; i < fonts.size(); i++) {
-            data[i] = ((Byte) cjkFontId.get(fonts.get(i))).byteValue();
+            data[i] = cjkFontId.get(fonts.get(i)).byteValue();
         }
         return data;
     }

@@ -30,7 +30,7 @@ class InternationalCommands {
                 put(InternationalType.Legal, (byte) 0);
             }
         };
-        commands.add(new byte[]{(byte) 27, (byte) 82, ((Byte) internationalCharset.get(internationalType)).byteValue()});
+        commands.add(new byte[]{(byte) 27, (byte) 82, internationalCharset.get(internationalType).byteValue()});
     }
 
     static void addInternationalSecondary(List<byte[]> commands, InternationalType internationalType) {
@@ -54,7 +54,7 @@ class InternationalCommands {
                 put(InternationalType.Legal, (byte) 0);
             }
         };
-        commands.add(new byte[]{(byte) 27, (byte) 82, ((Byte) internationalCharset.get(internationalType)).byteValue()});
+        commands.add(new byte[]{(byte) 27, (byte) 82, internationalCharset.get(internationalType).byteValue()});
     }
 
     static void addInternational(List<byte[]> commands, InternationalType internationalType) {
@@ -78,7 +78,7 @@ class InternationalCommands {
                 put(InternationalType.Legal, (byte) 64);
             }
         };
-        commands.add(new byte[]{(byte) 27, (byte) 82, ((Byte) internationalCharset.get(internationalType)).byteValue()});
+        commands.add(new byte[]{(byte) 27, (byte) 82, internationalCharset.get(internationalType).byteValue()});
     }
 
     static void skipInternational(List<byte[]> commands, InternationalType internationalType) {

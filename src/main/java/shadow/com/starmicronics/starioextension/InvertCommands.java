@@ -15,7 +15,7 @@ class InvertCommands {
                 put(Boolean.valueOf(true), (byte) 1);
             }
         };
-        commands.add(new byte[]{(byte) 29, (byte) 66, ((Byte) invertMode.get(Boolean.valueOf(invert))).byteValue()});
+        commands.add(new byte[]{(byte) 29, (byte) 66, invertMode.get(Boolean.valueOf(invert)).byteValue()});
     }
 
     static void addInvert(List<byte[]> commands, boolean invert) {
@@ -25,7 +25,7 @@ class InvertCommands {
                 put(Boolean.valueOf(true), (byte) 52);
             }
         };
-        commands.add(new byte[]{(byte) 27, ((Byte) invertMode.get(Boolean.valueOf(invert))).byteValue()});
+        commands.add(new byte[]{(byte) 27, invertMode.get(Boolean.valueOf(invert)).byteValue()});
     }
 
     static void skipInvert(List<byte[]> commands, boolean invert) {

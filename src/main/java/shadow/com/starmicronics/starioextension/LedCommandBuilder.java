@@ -25,7 +25,7 @@ final class LedCommandBuilder implements ILedCommandBuilder {
         if (offTime < 0 || offTime > 25500) {
             throw new IllegalArgumentException(String.format("OffTime %d is out of range. (0-25500)", new Object[]{Integer.valueOf(offTime)}));
         }
-        this.commands.add(new byte[]{(byte) 27, (byte) 29, (byte) 26, (byte) 18, ((Byte) ledPositionConverter.get(led)).byteValue(), (byte) onTimeU, (byte) ((offTime + 99) / 100)});
+        this.commands.add(new byte[]{(byte) 27, (byte) 29, (byte) 26, (byte) 18, ledPositionConverter.get(led).byteValue(), (byte) onTimeU, (byte) ((offTime + 99) / 100)});
     }
 
     @Override
@@ -71,7 +71,7 @@ final class LedCommandBuilder implements ILedCommandBuilder {
             }
             int i = 0;
             while (i < repeat) {
-                this.commands.add(new byte[]{(byte) 27, (byte) 29, (byte) 26, (byte) 19, ((Byte) ledPositionConverter.get(led)).byteValue(), (byte) onTimeU, (byte) ((offTime + 99) / 100)});
+                this.commands.add(new byte[]{(byte) 27, (byte) 29, (byte) 26, (byte) 19, ledPositionConverter.get(led).byteValue(), (byte) onTimeU, (byte) ((offTime + 99) / 100)});
                 i += (byte) 1;
             }
         }

@@ -34,7 +34,7 @@ final class PresenterCommandBuilder implements IPresenterCommandBuilder {
                 throw new IllegalArgumentException(String.format("PaperHoldTime %d is out of range. (1-127500)", uPaperHoldTime));
             }
             uPaperHoldTime += 499;
-            unit = (int) (uPaperHoldTime / (500));
+            unit = uPaperHoldTime / (500);
         }
         this.commandChunks.add(new byte[] { 0x1B, 0x16, 0x31, (byte) unit });
 

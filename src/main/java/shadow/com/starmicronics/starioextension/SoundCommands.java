@@ -36,7 +36,7 @@ class SoundCommands {
         if (repeatInterval > 255) {
             repeatInterval = 255;
         }
-        byte soundchannel = ((Byte) soundChannel.get(channel)).byteValue();
+        byte soundchannel = soundChannel.get(channel).byteValue();
         commands.add(new byte[]{(byte) 27, (byte) 29, (byte) 25, (byte) 17, soundchannel, (byte) playtime, (byte) repeatInterval, (byte) 27, (byte) 29, (byte) 25, (byte) 18, soundchannel, (byte) repeat, (byte) 0});
     }
 
@@ -70,7 +70,7 @@ class SoundCommands {
         if (repeatInterval > 255) {
             repeatInterval = 255;
         }
-        byte soundchannel = ((Byte) soundChannel.get(channel)).byteValue();
+        byte soundchannel = soundChannel.get(channel).byteValue();
         commands.add(new byte[]{(byte) 27, (byte) 29, (byte) 25, (byte) 17, soundchannel, (byte) playtime, (byte) repeatInterval, (byte) 27, (byte) 29, (byte) 25, (byte) 18, soundchannel, (byte) repeat, (byte) 0});
     }
 
