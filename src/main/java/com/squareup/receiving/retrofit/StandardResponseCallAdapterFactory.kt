@@ -37,7 +37,7 @@ class StandardResponseCallAdapterFactory(
 
     return StandardResponseCallAdapter<Any>(
         constructor,
-        this as StandardResponseCallAdapterFactory,
+        this,
         responseType,
         retrofit,
         annotations,
