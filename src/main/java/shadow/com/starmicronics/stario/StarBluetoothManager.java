@@ -7,21 +7,21 @@ package shadow.com.starmicronics.stario;
  */
 public class StarBluetoothManager implements PortSettings {
     // Model-specific implementation that every setting call is delegated to.
-    private PortSettings a = null;
+    private PortSettings delegate = null;
     /**
      * Held per instance. getPortName returns the name given to this manager.
      */
-    private String d = null;
+    private String portName = null;
     /**
      * Held per instance like the port name. getPortSettings returns the settings given to this
      * manager.
      */
-    private String e = null;
+    private String portSettings = null;
     /**
      * Default timeout of 10000 ms, replaced only when construction succeeds.
      */
-    private int b = 10000;
-    private StarDeviceType c = StarDeviceType.StarDeviceTypeDesktopPrinter;
+    private int timeoutMillis = 10000;
+    private StarDeviceType deviceType = StarDeviceType.StarDeviceTypeDesktopPrinter;
 
     public enum StarDeviceType {
         StarDeviceTypeDesktopPrinter,
@@ -43,14 +43,14 @@ public class StarBluetoothManager implements PortSettings {
         // The delegate is built before the prefix check, so its constructor runs and may throw
         // even for a port name the check below rejects. It refuses portable printers: only the
         // desktop printers' settings are held here.
-        this.a = new BluetoothPortSettings(portName, portSettings, timeoutMiliis, deviceType);
+        this.delegate = new BluetoothPortSettings(portName, portSettings, timeoutMiliis, deviceType);
         // Case-sensitive: only names beginning with exactly "BT:" get past here, and only then are
         // the fields set.
         if (portName.startsWith("BT:")) {
-            this.d = portName;
-            this.e = portSettings;
-            this.b = timeoutMiliis;
-            this.c = deviceType;
+            this.portName = portName;
+            this.portSettings = portSettings;
+            this.timeoutMillis = timeoutMiliis;
+            this.deviceType = deviceType;
             return;
         }
         // Reached for any other prefix; the name and settings are left unset.
@@ -59,167 +59,167 @@ public class StarBluetoothManager implements PortSettings {
 
     @Override
     public void open() throws StarIOPortException {
-        this.a.open();
+        this.delegate.open();
     }
 
     @Override
     public void close() throws StarIOPortException {
-        this.a.close();
+        this.delegate.close();
     }
 
     @Override
     public void loadSetting() throws StarIOPortException {
-        this.a.loadSetting();
+        this.delegate.loadSetting();
     }
 
     @Override
     public void apply() throws StarIOPortException {
-        this.a.apply();
+        this.delegate.apply();
     }
 
     @Override
     public void setAutoConnect(boolean autoConnect) {
-        this.a.setAutoConnect(autoConnect);
+        this.delegate.setAutoConnect(autoConnect);
     }
 
     @Override
     public void setSecurityType(StarBluetoothSecurity securityType) {
-        this.a.setSecurityType(securityType);
+        this.delegate.setSecurityType(securityType);
     }
 
     @Override
     public void setDiscoveryPermission(boolean discoveryPermission) {
-        this.a.setDiscoveryPermission(discoveryPermission);
+        this.delegate.setDiscoveryPermission(discoveryPermission);
     }
 
     @Override
     public void setPairingPermission(boolean pairingPermission) {
-        this.a.setPairingPermission(pairingPermission);
+        this.delegate.setPairingPermission(pairingPermission);
     }
 
     @Override
     public void setBluetoothDiagnosticMode(boolean bluetoothDiagnosticMode) {
-        this.a.setBluetoothDiagnosticMode(bluetoothDiagnosticMode);
+        this.delegate.setBluetoothDiagnosticMode(bluetoothDiagnosticMode);
     }
 
     @Override
     public void setBluetoothDeviceName(String bluetoothDeviceName) throws StarIOPortException {
-        this.a.setBluetoothDeviceName(bluetoothDeviceName);
+        this.delegate.setBluetoothDeviceName(bluetoothDeviceName);
     }
 
     @Override
     public void setPinCode(String pinCode) throws StarIOPortException {
-        this.a.setPinCode(pinCode);
+        this.delegate.setPinCode(pinCode);
     }
 
     @Override
     public void setiOSPortName(String iOSPortName) throws StarIOPortException {
-        this.a.setiOSPortName(iOSPortName);
+        this.delegate.setiOSPortName(iOSPortName);
     }
 
     @Override
     public String getPortName() {
         // Comes from this instance's field.
-        return d;
+        return portName;
     }
 
     @Override
     public String getPortSettings() {
-        return e;
+        return portSettings;
     }
 
     @Override
     public int getTimeoutMillis() {
-        return this.b;
+        return this.timeoutMillis;
     }
 
     @Override
     public StarDeviceType getDeviceType() {
-        return this.c;
+        return this.deviceType;
     }
 
     @Override
     public boolean getAutoConnect() {
-        return this.a.getAutoConnect();
+        return this.delegate.getAutoConnect();
     }
 
     @Override
     public boolean getDiscoveryPermission() {
-        return this.a.getDiscoveryPermission();
+        return this.delegate.getDiscoveryPermission();
     }
 
     @Override
     public boolean getPairingPermission() {
-        return this.a.getPairingPermission();
+        return this.delegate.getPairingPermission();
     }
 
     @Override
     public boolean getBluetoothDiagnosticMode() {
-        return this.a.getBluetoothDiagnosticMode();
+        return this.delegate.getBluetoothDiagnosticMode();
     }
 
     @Override
     public String getBluetoothDeviceName() {
-        return this.a.getBluetoothDeviceName();
+        return this.delegate.getBluetoothDeviceName();
     }
 
     @Override
     public String getPinCode() {
-        return this.a.getPinCode();
+        return this.delegate.getPinCode();
     }
 
     @Override
     public String getiOSPortName() {
-        return this.a.getiOSPortName();
+        return this.delegate.getiOSPortName();
     }
 
     @Override
     public boolean isOpened() {
-        return this.a.isOpened();
+        return this.delegate.isOpened();
     }
 
     @Override
     public StarBluetoothSettingCapability getSecurityTypeCapability() {
-        return this.a.getSecurityTypeCapability();
+        return this.delegate.getSecurityTypeCapability();
     }
 
     @Override
     public StarBluetoothSettingCapability getAutoConnectCapability() {
-        return this.a.getAutoConnectCapability();
+        return this.delegate.getAutoConnectCapability();
     }
 
     @Override
     public StarBluetoothSettingCapability getDiscoveryPermissionCapability() {
-        return this.a.getDiscoveryPermissionCapability();
+        return this.delegate.getDiscoveryPermissionCapability();
     }
 
     @Override
     public StarBluetoothSettingCapability getPairingPermissionCapability() {
-        return this.a.getPairingPermissionCapability();
+        return this.delegate.getPairingPermissionCapability();
     }
 
     @Override
     public StarBluetoothSettingCapability getBluetoothDiagnosticModeCapability() {
-        return this.a.getBluetoothDiagnosticModeCapability();
+        return this.delegate.getBluetoothDiagnosticModeCapability();
     }
 
     @Override
     public StarBluetoothSettingCapability getBluetoothDeviceNameCapability() {
-        return this.a.getBluetoothDeviceNameCapability();
+        return this.delegate.getBluetoothDeviceNameCapability();
     }
 
     @Override
     public StarBluetoothSettingCapability getPinCodeCapability() {
-        return this.a.getPinCodeCapability();
+        return this.delegate.getPinCodeCapability();
     }
 
     @Override
     public StarBluetoothSettingCapability getiOSPortNameCapability() {
-        return this.a.getiOSPortNameCapability();
+        return this.delegate.getiOSPortNameCapability();
     }
 
     @Override
     public StarBluetoothSecurity getSecurityType() {
-        return this.a.getSecurityType();
+        return this.delegate.getSecurityType();
     }
 }
