@@ -441,14 +441,14 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     val initialDiningOption =
       currentState.diningOption?.copy(ApplicationScope.CART_LEVEL)?.buildDiningOptionLineItem()
     val initialItemizations = mutableMapOf<String, Itemization>()
-    val existingUnvoids = mutableMapOf<String, Itemization>()
+    val deletedItemizations = mutableMapOf<String, Itemization>()
 
     // Splits stored itemizations by client id. Those already flagged write_only_deleted are kept
     // aside and never updated. Only live ones are candidates for in-place updates below.
     ticketProto.cart.line_items?.itemization?.forEach { it ->
       if (it.write_only_deleted == true) {
         val clientId = it.itemization_id_pair.client_id
-        existingUnvoids[clientId] = it
+        deletedItemizations[clientId] = it
       } else {
         val clientId = it.itemization_id_pair.client_id
         initialItemizations[clientId] = it
@@ -460,15 +460,15 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
     val allVoids = newVoids.associateBy { it.itemization_id_pair.client_id }.toMutableMap()
     // Mark deleted items as deleted, skipping those already recorded as deleted.
     currentState.deletedItems
-        .filterNot { existingUnvoids.containsKey(it.idPair.client_id) }
+        .filterNot { deletedItemizations.containsKey(it.idPair.client_id) }
         .forEach {
         val updatedItem = buildNewOrUpdatedItemization(it, initialItemizations, currentState, it, discountApplicationIdEnabled)
-        existingUnvoids[it.idPair.client_id] = buildDeletedItemization(updatedItem)
+        deletedItemizations[it.idPair.client_id] = buildDeletedItemization(updatedItem)
       }
 
     // The output list starts from the deleted entries, so previously deleted itemizations are
     // always written back along with the new deletion markers.
-    val itemizations = existingUnvoids.values.toMutableList()
+    val itemizations = deletedItemizations.values.toMutableList()
     val newItems =
       currentState.items.filterNot { allVoids.containsKey(it.idPair.client_id) }
     for (item in newItems) {
@@ -797,18 +797,18 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
   }
 
   /**
-   * The map passed as allVoids holds the ticket's live itemizations. A hit updates that
+   * [liveItemizations] holds the ticket's live itemizations. A hit updates that
    * itemization in place; a miss builds a fresh one. The adjusted item is looked up with
    * originalDest, the item as the order holds it, not the dining-option copy.
    */
   private fun buildNewOrUpdatedItemization(
     dest: CartItem,
-    allVoids: Map<String, Itemization>,
+    liveItemizations: Map<String, Itemization>,
     combo: Order,
     originalDest: CartItem,
     discountApplicationIdEnabled: Boolean
   ): Itemization {
-    val existingItem = allVoids[dest.idPair.client_id]
+    val existingItem = liveItemizations[dest.idPair.client_id]
     if (existingItem == null) {
       return dest.getItemizationProto(combo.getAdjustedItemOrNull(originalDest), discountApplicationIdEnabled)
     } else {
