@@ -71,8 +71,8 @@ public class CatalogConnectV2Item extends CatalogConnectV2Object implements Cata
     public List<CatalogConnectV2ItemVariation> getAllVariations() {
         // Wrappers are built fresh on every call, one per stored variation, in stored order.
         List<CatalogConnectV2ItemVariation> variations = new ArrayList<>();
-        for (CatalogObject variositionObject : backingObject.item_data.variations) {
-            variations.add(new CatalogConnectV2ItemVariation(variositionObject));
+        for (CatalogObject variationObject : backingObject.item_data.variations) {
+            variations.add(new CatalogConnectV2ItemVariation(variationObject));
         }
         return variations;
     }
