@@ -64,12 +64,12 @@ public class Signature implements SignatureAsJson {
 
         int[][][] retval = new int[glyphCount][][];
         for (int i = 0, len = glyphs.size(); i < len; i++) {
-            List<Point.Timestamped> segotPoints = glyphs.get(i).points;
+            List<Point.Timestamped> glyphPoints = glyphs.get(i).points;
 
-            int count = segotPoints.size();
+            int count = glyphPoints.size();
             List<Point.Timestamped> points = new ArrayList<>(count);
             for (int k = 0; k < count; k++) {
-                points.add(segotPoints.get(k));
+                points.add(glyphPoints.get(k));
             }
 
             retval[i] = new int[points.size()][];
