@@ -107,7 +107,7 @@ class LogOrchestrator<T : Any> internal constructor(
         do {
           // The first attempt is not a retry; later attempts are logged with their retry count.
           if (retryCount > 0 && scheduleResult is ScheduleResult.ScheduleRetry) {
-            logger.log("Retrying scheduling for retry #$retryCount because: ${(scheduleResult as ScheduleResult.ScheduleRetry).cause}")
+            logger.log("Retrying scheduling for retry #$retryCount because: ${scheduleResult.cause}")
           }
 
           // Each attempt waits a full interval first. With at most 5 attempts, the last is about 5

@@ -63,7 +63,7 @@ class RealAddCardOnFileWorkflow @Inject constructor(
           props.cardData is SwipedOrDipped -> {
             // A swiped or dipped gift card opens gift card collection with the card data, like the
             // payment-token gift card case below.
-            if ((props.cardData as SwipedOrDipped).card.brand == Card.Brand.SQUARE_GIFT_CARD) {
+            if (props.cardData.card.brand == Card.Brand.SQUARE_GIFT_CARD) {
               CollectingGiftCardInfo(
                 customerData = it,
                 cardData = props.cardData,
