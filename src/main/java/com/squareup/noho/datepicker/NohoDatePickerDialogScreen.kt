@@ -87,8 +87,7 @@ data class NohoDatePickerDialogScreen(
       }
     }
 
-    val dialog = builder.create()
-    dialog
+    builder.create()
   }
 
   companion object {

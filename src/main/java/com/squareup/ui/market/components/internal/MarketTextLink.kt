@@ -408,6 +408,5 @@ fun MarketStylesheet.textLinkStyle(
 ): MarketTextLinkStyle {
   // The lookup key is the size and variant pair. When neither is given, both come from
   // TextLinkDefaults.
-  val computedStyle = textLinkStyles[TextLinkStyleInputs(size = size, variant = variant)]
-  return computedStyle
+  return textLinkStyles[TextLinkStyleInputs(size = size, variant = variant)]
 }
