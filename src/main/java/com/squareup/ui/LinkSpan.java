@@ -227,11 +227,11 @@ public abstract class LinkSpan extends ClickableSpan {
         return Locale.getDefault();
       }
 
-      Locale res = resources.getConfiguration().locale;
-      if (res == null) {
-        res = Locale.getDefault();
+      Locale locale = resources.getConfiguration().locale;
+      if (locale == null) {
+        locale = Locale.getDefault();
       }
-      return res;
+      return locale;
     }
   }
 }
