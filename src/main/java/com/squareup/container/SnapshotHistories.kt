@@ -30,7 +30,7 @@ fun Snapshot.toHistory(): History? {
       parcel.readParcelable<Parcelable>(Snapshot::class.java.classLoader)!!
     }
   parcel.recycle()
-  return History.from(readParcelable, PassthroughParcer() as KeyParceler)
+  return History.from(readParcelable, PassthroughParceler() as KeyParceler)
 }
 
 /**
@@ -38,7 +38,7 @@ fun Snapshot.toHistory(): History? {
  */
 fun History.toSnapshot(): Snapshot {
   return Snapshot.write { s ->
-    val stackParcelable = getParcelable<Parcelable>(PassthroughParcer() as KeyParceler)
+    val stackParcelable = getParcelable<Parcelable>(PassthroughParceler() as KeyParceler)
     s.write(stackParcelable.toSnapshot().bytes())
   }
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import shadow.flow.KeyParceler
 
 /** Parcels history keys as themselves: every key must be [Parcelable]. */
-class PassthroughParcer : KeyParceler {
+class PassthroughParceler : KeyParceler {
   override fun toParcelable(key: Any): Parcelable =
     key as? Parcelable ?: throw IllegalArgumentException("$key is not Parcelable")
 
