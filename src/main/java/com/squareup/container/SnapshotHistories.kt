@@ -7,7 +7,6 @@ import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.ui.toSnapshot
 import okio.Buffer
 import shadow.flow.History
-import shadow.flow.KeyParceler
 
 fun Snapshot.toHistory(): History? {
   // An empty snapshot means no saved history, so null is returned.
@@ -30,7 +29,7 @@ fun Snapshot.toHistory(): History? {
       parcel.readParcelable<Parcelable>(Snapshot::class.java.classLoader)!!
     }
   parcel.recycle()
-  return History.from(readParcelable, PassthroughParceler() as KeyParceler)
+  return History.from(readParcelable, PassthroughParceler())
 }
 
 /**
@@ -38,7 +37,7 @@ fun Snapshot.toHistory(): History? {
  */
 fun History.toSnapshot(): Snapshot {
   return Snapshot.write { s ->
-    val stackParcelable = getParcelable<Parcelable>(PassthroughParceler() as KeyParceler)
+    val stackParcelable = getParcelable<Parcelable>(PassthroughParceler())
     s.write(stackParcelable.toSnapshot().bytes())
   }
 }
