@@ -34,19 +34,19 @@ internal class GiftCardRowHolder(view: ViewGroup, res: Res, onRefundToGiftCardSe
 
 
     // hide unused elements in this row
-    tenderGlyph = Views.findById<SquareGlyphView>(view, R.id.tender_type) as SquareGlyphView
+    tenderGlyph = Views.findById<SquareGlyphView>(view, R.id.tender_type)
     tenderGlyph.setVisibility(View.GONE)
-    tenderTypeVector = Views.findById<ImageView>(view, R.id.tender_type_vector) as ImageView
+    tenderTypeVector = Views.findById<ImageView>(view, R.id.tender_type_vector)
     tenderTypeVector.setVisibility(View.GONE)
 
 
     // Setup Tender Name
-    tenderName = Views.findById<MarketTextView>(view, R.id.tender_name) as MarketTextView
+    tenderName = Views.findById<MarketTextView>(view, R.id.tender_name)
 
 
     // The inline amount: SetText will occur in the bind() method.
     inlineAmount =
-        Views.findById<OnScreenRectangleEditText>(view, R.id.inline_amount) as OnScreenRectangleEditText
+        Views.findById<OnScreenRectangleEditText>(view, R.id.inline_amount)
     // Disabled with a transparent highlight, so the amount is display-only and cannot be edited.
     inlineAmount.setEnabled(false)
     inlineAmount.setHighlightColor(res.getColor(R.color.marin_transparent))
@@ -57,10 +57,10 @@ internal class GiftCardRowHolder(view: ViewGroup, res: Res, onRefundToGiftCardSe
 
     // The radio button: Selected or not is set in the setSelected() method.
     tenderRadioButton =
-        Views.findById<RadioButton>(view, R.id.refund_tender_row_radio_button) as RadioButton
+        Views.findById<RadioButton>(view, R.id.refund_tender_row_radio_button)
 
 
-    helpText = Views.findById<MessageView>(view, R.id.help_text) as MessageView
+    helpText = Views.findById<MessageView>(view, R.id.help_text)
     helpText.setVisibility(View.GONE)
 
 
