@@ -79,7 +79,7 @@ public class UploadItemBitmapTask implements LoggedInQueueModuleTask {
           bus.post(new ItemPhoto.Factory.ImageUriUpdated(itemId, response.image_url));
           cogs.execute(local -> {
             CatalogItem item =
-                (CatalogItem) local.readItems(Collections.singleton(itemId)).get(itemId);
+                local.readItems(Collections.singleton(itemId)).get(itemId);
             // If the item was deleted meanwhile, nothing is written, but the cleanup below still
             // runs.
             if (item == null) {

@@ -25,7 +25,7 @@ public abstract class RegisterTreeKey extends ContainerTreeKey implements Parcel
         public void onEnterScope(final MortarScope scope)
         {
             // buildScope always sets this flag, so unboxing cannot hit null for scopes it built.
-            if ((Boolean)scope.< Boolean > getService("watch-for-leaks"))
+            if (scope.< Boolean > getService("watch-for-leaks"))
             {
                 ScopedObjectWatcher.watchForLeaks(scope, Components.component(scope, Object.class));
             }

@@ -812,7 +812,7 @@ final class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
    * onLoad, so a change shows on the next load.
    */
   private Boolean showCustomerInfoInTransaction() {
-    return (Boolean) features.latest(Features.Feature.SHOW_CUSTOMER_ROW_IN_TRANSACTIONS_APPLET)
+    return features.latest(Features.Feature.SHOW_CUSTOMER_ROW_IN_TRANSACTIONS_APPLET)
         .getValue()
         && FeatureSetExtensionsKt.isCustomersIncluded(rootContainerConfiguration.getFeatureSet());
   }

@@ -78,7 +78,7 @@ public abstract class SwipeDipTapEmvWarningScreen extends InEmvScope
     super.doWriteToParcel(dest, flags);
     // Beyond what super writes, only the parent EmvScope is written. The warning data is not
     // parceled; the Module gets it again from getInitialScreenData.
-    dest.writeParcelable((EmvScope) getParentKey(), flags);
+    dest.writeParcelable(getParentKey(), flags);
   }
 
   public static class ComponentFactory implements WithComponent.Factory {

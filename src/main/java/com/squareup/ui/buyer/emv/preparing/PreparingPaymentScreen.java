@@ -72,7 +72,7 @@ public final class PreparingPaymentScreen extends InEmvScope
       // Disposed when the scope exits. Emissions that arrive while no view is attached are
       // dropped.
       DisposablesKt.disposeOnExit(emvRunner.cardPresenceRequired().subscribe(requiresInsertedCard -> {
-        EmvProgressView view = (EmvProgressView) getView();
+        EmvProgressView view = getView();
         if (view != null) {
           // The prompt is always shown. The flag from cardPresenceRequired is passed as the second
           // argument.
