@@ -71,7 +71,6 @@ data class PosBodyAndOverlaysScreen<B : Any, T : Screen>(
                   rendering: PosBodyAndOverlaysScreen<B, T>,
                   environment: ViewEnvironment
                 ) {
-                  val source = view
                   val updatedEnv =
                     if (rendering.reportModalStatus) {
                       // PosModalConfig(true) is added only when at least one modal is a
