@@ -220,8 +220,6 @@ abstract class AbstractPosWorkflowRunner<PropsT : Any, ResultT : Any, RenderingT
     contextForNewView: Context,
     container: ViewGroup
   ): View {
-    // Throws ClassCastException for any other WorkflowLayoutKey.
-    treeKey as WorkflowTreeKey
     // If nothing is running, building a view for a saved key restarts the workflow from that key,
     // so the view has renderings to show.
     maybeRestore(treeKey)

@@ -94,8 +94,7 @@ private val MortarComposeFactory = object : ComposeScreenViewFactory<MortarLayou
       rendering.createContextOrNull(context)
     } ?: return
 
-    // This cast cannot fail, because keys that are not WorkflowLayoutKey already returned above.
-    val runner = (rendering.key as WorkflowLayoutKey).getRunner(mortarContext)
+    val runner = rendering.key.getRunner(mortarContext)
     val screenses: Flowable<LayerRendering> = runner.screensFromSameLayerAs(rendering.key as WorkflowTreeKey)
         .toFlowable(BackpressureStrategy.BUFFER)
     // The key's own layerRendering is shown until the runner's stream emits its first value.

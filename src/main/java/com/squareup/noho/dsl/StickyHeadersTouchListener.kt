@@ -55,7 +55,7 @@ internal class StickyHeadersTouchListener(
             // Copied because localRect is overwritten by each child's check; children are offset
             // by this view's hit rect origin.
             val rect = Rect(localRect)
-            val viewGroup = view as ViewGroup
+            val viewGroup = view
             val childCount = viewGroup.childCount
             for (i in 0 until childCount) {
               val child = viewGroup.getChildAt(i)

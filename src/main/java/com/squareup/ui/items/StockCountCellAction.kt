@@ -201,10 +201,10 @@ class StockCountCellAction(
       // If the stock-holding variation has no count, the cell keeps its own count, which may be
       // null.
       if (stockByVariationCount != null) {
-        // The cast allows null when the conversion map has no entry for this variation.
+        // Null when the conversion map has no entry for this variation.
         currentCount = itemStockConversionEngine.stockCountsBySellByVariationIds(
             sellByVariation.id, stockByVariationCount
-        )[variationId] as BigDecimal?
+        )[variationId]
       }
     }
 

@@ -206,12 +206,10 @@ internal class LoyaltySectionPresenter @Inject constructor(
   private fun updateView(view: LoyaltySectionView, viewData: LoyaltySectionViewData) {
     when {
       viewData is LoyaltySectionViewData.Loading -> view.setVisible(false)
-      // The explicit cast is needed because the type check on a property of another object does
-      // not smart-cast here.
       viewData is ViewData && viewData.loyaltyStatusResponse is HasLoyalty -> {
         view.setVisible(true)
         handleLoyaltyAccount(
-            view, viewData.loyaltyStatusResponse as HasLoyalty, viewData.writeEnabled
+            view, viewData.loyaltyStatusResponse, viewData.writeEnabled
         )
       }
       // A customer with no loyalty account is shown only when writes are enabled, and then gets
