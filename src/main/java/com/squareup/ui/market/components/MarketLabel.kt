@@ -743,7 +743,7 @@ fun compatibleWrapperFor(color: MarketColor): MarketStateColors = MarketStateCol
 
 
 fun MarketStylesheet.labelStyle(type: MarketLabelType = LabelDefaults.type): MarketLabelStyle =
-  textStyles[type] as MarketLabelStyle
+  textStyles[type]
 
 // -------- PREVIEW UTILS --------------------------------------------------------------------------------------------
 

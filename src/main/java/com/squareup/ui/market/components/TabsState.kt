@@ -35,7 +35,7 @@ public class TabsState(
      */
     public val Saver: Saver<TabsState, *> = listSaver(
       save = { listOf(it.selectedIndex) },
-      restore = { TabsState(initialPage = it[0] as Int) }
+      restore = { TabsState(initialPage = it[0]) }
     )
   }
 }

@@ -61,8 +61,8 @@ class MarketThemeSlicer<Colors : Any, Dimensions : Any, S : Stylesheet<Colors, D
   private fun Pair<Colors, Dimensions>.mapToStylesheet(slicingContext: SlicingContext): S {
     val (colors, dimensions) = this
     // The runtime classes are used, so constructor parameters declared as supertypes still match.
-    val colorsClass: Class<Colors> = colors.javaClass as Class<Colors>
-    val dimensionsClass = dimensions.javaClass as Class<Dimensions>
+    val colorsClass: Class<Colors> = colors.javaClass
+    val dimensionsClass = dimensions.javaClass
 
     val constructor: Constructor<S> = try {
       // get around unchecked cast restriction to KClass<S> -> Class<S>
