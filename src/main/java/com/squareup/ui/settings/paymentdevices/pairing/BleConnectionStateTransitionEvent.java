@@ -114,8 +114,7 @@ public class BleConnectionStateTransitionEvent extends EventStreamEvent {
     // Arguments are positional and must follow the analytics constructor's parameter order.
     // errorBeforeConnection is passed before disconnectRequestedBeforeDisconnection, the reverse
     // of the field order.
-    final CardreaderAnalytics.BleConnectionStateTransitionAnalytics analytics =
-        new CardreaderAnalytics.BleConnectionStateTransitionAnalytics(
+    return new CardreaderAnalytics.BleConnectionStateTransitionAnalytics(
             readerEventName != null ? readerEventName : "",
             readerName != null ? readerName : "",
             macAddress != null ? macAddress : "",
@@ -163,7 +162,6 @@ public class BleConnectionStateTransitionEvent extends EventStreamEvent {
             bluetoothEnabled != null ? Boolean.toString(bluetoothEnabled) : "",
             willReconnect != null ? Boolean.toString(willReconnect) : "",
             noReconnectReason != null ? noReconnectReason : "");
-    return analytics;
   }
 
   /**
