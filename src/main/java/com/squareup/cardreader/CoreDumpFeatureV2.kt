@@ -61,13 +61,11 @@ class CoreDumpFeatureV2(
   }
 
   private fun checkForCoreDump(): CrCoredumpResult {
-    val result = coredumpFeatureNative.cr_coredump_get_info(featurePointer)
-    return result
+    return coredumpFeatureNative.cr_coredump_get_info(featurePointer)
   }
 
   private fun retrieveCoreDump(): CrCoredumpResult {
-    val result = coredumpFeatureNative.cr_coredump_get_data(featurePointer)
-    return result
+    return coredumpFeatureNative.cr_coredump_get_data(featurePointer)
   }
 
   private fun eraseCoreDump() {

@@ -100,10 +100,7 @@ public class GlobalCardReaderModule {
   @SingleIn(AppScope.class)
   @Provides
   static Scheduler provideSquidInterfaceScheduler() {
-    ThreadFactory threadFactory = r -> {
-      Thread thread = new Thread(r, "Sq-squid_interface_runner");
-      return thread;
-    };
+    ThreadFactory threadFactory = r -> new Thread(r, "Sq-squid_interface_runner");
     // This is a separate single thread, so work scheduled here is serialized and never runs on the
     // LCR thread.
     return Schedulers.from(Executors.newSingleThreadExecutor(threadFactory));

@@ -1036,8 +1036,7 @@ open class RealOrder : Order {
          * Get not disabled and apportioned service charges.
          */
         private get() {
-            val allServiceCharges = allServiceChargesAsList
-            return allServiceCharges
+            return allServiceChargesAsList
                 .filter { s: Surcharge -> !s.isDisabled() }
                 .filter { obj: Surcharge -> obj.isApportioned }
         }

@@ -130,7 +130,6 @@ public enum AuthorizeErrorResult implements ReaderSdkErrorResult<AuthorizeErrorC
    */
   @Override
   public <S> Result<S, ResultError<AuthorizeErrorCode>> toResultError(Resources resources) {
-    Result<S, ResultError<AuthorizeErrorCode>> result = ReaderSdkErrorResultKt.toResultErrorStatic(resources, this);
-    return result;
+    return ReaderSdkErrorResultKt.toResultErrorStatic(resources, this);
   }
 }

@@ -92,7 +92,6 @@ public enum DeauthorizeErrorResult implements ReaderSdkErrorResult<DeauthorizeEr
 
   @Override
   public <S> Result<S, ResultError<DeauthorizeErrorCode>> toResultError(Resources resources) {
-    Result<S, ResultError<DeauthorizeErrorCode>> result = ReaderSdkErrorResultKt.toResultErrorStatic(resources, this);
-    return result;
+    return ReaderSdkErrorResultKt.toResultErrorStatic(resources, this);
   }
 }
