@@ -368,7 +368,7 @@ public class CardReaderSwig implements CardReaderDispatch {
     // Delayed by one second to work around a reader initialization quirk.
     mainThread.executeDelayed(
         () -> oneTimeExecutor.execute(OneTimeMessage.REQUEST_FIRMWARE_MANIFEST,
-            firmwareUpdateFeature::requestManifest), 1000L);
+            firmwareUpdateFeature::requestManifest), QUIRK_CRQ_INIT_DELAY_MS);
   }
 
   //endregion

@@ -198,7 +198,9 @@ internal class StandardSecureSessionWorkflow(
           // 20000 ms is 20 seconds. The timer runs only while waitingOnReaderComms is set, and
           // leaving that state cancels it. If it fires, the state becomes ReaderTimeout, which is
           // reported as FatalError.
-          context.runningWorker(Worker.timer(20000L, "secure_session_establishment_timer")) {
+          context.runningWorker(
+            Worker.timer(SECURE_SESSION_ESTABLISHMENT_TIMEOUT_MS, "secure_session_establishment_timer")
+          ) {
             action {
               state = FeatureInitialized.ReaderTimeout
             }

@@ -1317,7 +1317,7 @@ internal class RealPaymentEngine @Inject constructor(
     }
     // Cancels the payment when there is no reader interaction within 90 seconds.
     renderContext.runningWorker(
-      Worker.timer(90_000L, state.hashCode().toString())
+      Worker.timer(WAITING_FOR_READER_INPUT_TIMEOUT_MS, state.hashCode().toString())
     ) {
       actionFactory.cancelPayment(CanceledReason.NoReaderInteractionTimeout)
     }
