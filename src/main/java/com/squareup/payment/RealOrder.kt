@@ -1026,7 +1026,7 @@ open class RealOrder : Order {
     override val apportionedCartLevelServiceCharges: Map<String, Surcharge> get() {
         val activeApportionedServiceCharges: List<Surcharge> = activeApportionedServiceCharges
         val orderScopedApportionedServiceCharges: List<Surcharge> =
-            activeApportionedServiceCharges.filter { obj: Surcharge -> obj.isOrderScopedApportionedSurcharge() }
+            activeApportionedServiceCharges.filter { surcharge: Surcharge -> surcharge.isOrderScopedApportionedSurcharge() }
         // If two charges share an id, the later one is kept.
         return orderScopedApportionedServiceCharges.associateBy({ it.id() }, { it })
     }
@@ -1038,7 +1038,7 @@ open class RealOrder : Order {
         private get() {
             return allServiceChargesAsList
                 .filter { s: Surcharge -> !s.isDisabled() }
-                .filter { obj: Surcharge -> obj.isApportioned }
+                .filter { surcharge: Surcharge -> surcharge.isApportioned }
         }
 
     override fun containsCartLevelServiceCharge(serviceChargeId: String): Boolean {

@@ -38,15 +38,15 @@ internal fun DiningOptionLineItem.convertToDiningOption(
   val diningOption = order?.dining_option ?: Order.DiningOption.Builder::class.java.newInstance().build()
   // Fields not set below keep their values from the existing dining option. These five are always
   // overwritten, with null when backing details are absent.
-  val temp = diningOption.newBuilder()
-  temp.name(backing_details?.dining_option?.name)
-  temp.catalog_object_id(backing_details?.dining_option?.catalog_object_reference?.catalog_object_token)
-  temp.catalog_version(backing_details?.dining_option?.catalog_object_reference?.version)
-  temp.ordinal(backing_details?.dining_option?.ordinal)
-  temp.id(backing_details?.dining_option?.id)
+  val builder = diningOption.newBuilder()
+  builder.name(backing_details?.dining_option?.name)
+  builder.catalog_object_id(backing_details?.dining_option?.catalog_object_reference?.catalog_object_token)
+  builder.catalog_version(backing_details?.dining_option?.catalog_object_reference?.version)
+  builder.ordinal(backing_details?.dining_option?.ordinal)
+  builder.id(backing_details?.dining_option?.id)
 
   return ConversionResult(
-      data = temp.build(), billToOrderLostData = lostData(keyPath)
+      data = builder.build(), billToOrderLostData = lostData(keyPath)
   )
 }
 
