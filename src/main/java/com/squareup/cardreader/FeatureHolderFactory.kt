@@ -208,7 +208,7 @@ class FeatureHolderFactory @Inject constructor(
         cardReaderFeature,
         tamperFeatureNativeInterface)
 
-    val painFeatureV2 =
+    val paymentFeatureV2 =
       PaymentFeatureV2(
           PosSender(cardreaderId, messenger),
           cardReaderFeature,
@@ -281,7 +281,7 @@ class FeatureHolderFactory @Inject constructor(
         systemFeature = systemFeatureV2,
         x2SystemFeature = x2SystemFeature,
         tamperFeature = tamperFeature,
-        paymentFeature = painFeatureV2,
+        paymentFeature = paymentFeatureV2,
         eventLogFeature = eventLogFeatureV2,
         secureSessionFeature = secureSessionFeature,
         secureSessionRevocationFeature = secureSessionRevocationFeature,

@@ -297,11 +297,11 @@ class StarMicronicsPrinter(
       }
     }
 
-    val result2 = classifyResult(sendBytesResult)
+    val attemptResult = classifyResult(sendBytesResult)
     Timber.tag("StarMicronicsPrinter").d("Send commands to printer result: $sendBytesResult")
     printTimingData.finished(clock)
     return PrintAttempt(
-      result = result2,
+      result = attemptResult,
       hardwareInfo = hardwareInfo,
       portAcquisitionAttempts = result.attempts,
       portAcquisitionAccumulatedDurationMs = result.totalTimeMs,

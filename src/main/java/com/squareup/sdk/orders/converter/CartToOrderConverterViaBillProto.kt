@@ -71,14 +71,14 @@ class CartToOrderConverterViaBillProto @Inject constructor(
     )
 
     // Every converted order starts as PENDING, whatever the state of the original.
-    val order2 = orderFactory.createFromProto(
+    val convertedOrder = orderFactory.createFromProto(
         conversionResult.order,
         order,
         SyncState.PENDING
     )
 
     return OrderConversionResult(
-        order = order2,
+        order = convertedOrder,
         billToOrderLostData = billToOrderLostData
     )
   }
