@@ -60,10 +60,7 @@ internal class SystemFeatureV2(
   override fun handleMessage(message: SystemFeatureMessage, context: Unit): SystemFeatureOutput =
       when (message) {
         is InitializeSystemFeature -> initialize()
-        is SetFeatureFlags -> {
-          val output = setReaderFeatureFlags(message.featureFlags)
-          output
-        }
+        is SetFeatureFlags -> setReaderFeatureFlags(message.featureFlags)
 
         is RequestSystemInfo -> {
           // Returns success as soon as the request is issued. The serial number, firmware version

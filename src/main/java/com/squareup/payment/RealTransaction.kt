@@ -2085,8 +2085,7 @@ class RealTransaction @Inject constructor(
       // During a split tender, the current tender amount is rounded instead of the full amount
       // due.
       val remainingAmount = if (hasSplitTenderBillPayment()) {
-        val remainingAmount = requireBillPayment().tenderAmount
-        remainingAmount
+        requireBillPayment().tenderAmount
       } else {
         amountDue
       }
