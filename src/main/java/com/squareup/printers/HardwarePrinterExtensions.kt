@@ -14,13 +14,11 @@ import kotlinx.coroutines.rx2.asFlow
 fun HardwarePrinter.HardwareInfo.displayableName(): TextModel<String> {
   // Internal and fake-internal printers share one localized terminal name; every other connection
   // type shows its model name unchanged.
-  val name: TextModel<String> =
-    if (connectionType == ConnectionType.INTERNAL || connectionType == ConnectionType.FAKE_INTERNAL) {
-      ResourceString(R.string.terminal_printer_displayable_name)
-    } else {
-      FixedText(displayableModelName)
-    }
-  return name
+  return if (connectionType == ConnectionType.INTERNAL || connectionType == ConnectionType.FAKE_INTERNAL) {
+    ResourceString(R.string.terminal_printer_displayable_name)
+  } else {
+    FixedText(displayableModelName)
+  }
 }
 
 fun HardwarePrinter.isInternal(): Boolean =

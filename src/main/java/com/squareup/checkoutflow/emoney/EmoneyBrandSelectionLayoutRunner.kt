@@ -148,13 +148,11 @@ class EmoneyBrandSelectionLayoutRunner(
     row.setPreservedLabelTextColor(ContextCompat.getColor(context, textColor))
 
     // Each row is wrapped in its own layout that draws both a top and a bottom border.
-    val border = BorderedLinearLayout(row.context).apply {
+    return BorderedLinearLayout(row.context).apply {
       setHorizontalBorders(true, true)
       addView(row)
       gravity = Gravity.CENTER_VERTICAL
     }
-
-    return border
   }
 
   /**

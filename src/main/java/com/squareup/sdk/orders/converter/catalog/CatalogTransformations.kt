@@ -27,9 +27,8 @@ import kotlinx.coroutines.withContext
  * Each itemization maps to one derived id: its single uid plus a fixed suffix.
  */
 fun Itemization.modifierListId(): String {
-    val uid = itemization_id_pair
+    return itemization_id_pair
         .toSingleUid() + "_MODIFIER_LIST_ID"
-    return uid
 }
 
 class CatalogTransformations @Inject constructor(

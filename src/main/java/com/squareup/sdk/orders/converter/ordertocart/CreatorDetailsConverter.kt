@@ -14,13 +14,11 @@ internal object CreatorDetailsConverter {
       return null
     }
 
-    val creatorDetails = CreatorDetails.Builder()
+    return CreatorDetails.Builder()
         .device_credential(DeviceCredentialConverter.create(sourceCreatorDetails.device_credential))
         .employee(EmployeeConverter.create(sourceCreatorDetails.employee))
         .read_only_mobile_staff(MobileStaffConverter.create(sourceCreatorDetails.mobile_staff))
         .source_app_id(sourceCreatorDetails.source_app_id)
         .build()
-
-    return creatorDetails
   }
 }
