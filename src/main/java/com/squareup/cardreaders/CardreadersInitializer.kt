@@ -8,7 +8,6 @@ import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.countries.Country
-import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features.Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING
@@ -86,9 +85,9 @@ class CardreadersInitializer @Inject constructor(
   // The account status may have no features, so fall back to an empty map
   internal fun readerFeatureFlags(): Map<String, Boolean> {
     // Reads the settings on every call, so the flag providers always return the latest account
-    // status. The cast throws ClassCastException if the value is of another type.
+    // status.
     val accountStatusSettings =
-      accountStatusProvider.get().settings.value as AccountStatusResponse
+      accountStatusProvider.get().settings.value
     return accountStatusSettings.features?.readerfw ?: emptyMap()
   }
 
@@ -97,7 +96,7 @@ class CardreadersInitializer @Inject constructor(
    */
   internal fun lcrFeatureFlags(): Map<String, Boolean> {
     val accountStatusSettings =
-      accountStatusProvider.get().settings.value as AccountStatusResponse
+      accountStatusProvider.get().settings.value
     return accountStatusSettings.features?.libcardreader ?: emptyMap()
   }
 

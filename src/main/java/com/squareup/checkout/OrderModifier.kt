@@ -208,7 +208,7 @@ open class OrderModifier private constructor(
         val key = "mode_${'a' + index}"
         model.with(key, resId)
       }
-      return model.with("name", itemModifierName) as TextModel<CharSequence>
+      return model.with("name", itemModifierName)
     }
 
   /**

@@ -1466,7 +1466,7 @@ class RealTransaction @Inject constructor(
     for (i in 0 until this.order.items.size) {
       // Indexed loop so replaceItem(i, ...) swaps the item in place; the item count never changes
       // inside this loop.
-      val item = this.order.items[i] as CartItem
+      val item = this.order.items[i]
       if (item.isGiftCard()) {
         // Gift cards are skipped
         continue
@@ -3377,7 +3377,7 @@ class RealTransaction @Inject constructor(
             if (!features.isEnabled(Features.Feature.PAYMENT_CONFIG_EXPERIMENT) && bundle.containsKey(
                     PAYMENT_CONFIG_BUNDLE_KEY)) {
               _paymentConfig =
-                  bundle.getParcelable<PaymentConfig>(PAYMENT_CONFIG_BUNDLE_KEY) as PaymentConfig?
+                  bundle.getParcelable<PaymentConfig>(PAYMENT_CONFIG_BUNDLE_KEY)
             }
           }
         }

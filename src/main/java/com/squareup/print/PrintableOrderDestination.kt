@@ -86,7 +86,7 @@ class PrintableOrderDestination @JvmOverloads constructor(
   fun getSeats(): List<PrintableSeat> {
     return when (config) {
       Config.Shared, Config.None -> emptyList()
-      is Config.Seats -> (config as Config.Seats).seats
+      is Config.Seats -> config.seats
     }
   }
 
@@ -104,7 +104,7 @@ class PrintableOrderDestination @JvmOverloads constructor(
         res.getString(R.string.seating_table_shared)
       }
       is Config.Seats -> {
-        val seats = (config as Config.Seats).seats
+        val seats = config.seats
         // A SEAT destination whose uids matched no enabled seat gets no description, the same as
         // None.
         if (seats.isEmpty()) {
@@ -128,7 +128,7 @@ class PrintableOrderDestination @JvmOverloads constructor(
         ResourceString(R.string.seating_table_shared)
       }
       is Config.Seats -> {
-        val seats = (config as Config.Seats).seats
+        val seats = config.seats
         if (seats.isEmpty()) {
           null
         } else {

@@ -237,7 +237,7 @@ class StarMicronicsPrinter(
       StarIOPort.getPort(starPortName, portSetting, DEFAULT_PRINTER_COMMAND_TIMEOUT_MS, context)
         ?.run {
           try {
-            firmwareInformation["ModelName"] as String?
+            firmwareInformation["ModelName"]
           } finally {
             StarIOPort.releasePort(this)
           }

@@ -43,7 +43,7 @@ object StoredPaymentsLoggedInQueueModule {
     // Any other type throws IllegalStateException.
     return when (storedPaymentsQueue) {
       is RedundantStoredPaymentsQueue -> storedPaymentsQueue.sqliteQueueMonitor
-      is StoredPaymentsSqliteQueue -> storedPaymentsQueue as StoredPaymentsMonitor
+      is StoredPaymentsSqliteQueue -> storedPaymentsQueue
       else -> throw IllegalStateException("Unknown storedPaymentsQueue type: $storedPaymentsQueue")
     }
   }

@@ -26,7 +26,6 @@ import com.squareup.giftcard.entry.GiftCardEntryWorkflow
 import com.squareup.marin.widgets.MarinActionBar
 import com.squareup.money.MoneyBuilder
 import com.squareup.payment.OrderEntryEvents
-import com.squareup.payment.RequiresAuthorization
 import com.squareup.payment.TenderInEdit
 import com.squareup.payment.Transaction
 import com.squareup.protos.common.CurrencyCode
@@ -233,7 +232,7 @@ constructor(
   fun onWindowFocusChanged(hasWindowFocus: Boolean) {
     // Focus loss is ignored. The keyboard is hidden only once authorization has been requested.
     if (!hasWindowFocus) return
-    (transaction.asAuthPayment() as? RequiresAuthorization)?.let { auth ->
+    transaction.asAuthPayment()?.let { auth ->
       if (auth.hasRequestedAuthorization()) {
         // Only if the Gift card has already invoked its authorization request.
         softInputPresenter.setSoftInputMode(SoftInputMode.HIDDEN)

@@ -1056,7 +1056,7 @@ class ReceiptDataWorkflow @Inject constructor(
                 destination = if (customerPhone == smsReceiptDefault.phoneNumber) {
                   PrefilledInput(
                       customerPhone,
-                      (customerForPayment as CustomerForPayment.HasCustomer).customerContact
+                      customerForPayment.customerContact
                           ?.phone_token
                   )
                 } else {
@@ -1130,7 +1130,7 @@ class ReceiptDataWorkflow @Inject constructor(
                 destination = if (customerEmail == emailReceiptDefault.emailAddress) {
                   PrefilledInput(
                       customerEmail,
-                      (customerForPayment as CustomerForPayment.HasCustomer).customerContact
+                      customerForPayment.customerContact
                           ?.email_token
                   )
                 } else {

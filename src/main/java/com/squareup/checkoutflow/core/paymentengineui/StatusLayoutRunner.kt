@@ -176,7 +176,7 @@ internal class StatusLayoutRunner(
         secondaryAction.text = errorStateAction.title.evaluate(context)
         secondaryAction.setOnClickListener(object : DebouncedOnClickListener() {
           override fun doClick(view: View) {
-            (errorStateAction as HasErrorStateAction).action()
+            errorStateAction.action()
           }
         })
         secondaryAction.setVisible()

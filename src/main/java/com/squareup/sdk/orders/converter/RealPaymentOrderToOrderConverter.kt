@@ -43,7 +43,7 @@ class RealPaymentOrderToOrderConverter @Inject constructor(
         null,
         false,
         true,
-        features.latest(Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION).value as Boolean,
+        features.latest(Features.Feature.ORDERS_ITEMIZED_CART_SERVER_CONVERSION).value,
       ).setMoneyDefaults(currencyCode)
         .setOpenTicketDefaults(
           originalOrder?.convertToCart(),

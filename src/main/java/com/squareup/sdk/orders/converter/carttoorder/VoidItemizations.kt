@@ -89,7 +89,7 @@ internal fun CartConversionResult.convertCartVoidItemizations(
         order.line_items,
         conversionRollups,
         keypath
-      ).data as Order.LineItem
+      ).data
 
       // Items voided by one event share a client_id and collapse into a single Order.Void. Reason,
       // created_at and creator come from the first such item.

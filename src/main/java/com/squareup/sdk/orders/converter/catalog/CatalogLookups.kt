@@ -80,7 +80,7 @@ class CatalogLookups @Inject constructor(
         val image =
             if (item.hasImage()) catalog.findById(
                 CatalogItemImage::class.java, item.imageId
-            )?.`object`() as ItemImage? else null
+            )?.`object`() else null
 
         return ItemizationCatalogInfo(
             item = item.`object`() as Item,
@@ -94,7 +94,6 @@ class CatalogLookups @Inject constructor(
 
     fun getDiscountForToken(token: String): Discount? {
         return cogs.fileThreadCatalogLocal.findByTokenOrNull(CatalogDiscount::class.java, token)?.`object`()
-                as Discount?
     }
 
     /**
@@ -103,11 +102,11 @@ class CatalogLookups @Inject constructor(
      */
     fun getFeeForToken(token: String): Fee? {
         return cogs.fileThreadCatalogLocal.findByTokenOrNull(CatalogTax::class.java, token)
-            ?.`object`() as Fee?
+            ?.`object`()
     }
 
     fun getSurchargeForToken(token: String): Surcharge? {
         return cogs.fileThreadCatalogLocal.findByTokenOrNull(CatalogSurcharge::class.java, token)
-            ?.`object`() as Surcharge?
+            ?.`object`()
     }
 }

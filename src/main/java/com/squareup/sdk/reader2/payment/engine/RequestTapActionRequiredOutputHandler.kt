@@ -59,7 +59,7 @@ internal class RequestTapActionRequiredOutputHandler(
           // Only EMV payloads carry the card-presence flag. Other payloads never raise an error
           // here.
           currentState.payload is EmvPayload
-            && (currentState.payload as EmvPayload).cardPresenceRequired -> engine.doShowRetryableReaderError(
+            && currentState.payload.cardPresenceRequired -> engine.doShowRetryableReaderError(
             updater,
             CardRemovedBeforeAuth
           )

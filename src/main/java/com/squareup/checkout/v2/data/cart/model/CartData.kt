@@ -60,7 +60,7 @@ private const val FRACTIONAL_ITEM_QUANTITY_CONTRIBUTION = 1
  * A fractional quantity such as 2.5 counts as 1.
  */
 private fun ItemData.quantity(): Int = when (quantity) {
-  is Quantity.IntegerQuantity -> (quantity as Quantity.IntegerQuantity).quantity
+  is Quantity.IntegerQuantity -> quantity.quantity
   is Quantity.FractionalQuantity -> FRACTIONAL_ITEM_QUANTITY_CONTRIBUTION
 }
 
