@@ -1243,7 +1243,7 @@ open class RealOrder : Order {
         }
         check(surcharge is Surcharge.AutoGratuity) { "Attempting to disable a Surcharge that is not of type AutoGratuity." }
         // Passes false where updateAutoGratuity passes its manuallyUpdated argument.
-        surcharge = (surcharge as Surcharge.AutoGratuity).disable(false)
+        surcharge = surcharge.disable(false)
         _cartLevelServiceCharges[surchargeId] = surcharge
     }
 
@@ -1257,9 +1257,9 @@ open class RealOrder : Order {
         }
         check(surcharge is Surcharge.AutoGratuity) { "Attempting to update a Surcharge that is not of type AutoGratuity." }
         surcharge = if (shouldEnable) {
-            (surcharge as Surcharge.AutoGratuity).enable(manuallyUpdated)
+            surcharge.enable(manuallyUpdated)
         } else {
-            (surcharge as Surcharge.AutoGratuity).disable(manuallyUpdated)
+            surcharge.disable(manuallyUpdated)
         }
         _cartLevelServiceCharges[surchargeId] = surcharge
     }

@@ -1449,7 +1449,7 @@ internal class RealPaymentEngine @Inject constructor(
     // Only the Authorizing reason carries a card description; other processing reasons are
     // returned unchanged.
     return when (reason) {
-      is Authorizing -> copy((reason as Authorizing).copy(description))
+      is Authorizing -> copy(reason.copy(description))
       else -> this
     }
   }

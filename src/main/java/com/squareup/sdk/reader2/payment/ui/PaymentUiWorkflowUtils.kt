@@ -48,7 +48,7 @@ internal fun SonicBrandingAudioPlayer.play(
         ) {
             playSonicBrandingAudio(
                 CrAudioVisualId.CR_AUDIO_VISUAL_MASTERCARD_SUCCESS,
-                (engineOutput as PaymentEngineOutput.Result.Finished).payment.orderId.orEmpty()
+                engineOutput.payment.orderId.orEmpty()
             )
         }
     }
