@@ -55,10 +55,9 @@ internal class StickyHeadersTouchListener(
             // Copied because localRect is overwritten by each child's check; children are offset
             // by this view's hit rect origin.
             val rect = Rect(localRect)
-            val viewGroup = view
-            val childCount = viewGroup.childCount
+            val childCount = view.childCount
             for (i in 0 until childCount) {
-              val child = viewGroup.getChildAt(i)
+              val child = view.getChildAt(i)
               // Children are tried in index order, and the first that handles the click stops the
               // search.
               if (performClick(rect, child, e)) {
