@@ -1919,7 +1919,7 @@ public boolean SetCredentials(String o_user, String o_passw, String o_realm) {
 	if(phone == null) return retc;
 	if(phone.engine == null) return retc;
 	if(phone.engine != null) {
-		if(phone.engine.logLevel >= 5) phone.putToDebugLog(5,"EVENT,apicall API_SetCredentials2 "+o_user+","+o_passw);
+		if(phone.engine.logLevel >= 5) phone.putToDebugLog(5,"EVENT,apicall API_SetCredentials2 "+o_user+",***");
 			boolean debugMode = VoipEngine.debugMode;
 		SystemClock.elapsedRealtime();
 		phone.pendingCredentialsHash = "";

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the library through its public API, registers with a SIP peer on 127.0.0.1 that asks for
@@ -236,6 +237,21 @@ public class SipStackCallTest {
         String url = shadowOf(fragment.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:18080/webphone/ajvoip_video.html?")
                 && url.contains("&wp_callto=bob&") && url.contains("&wp_webrtcserveraddress=127.0.0.1:18443"));
+    }
+
+    @Test
+    public void setCredentialsLeavesThePasswordOutOfTheLog() throws Exception {
+        stack = SipStack.GetObj();
+        assertTrue(stack.Init(RuntimeEnvironment.getApplication()));
+        stack.SetParameter("loglevel", 5);
+        assertTrue(stack.SetCredentials("alice", "s3cret", "test"));
+        waitFor(() -> logged("API_SetCredentials2"), 3000);
+        assertFalse(logged("s3cret"));
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AJVoIP")) if (item.msg.contains(text)) return true;
+        return false;
     }
 
     private SipStack start(String user, String password, SIPNotificationListener listener) {
