@@ -320,7 +320,7 @@ boolean retc = false;
 
 	try {
 			if(gdvideo != null) {
-				retc = VideoAPI("setline",strlinenum);
+				retc = VideoAPI("setline",JsString(strlinenum));
 				return retc;
 			}
 
@@ -722,7 +722,7 @@ boolean retc = false;
 public boolean Info(int lineid, String digits)
 {
 	if(gdvideo != null) {
-		VideoAPI("dtmf",digits);
+		VideoAPI("dtmf",JsString(digits));
 	}
 
 boolean retc = false;
@@ -735,7 +735,7 @@ return retc;
 public boolean Forward(int lineid, String callee)
 {
 	if(gdvideo != null) {
-		return VideoAPI("forward",callee);
+		return VideoAPI("forward",JsString(callee));
 	}
 
 boolean retc = false;
@@ -746,7 +746,7 @@ return retc;
 public boolean Transfer(int lineid, String transaddr)
 {
 	if(gdvideo != null) {
-		return VideoAPI("transfer",transaddr);
+		return VideoAPI("transfer",JsString(transaddr));
 	}
 
 boolean retc = false;
@@ -758,7 +758,7 @@ return retc;
 public boolean ConfEx(int lineid, String callee, boolean tphase, int conftype)
 {
 	if(gdvideo != null) {
-		return VideoAPI("conference",callee+","+VoipEngine.boolToString(tphase)+"");
+		return VideoAPI("conference",JsString(callee)+","+VoipEngine.boolToString(tphase)+"");
 	}
 
 boolean retc = false;
@@ -769,7 +769,7 @@ return retc;
 public boolean Conf(int lineid, String callee)
 {
 	if(gdvideo != null) {
-		return VideoAPI("conference",callee+",true");
+		return VideoAPI("conference",JsString(callee)+",true");
 	}
 
 boolean retc = false;
@@ -780,7 +780,7 @@ return retc;
 public boolean Conf(String callee)
 {
 	if(gdvideo != null) {
-		return VideoAPI("conference",callee+",true");
+		return VideoAPI("conference",JsString(callee)+",true");
 	}
 
 boolean retc = false;
@@ -1737,7 +1737,7 @@ public String GetLastRecSIPMessage(String sipmethod) {
 
 public boolean SetVideoDevice(String szCaptureDeviceID) {
 		if(gdvideo == null) return false;
-	return VideoAPI("setdevice","3,"+szCaptureDeviceID);
+	return VideoAPI("setdevice","3,"+JsString(szCaptureDeviceID));
 }
 
 public boolean SetVideoDisplaySize(int width,int height,int plugId) {
@@ -2178,7 +2178,7 @@ public String GetSIPMessage(int messageid,int offpeer, int sent) {
 }
 public boolean SetSIPHeader(int messageid,String headerfield) {
 	if(gdvideo != null) {
-		VideoAPI("setsipheader",headerfield);
+		VideoAPI("setsipheader",JsString(headerfield));
 	}
 	boolean retc = false;
 	if(phone == null) return retc;
@@ -2227,7 +2227,7 @@ public boolean IsIncomingVideo() {
 }
 public boolean Dtmf(int lineid, String sendbuff) {
 	if(gdvideo != null) {
-		return VideoAPI("dtmf", sendbuff);
+		return VideoAPI("dtmf", JsString(sendbuff));
 	}
 	boolean retc = false;
 	if(phone == null) return retc;
@@ -2537,6 +2537,18 @@ private boolean VideoAPI(String cmd, String params)
 		VoipEngine.getInstance().logException(2,"VideoAPI",e);
 		return false;
 	}
+}
+
+// a string value as a script string literal for VideoAPI's params: each character but letters and digits as a unicode escape
+private static String JsString(String value)
+{
+	if(value == null) return "null";
+	StringBuilder sb = new StringBuilder("'");
+	for(char c : value.toCharArray()) {
+		if(c < 128 && Character.isLetterOrDigit(c)) sb.append(c);
+		else sb.append(String.format("\\u%04x", (int) c));
+	}
+	return sb.append("'").toString();
 }
 
 @Deprecated
@@ -2872,7 +2884,7 @@ public boolean Mute(int line, boolean on_off, int mediatype)
 public boolean ConfEx(int lineid, String callee, boolean tphase)
 {
 	if(gdvideo != null) {
-		return VideoAPI("conference",callee+","+VoipEngine.boolToString(tphase)+"");
+		return VideoAPI("conference",JsString(callee)+","+VoipEngine.boolToString(tphase)+"");
 	}
 	if(phone == null) return false;
 	return phone.conference(lineid, callee, tphase, -1);
@@ -2881,7 +2893,7 @@ public boolean ConfEx(int lineid, String callee, boolean tphase)
 public boolean Conf(int lineid)
 {
 	if(gdvideo != null) {
-		return VideoAPI("conference",",true");
+		return VideoAPI("conference",JsString("")+",true");
 	}
 	if(phone == null) return false;
 	return phone.conference(lineid, "", true, -1);
@@ -2890,7 +2902,7 @@ public boolean Conf(int lineid)
 public boolean SetParameter(String param, int value)
 {
 	if(gdvideo != null) {
-		VideoAPI("setparameter",param+","+value);
+		VideoAPI("setparameter",JsString(param)+","+value);
 	}
 	if(phone == null) return false;
 	boolean debugMode = VoipEngine.debugMode;
@@ -2900,7 +2912,7 @@ public boolean SetParameter(String param, int value)
 public boolean SetParameter(String param, long value)
 {
 	if(gdvideo != null) {
-		VideoAPI("setparameter",param+","+value);
+		VideoAPI("setparameter",JsString(param)+","+value);
 	}
 	if(phone == null) return false;
 	boolean debugMode = VoipEngine.debugMode;
@@ -2910,7 +2922,7 @@ public boolean SetParameter(String param, long value)
 public boolean SetParameter(String param, boolean value)
 {
 	if(gdvideo != null) {
-		VideoAPI("setparameter",param+","+VoipEngine.boolToString(value));
+		VideoAPI("setparameter",JsString(param)+","+VoipEngine.boolToString(value));
 	}
 	if(phone == null) return false;
 	return phone.setParameter(param, VoipEngine.boolToString(value));
@@ -2925,7 +2937,7 @@ public boolean SetParameter(String param, String value)
 public boolean SetParameters(String params)
 {
 	if(gdvideo != null) {
-		VideoAPI("setparameters",params);
+		VideoAPI("setparameters",JsString(params));
 	}
 	if(phone == null) return false;
 	if(phone.engine == null) return false;
