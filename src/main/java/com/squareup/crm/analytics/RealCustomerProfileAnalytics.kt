@@ -42,6 +42,7 @@ import com.squareup.crm.analytics.event.CrmClickEventName.CUSTOMER_PROFILE_SELEC
 import com.squareup.crm.analytics.event.CrmClickEventName.CUSTOMER_PROFILE_SELECT_ATTRIBUTE_ACTION
 import com.squareup.crm.analytics.event.CrmClickEventName.CUSTOMER_PROFILE_SEND_MESSAGE
 import com.squareup.crm.analytics.event.CrmClickEventName.CUSTOMER_PROFILE_SUBSCRIBE_EMAIL_MARKETING_OPT_IN
+import com.squareup.crm.analytics.event.CrmClickEventName.CUSTOMER_PROFILE_UNSUBSCRIBE_EMAIL_MARKETING_OPT_IN
 import com.squareup.crm.analytics.event.CrmClickEventName.HOUSE_ACCOUNT_COLLECT_PAYMENT
 import com.squareup.crm.analytics.event.CrmClickEventName.HOUSE_ACCOUNT_CREATE_NEW_ACCOUNT
 import com.squareup.crm.analytics.event.CrmClickEventName.HOUSE_ACCOUNT_EDIT_ACCOUNT
@@ -547,7 +548,7 @@ class RealCustomerProfileAnalytics @Inject constructor(analytics: Analytics, fea
   }
 
   override fun logEmailMarketingOptInUnsubscribed(editorAnalyticsDetails: ContactEditorAnalyticsDetails) {
-    CUSTOMER_PROFILE_SUBSCRIBE_EMAIL_MARKETING_OPT_IN.toCrmClickEvent(
+    CUSTOMER_PROFILE_UNSUBSCRIBE_EMAIL_MARKETING_OPT_IN.toCrmClickEvent(
       mapOf(
         "buyer_contact_token" to editorAnalyticsDetails.buyerContact?.contact_token,
         FLOW_TOKEN_KEY to editorAnalyticsDetails.flowId,

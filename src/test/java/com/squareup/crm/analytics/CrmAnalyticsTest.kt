@@ -43,4 +43,10 @@ class CrmAnalyticsTest {
     assertEquals("Groups: Close Edit Group Modal", (logged[1] as CrmClickEvent).description)
     assertEquals(2, logged.size)
   }
+
+  @Test fun emailMarketingUnsubscribeLogsTheUnsubscribeEvent() {
+    RealCustomerProfileAnalytics(analytics, features(CRM_USE_MIGRATED_ES2_LOGGING))
+        .logEmailMarketingOptInUnsubscribed(ContactEditorAnalyticsDetails(null, false, null))
+    assertEquals("Customer Profile: Unsubscribe Email Marketing Opt-In", (logged.single() as CrmClickEvent).description)
+  }
 }
