@@ -78,11 +78,10 @@ data class PaymentRequestData internal constructor(
      */
     private val PaymentRequestDisplayState.usePastTense: Boolean
       get() {
-        // Overdue, Paid and PartiallyPaid describe a due date already reached; Unpaid, Pending and
-        // Unknown keep the present or future wording.
+        // Overdue and Paid describe a due date already reached; PartiallyPaid (due today or later),
+        // Unpaid, Pending and Unknown keep the present or future wording.
         return this is PaymentRequestDisplayState.Overdue ||
-            this is PaymentRequestDisplayState.Paid ||
-            this is PaymentRequestDisplayState.PartiallyPaid
+            this is PaymentRequestDisplayState.Paid
       }
   }
 }
