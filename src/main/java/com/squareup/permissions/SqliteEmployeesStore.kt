@@ -121,6 +121,11 @@ class SqliteEmployeesStore @Inject constructor(
     return Completable.fromAction {
       db.transaction {
         updatePasscodeIfOwner(employee).also { updatedEmployee ->
+          // Permission rows are only added, so the employee's old ones are cleared first, as the
+          // whole-team update does.
+          driver.execute(null, "DELETE FROM employee_permissions_table WHERE employee_token = ?", 1) {
+            bindString(1, updatedEmployee.token())
+          }
           insertEmployeeInDatabase(updatedEmployee, this@SqliteEmployeesStore.db)
         }
       }

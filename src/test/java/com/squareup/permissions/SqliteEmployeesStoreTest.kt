@@ -50,6 +50,16 @@ class SqliteEmployeesStoreTest {
     assertFalse(store.activeEmployeeWithBadgeExists())
   }
 
+  @Test fun updatingOneEmployeeReplacesTheirPermissions() {
+    val clerk = employee("clerk", active = true, permissions = setOf("REFUND", "VOID"), badge = null)
+    store.update(setOf(clerk)).blockingAwait()
+
+    val revoked = clerk.copy(permissions = setOf("REFUND"))
+    store.update(revoked).blockingAwait()
+
+    assertEquals(setOf("REFUND"), store.allEmployeesBlocking().single().permissions)
+  }
+
   private fun employee(token: String, active: Boolean, permissions: Set<String>, badge: String?) =
     Employee(
       "First $token", "Last $token", token, "n-$token", active, true, false, false, false,
