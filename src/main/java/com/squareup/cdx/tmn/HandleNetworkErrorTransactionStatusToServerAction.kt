@@ -2,6 +2,7 @@ package com.squareup.cdx.tmn
 
 import com.squareup.cdx.tmn.CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed
 import com.squareup.cdx.tmn.CardreaderTmnPaymentOutput.TmnPaymentFinished.Failed.NetworkError
+import com.squareup.cdx.tmn.CardreaderTmnPaymentOutput.TmnPaymentFinished.TmnPaymentCompletion
 import com.squareup.cdx.tmn.CardreaderTmnPaymentState.Started.SendingTransactionStatusToServer
 import com.squareup.cdx.tmn.CardreaderTmnPaymentState.WaitingToStart
 import com.squareup.workflow1.WorkflowAction
@@ -17,10 +18,10 @@ internal object HandleNetworkErrorTransactionStatusToServerAction :
   ): Unit = with(updater) {
     (state as? SendingTransactionStatusToServer)?.let { sendingTransactionStatus ->
       with(sendingTransactionStatus) {
-        // Only a Failed output can carry miryo data. Any other held output reports a NetworkError
-        // with null miryo data.
+        // A held Failed output or failed completion passes its miryo data on. Any other held output
+        // reports a NetworkError with null miryo data.
         when (val transactionComplete = eventOutput) {
-          is Failed -> {
+          is Failed, is TmnPaymentCompletion -> {
             if (transactionComplete.miryoData != null) {
               // A failure during the miryo flow passes its miryo data on.
               state = WaitingToStart(reader)
