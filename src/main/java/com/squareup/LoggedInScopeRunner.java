@@ -34,7 +34,9 @@ import com.squareup.payment.pending.PendingTransactionsStore;
 import com.squareup.playintegrity.PlayIntegrityRunner;
 import com.squareup.print.PrintJobQueue;
 import com.squareup.printers.PrinterScoutSchedulerLegacy;
+import com.squareup.queue.PendingCaptures;
 import com.squareup.queue.QueueServiceStarter;
+import com.squareup.queue.Tasks;
 import com.squareup.queue.redundant.PendingCapturesQueueConformer;
 import com.squareup.queue.redundant.StoredPaymentsQueueConformer;
 import com.squareup.queue.redundant.TasksQueueConformer;
@@ -139,9 +141,9 @@ public class LoggedInScopeRunner implements Scoped, LoggedInScopeNotifier {
       PendingTransactionsStore pendingTransactionsStore,
       Picasso picasso,
       TransactionLedgerManager transactionLedgerManager,
-      RetrofitQueue tasks,
+      @Tasks RetrofitQueue tasks,
       PaymentCounter paymentCounter,
-      RetrofitQueue pendingCaptures,
+      @PendingCaptures RetrofitQueue pendingCaptures,
       PrinterScoutSchedulerLegacy printerScoutScheduler,
       Tickets.InternalTickets tickets,
       ServerClock clock,
