@@ -113,12 +113,12 @@ class RealBleScanner @Inject internal constructor(
 
     Timber.tag("RealBleScanner").d("Starting to scan for ble devices.")
     // The timeout is scheduled before the scan starts. stopSearch cancels it by passing the same
-    // ::onTimeout reference, so both calls must name the same function.
-    mainThread.executeDelayed(::onTimeout, timeoutMillis.toLong())
+    // timeoutRunnable instance, as the main thread removes a task only by identity.
+    mainThread.executeDelayed(timeoutRunnable, timeoutMillis.toLong())
     activeScan = Scan()
     val result = activeScan!!.start()
     if (result !is BtOperationResult.Success) {
-      mainThread.cancel(::onTimeout)
+      mainThread.cancel(timeoutRunnable)
       activeScan = null
       return result
     }
@@ -135,6 +135,8 @@ class RealBleScanner @Inject internal constructor(
   private val isSearching: Boolean
     get() = activeScan != null
 
+  private val timeoutRunnable = Runnable(::onTimeout)
+
   private fun onTimeout() {
     Timber.tag("RealBleScanner").d("Scan timed out")
     stopSearch()
@@ -142,7 +144,7 @@ class RealBleScanner @Inject internal constructor(
 
   override fun stopSearch() {
     threadEnforcer.confine()
-    mainThread.cancel(::onTimeout)
+    mainThread.cancel(timeoutRunnable)
     activeScan?.let {
       // This is cleared before stopping, so isSearching is already false while the scanner shuts
       // down. onScanResult also stops posting new work at this point.
