@@ -10,9 +10,13 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toPersistentMap
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
+import org.jsoup.nodes.Entities
 import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
 import org.jsoup.parser.Parser
+
+/** Escapes this text for a double-quoted attribute value; the parser decodes it back as it was. */
+private fun String.escapeAttributeValue(): String = Entities.escape(this).replace("\"", "&quot;")
 
 /** Returns the index of this node among the <li> siblings under its parent, or -1. */
 private fun Node.listItemIndex(): Int =
@@ -172,7 +176,7 @@ public data class RichText(
         // Text is only copied up to an offset not yet reached, so the cursor never moves back when
         // several tags share an offset.
         if (currentHtmlStringBuilderIndex < openHtmlElement.start) {
-          append(text.text.substring(currentHtmlStringBuilderIndex, openHtmlElement.start))
+          append(Entities.escape(text.text.substring(currentHtmlStringBuilderIndex, openHtmlElement.start)))
           currentHtmlStringBuilderIndex = openHtmlElement.start
         }
 
@@ -180,7 +184,7 @@ public data class RichText(
         openHtmlCounter++
       } else if (closeHtmlElement != null && closeHtmlElement.endInclusive <= (openHtmlElement?.start ?: Int.MAX_VALUE)) {
         if (currentHtmlStringBuilderIndex < closeHtmlElement.endInclusive) {
-          append(text.text.substring(currentHtmlStringBuilderIndex, closeHtmlElement.endInclusive))
+          append(Entities.escape(text.text.substring(currentHtmlStringBuilderIndex, closeHtmlElement.endInclusive)))
           currentHtmlStringBuilderIndex = closeHtmlElement.endInclusive
         }
 
@@ -220,7 +224,7 @@ public data class RichText(
      */
     protected val attributesString: String
       get() = attributes.toList().joinToString(" ") { (key, value) ->
-        key + ("=\"$value\"".takeIf { value.isNotBlank() } ?: "")
+        key + ("=\"${value.escapeAttributeValue()}\"".takeIf { value.isNotBlank() } ?: "")
       }
 
     internal open val closeHtml: String
@@ -350,7 +354,7 @@ public data class RichText(
         append("<")
         append(htmlTag)
         append(" href=\"")
-        append(link)
+        append(link?.escapeAttributeValue())
         append("\"")
         append(if (attributes.any()) " " else "")
         append(attributesString)
