@@ -8,6 +8,7 @@ import com.squareup.checkout.v2.analytics.LibraryListElementType.ItemType.Catego
 import com.squareup.checkout.v2.analytics.LibraryListElementType.ItemType.ServiceCharge
 import com.squareup.checkout.v2.analytics.LibraryListElementType.LibraryType.AllDiscounts
 import com.squareup.checkout.v2.analytics.LibraryListElementType.LibraryType.AllGiftCards
+import com.squareup.checkout.v2.analytics.LibraryListElementType.LibraryType.AllItems
 import com.squareup.checkout.v2.analytics.LibraryListElementType.LibraryType.AllServiceCharges
 import com.squareup.checkout.v2.analytics.LibraryListElementType.LibraryType.AllServices
 import com.squareup.checkout.v2.analytics.LibraryListElementType.LibraryType.RedeemRewards
@@ -43,8 +44,8 @@ fun CheckoutAppletAnalytics.logPlaceholderTapped(
   sourcePageIdentifier: SourcePageIdentifier = FromLibrary
 ) {
   val type = when (placeholder) {
-    // ALL_ITEMS and ALL_SERVICES are both logged as AllServices.
-    Placeholder.ALL_ITEMS, Placeholder.ALL_SERVICES -> AllServices
+    Placeholder.ALL_ITEMS -> AllItems
+    Placeholder.ALL_SERVICES -> AllServices
     Placeholder.ALL_DISCOUNTS -> AllDiscounts
     Placeholder.REWARDS_FLOW -> RedeemRewards
     Placeholder.ALL_GIFT_CARDS -> AllGiftCards
