@@ -76,6 +76,8 @@ class RealLibraryListPresenter @Inject internal constructor(
 
   fun updateAdapter(result: LibraryListResults) {
     adapter.update(result.cursor, result.placeholders)
+    // Results keep arriving while no view is loaded; the adapter is updated, the view is not.
+    if (!hasView()) return
     // The empty check runs after placeholders are added, so a library showing only placeholders is
     // not empty.
     if (adapter.isEmpty()) {
