@@ -192,6 +192,8 @@ public data class RichText(
         closeHtmlCounter++
       }
     }
+    // Text after the last tag, or all of it when there are no tags.
+    append(Entities.escape(text.text.substring(currentHtmlStringBuilderIndex)))
   }
 
   public sealed class ElementRange : ClosedRange<Int> {

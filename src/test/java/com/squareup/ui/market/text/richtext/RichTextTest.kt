@@ -14,4 +14,8 @@ class RichTextTest {
     val html = "<p title=\"Say &quot;hi&quot;\">x</p>"
     assertEquals("<body>$html</body>", RichText.fromHtml(html).toHtml())
   }
+
+  @Test fun textAfterTheLastTagIsWrittenBack() {
+    assertEquals("Hi <b>there</b>, friend", RichText.fromHtml("Hi <b>there</b>, friend").toHtml())
+  }
 }
