@@ -13,7 +13,7 @@ class BuyNowPayLaterTenderHistory internal constructor(
 
   private val isClearpayBranded: Boolean = builder.isClearpayBranded
 
-  override fun buildUpon() = Builder(isClearpayBranded = isClearpayBranded)
+  override fun buildUpon() = Builder(isClearpayBranded = isClearpayBranded).from(this)
 
   data class Builder(
     val isClearpayBranded: Boolean = false
