@@ -281,7 +281,9 @@ public class AdjustedItem {
 
         case FEE_SUBTOTAL_PHASE:  // fall through
         case SURCHARGE_PHASE:
-          return getPreFeeAmount();
+          // Once roundPreFeeAmount() has run, its rounded amount is the basis.
+          return surChargePhase_preFeeAmount != null
+              ? surChargePhase_preFeeAmount : getPreFeeAmount();
 
         case FEE_TOTAL_PHASE:
           return plus(getBasisForPhase(FEE_SUBTOTAL_PHASE),

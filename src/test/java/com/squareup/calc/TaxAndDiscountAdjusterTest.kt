@@ -41,6 +41,23 @@ class TaxAndDiscountAdjusterTest {
     assertEquals(80L, adjuster.getTotalCollectedForTax(tax))
   }
 
+  /**
+   * An item of 10.00 with a 7% inclusive tax: the tax collected is 0.65, so once the calculation
+   * has rounded the pre-fee amount the surcharge basis is the whole 9.35, not 10.00 / 1.07.
+   */
+  @Test fun surchargeBasisIsTheRoundedPreFeeAmountAfterCalculation() {
+    val vat = adjustment(
+      "vat", CalculationPhase.FEE_SUBTOTAL_PHASE, rate = "0.07", type = AdjustmentType.ADDITIVE,
+      inclusion = InclusionType.INCLUSIVE
+    )
+    val item = item(price = 1000, discounts = emptyMap(), taxes = mapOf("vat" to vat))
+    val adjuster = TaxAndDiscountAdjuster(listOf(item), emptyList(), RoundingType.BANKERS, config, JavaClock())
+
+    assertEquals(65L, adjuster.getTotalCollectedForTax(vat))
+    val basis = adjuster.adjustedItems.getValue(item).getBasisForPhase(CalculationPhase.SURCHARGE_PHASE)
+    assertEquals(0, BigDecimal(935).compareTo(basis))
+  }
+
   private val config = object : AdjusterConfig {
     override fun getDisableNewBigDecimalCosmetics() = false
     override fun getEnableCalculateCardSurchargeAfterTaxes() = false
@@ -54,7 +71,8 @@ class TaxAndDiscountAdjusterTest {
     phase: CalculationPhase,
     rate: String? = null,
     amount: Long? = null,
-    type: AdjustmentType = AdjustmentType.SUBTRACTIVE
+    type: AdjustmentType = AdjustmentType.SUBTRACTIVE,
+    inclusion: InclusionType = InclusionType.ADDITIVE
   ) = object : Adjustment {
     override fun id() = id
     override fun rate() = rate?.let(::BigDecimal)
@@ -63,7 +81,7 @@ class TaxAndDiscountAdjusterTest {
     override fun quantity(): BigDecimal = BigDecimal.ONE
     override fun phase() = phase
     override fun priority() = CalculationPriority.NORMAL
-    override fun inclusionType() = InclusionType.ADDITIVE
+    override fun inclusionType() = inclusion
     override fun applicationScope() = ApplicationScope.ORDER
     override fun adjustmentType() = type
     override fun taxBasis() = ModifyTaxBasis.MODIFY_TAX_BASIS
