@@ -15,7 +15,7 @@ object ConnectCardBrandConverter {
     V2Card.Brand.CHINA_UNIONPAY -> Card.Brand.UNION_PAY
     V2Card.Brand.DISCOVER -> Card.Brand.DISCOVER
     V2Card.Brand.DISCOVER_DINERS -> Card.Brand.DISCOVER_DINERS
-    V2Card.Brand.EBT -> Card.Brand.UNKNOWN
+    V2Card.Brand.EBT -> Card.Brand.EBT
     V2Card.Brand.EFTPOS -> Card.Brand.EFTPOS
     V2Card.Brand.FELICA -> Card.Brand.FELICA
     V2Card.Brand.INTERAC -> Card.Brand.INTERAC
