@@ -223,6 +223,7 @@ class Discount private constructor(
       createdAt(discount.createdAt)
       scope(discount.scope)
       taxBasis(discount.taxBasis)
+      quantity(discount.quantity)
       discount.couponToken?.let { couponToken(it) }
       discount.couponDefinitionToken?.let { couponDefinitionToken(it) }
       discount.couponReason?.let { couponReason(it) }
@@ -600,7 +601,7 @@ class Discount private constructor(
                 .build()
         )
 
-        .discount_quantity("1")
+        .discount_quantity(quantity?.toPlainString() ?: "1")
         .application_scope(scope.protoScope)
         .amounts(
             appliedMoney?.let {
