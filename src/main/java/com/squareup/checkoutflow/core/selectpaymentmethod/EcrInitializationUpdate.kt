@@ -7,10 +7,10 @@ internal class EcrInitializationUpdate(
 ) : (WorkflowAction<SelectPaymentMethodProps, SelectMethodWorkflowState, SelectPaymentMethodOutput>.Updater) -> Unit {
 
   override fun invoke(updater: WorkflowAction<SelectPaymentMethodProps, SelectMethodWorkflowState, SelectPaymentMethodOutput>.Updater) {
-    // Only the ECR key flag changes. The copied select method state is assigned directly, not
-    // through copySelectMethodState.
-    updater.state = updater.state.selectMethodState.copy(
+    // Only the ECR key flag changes. The copied select method state goes through
+    // copySelectMethodState, so a dialog or other state showing over it is kept.
+    updater.state = updater.state.copySelectMethodState(updater.state.selectMethodState.copy(
       isECRInitializing = isECRKeyInitializing
-    )
+    ))
   }
 }
