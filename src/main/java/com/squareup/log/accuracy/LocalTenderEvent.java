@@ -4,6 +4,7 @@ import com.squareup.eventstream.v1.EventStream;
 import com.squareup.log.RegisterPaymentAccuracyName;
 import com.squareup.payment.BillPayment;
 import com.squareup.payment.tender.BaseLocalTender;
+import com.squareup.payment.tender.BaseTender;
 
 /**
  * Local tenders are {@code Cash, ZeroMoney, OtherTender}. All contain a {@code payerTenderedAmount} of
@@ -17,8 +18,10 @@ public abstract class LocalTenderEvent extends TenderPaymentAccuracyEvent {
       BaseLocalTender localTender, BillPayment allTenders) {
     super(name, accuracyName, localTender, allTenders);
 
-    // A null amount becomes an empty Money, so the tendered amount is left unset instead of
-    // throwing on the null.
-    _payer_tendered_amount = optionalMoney(localTender.getAmount()).amount;
+    // A cash tender logs what the buyer handed over, any other local tender its amount. A null
+    // amount becomes an empty Money, so the tendered amount is left unset instead of throwing on
+    // the null.
+    _payer_tendered_amount = optionalMoney(localTender instanceof BaseTender.ReturnsChange
+        ? ((BaseTender.ReturnsChange) localTender).getTendered() : localTender.getAmount()).amount;
   }
 }
