@@ -42,12 +42,12 @@ public class PaperCounterParser implements IPresenterPaperCounterParser {
 
         for (int i = 0; i <= length - 8; ++i) {
             if ((rxBytes[i] == 0x1B) && (rxBytes[i + 1] == 0x16) && (rxBytes[i + 2] == 0x33) && (rxBytes[i + 3] == this.counterCode)) {
-                int c0 = (int) rxBytes[i + 4];
-                int c1 = (int) rxBytes[i + 5];
-                int c2 = (int) rxBytes[i + 6];
-                int c3 = (int) rxBytes[i + 7];
+                int c0 = rxBytes[i + 4] & 0xFF;
+                int c1 = rxBytes[i + 5] & 0xFF;
+                int c2 = rxBytes[i + 6] & 0xFF;
+                int c3 = rxBytes[i + 7] & 0xFF;
 
-                this.count = ((c0 << 6) + (c1 << 4) + (c2 << 2) + c3);
+                this.count = ((c0 << 24) + (c1 << 16) + (c2 << 8) + c3);
 
                 return IPeripheralCommandParser.ParseResult.Success;
             }
