@@ -2757,7 +2757,7 @@ public boolean SetVolume(int dev, int volume)
 {
 	if(gdvideo != null && dev == 1) {
 		boolean debugMode = VoipEngine.debugMode;
-		return VideoAPI("dtmf","1,"+volume);
+		return VideoAPI("setvolume","1,"+volume);
 	}
 	if(phone == null) return false;
 	return phone.setVolume(dev, volume, -2);
@@ -2767,7 +2767,7 @@ public boolean SetVolume(int dev, int volume, int line)
 {
 	if(gdvideo != null && dev == 1) {
 		boolean debugMode = VoipEngine.debugMode;
-		return VideoAPI("dtmf","1,"+volume);
+		return VideoAPI("setvolume","1,"+volume);
 	}
 	if(phone == null) return false;
 	return phone.setVolume(dev, volume, line);
@@ -2784,7 +2784,7 @@ public boolean SetVolumeOut(int volume)
 {
 	if(gdvideo != null) {
 		boolean debugMode = VoipEngine.debugMode;
-		return VideoAPI("dtmf","1,"+volume);
+		return VideoAPI("setvolume","1,"+volume);
 	}
 	if(phone == null) return false;
 	return phone.setVolume(1, volume, -2);
