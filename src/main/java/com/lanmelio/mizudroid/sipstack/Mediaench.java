@@ -141,7 +141,7 @@ public class Mediaench extends Thread
     	if(volumeChecked && VoipEngine.volumeCheckLevel<2) return;
     	volumeChecked=true;
                 
-        if(state<4) return;
+        if(state<3) return;
     	if(VoipEngine.volumeCheckLevel<1) return;
 
         GAudioCheckVolume(0);
