@@ -91,6 +91,7 @@ interface Tender : OrdersSdkModel<com.squareup.protos.connect.v2.resources.Tende
     WALLET(com.squareup.protos.connect.v2.resources.Tender.Type.WALLET),
     BUY_NOW_PAY_LATER(com.squareup.protos.connect.v2.resources.Tender.Type.BUY_NOW_PAY_LATER),
     SQUARE_ACCOUNT(com.squareup.protos.connect.v2.resources.Tender.Type.SQUARE_ACCOUNT),
+    BANK_TRANSFER(com.squareup.protos.connect.v2.resources.Tender.Type.BANK_TRANSFER),
   }
 
   fun copy(

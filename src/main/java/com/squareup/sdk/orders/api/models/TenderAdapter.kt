@@ -35,10 +35,7 @@ class TenderAdapter(
             SdkTender.Type.BANK_ACCOUNT -> Tender.Type.BANK_ACCOUNT
             SdkTender.Type.OTHER -> Tender.Type.OTHER
             SdkTender.Type.WALLET -> Tender.Type.WALLET
-            // BANK_TRANSFER has no counterpart in Tender.Type, so this throws
-            // IllegalStateException instead of mapping. Since type is read eagerly, wrapping a
-            // proto of that type fails in the TenderAdapter constructor.
-            SdkTender.Type.BANK_TRANSFER -> error("Can't handle: $sdkEnum")
+            SdkTender.Type.BANK_TRANSFER -> Tender.Type.BANK_TRANSFER
             SdkTender.Type.BUY_NOW_PAY_LATER -> Tender.Type.BUY_NOW_PAY_LATER
             SdkTender.Type.SQUARE_ACCOUNT -> Tender.Type.SQUARE_ACCOUNT
         }
@@ -66,8 +63,7 @@ class TenderAdapter(
     override val processingFeeMoney: Money? = backingProto.processing_fee_money?.let { MoneyAdapter(it) }
     override val customerId: String? = backingProto.customer_id
     /**
-     * This is evaluated at construction, so an unmappable proto type surfaces here and not on
-     * first read. A missing proto type stays null.
+     * This is evaluated at construction. A missing proto type stays null.
      */
     override val type: Tender.Type? = backingProto.type?.let { getSdkEnum(it) }
     override val cardDetails: Tender.CardDetails? =
