@@ -52,7 +52,11 @@ fun Itemization.transitionTime(): Duration {
  * If resource tokens repeat, the last entry for that token is kept.
  */
 fun Itemization.assignedResources(): Map<String, Itemization.FeatureDetails.AppointmentsServiceDetails.ResourceDetails> =
-  feature_details.appointments_service_details.resources.associateBy { it.resource_token }
+  feature_details
+    ?.appointments_service_details
+    ?.resources
+    ?.associateBy { it.resource_token }
+    ?: emptyMap()
 
 /**
  * first() throws NoSuchElementException when there are no employee attributions.
