@@ -562,13 +562,12 @@ open class OpenTicket private constructor(ticketProto: Ticket) : TicketWrapper(t
       }
     }
 
-    // The new LineItems carries only itemization. Void itemizations, surcharges and the default
-    // dining option of the current line items are not copied into it.
+    // Only itemization is replaced; the other fields of the current line items are kept.
     ticketProto = ticketProto.newBuilder()
         .cart(
             ticketProto.cart.newBuilder()
                 .line_items(
-                    LineItems.Builder()
+                    ticketProto.cart.line_items.newBuilder()
                         .itemization(newItemization)
                         .build()
                 )
