@@ -188,6 +188,7 @@ public class TicketsBroker {
           // True marks the request as a reattempt in the failure log.
           updateTicket(ticket, true);
         }
+        rowList.close();
       }
     });
   }
