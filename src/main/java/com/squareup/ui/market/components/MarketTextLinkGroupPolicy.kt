@@ -40,8 +40,8 @@ internal class MarketTextLinkGroupPolicy(
       val height = maxOf(maxItemHeight, maxSeparatorHeight)
       val rowHeight = constraints.constrainHeight(height)
       val contentWidth = constraints.constrainWidth(horizontalContentWidth)
-      var currentX = 0
       layout(width = contentWidth, height = rowHeight) {
+        var currentX = 0
         forLinksAndSeparators(linkPlaceables, separatorPlaceables) { placeable ->
           val y = (rowHeight - placeable.height) / 2
           placeable.placeRelative(x = currentX, y = y)
