@@ -24,9 +24,7 @@ public class AsyncGuard {
       // Certain areas of text allow for immediate updates without checking for the current token.
       // For example, resizing the view, applying a spannable, etc. all must happen immediately.
       is IgnoreToken -> {
-        // Storing IgnoreToken makes the next Token compare as OTHER_ENTITY, so that Token is
-        // applied and becomes current. fireChange() meanwhile returns IgnoreToken unchanged.
-        this.token = token
+        // The current token is kept, so fireChange() and the updates it sequences are unaffected.
         true
       }
 
