@@ -196,6 +196,9 @@ class RealTenderPaymentResultHandler @Inject constructor(
       is TenderPaymentResult.SplitTenderRecordCardPayment -> {
         flow.set(ThirdPartyCardChargedScreen.INSTANCE)
       }
+      is TenderPaymentResult.ShowSelectMethod -> {
+        tenderStarter.goToSplitTender()
+      }
       is TenderPaymentResult.ShowHomeApplet -> {
         // The completion is reported before history is reset to the home applet.
         paymentProcessingEventSink.paymentCompleted()

@@ -1,9 +1,11 @@
 package com.squareup.ui.tender
 
 import com.squareup.checkoutflow.legacymanualcardentry.ManualCardEntryProcessingStarter
+import com.squareup.common.houseaccounts.legacy.bills.payment.PayWithHouseAccountTenderHandler
 import com.squareup.payment.Transaction
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
+import com.squareup.tenderpayment.TenderCompleter.CompleteTenderResult
 import com.squareup.tenderpayment.TenderPaymentResult
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -56,5 +58,26 @@ class RealTenderPaymentResultHandlerTest {
     )
 
     assertEquals(listOf(Money(10_00L, CurrencyCode.USD)), charged)
+  }
+
+  @Test fun houseAccountPaymentThatLeavesABalanceGoesBackToSplitTender() {
+    var wentToSplitTender = false
+    val handler = RealTenderPaymentResultHandler(
+      fake(),
+      fake<TenderStarter> { name, _ ->
+        if (name == "goToSplitTender") wentToSplitTender = true
+        null
+      },
+      fake(), unused(), fake(), fake(), fake(), fake(), unused(), unused(),
+      fake(), fake(), fake(), fake(), fake(), unused(), fake(), fake(), unused(), fake(),
+      fake<PayWithHouseAccountTenderHandler> { _, _ -> CompleteTenderResult.START_SPLIT_TENDER },
+      fake()
+    )
+
+    handler.handlePaymentResult(
+      TenderPaymentResult.PayHouseAccount("House", "source-token", Money(5_00L, CurrencyCode.USD))
+    )
+
+    assertEquals(true, wentToSplitTender)
   }
 }
