@@ -331,10 +331,10 @@ public class RealTenderScopeRunner implements Scoped, TenderScopeRunner {
       }
     }
 
-    // With a ticket name, the title uses the full grand total even during a split tender, with the
-    // name in medium weight.
+    // With a ticket name, the title uses the same split-aware total, with the name in medium
+    // weight.
     return res.phrase(R.string.kitchen_printing_price_name_pattern)
-        .put("price", getFormattedGrandTotal())
+        .put("price", getFormattedTotal())
         .put("name", Spannables.span(transaction.getOrderTicketName(),
             MarketSpanKt.marketSpanFor(context, MarketFont.Weight.MEDIUM)))
         .format();
