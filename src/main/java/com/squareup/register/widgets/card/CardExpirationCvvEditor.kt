@@ -48,6 +48,7 @@ internal class CardExpirationCvvEditor(context: Context, attrs: AttributeSet) :
     set(brand) {
       cvvEditor.run {
         setStrategyAndBrandGuesser(panValidationStrategy) { brand }
+        setBrand(brand)
         // One zero per expected CVV digit, e.g. "000" when cvvLength() is 3.
         setHint("0".repeat(brand.cvvLength()))
       }
