@@ -99,15 +99,13 @@ public fun MarketTag(
   // matter.
   val padding: PaddingValues =
     (leadingIcon?.run { style.paddingWithLeadingIcon } ?: style.paddingWithoutLeadingIcon).toComposePaddingValues()
-  // Modifier order matters here. The background is applied before the padding, so the rounded fill
-  // covers the padded area. `clickable` comes after the padding, so its hit area and indication
-  // cover only the inset content.
+  // Modifier order matters here. The background and `clickable` are applied before the padding, so
+  // the rounded fill, the hit area and the indication all cover the padded area.
   val containerModifier = modifier
     .background(
       currentComposeColor(style.backgroundColors, indicationState),
       RoundedCornerShape(style.containerRadius.toComposeDp())
     )
-    .padding(padding)
     .clickable(
       indication = LocalIndication.current,
       interactionSource = interactionSource,
@@ -115,6 +113,7 @@ public fun MarketTag(
       onClick = onClick,
       onClickLabel = onClickLabel
     )
+    .padding(padding)
     .semantics(true) { }
   // With a width wider than the content, such as `fillMaxWidth`, the center arrangement keeps the
   // icons and label grouped in the middle.
