@@ -270,7 +270,9 @@ private fun Modifier.textAreaHeight(lines: Int, textStyle: TextStyle): Modifier 
   // The measured height is recomputed only when the style, density, font resolver or line count
   // changes, not on every recomposition.
   val heightPx = remember(textStyle, density, fontFamilyResolver, lines) {
-    computeSizeForDefaultText(textStyle, density, fontFamilyResolver, repeatedHPlaceholder, lines).height
+    computeSizeForDefaultText(
+        textStyle, density, fontFamilyResolver, List(lines) { repeatedHPlaceholder }.joinToString("\n"), lines
+    ).height
   }
   // Modifier.height takes Dp, so the pixel height is converted with the current density. For
   // example, 48 px at density 2 gives 24 dp.
