@@ -11,6 +11,7 @@ import com.squareup.util.Preconditions;
 import com.squareup.util.rx2.Rx2BlockingSupport;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.SerialDisposable;
 
 import java.util.Locale;
@@ -33,9 +34,10 @@ public abstract class QueueConformer<T> implements ObjectQueue.Listener<T>, Scop
   private final BehaviorRelay<Boolean> conformed = BehaviorRelay.createDefault(false);
 
   /**
-   * Each holds only the latest subscription. Both are disposed in onExitScope.
+   * addDisposable holds every pending add; removeAllDisposable holds only the latest
+   * subscription. Both are disposed in onExitScope.
    */
-  final SerialDisposable addDisposable = new SerialDisposable();
+  final CompositeDisposable addDisposable = new CompositeDisposable();
   final SerialDisposable removeAllDisposable = new SerialDisposable();
 
   private final ObjectQueue<T> tapeQueue;
@@ -156,7 +158,7 @@ public abstract class QueueConformer<T> implements ObjectQueue.Listener<T>, Scop
    * The count is checked only after the SQLite add completes.
    */
   @Override public final void onAdd(ObjectQueue<T> queue, T entry) {
-    addDisposable.set(
+    addDisposable.add(
         sqliteQueue.addAsync(entry)
             .subscribe(this::delegateToTapeQueueListenerOnceConformed)
     );
