@@ -502,11 +502,12 @@ public class QueueService extends Service {
         final TaskWatcher loggedInTaskWatcher;
 
         /**
-         * The three RetrofitQueue parameters share one type, so their order alone decides which
+         * The three RetrofitQueue parameters share one type, so their qualifiers decide which
          * queue is which.
          */
-        @Inject LoggedInDependencies(RetrofitQueue captureQueue, RetrofitQueue taskQueue,
-                                     RetrofitQueue localPaymentsQueue,
+        @Inject LoggedInDependencies(@PendingCaptures RetrofitQueue captureQueue,
+                                     @Tasks RetrofitQueue taskQueue,
+                                     @LocalPayments RetrofitQueue localPaymentsQueue,
                                      @ForScope(LoggedInScope.class) TaskWatcher loggedInTaskWatcher) {
             this.captureQueue = captureQueue;
             this.taskQueue = taskQueue;
