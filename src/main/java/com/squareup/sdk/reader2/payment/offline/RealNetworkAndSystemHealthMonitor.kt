@@ -23,7 +23,7 @@ class RealNetworkAndSystemHealthMonitor @Inject constructor(
 
     /**
      * Returns one shared StateFlow, built on first call, that collects on the main dispatcher
-     * and reports NOT_CONNECTED until the monitor emits, so an unknown state counts as offline.
+     * and starts from the monitor's current state, so it is right before the first collection.
      */
     override fun currentPaymentConnectivityState() : StateFlow<ConnectivityState> = paymentConnectivityState
 
@@ -36,7 +36,9 @@ class RealNetworkAndSystemHealthMonitor @Inject constructor(
                     InternetState.NOT_CONNECTED -> ConnectivityState.NOT_CONNECTED
                 }
             }
-            .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Main), SharingStarted.Eagerly, ConnectivityState.NOT_CONNECTED)
+            .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Main), SharingStarted.Eagerly,
+                if (connectivityMonitor.internetState().value == InternetState.CONNECTED) ConnectivityState.CONNECTED
+                else ConnectivityState.NOT_CONNECTED)
     }
 
     override fun forcePaymentConnectivityCheck() {}
