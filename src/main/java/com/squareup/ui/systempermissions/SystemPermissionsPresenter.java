@@ -368,9 +368,9 @@ public class SystemPermissionsPresenter extends Presenter<Activity>
     permissionsChanged.accept(Unit.INSTANCE);
     for (PermissionListener l : listeners) {
       l.onGranted(requestCode, permission);
-      if (permission == SystemPermission.BLUETOOTH) {
-        btPermissionHolder.updateBluetoothPermission(/* granted = */ true);
-      }
+    }
+    if (permission == SystemPermission.BLUETOOTH) {
+      btPermissionHolder.updateBluetoothPermission(/* granted = */ true);
     }
   }
 
@@ -380,9 +380,9 @@ public class SystemPermissionsPresenter extends Presenter<Activity>
     permissionsChanged.accept(Unit.INSTANCE);
     for (PermissionListener l : listeners) {
       l.onDenied(requestCode, permission);
-      if (permission == SystemPermission.BLUETOOTH) {
-        btPermissionHolder.updateBluetoothPermission(/* granted = */ false);
-      }
+    }
+    if (permission == SystemPermission.BLUETOOTH) {
+      btPermissionHolder.updateBluetoothPermission(/* granted = */ false);
     }
   }
 }
