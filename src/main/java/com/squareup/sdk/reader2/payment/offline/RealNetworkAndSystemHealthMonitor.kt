@@ -28,17 +28,17 @@ class RealNetworkAndSystemHealthMonitor @Inject constructor(
     override fun currentPaymentConnectivityState() : StateFlow<ConnectivityState> = paymentConnectivityState
 
     private val paymentConnectivityState: StateFlow<ConnectivityState> by lazy {
-        connectivityMonitor.internetState()
-            .map {
-                // Exhaustive over InternetState, so a new state must be mapped here to compile.
-                when (it) {
-                    InternetState.CONNECTED -> ConnectivityState.CONNECTED
-                    InternetState.NOT_CONNECTED -> ConnectivityState.NOT_CONNECTED
-                }
-            }
+        val internetState = connectivityMonitor.internetState()
+        internetState
+            .map { it.toConnectivityState() }
             .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Main), SharingStarted.Eagerly,
-                if (connectivityMonitor.internetState().value == InternetState.CONNECTED) ConnectivityState.CONNECTED
-                else ConnectivityState.NOT_CONNECTED)
+                internetState.value.toConnectivityState())
+    }
+
+    // Exhaustive over InternetState, so a new state must be mapped here to compile.
+    private fun InternetState.toConnectivityState(): ConnectivityState = when (this) {
+        InternetState.CONNECTED -> ConnectivityState.CONNECTED
+        InternetState.NOT_CONNECTED -> ConnectivityState.NOT_CONNECTED
     }
 
     override fun forcePaymentConnectivityCheck() {}
