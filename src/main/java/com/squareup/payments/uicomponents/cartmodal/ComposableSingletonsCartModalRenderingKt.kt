@@ -15,7 +15,7 @@ internal object `ComposableSingletons$CartModalRenderingKt` {
   val `lambda-1`: @Composable () -> Unit = {
     CartModalScreen(
       CartModalRendering(
-        lineItems = listOf(
+        items = listOf(
           CartModalRendering.LineItem(
             id = "1",
             quantity = 1,
@@ -38,9 +38,9 @@ internal object `ComposableSingletons$CartModalRenderingKt` {
             onIncrement =  {},
           )
         ),
-        total = "$78",
-        startCheckoutTapped = {},
-        hideModalRequested = {},
+        totalAmount = "$78",
+        onCheckout = {},
+        onBack = {},
         densityAdjuster = object : DensityAdjuster {
           // Returning the same Context leaves the density unchanged, so the modal draws at the
           // context's own scale.
