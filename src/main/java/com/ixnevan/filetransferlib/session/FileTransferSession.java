@@ -93,9 +93,9 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
     private FileInputStream fileStream;
 
     private ModalDialog fileExistsDialog;
-    public DialogAction fileExistsOverride;
-    public DialogAction fileExistsSkip;
-    public DialogAction fileExistsResume;
+    public DialogAction fileExistsOverride = () -> answerFileExistsDialog(1);
+    public DialogAction fileExistsSkip = () -> answerFileExistsDialog(0);
+    public DialogAction fileExistsResume = () -> answerFileExistsDialog(2);
 
     private Object dialogLock = new Object();
     private int dialogResult;
@@ -1231,5 +1231,14 @@ public class FileTransferSession extends SessionBase implements CommandProcessor
              }
         }
         return dialogResult;
+    }
+
+    // a button of the file-exists dialog: its result (0=skip; 1=overwrite; 2=resume) wakes the waiting command thread
+    private void answerFileExistsDialog(int result) {
+        synchronized (dialogLock) {
+            dialogResult = result;
+            fileExistsDialog.dismiss();
+            dialogLock.notify();
+        }
     }
 }

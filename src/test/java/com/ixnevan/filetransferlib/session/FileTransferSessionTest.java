@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -168,6 +169,24 @@ public class FileTransferSessionTest {
             sent();
         }
         assertEquals(chunks * 81920L, progress[0]);
+    }
+
+    @Test
+    public void theOverwriteButtonOfTheFileExistsDialogWakesTheWaitingUpload() throws Exception {
+        session.startDownload("C:\\", "x", new Writer(tmp.newFolder("downloads")));
+        session.processCommand2(command(FileTransferCommand.ReplyBeginFileTransfer));
+        Method show = FileTransferSession.class.getDeclaredMethod("showFileExistsDialog", boolean.class);
+        show.setAccessible(true);
+        int[] answer = {-1};
+        Thread upload = new Thread(() -> {
+            try { answer[0] = (Integer) show.invoke(session, false); } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+        });
+        upload.setDaemon(true);
+        upload.start();
+        while (upload.getState() != Thread.State.WAITING) Thread.sleep(10);
+        session.fileExistsOverride.execute();
+        upload.join(5000);
+        assertEquals(1, answer[0]);
     }
 
     @Test
