@@ -568,7 +568,7 @@ return retc1 || retc2;
 }
 
 
-public boolean AcceptVideo(int lineid, FragmentActivity fragmentactivity)
+public boolean AcceptVideo(int FrameLayoutResId, FragmentActivity fragmentactivity)
 {
 boolean retc = false;
 if(phone==null) return retc;
@@ -584,7 +584,7 @@ if(!retc) {
 			from_user = ep.getRemoteUser(true);
 		}
 		if(from_user.length() > 0) {
-			retc = VideoCall(from_user, lineid, fragmentactivity);
+			retc = VideoCall(from_user, FrameLayoutResId, fragmentactivity);
 		}
 	}
 }
