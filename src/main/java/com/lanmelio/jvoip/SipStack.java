@@ -1750,7 +1750,7 @@ public boolean MuteVideo(int line, int type, int on_off)
 {
 		if(gdvideo == null) return false;
    boolean debugMode = VoipEngine.debugMode;
-   return VideoAPI("mutevideo",Integer.toString(line)+","+Integer.toString(type));
+   return VideoAPI("mutevideo",Integer.toString(line)+","+Integer.toString(type)+","+Integer.toString(on_off));
 }
 
 

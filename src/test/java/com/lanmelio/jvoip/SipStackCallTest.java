@@ -280,6 +280,26 @@ public class SipStackCallTest {
     }
 
     @Test
+    public void unmutingTheVideoOfAVideoCallPassesTheOnOffFlagToThePage() throws Exception {
+        peer = new SipPeer("alice", "secret");
+        peer.start();
+        stack = start("alice", "secret", new SIPNotificationListener() {});
+        stack.SetParameter("webphoneforvideo_url", "http://127.0.0.1:18080/webphone/ajvoip_video.html");
+        stack.SetParameter("webrtcserveraddress", "127.0.0.1:18443");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        frame.setId(View.generateViewId());
+        activity.setContentView(frame);
+        assertTrue(stack.VideoCall("bob", frame.getId(), activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoCallFragment fragment = (VideoCallFragment) activity.getSupportFragmentManager().findFragmentById(frame.getId());
+
+        assertTrue(stack.MuteVideo(1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:webphone_api.mutevideo(1,1,0)", shadowOf(fragment.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void setCredentialsLeavesThePasswordOutOfTheLog() throws Exception {
         stack = SipStack.GetObj();
         assertTrue(stack.Init(RuntimeEnvironment.getApplication()));
