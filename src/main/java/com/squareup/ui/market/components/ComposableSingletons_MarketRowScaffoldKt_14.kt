@@ -12,7 +12,7 @@ internal object ComposableSingletons_MarketRowScaffoldKt_14 {
         leadingContent = ComposableSingletons_MarketRowScaffoldKt.lambda17,
         sideContent = ComposableSingletons_MarketRowScaffoldKt.lambda18,
         endContent = ComposableSingletons_MarketRowScaffoldKt.lambda19,
-        mainContent = ComposableSingletons_MarketRowScaffoldKt.lambda20
+        primaryContent = ComposableSingletons_MarketRowScaffoldKt.lambda20
       )
   }
 }
