@@ -61,7 +61,7 @@ class Pdf417Commands {
         commands.add(startCommandData);
 
         commands.add(barcodeData);
-        commands.add(new byte[] {});
+        commands.add(new byte[] { 0x1d, '(', 'k', 3, 0, 0x30, 'Q', 0x30 });
     }
 
     static void addPdf417Opt(List<byte[]> commands, byte[] text, int n, int m, ICommandBuilder.Pdf417Level errorLevel, int xDirection, int yDirection, int position) {
@@ -216,7 +216,7 @@ class Pdf417Commands {
         commands.add(new byte[] { 0x1b, '\035', 'x', 'D', (byte)(data.length % 256), (byte)(data.length / 256) });
 
         commands.add(data);
-        commands.add(new byte[] {});
+        commands.add(new byte[] { 0x1b, '\035', 'x', 'P' });
     }
 
     static void addPdf417Cut(List<byte[]> builder, byte[] data, int paramN, int paramC, ICommandBuilder.Pdf417Level aECCLevel, int xDirSize, int yDirRatio) {
