@@ -35,10 +35,9 @@ class UsbAccessoryPort extends StarIOPort {
     private final Object readLock = new Object();
     private final List<Byte> receiveBuffer = new ArrayList<>();
     // Continuously moves incoming bytes into receiveBuffer while the port is open
-    private final Thread readerThread = new Thread() {
+    private final Runnable readerLoop = new Runnable() {
         @Override
         public void run() {
-            super.run();
             while (opened) {
                 try {
                     byte[] h = new byte[1024];
@@ -57,6 +56,7 @@ class UsbAccessoryPort extends StarIOPort {
             }
         }
     };
+    private Thread readerThread;
 
     UsbAccessoryPort(String portName, String portSettings, int timeoutMillis, Context context) throws StarIOPortException {
         this.portName = portName;
@@ -152,6 +152,7 @@ class UsbAccessoryPort extends StarIOPort {
         this.statusReader = statusReader;
         this.blockController = new CheckedBlockHandler(statusReader);
 
+        readerThread = new Thread(readerLoop);
         readerThread.start();
         opened = true;
     }
