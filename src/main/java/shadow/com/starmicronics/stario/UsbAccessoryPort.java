@@ -18,7 +18,7 @@ import java.util.Map;
 class UsbAccessoryPort extends StarIOPort {
     private String portName;
     private String portSettings;
-    private boolean opened;
+    private volatile boolean opened;
 
     private int beginTimeoutMillis;
     private int endTimeoutMillis;
@@ -152,9 +152,9 @@ class UsbAccessoryPort extends StarIOPort {
         this.statusReader = statusReader;
         this.blockController = new CheckedBlockHandler(statusReader);
 
+        opened = true;
         readerThread = new Thread(readerLoop);
         readerThread.start();
-        opened = true;
     }
 
     /* Checked Block */
