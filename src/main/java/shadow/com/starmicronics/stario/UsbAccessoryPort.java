@@ -195,7 +195,7 @@ class UsbAccessoryPort extends StarIOPort {
     public int readPort(byte[] buffer, int offset, int maxLength) throws StarIOPortException {
         int read = 0;
         synchronized (readLock) {
-            while (offset < maxLength) {
+            while (read < maxLength) {
                 if (!receiveBuffer.isEmpty()) {
                     buffer[offset] = receiveBuffer.get(0);
                     receiveBuffer.remove(0);
