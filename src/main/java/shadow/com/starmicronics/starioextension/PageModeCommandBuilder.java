@@ -104,7 +104,7 @@ class PageModeCommandBuilder extends BaseCommandBuilder {
 
     @Override
     public void appendInvert(boolean value) {
-        InvertCommands.appendInvert(commandBuffer, value);
+        InvertCommands.addInvert(commandBuffer, value);
     }
 
     @Override
