@@ -109,7 +109,7 @@ class PageModeCommandBuilder extends BaseCommandBuilder {
 
     @Override
     public void appendLabel(LabelType value) {
-        LabelCommands.appendLabel(commandBuffer, value);
+        LabelCommands.appendLabelValidation(commandBuffer, value);
     }
 
     @Override
