@@ -71,8 +71,8 @@ object ReaderStatusAndMessageBar {
     offline -> Message.OFFLINE
     Level.READER_UPDATING in readerLevels -> Message.READER_UPDATING
     Level.READER_CONNECTING in readerLevels -> Message.READER_CONNECTING
-    Level.READER_READY in readerLevels -> Message.READER_READY
     Level.READER_DISCONNECTED in readerLevels -> Message.READER_DISCONNECTED
+    Level.READER_READY in readerLevels -> Message.READER_READY
     else -> null
   }
 
