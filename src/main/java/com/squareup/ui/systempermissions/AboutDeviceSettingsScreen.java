@@ -42,6 +42,7 @@ public final class AboutDeviceSettingsScreen extends InMainActivityScope impleme
    * injected from the same graph.
    */
   @SingleIn(AboutDeviceSettingsScreen.class)
+  @MarinCardActionBarModule.SharedScope
   @Subcomponent(modules = MarinCardActionBarModule.class)
   public interface Component extends MarinCardActionBarView.Component {
     void inject(AboutDeviceSettingsView view);
