@@ -63,8 +63,8 @@ public class TimerApiLegacy implements TimerApi {
     }
     synchronized (this) {
       timers.put(expiredTimer.timerId, expiredTimer);
+      timer.schedule(expiredTimer, delayInMillis);
     }
-    timer.schedule(expiredTimer, delayInMillis);
     return expiredTimer.timerId;
   }
 
