@@ -25,26 +25,32 @@ public final class CompleteBill_MembersInjector implements MembersInjector<Compl
 
   private final Provider<BillPaymentEvents> billPaymentEventsProvider;
 
+  private final Provider<Preference<String>> lastCapturePaymentIdProvider;
+
   public CompleteBill_MembersInjector(Provider<Scheduler> mainSchedulerProvider,
       Provider<Tickets> ticketsProvider, Provider<BillCreationService> serviceProvider,
       Provider<TransactionLedgerManager> transactionLedgerManagerProvider,
       Provider<DanglingAuth> danglingAuthProvider,
-      Provider<BillPaymentEvents> billPaymentEventsProvider) {
+      Provider<BillPaymentEvents> billPaymentEventsProvider,
+      Provider<Preference<String>> lastCapturePaymentIdProvider) {
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.ticketsProvider = ticketsProvider;
     this.serviceProvider = serviceProvider;
     this.transactionLedgerManagerProvider = transactionLedgerManagerProvider;
     this.danglingAuthProvider = danglingAuthProvider;
     this.billPaymentEventsProvider = billPaymentEventsProvider;
+    this.lastCapturePaymentIdProvider = lastCapturePaymentIdProvider;
   }
 
   public static MembersInjector<CompleteBill> create(Provider<Scheduler> mainSchedulerProvider,
       Provider<Tickets> ticketsProvider, Provider<BillCreationService> serviceProvider,
       Provider<TransactionLedgerManager> transactionLedgerManagerProvider,
       Provider<DanglingAuth> danglingAuthProvider,
-      Provider<BillPaymentEvents> billPaymentEventsProvider) {
+      Provider<BillPaymentEvents> billPaymentEventsProvider,
+      Provider<Preference<String>> lastCapturePaymentIdProvider) {
     return new CompleteBill_MembersInjector(mainSchedulerProvider, ticketsProvider, serviceProvider,
-        transactionLedgerManagerProvider, danglingAuthProvider, billPaymentEventsProvider);
+        transactionLedgerManagerProvider, danglingAuthProvider, billPaymentEventsProvider,
+        lastCapturePaymentIdProvider);
   }
 
   @Override
@@ -55,6 +61,7 @@ public final class CompleteBill_MembersInjector implements MembersInjector<Compl
     AbstractCompleteBillTask_MembersInjector.injectTransactionLedgerManager(instance, transactionLedgerManagerProvider.get());
     AbstractCompleteBillTask_MembersInjector.injectDanglingAuth(instance, danglingAuthProvider.get());
     injectBillPaymentEvents(instance, billPaymentEventsProvider.get());
+    injectLastCapturePaymentId(instance, lastCapturePaymentIdProvider.get());
   }
 
   @LastCapturePaymentId
