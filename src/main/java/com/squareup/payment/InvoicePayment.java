@@ -43,6 +43,13 @@ public class InvoicePayment extends Payment {
     this.liveOrder = order;
   }
 
+  /** Gives the payment the invoice it was sent or saved as, and the instrument charged, if any. */
+  public void setInvoice(Invoice invoice, InstrumentSummary instrumentToCharge, boolean draft) {
+    this.invoice = invoice;
+    this.instrumentToCharge = instrumentToCharge;
+    this.draft = draft;
+  }
+
   /** Whether the invoice was saved as a draft rather than sent. */
   public boolean isDraft() {
     return draft;
