@@ -156,7 +156,7 @@ public class CreatePaymentRequest(
   )
   public val healthcare_details: HealthcareDetails? = null,
   @field:WireField(
-    tag = 29,
+    tag = 30,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val square_product: String? = null,
@@ -675,7 +675,7 @@ public class CreatePaymentRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.request_context_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(26, value.terminal_checkout_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(27, value.application_id_attribution)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(29, value.square_product)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(30, value.square_product)
         size += HealthcareDetails.ADAPTER.encodedSizeWithTag(28, value.healthcare_details)
         return size
       }
@@ -709,7 +709,7 @@ public class CreatePaymentRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 25, value.request_context_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 26, value.terminal_checkout_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 27, value.application_id_attribution)
-        ProtoAdapter.STRING.encodeWithTag(writer, 29, value.square_product)
+        ProtoAdapter.STRING.encodeWithTag(writer, 30, value.square_product)
         HealthcareDetails.ADAPTER.encodeWithTag(writer, 28, value.healthcare_details)
         writer.writeBytes(value.unknownFields)
       }
@@ -718,7 +718,7 @@ public class CreatePaymentRequest(
         writer.writeBytes(value.unknownFields)
         HealthcareDetails.ADAPTER.encodeWithTag(writer, 28, value.healthcare_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 27, value.application_id_attribution)
-        ProtoAdapter.STRING.encodeWithTag(writer, 29, value.square_product)
+        ProtoAdapter.STRING.encodeWithTag(writer, 30, value.square_product)
         ProtoAdapter.STRING.encodeWithTag(writer, 26, value.terminal_checkout_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 25, value.request_context_token)
         ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.accept_partial_authorization)
@@ -809,7 +809,7 @@ public class CreatePaymentRequest(
             25 -> request_context_token = ProtoAdapter.STRING.decode(reader)
             26 -> terminal_checkout_id = ProtoAdapter.STRING.decode(reader)
             27 -> application_id_attribution = ProtoAdapter.STRING.decode(reader)
-            29 -> square_product = ProtoAdapter.STRING.decode(reader)
+            30 -> square_product = ProtoAdapter.STRING.decode(reader)
             28 -> healthcare_details = HealthcareDetails.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
