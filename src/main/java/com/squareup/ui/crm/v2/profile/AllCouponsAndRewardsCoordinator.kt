@@ -1,7 +1,10 @@
 package com.squareup.ui.crm.v2.profile
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import com.squareup.loyalty.CouponDiscountFormatter
+import com.squareup.ui.account.view.SmartLineRow
 import com.squareup.util.Res
 import com.squareup.workflow.pos.ui.setBackHandler
 import io.reactivex.disposables.Disposable
@@ -24,9 +27,19 @@ class AllCouponsAndRewardsCoordinator(
 
   override fun attach(view: View) {
     super.attach(view)
+    val list = LinearLayout(view.context).apply { orientation = LinearLayout.VERTICAL }
+    (view as ViewGroup).addView(list)
     view.setBackHandler(runner::closeAllCouponsAndRewardsScreen)
     subscription = runner.loyaltyStatus().subscribe { status ->
       rows = status.coupon.map { Pair(couponFormatter.formatName(it), couponFormatter.formatCouponDetails(it)) }
+      list.removeAllViews()
+      for ((name, details) in rows) {
+        list.addView(SmartLineRow.inflateForListView(list).apply {
+          setTitleText(name)
+          setSubtitleText(details)
+          setSubtitleVisible(!details.isNullOrBlank())
+        })
+      }
     }
   }
 
