@@ -5,7 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.squareup.CountryCode;
+import com.squareup.Pan;
 import com.squareup.analytics.Analytics;
+import com.squareup.cardreader.CardInfo;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.container.LayoutScreen;
 import com.squareup.container.layer.CardOverSheetScreen;
@@ -19,6 +21,7 @@ import com.squareup.glyph.GlyphTypeface;
 import com.squareup.hudtoaster.HudToaster;
 import com.squareup.marin.widgets.MarinActionBar;
 import com.squareup.payment.CardConverter;
+import com.squareup.payment.CardConverterUtils;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.CurrencyCode;
@@ -203,7 +206,16 @@ public final class CustomerSaveCardScreen extends InCrmScope implements LayoutSc
                   ? R.string.hud_swipe_failed_bad_swipe_message_swipe_straight
                   : R.string.hud_swipe_failed_bad_swipe_message)));
       if (runner.isCrmDipSupported()) {
-        // A dipped card is read on the spinner card; its outcome lands in the shared state.
+        // A dipped card is read on the spinner card; its outcome comes here once that has gone.
+        Rx2Views.disposeOnDetach(view, () -> runner.onSuccessfulDip().subscribe(dip -> {
+          CardInfo info = dip.getCardInfo();
+          Card card = new Card.Builder().brand(info.getBrand())
+              .pan(Pan.fromUnmaskedDigits(info.getLast4())).build();
+          state.setCard(card, CardConverterUtils.createCardDataFromBytes(dip.getReaderType(),
+              dip.getEncryptedCardData()), CardTender.Card.EntryMethod.EMV);
+          showCard(view, card);
+          updateNextButton();
+        }));
         Rx2Views.disposeOnDetach(view, () -> runner.onFailedDip().subscribe(unit ->
             hudToaster.toastShortHud(GlyphTypeface.Glyph.CARD_NOT_USABLE,
                 R.string.hud_swipe_failed_invalid_card_title,
