@@ -23,6 +23,7 @@ import android.text.method.DigitsKeyListener
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import com.squareup.util.PackageName
 import dagger.Module
 import dagger.Provides
 import java.io.File
@@ -74,7 +75,7 @@ object AndroidUtilModule {
   @Provides fun provideNotificationManager(context: Application): NotificationManager =
     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-  @Provides fun providePackageName(context: Application): String = context.packageName
+  @Provides @PackageName fun providePackageName(context: Application): String = context.packageName
 
   /** Accepts the digits of a percentage, with a decimal point and no sign. */
   @Provides fun providePercentageDigitsKeyListener(): DigitsKeyListener =
